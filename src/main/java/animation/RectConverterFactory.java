@@ -1,0 +1,31 @@
+package animation;
+
+import Q0.ColorSpace;
+
+import a0.TwoWayConverter;
+import a0.VectorConvertersKt;
+
+import c9.Function1;
+
+import d9.Lambda;
+
+final class RectConverterFactory extends Lambda implements Function1 {
+    public static final RectConverterFactory INSTANCE = new RectConverterFactory();
+
+    RectConverterFactory() {
+        super(1);
+    }
+
+    /**
+     * Builds a fresh converter per call; the forward side is the shared RectToVector, the reverse
+     * a VectorToRect bound to colorSpace.
+     */
+    public final TwoWayConverter createRectConverter(ColorSpace colorSpace) {
+        return VectorConvertersKt.TwoWayConverter(RectToVector.INSTANCE, new VectorToRect(colorSpace));
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        return createRectConverter((ColorSpace) p1);
+    }
+}

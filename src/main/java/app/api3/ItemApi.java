@@ -1,0 +1,18 @@
+package app.api3;
+
+import kotlin.coroutines.Continuation;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Suspend functions. An Object return may be the coroutine-suspended marker instead of a result.
+ */
+public interface ItemApi {
+    @NotNull
+    Object fetchItem(long j, @NotNull Continuation<? super Object> continuation);
+
+    @NotNull
+    Object removeItem(long j, @NotNull Continuation<? super Object> continuation);
+
+    @NotNull
+    Object archiveItem(long j, @NotNull Continuation<? super Object> continuation);
+}

@@ -1,0 +1,33 @@
+package app.assets.di;
+
+import app.informer.UserSettings;
+import files.FilesRepository;
+import ga.y_2;
+import state.Toggle;
+import repository.AssetsSettingsRepository;
+import repository.AssetsUserConfigRepository;
+import ru.valridex.intradesk.db.data.room.DbManager;
+import settings.UserUrlConfigRepository;
+
+/**
+ * Everything the assets feature gets from outside. The component reads these each time it builds a
+ * repository, use case or view model.
+ */
+public interface AssetsDeps
+{
+	DbManager getDbManager();
+
+	UserUrlConfigRepository getUserUrlConfigRepo();
+
+	y_2.b_2 getRetrofitBuilder();
+
+	FilesRepository getFilesRepository();
+
+	AssetsUserConfigRepository assetsUserConfigRepo();
+
+	Toggle getNetworkStatusChecker();
+
+	UserSettings userSettings();
+
+	AssetsSettingsRepository assetsSettingsRepo();
+}

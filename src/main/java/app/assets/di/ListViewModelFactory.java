@@ -1,0 +1,22 @@
+package app.assets.di;
+
+import I7.b_2;
+import I7.d_2;
+import app.assets.AssetsListUseCase;
+import app.informer.StateViewModel;
+import assets.AssetsListViewModel;
+import state.Toggle;
+import repository.AssetsSettingsRepository;
+import repository.AssetsUserConfigRepository;
+
+public abstract class ListViewModelFactory implements b_2
+{
+	/**
+	 * Passes every argument straight through to AssetsModule.listViewModel. A view model is built
+	 * only if the fragment has none retained yet.
+	 */
+	public static AssetsListViewModel provideInstance(AssetsModule module, AssetsListUseCase assetsListUseCase, AssetsSettingsRepository assetsSettingsRepo, AssetsUserConfigRepository assetsUserConfigRepo, Toggle networkStatusChecker, StateViewModel informerHandlerVmDelegate)
+	{
+		return ((AssetsListViewModel) d_2.e(module.listViewModel(assetsListUseCase, assetsSettingsRepo, assetsUserConfigRepo, networkStatusChecker, informerHandlerVmDelegate)));
+	}
+}

@@ -1,0 +1,10 @@
+package app.clientdetail
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class ClientActivityCollector(private val viewModel: ClientsDetailViewModel) : FlowCollector<List<Any>> {
+    override suspend fun emit(value: List<Any>) {
+        // Each emitted list is forwarded as is to attachments, unfiltered.
+        viewModel.attachments.emit(value)
+    }
+}

@@ -1,0 +1,28 @@
+package app.clientdetail;
+
+import kotlin.Unit;
+
+import functions.Function2;
+
+import app.frame.Composer;
+
+final class ComposableLambda2 implements Function2 {
+    public static final ComposableLambda2 INSTANCE = new ComposableLambda2();
+
+    ComposableLambda2() {
+    }
+
+    @Override // functions.Function2
+    public Object invoke(Object composer, Object changed) {
+        render((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void render(Composer $composer, int $changed) {
+        // Apart from skipping, this body emits nothing, so the item content stays empty whichever
+        // branch runs.
+        if (($changed & 11) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        }
+    }
+}

@@ -1,0 +1,280 @@
+package app.db.dao;
+
+import app.db.model.Macro;
+
+import D2.k_2;
+
+import P8.C_2;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Persists Macro rows in the dbmacros table. Every write path pairs its setup call with a cleanup
+ * call in a finally block, so the cleanup runs even when the SQL throws.
+ */
+public final class MacroDaoImpl implements MacroDao {
+  private final z2.r_2 database;
+
+  private final z2.j_2 insertionAdapter;
+
+  private final z2.x_2 deleteByTaskStatement;
+
+  private final z2.x_2 deleteAllStatement;
+
+  public MacroDaoImpl(final z2.r_2 database) {
+    this.database = database;
+    // INSERT OR REPLACE overwrites any row that conflicts on a unique key. The last value goes
+    // through nullif, so a rowId of 0 is written as NULL and any other rowId is kept. For example,
+    // 0 becomes NULL and 7 stays 7.
+    this.insertionAdapter = new z2.j_2(database) {
+      @Override
+      protected String e() {
+        return "INSERT OR REPLACE INTO `DbMacros` (`taskId`,`ruleId`,`name`,`description`,`onPanel`,`type`,`forceSaveTask`,`forceToStatus`,`data`,`sortOrder`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,nullif(?, 0))";
+      }
+
+      @Override
+      protected void i(k_2 statement, Object entity) {
+        bindMacro(statement, (Macro) entity);
+      }
+
+      // Bind positions 1 to 11 must follow the column list in the INSERT exactly. Reordering
+      // either side shifts values into the wrong columns.
+      protected void bindMacro(k_2 statement, Macro entity) {
+        statement.v0(1, entity.getTaskId());
+        // Each nullable field is bound explicitly as NULL when absent, so no placeholder is left
+        // without a value.
+        if (entity.getRuleId() == null) {
+          statement.h1(2);
+        } else {
+          statement.L(2, entity.getRuleId());
+        }
+        if (entity.getName() == null) {
+          statement.h1(3);
+        } else {
+          statement.L(3, entity.getName());
+        }
+        if (entity.getDescription() == null) {
+          statement.h1(4);
+        } else {
+          statement.L(4, entity.getDescription());
+        }
+        // Booleans are stored as 1 or 0. The read path treats any nonzero value as true.
+        statement.v0(5, entity.isOnPanel() ? 1L : 0L);
+        statement.v0(6, entity.getType());
+        statement.v0(7, entity.isForceSaveTask() ? 1L : 0L);
+        if (entity.getForceToStatus() == null) {
+          statement.h1(8);
+        } else {
+          statement.v0(8, entity.getForceToStatus());
+        }
+        if (entity.getData() == null) {
+          statement.h1(9);
+        } else {
+          statement.L(9, entity.getData());
+        }
+        if (entity.getSortOrder() == null) {
+          statement.h1(10);
+        } else {
+          statement.L(10, entity.getSortOrder());
+        }
+        // rowId goes last to fill the nullif(?, 0) slot.
+        statement.v0(11, entity.getRowId());
+      }
+    };
+    this.deleteByTaskStatement = new z2.x_2(database) {
+      @Override
+      public String e() {
+        final String query = "DELETE FROM dbmacros WHERE taskId = ?";
+        return query;
+      }
+    };
+    this.deleteAllStatement = new z2.x_2(database) {
+      @Override
+      public String e() {
+        final String query = "DELETE FROM dbmacros";
+        return query;
+      }
+    };
+  }
+
+  /**
+   * Returns the shared immutable Collections.EMPTY_LIST, which callers must not add to. The raw
+   * type leaves the element type unchecked.
+   */
+  public static List getEmptyList() {
+    return Collections.EMPTY_LIST;
+  }
+
+  @Override
+  public Object deleteAll(T8.e_2 $completion) {
+    return androidx.room.a_2.c(database, true, new Callable<C_2>() {
+      @Override
+      public C_2 call() throws Exception {
+        // stmt is obtained before the outer try. The outer finally always passes it to h, even
+        // when execution or the inner cleanup throws.
+        final k_2 stmt = deleteAllStatement.b();
+        try {
+          database.e();
+          try {
+            // C() is reached only if U() returns normally. On an exception, control goes straight
+            // to i().
+            stmt.U();
+            database.C();
+            return C_2.a;
+          } finally {
+            database.i();
+          }
+        } finally {
+          deleteAllStatement.h(stmt);
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object insertAll(final List macros,
+      T8.e_2 $completion) {
+    return androidx.room.a_2.c(database, true, new Callable<C_2>() {
+      @Override
+      public C_2 call() throws Exception {
+        database.e();
+        try {
+          // All macros in the list are written between e() and C(). An empty list writes nothing
+          // but still reaches C().
+          insertionAdapter.j(macros);
+          database.C();
+          return C_2.a;
+        } finally {
+          database.i();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object getByParentId(final long parentId, T8.e_2 $completion) {
+    // The query has no ORDER BY, so matching macros come back in no guaranteed order. An unknown
+    // parentId yields an empty list, not null.
+    final String _sql = "SELECT * FROM dbmacros WHERE taskId = ?";
+    final z2.u_2 _statement = z2.u_2.e(_sql, 1);
+    int _argIndex = 1;
+    _statement.v0(_argIndex, parentId);
+    final CancellationSignal _cancellationSignal = B2.b_2.a();
+    return androidx.room.a_2.b(database, false, _cancellationSignal, new Callable<List<Macro>>() {
+      @Override
+      public List<Macro> call() throws Exception {
+        final Cursor _cursor = B2.b_2.c(database, _statement, false, null);
+        try {
+          // Indexes are resolved once before the loop and reused for every row.
+          final int _cursorIndexOfTaskId = B2.a_2.d(_cursor, "taskId");
+          final int _cursorIndexOfRuleId = B2.a_2.d(_cursor, "ruleId");
+          final int _cursorIndexOfName = B2.a_2.d(_cursor, "name");
+          final int _cursorIndexOfDescription = B2.a_2.d(_cursor, "description");
+          final int _cursorIndexOfOnPanel = B2.a_2.d(_cursor, "onPanel");
+          final int _cursorIndexOfType = B2.a_2.d(_cursor, "type");
+          final int _cursorIndexOfForceSaveTask = B2.a_2.d(_cursor, "forceSaveTask");
+          final int _cursorIndexOfForceToStatus = B2.a_2.d(_cursor, "forceToStatus");
+          final int _cursorIndexOfData = B2.a_2.d(_cursor, "data");
+          final int _cursorIndexOfSortOrder = B2.a_2.d(_cursor, "sortOrder");
+          final int _cursorIndexOfId = B2.a_2.d(_cursor, "id");
+          // The list is presized to the row count, so it does not grow while filling.
+          final List<Macro> _result = new ArrayList<Macro>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final Macro _item;
+            final long _tmpTaskId;
+            _tmpTaskId = _cursor.getLong(_cursorIndexOfTaskId);
+            final String _tmpRuleId;
+            if (_cursor.isNull(_cursorIndexOfRuleId)) {
+              _tmpRuleId = null;
+            } else {
+              _tmpRuleId = _cursor.getString(_cursorIndexOfRuleId);
+            }
+            final String _tmpName;
+            if (_cursor.isNull(_cursorIndexOfName)) {
+              _tmpName = null;
+            } else {
+              _tmpName = _cursor.getString(_cursorIndexOfName);
+            }
+            final String _tmpDescription;
+            if (_cursor.isNull(_cursorIndexOfDescription)) {
+              _tmpDescription = null;
+            } else {
+              _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
+            }
+            final boolean _tmpOnPanel;
+            final int _tmp;
+            _tmp = _cursor.getInt(_cursorIndexOfOnPanel);
+            _tmpOnPanel = _tmp != 0;
+            final long _tmpType;
+            _tmpType = _cursor.getLong(_cursorIndexOfType);
+            final boolean _tmpForceSaveTask;
+            final int _tmp_1;
+            _tmp_1 = _cursor.getInt(_cursorIndexOfForceSaveTask);
+            _tmpForceSaveTask = _tmp_1 != 0;
+            final Long _tmpForceToStatus;
+            if (_cursor.isNull(_cursorIndexOfForceToStatus)) {
+              _tmpForceToStatus = null;
+            } else {
+              _tmpForceToStatus = _cursor.getLong(_cursorIndexOfForceToStatus);
+            }
+            final String _tmpData;
+            if (_cursor.isNull(_cursorIndexOfData)) {
+              _tmpData = null;
+            } else {
+              _tmpData = _cursor.getString(_cursorIndexOfData);
+            }
+            final String _tmpSortOrder;
+            if (_cursor.isNull(_cursorIndexOfSortOrder)) {
+              _tmpSortOrder = null;
+            } else {
+              _tmpSortOrder = _cursor.getString(_cursorIndexOfSortOrder);
+            }
+            final long _tmpId;
+            _tmpId = _cursor.getLong(_cursorIndexOfId);
+            // Constructor arguments follow the same order as the INSERT column list.
+            _item = new Macro(_tmpTaskId,_tmpRuleId,_tmpName,_tmpDescription,_tmpOnPanel,_tmpType,_tmpForceSaveTask,_tmpForceToStatus,_tmpData,_tmpSortOrder,_tmpId);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          // The cursor is closed before _statement.l(), and both run whether or not row mapping
+          // throws.
+          _cursor.close();
+          _statement.l();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object deleteByParentId(final long parentId, T8.e_2 $completion) {
+    return androidx.room.a_2.c(database, true, new Callable<C_2>() {
+      @Override
+      public C_2 call() throws Exception {
+        // parentId fills the only placeholder in the DELETE, at position 1.
+        final k_2 stmt = deleteByTaskStatement.b();
+        int _argIndex = 1;
+        stmt.v0(_argIndex, parentId);
+        try {
+          database.e();
+          try {
+            stmt.U();
+            database.C();
+            return C_2.a;
+          } finally {
+            database.i();
+          }
+        } finally {
+          deleteByTaskStatement.h(stmt);
+        }
+      }
+    }, $completion);
+  }
+
+}

@@ -1,0 +1,69 @@
+package app.di2;
+
+import android.app.Application;
+
+import articles.di.ArticlesDeps;
+import app.assets.di.AssetsDeps;
+import app.callbacks.ResultListener;
+import app.location.AnalyticsTracker;
+import app.player.control.PlayerControls;
+import app.player.control.Recorder;
+import app.repeat.NetworkHelper;
+import app.support.di.SupportDependencies;
+import app.task2.SettingsRepository;
+import app.task2.TaskRepository;
+import app.task2.UserRepository;
+import app.upload.BaseFileUploader;
+import state.AttachmentRepository;
+import clients.di.ClientsDeps;
+import db.AppPreferences;
+import files.FilesRepository;
+import filters.di.FiltersDeps;
+import map.MapDeps;
+import profile.ProfileDeps;
+import reports.ReportsDeps;
+
+/**
+ * Extends every feature's dependency interface, so one component serves all of them; getters
+ * marked Override restate inherited ones.
+ */
+public interface AppComponent extends FiltersDeps, ReportsDeps, ArticlesDeps, AssetsDeps, ClientsDeps, ProfileDeps, SupportDependencies, MapDeps {
+    /**
+     * Getters without Override are declared here; the activity component reads several of them.
+     */
+    ResultListener getClockProvider();
+
+    @Override
+    FilesRepository getFilesRepository();
+
+    @Override
+    AnalyticsTracker getPresenterFactory();
+
+    @Override
+    BaseFileUploader getUploadFilesUseCase();
+
+    AttachmentRepository getTaskRepository();
+
+    TaskRepository getEmployeeDataSource();
+
+    SettingsRepository getOfflineDataSource();
+
+    Recorder getSyncScheduler();
+
+    AppPreferences getDatabaseHolder();
+
+    NetworkHelper getSettingsStore();
+
+    UserRepository getCacheManager();
+
+    PlayerControls getNotificationRouter();
+
+    /**
+     * build fails unless withApplication was called first with a non-null application.
+     */
+    interface ComponentFactory {
+        AppComponent build();
+
+        ComponentFactory withApplication(Application application);
+    }
+}

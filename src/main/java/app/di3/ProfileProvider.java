@@ -1,0 +1,27 @@
+package app.di3;
+
+import I7.b_2;
+import I7.d_2;
+
+import app.files.FilesRepository;
+
+import app.informer.StateViewModel;
+import app.repeat.NetworkHelper;
+
+import db.AppPreferences;
+
+import dropdown.DropDownListViewModel;
+
+import app.data.ClientRepository;
+import app.data.TaskListRepository;
+
+/**
+ * Static factory only. The arguments go in the same order to provideInformerViewModel, which
+ * returns a DropDownListViewModel.
+ */
+public abstract class ProfileProvider
+        implements b_2 {
+    public static DropDownListViewModel create(ViewModelModule module, NetworkHelper networkHelper, FilesRepository filesRepo, ClientRepository clientRepository, AppPreferences settingsRepository, TaskListRepository taskRepository, StateViewModel stateViewModel) {
+        return d_2.e(module.provideInformerViewModel(networkHelper, filesRepo, clientRepository, settingsRepository, taskRepository, stateViewModel));
+    }
+}

@@ -1,0 +1,817 @@
+package app.editor;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+import draw.ClipKt;
+
+import font.FontFamily;
+import font.FontWeight;
+
+import foundation.BorderKt;
+import foundation.ImageKt;
+
+import functions.Action;
+import functions.Function2;
+
+import graphics.Color;
+import graphics.ColorFilter;
+
+import internal.ComposableLambdaKt;
+
+import d9.Intrinsics;
+
+import lang.Unit;
+
+import layouts.Arrangement;
+import layouts.PaddingValues;
+import layouts.RowKt;
+import layouts.RowScopeInstance;
+
+import material.IconButtonKt;
+import material.IconKt;
+import material.TextKt;
+
+import measure.MeasurePolicy;
+
+import node.ComposeUiNode;
+
+import ui.painter.Painter;
+
+import res.DrawableIds;
+import res.StringIds;
+
+import resources.PainterResources;
+import app.images.StringResources;
+
+import app.frame.ChangedFlags;
+import runtime.ComposablesKt;
+import app.frame.Composer;
+import runtime.CompositionLocalMap;
+import app.frame.ScopeUpdate;
+import app.frame.Updater;
+
+import shape.RoundedCornerShapeKt;
+
+import style.TextOverflow;
+
+import theme.AppColors;
+import theme.AppFonts;
+
+import app.util.coroutines.Alignment;
+import ui.ZIndex;
+
+import unit.Dp;
+import unit.TextUnitKt;
+
+/**
+ * Composable icon buttons sharing one calling convention. The last two ints are $changed and
+ * $default. $changed holds three bits per parameter from bit 1 upward, with bit 0 kept apart. In
+ * $default, bit i set means parameter i was omitted and takes its default value here.
+ */
+public abstract class IconButtons {
+
+    /**
+     * Draws the icon with iconSz and adds size as extra space. Defaults are 16 dp for size and 24
+     * dp for iconSz when bits 0 and 1 of $default are set.
+     */
+    public static final void PaddedIconButton(float size, float iconSz, Action onClick, Composer composer, int $changed,
+            int $default) {
+        int dirty = $changed;
+        Composer g = composer.q(127133955);
+        int sizeDefault = $default & 1;
+        if (sizeDefault != 0) {
+            // A defaulted parameter is recorded as 6 in its slot. Since 6 & 0xa == 2, it reads as
+            // unchanged in the skip test below.
+            dirty = $changed | 6;
+        } else if (($changed & 0xe) == 0) {
+            // This is only consulted when the caller left the slot at 0; 4 marks the value as
+            // changed and 2 as unchanged.
+            dirty = (g.g(size) ? 4 : 2) | $changed;
+        }
+        int iconSizeDefault = $default & 2;
+        if (iconSizeDefault != 0) {
+            dirty |= 0x30;
+        } else if (($changed & 0x70) == 0) {
+            dirty |= g.g(iconSz) ? 32 : 16;
+        }
+        if (($default & 4) != 0) {
+            dirty |= 0x180;
+        } else if (($changed & 0x380) == 0) {
+            dirty |= g.k(onClick) ? 256 : 128;
+        }
+        // 0x2db keeps bit 0 plus two bits of each of the three slots. 146 is 2 + 16 + 128, so the
+        // body is only skipped, together with g.t(), when all three parameters read as unchanged
+        // and bit 0 is clear.
+        if ((dirty & 0x2db) == 146 && g.t()) {
+            g.C();
+        } else {
+            if (sizeDefault != 0) {
+                size = Dp.o(16);
+            }
+            if (iconSizeDefault != 0) {
+                iconSz = Dp.o(24);
+            }
+            Painter icon = PainterResources.painterResource(DrawableIds.paddedButtonIcon, g, 0);
+            // Mask 11 (0b1011) leaves only the third padding value, size, explicit. With the
+            // defaults the last dimension is 24 + 16 = 40 dp, so the extra space is counted in it.
+            Modifier m = ZIndex.zIndex(SizeKt.s(SizeKt.u(PaddingKt.m(Modifier.Companion, 0.0F, 0.0F, size, 0.0F, 11, null),
+                    iconSz, iconSz), Dp.o(iconSz + size)), 1.0F);
+            g.U(1210851587);
+            // 256 is the changed code for onClick's slot. Only then, or when the stored slot is
+            // empty, is a new wrapper stored. Otherwise the stored wrapper, which calls the
+            // onClick it captured, is reused.
+            boolean invalid = (dirty & 0x380) == 256;
+            Object remembered = g.f();
+            if (invalid || remembered == Composer.Companion.a()) {
+                remembered = (Action) () -> {
+                    onClick.invoke();
+                    return Unit.INSTANCE;
+                };
+                g.K(remembered);
+            }
+            Action clickAction = (Action) remembered;
+            g.J();
+            ImageKt.a(icon, "", ClickableKt.d(m, false, null, null, clickAction, 7, null), null, null, 0.0F, null, g, 56,
+                    120);
+        }
+        // The lambda captures the values as resolved in this call but passes the original
+        // $default. Defaulted parameters are therefore resolved again on the re-run instead of
+        // being carried over.
+        ScopeUpdate sc = g.x();
+        if (sc != null) {
+            float sz = size;
+            float isz = iconSz;
+            sc.updateScope((aq, ar) -> recomposePaddedIconButton(sz, isz, onClick, $changed, $default, (Composer) aq,
+                    (Integer) ar));
+        }
+    }
+
+    /**
+     * Delegates to the material icon button and draws the icon through TintedIcon at sz. sz is 24
+     * dp when bit 1 of $default is set.
+     */
+    public static final void BorderedIconButton(Modifier modifier, float sz, Action onClick, Composer composer,
+            int $changed, int $default) {
+        Composer g = composer.q(-371696792);
+        int modifierDefault = $default & 1;
+        int dirty;
+        if (modifierDefault != 0) {
+            dirty = $changed | 6;
+        } else if (($changed & 0xe) == 0) {
+            dirty = (g.T(modifier) ? 4 : 2) | $changed;
+        } else {
+            dirty = $changed;
+        }
+        int sizeDefault = $default & 2;
+        if (sizeDefault != 0) {
+            dirty |= 0x30;
+        } else if (($changed & 0x70) == 0) {
+            dirty |= g.g(sz) ? 32 : 16;
+        }
+        if (($default & 4) != 0) {
+            dirty |= 0x180;
+        } else if (($changed & 0x380) == 0) {
+            dirty |= g.k(onClick) ? 256 : 128;
+        }
+        Modifier resolvedModifier;
+        if ((dirty & 0x2db) == 146 && g.t()) {
+            g.C();
+            // On the skip path a defaulted modifier stays unresolved. The re-run below passes
+            // $default again, so it is resolved to Modifier.Companion there.
+            resolvedModifier = modifier;
+        } else {
+            if (modifierDefault != 0) {
+                resolvedModifier = Modifier.Companion;
+            } else {
+                resolvedModifier = modifier;
+            }
+            if (sizeDefault != 0) {
+                sz = Dp.o(24);
+            }
+            float iconSize = sz;
+            // The flags below move onClick's slot (bits 7-9) down to slot 0 and the modifier's
+            // slot (bits 1-3) up to slot 1, matching the argument order of IconButtonKt.a. 0x6000
+            // puts 6 in slot 4, the content lambda. Example: modifier unchanged (2) gives 2 << 3 =
+            // 16, and onClick changed (256) gives 256 >> 6 = 4.
+            IconButtonKt.a(onClick, resolvedModifier, false, null, ComposableLambdaKt.e(-474013692, true, new Function2() {
+                public final void content(Composer aq, int changed1) {
+                    // This is the same unchanged test over the lambda's own flags. 0xb keeps bit 0
+                    // and the two checked bits of slot 0.
+                    if ((changed1 & 0xb) == 2 && aq.t()) {
+                        aq.C();
+                        return;
+                    }
+                    // $default 4 marks the tint as omitted, so the 0L passed here is replaced by
+                    // Color.Companion.f() inside TintedIcon.
+                    TintedIcon(PainterResources.painterResource(DrawableIds.trailingButtonIcon, aq, 0), iconSize, 0L, aq,
+                            8, 4);
+                }
+
+                @Override
+                public Object invoke(Object o, Object o1) {
+                    content((Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
+                }
+            }, g, 54), g, dirty >> 6 & 0xe | 0x6000 | dirty << 3 & 0x70, 12);
+        }
+        ScopeUpdate sc = g.x();
+        if (sc != null) {
+            Modifier _m = resolvedModifier;
+            float sz2 = sz;
+            sc.updateScope((aq, ar) -> recomposeBorderedIconButton(_m, sz2, onClick, $changed, $default, (Composer) aq,
+                    (Integer) ar));
+        }
+    }
+
+    public static final void TrailingIconButton(float sz, Action onClick, Composer composer, int $changed,
+            int $default) {
+        int dirty = $changed;
+        Composer g = composer.q(-1855359324);
+        int sizeDefault = $default & 1;
+        if (sizeDefault != 0) {
+            dirty = $changed | 6;
+        } else if (($changed & 0xe) == 0) {
+            dirty = (g.g(sz) ? 4 : 2) | $changed;
+        }
+        if (($default & 2) != 0) {
+            dirty |= 0x30;
+        } else if (($changed & 0x70) == 0) {
+            dirty |= g.k(onClick) ? 32 : 16;
+        }
+        // This is the two-parameter form of the skip test. 0x5b is bit 0 plus two bits of slots 0
+        // and 1, and 18 is 2 + 16.
+        if ((dirty & 0x5b) == 18 && g.t()) {
+            g.C();
+        } else {
+            if (sizeDefault != 0) {
+                sz = Dp.o(24);
+            }
+            Painter icon = PainterResources.painterResource(DrawableIds.trailingButtonIcon, g, 0);
+            Modifier m = ZIndex.zIndex(SizeKt.s(SizeKt.u(Modifier.Companion, sz, sz), sz), 1.0F);
+            g.U(-1819179694);
+            // 32 is the changed code for onClick in slot 1. Any other code keeps the stored
+            // wrapper.
+            boolean invalid = (dirty & 0x70) == 32;
+            Object remembered = g.f();
+            if (invalid || remembered == Composer.Companion.a()) {
+                remembered = (Action) () -> {
+                    onClick.invoke();
+                    return Unit.INSTANCE;
+                };
+                g.K(remembered);
+            }
+            Action clickAction = (Action) remembered;
+            g.J();
+            ImageKt.a(icon, "", ClickableKt.d(m, false, null, null, clickAction, 7, null), null, null, 0.0F, null, g, 56,
+                    120);
+        }
+        ScopeUpdate sc = g.x();
+        if (sc != null) {
+            float sz2 = sz;
+            sc.updateScope((aq, ar) -> recomposeTrailingIconButton(sz2, onClick, $changed, $default, (Composer) aq,
+                    (Integer) ar));
+        }
+    }
+
+    public static final void SmallIconButton(float sz, Action onClick, Composer composer, int $changed,
+            int $default) {
+        int dirty = $changed;
+        Composer g = composer.q(-2109627329);
+        int sizeDefault = $default & 1;
+        if (sizeDefault != 0) {
+            dirty = $changed | 6;
+        } else if (($changed & 0xe) == 0) {
+            dirty = (g.g(sz) ? 4 : 2) | $changed;
+        }
+        if (($default & 2) != 0) {
+            dirty |= 0x30;
+        } else if (($changed & 0x70) == 0) {
+            dirty |= g.k(onClick) ? 32 : 16;
+        }
+        if ((dirty & 0x5b) == 18 && g.t()) {
+            g.C();
+        } else {
+            if (sizeDefault != 0) {
+                sz = Dp.o(24);
+            }
+            Painter icon = PainterResources.painterResource(DrawableIds.smallButtonIcon, g, 0);
+            Modifier m = ZIndex.zIndex(SizeKt.s(SizeKt.u(Modifier.Companion, sz, sz), sz), 1.0F);
+            g.U(1351893453);
+            boolean invalid = (dirty & 0x70) == 32;
+            Object remembered = g.f();
+            if (invalid || remembered == Composer.Companion.a()) {
+                remembered = (Action) () -> {
+                    onClick.invoke();
+                    return Unit.INSTANCE;
+                };
+                g.K(remembered);
+            }
+            Action clickAction = (Action) remembered;
+            g.J();
+            ImageKt.a(icon, "", ClickableKt.d(m, false, null, null, clickAction, 7, null), null, null, 0.0F, null, g, 56,
+                    120);
+        }
+        ScopeUpdate sc = g.x();
+        if (sc != null) {
+            float sz2 = sz;
+            sc.updateScope((aq, ar) -> recomposeSmallIconButton(sz2, onClick, $changed, $default, (Composer) aq,
+                    (Integer) ar));
+        }
+    }
+
+    public static final void LargeIconButton(float sz, Action onClick, Composer composer, int $changed,
+            int $default) {
+        int dirty = $changed;
+        Composer g = composer.q(-1679007323);
+        int sizeDefault = $default & 1;
+        if (sizeDefault != 0) {
+            dirty = $changed | 6;
+        } else if (($changed & 0xe) == 0) {
+            dirty = (g.g(sz) ? 4 : 2) | $changed;
+        }
+        if (($default & 2) != 0) {
+            dirty |= 0x30;
+        } else if (($changed & 0x70) == 0) {
+            dirty |= g.k(onClick) ? 32 : 16;
+        }
+        if ((dirty & 0x5b) == 18 && g.t()) {
+            g.C();
+        } else {
+            if (sizeDefault != 0) {
+                sz = Dp.o(24);
+            }
+            Painter icon = PainterResources.painterResource(DrawableIds.largeButtonIcon, g, 0);
+            Modifier m = ZIndex.zIndex(SizeKt.s(SizeKt.u(Modifier.Companion, sz, sz), sz), 1.0F);
+            g.U(-1474368653);
+            boolean invalid = (dirty & 0x70) == 32;
+            Object remembered = g.f();
+            if (invalid || remembered == Composer.Companion.a()) {
+                remembered = (Action) () -> {
+                    onClick.invoke();
+                    return Unit.INSTANCE;
+                };
+                g.K(remembered);
+            }
+            Action clickAction = (Action) remembered;
+            g.J();
+            ImageKt.a(icon, "", ClickableKt.d(m, false, null, null, clickAction, 7, null), null, null, 0.0F, null, g, 56,
+                    120);
+        }
+        ScopeUpdate sc = g.x();
+        if (sc != null) {
+            float sz2 = sz;
+            sc.updateScope((aq, ar) -> recomposeLargeIconButton(sz2, onClick, $changed, $default, (Composer) aq,
+                    (Integer) ar));
+        }
+    }
+
+    public static final void CompactIconButton(float sz, Action onClick, Composer composer, int $changed,
+            int $default) {
+        int dirty = $changed;
+        Composer g = composer.q(-1155053754);
+        int sizeDefault = $default & 1;
+        if (sizeDefault != 0) {
+            dirty = $changed | 6;
+        } else if (($changed & 0xe) == 0) {
+            dirty = (g.g(sz) ? 4 : 2) | $changed;
+        }
+        if (($default & 2) != 0) {
+            dirty |= 0x30;
+        } else if (($changed & 0x70) == 0) {
+            dirty |= g.k(onClick) ? 32 : 16;
+        }
+        if ((dirty & 0x5b) == 18 && g.t()) {
+            g.C();
+        } else {
+            if (sizeDefault != 0) {
+                sz = Dp.o(24);
+            }
+            Painter icon = PainterResources.painterResource(DrawableIds.compactButtonIcon, g, 0);
+            Modifier m = ZIndex.zIndex(SizeKt.s(SizeKt.u(Modifier.Companion, sz, sz), sz), 1.0F);
+            g.U(-806224478);
+            boolean invalid = (dirty & 0x70) == 32;
+            Object remembered = g.f();
+            if (invalid || remembered == Composer.Companion.a()) {
+                remembered = (Action) () -> {
+                    onClick.invoke();
+                    return Unit.INSTANCE;
+                };
+                g.K(remembered);
+            }
+            Action clickAction = (Action) remembered;
+            g.J();
+            ImageKt.a(icon, "", ClickableKt.d(m, false, null, null, clickAction, 7, null), null, null, 0.0F, null, g, 56,
+                    120);
+        }
+        ScopeUpdate sc = g.x();
+        if (sc != null) {
+            float sz2 = sz;
+            sc.updateScope((aq, ar) -> recomposeCompactIconButton(sz2, onClick, $changed, $default, (Composer) aq,
+                    (Integer) ar));
+        }
+    }
+
+    public static final void SurfaceIconButton(Modifier modifier, float sz, Action onClick, Composer composer,
+            int $changed, int $default) {
+        Composer g = composer.q(-1324420474);
+        int modifierDefault = $default & 1;
+        int dirty;
+        if (modifierDefault != 0) {
+            dirty = $changed | 6;
+        } else if (($changed & 0xe) == 0) {
+            dirty = (g.T(modifier) ? 4 : 2) | $changed;
+        } else {
+            dirty = $changed;
+        }
+        int sizeDefault = $default & 2;
+        if (sizeDefault != 0) {
+            dirty |= 0x30;
+        } else if (($changed & 0x70) == 0) {
+            dirty |= g.g(sz) ? 32 : 16;
+        }
+        if (($default & 4) != 0) {
+            dirty |= 0x180;
+        } else if (($changed & 0x380) == 0) {
+            dirty |= g.k(onClick) ? 256 : 128;
+        }
+        Modifier resolvedModifier;
+        if ((dirty & 0x2db) == 146 && g.t()) {
+            g.C();
+            resolvedModifier = modifier;
+        } else {
+            if (modifierDefault != 0) {
+                resolvedModifier = Modifier.Companion;
+            } else {
+                resolvedModifier = modifier;
+            }
+            if (sizeDefault != 0) {
+                sz = Dp.o(24);
+            }
+            float iconSize = sz;
+            IconButtonKt.a(onClick, resolvedModifier, false, null, ComposableLambdaKt.e(-20408214, true, new Function2() {
+                public final void content(Composer aq, int changed1) {
+                    if ((changed1 & 0xb) == 2 && aq.t()) {
+                        aq.C();
+                        return;
+                    }
+                    TintedIcon(PainterResources.painterResource(DrawableIds.compactButtonIcon, aq, 0), iconSize, 0L, aq,
+                            8, 4);
+                }
+
+                @Override
+                public Object invoke(Object o, Object o1) {
+                    content((Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
+                }
+            }, g, 54), g, dirty >> 6 & 0xe | 0x6000 | dirty << 3 & 0x70, 12);
+        }
+        ScopeUpdate sc = g.x();
+        if (sc != null) {
+            Modifier _m = resolvedModifier;
+            float sz2 = sz;
+            sc.updateScope((aq, ar) -> recomposeSurfaceIconButton(_m, sz2, onClick, $changed, $default, (Composer) aq,
+                    (Integer) ar));
+        }
+    }
+
+    /**
+     * A framed row holding an accent-tinted icon and a text label, with the whole frame clickable.
+     */
+    public static final void LabelledButton(Modifier modifier, Action onClick, Composer composer, int $changed,
+            int $default) {
+        int dirty = $changed;
+        Composer g = composer.q(-1853862493);
+        int modifierDefault = $default & 1;
+        Modifier resolvedModifier = modifier;
+        if (modifierDefault != 0) {
+            dirty = $changed | 6;
+        } else if (($changed & 0xe) == 0) {
+            dirty = (g.T(modifier) ? 4 : 2) | $changed;
+        }
+        if (($default & 2) != 0) {
+            dirty |= 0x30;
+        } else if (($changed & 0x70) == 0) {
+            dirty |= g.k(onClick) ? 32 : 16;
+        }
+        if ((dirty & 0x5b) == 18 && g.t()) {
+            g.C();
+        } else {
+            if (modifierDefault != 0) {
+                resolvedModifier = Modifier.Companion;
+            }
+            Modifier sized = SizeKt.i(PaddingKt.k(resolvedModifier, Dp.o(16), 0.0F, 2, null), Dp.o(24));
+            float radius = 8;
+            // The same 8 dp radius is used for the clip and the border, so the 1 dp border follows
+            // the clipped corners; change both together.
+            Modifier framed = BackgroundKt.b(BorderKt.f(ClipKt.a(sized, RoundedCornerShapeKt.c(Dp.o(radius))), Dp.o(1),
+                    AppColors.border(), RoundedCornerShapeKt.c(Dp.o(radius))), Color.Companion.f(), null, 2, null);
+            g.U(-1359084566);
+            boolean invalid = (dirty & 0x70) == 32;
+            Object remembered = g.f();
+            if (invalid || remembered == Composer.Companion.a()) {
+                remembered = (Action) () -> {
+                    onClick.invoke();
+                    return Unit.INSTANCE;
+                };
+                g.K(remembered);
+            }
+            Action clickAction = (Action) remembered;
+            g.J();
+            // Clickable comes after the frame, so the whole framed area takes the click.
+            Modifier mod = ClickableKt.d(framed, false, null, null, clickAction, 7, null);
+            float spacing = 4;
+            // This 4 dp and 2 dp padding comes after clickable, so it lies inside the click area
+            // and the frame, around the row's content.
+            Modifier padded = PaddingKt.j(mod, Dp.o(spacing), Dp.o(2));
+
+            // Row layout: icon followed by the label
+            Alignment.Vertical alignment = Alignment.Companion.i();
+            MeasurePolicy measurePolicy = RowKt.b(Arrangement.INSTANCE.g(), alignment, g, 54);
+            int compositeKeyHash = ComposablesKt.a(g, 0);
+            CompositionLocalMap compositionLocals = g.G();
+            Modifier materialized = ComposedModifierKt.e(g, padded);
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+            Action factory = companion.a();
+            if (g.v() == null) {
+                ComposablesKt.c();
+            }
+            g.s();
+            if (g.m()) {
+                g.u(factory);
+            } else {
+                g.I();
+            }
+            Composer a = Updater.a(g);
+            Updater.c(a, measurePolicy, companion.c());
+            Updater.c(a, compositionLocals, companion.e());
+            Function2 set = companion.b();
+            if (a.m() || !Intrinsics.b(a.f(), compositeKeyHash)) {
+                a.K(compositeKeyHash);
+                a.A(compositeKeyHash, set);
+            }
+            Updater.c(a, materialized, companion.d());
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Painter icon = PainterResources.painterResource(DrawableIds.largeButtonIcon, g, 0);
+            // The icon is tinted with the same accent color used for the label.
+            ColorFilter tint = ColorFilter.Companion.b(ColorFilter.Companion, AppColors.accent(), 0, 2, null);
+            Modifier.Companion base = Modifier.Companion;
+            float iconSize = 20;
+            ImageKt.a(icon, "", ZIndex.zIndex(SizeKt.s(SizeKt.u(base, Dp.o(iconSize), Dp.o(iconSize)), Dp.o(iconSize)),
+                    1.0F), null, null, 0.0F, tint, g, 1573304, 56);
+            Modifier textModifier = PaddingKt.k(base, Dp.o(spacing), 0.0F, 2, null);
+            long textColor = AppColors.accent();
+            FontFamily fontFamily = AppFonts.family();
+            FontWeight fontWeight = FontWeight.Companion.e();
+            int overflow = TextOverflow.Companion.b();
+            long fontSize = TextUnitKt.e(13);
+            TextKt.b(StringResources.stringResource(StringIds.labelledButtonText, g, 0), textModifier, textColor,
+                    fontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, overflow, false, 1, 0, null, null, g,
+                    1772976, 3120, 120720);
+            g.R();
+        }
+        ScopeUpdate sc = g.x();
+        if (sc != null) {
+            Modifier _m = resolvedModifier;
+            sc.updateScope((aq, ar) -> recomposeLabelledButton(_m, onClick, $changed, $default, (Composer) aq,
+                    (Integer) ar));
+        }
+    }
+
+    /**
+     * Draws the icon at sz with zIndex 1, above siblings left at 0. There is no skip test, so it
+     * draws on every call. When bit 2 of $default is set, the tint argument is ignored in favour
+     * of Color.Companion.f().
+     */
+    private static final void TintedIcon(Painter icon, float sz, long tint, Composer composer, int $changed,
+            int $default) {
+        Composer g = composer.q(-734330836);
+        long color = ($default & 4) != 0 ? Color.Companion.f() : tint;
+        Modifier m = ZIndex.zIndex(SizeKt.s(SizeKt.u(Modifier.Companion, sz, sz), sz), 1.0F);
+        long colorx = color;
+        // $changed << 3 moves the tint's slot (bits 7-9) to bits 10-12, the slot of IconKt.a's
+        // fourth argument, which receives the color.
+        IconKt.a(icon, "", m, colorx, g, $changed << 3 & 0x1c00 | 0x38, 0);
+        ScopeUpdate sc = g.x();
+        if (sc != null) {
+            // colorx is already resolved, but $default is passed unchanged, so a defaulted tint is
+            // resolved again on the re-run.
+            sc.updateScope((aq, ar) -> recomposeIconPainter(icon, sz, colorx, $changed, $default, (Composer) aq,
+                    (Integer) ar));
+        }
+    }
+
+    public static final void LeadingIconButton(float sz, Action onClick, Composer composer, int $changed,
+            int $default) {
+        int dirty = $changed;
+        Composer g = composer.q(-209661044);
+        int sizeDefault = $default & 1;
+        if (sizeDefault != 0) {
+            dirty = $changed | 6;
+        } else if (($changed & 0xe) == 0) {
+            dirty = (g.g(sz) ? 4 : 2) | $changed;
+        }
+        if (($default & 2) != 0) {
+            dirty |= 0x30;
+        } else if (($changed & 0x70) == 0) {
+            dirty |= g.k(onClick) ? 32 : 16;
+        }
+        if ((dirty & 0x5b) == 18 && g.t()) {
+            g.C();
+        } else {
+            if (sizeDefault != 0) {
+                sz = Dp.o(24);
+            }
+            Painter icon = PainterResources.painterResource(DrawableIds.leadingButtonIcon, g, 0);
+            Modifier m = ZIndex.zIndex(SizeKt.s(SizeKt.u(Modifier.Companion, sz, sz), sz), 1.0F);
+            g.U(1187547688);
+            boolean invalid = (dirty & 0x70) == 32;
+            Object remembered = g.f();
+            if (invalid || remembered == Composer.Companion.a()) {
+                remembered = (Action) () -> {
+                    onClick.invoke();
+                    return Unit.INSTANCE;
+                };
+                g.K(remembered);
+            }
+            Action clickAction = (Action) remembered;
+            g.J();
+            ImageKt.a(icon, "", ClickableKt.d(m, false, null, null, clickAction, 7, null), null, null, 0.0F, null, g, 56,
+                    120);
+        }
+        ScopeUpdate sc = g.x();
+        if (sc != null) {
+            float sz2 = sz;
+            sc.updateScope((aq, ar) -> recomposeLeadingIconButton(sz2, onClick, $changed, $default, (Composer) aq,
+                    (Integer) ar));
+        }
+    }
+
+    /**
+     * This button has no skip test. Only bits 0 (sz, 24 dp) and 2 (padding) of $default are
+     * honoured, so icon and onClick must always be passed.
+     */
+    public static final void InsetIconButton(float sz, Painter icon, PaddingValues padding, Action onClick,
+            Composer composer, int $changed, int $default) {
+        Composer g = composer.q(967090408);
+        if (($default & 1) != 0) {
+            sz = Dp.o(24);
+        }
+        PaddingValues resolvedPadding;
+        if (($default & 4) != 0) {
+            resolvedPadding = PaddingKt.c(0.0F, 0.0F, 3, null);
+        } else {
+            resolvedPadding = padding;
+        }
+        // Padding is applied first, so the sz-sized icon sits inside it.
+        Modifier m = ZIndex.zIndex(SizeKt.s(SizeKt.u(PaddingKt.h(Modifier.Companion, resolvedPadding), sz, sz), sz), 1.0F);
+        g.U(-1756877220);
+        // onClick is argument 3, so its slot is bits 10-12. A changed code (2048) always rebuilds
+        // the wrapper. An unchanged code (1024) or the defaulted code (6 << 9 = 3072) never
+        // compares. Anything else, such as 0, compares onClick through g.T. Example: 0 ^ 0xc00 =
+        // 3072 > 2048, so it compares; 1024 ^ 0xc00 = 2048, so it does not.
+        boolean invalid = (($changed & 0x1c00) ^ 0xc00) > 2048 && g.T(onClick) || ($changed & 0xc00) == 2048;
+        Object remembered = g.f();
+        if (invalid || remembered == Composer.Companion.a()) {
+            remembered = (Action) () -> {
+                onClick.invoke();
+                return Unit.INSTANCE;
+            };
+            g.K(remembered);
+        }
+        Action clickAction = (Action) remembered;
+        g.J();
+        IconKt.a(icon, "", ClickableKt.d(m, false, null, null, clickAction, 7, null), 0L, g, 56, 8);
+        ScopeUpdate sc = g.x();
+        if (sc != null) {
+            float szx = sz;
+            PaddingValues _padding = resolvedPadding;
+            sc.updateScope((aq, ar) -> recomposeInsetIconButton(szx, icon, _padding, onClick, $changed, $default,
+                    (Composer) aq, (Integer) ar));
+        }
+    }
+
+    private static final Unit recomposeSmallIconButton(float $sz, Action $onClick, int $changed$, int $default,
+            Composer $composer, int $changed) {
+        // The helper ignores the flags it receives. It re-runs with the captured original flags,
+        // with bit 0 set, through ChangedFlags.update.
+        SmallIconButton($sz, $onClick, $composer, ChangedFlags.update($changed$ | 1), $default);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit recomposeBorderedIconButton(Modifier _m, float sz, Action $onClick, int $changed$,
+            int $default, Composer $composer, int $changed) {
+        BorderedIconButton(_m, sz, $onClick, $composer, ChangedFlags.update($changed$ | 1), $default);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit recomposePaddedIconButton(float sz, float isz, Action $onClick, int $changed$,
+            int $default, Composer $composer, int $changed) {
+        PaddedIconButton(sz, isz, $onClick, $composer, ChangedFlags.update($changed$ | 1), $default);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit recomposeIconPainter(Painter _c, float sz, long $default, int $changed$,
+            int $default_mask, Composer $composer, int $changed) {
+        TintedIcon(_c, sz, $default, $composer, ChangedFlags.update($changed$ | 1), $default_mask);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit recomposeLeadingIconButton(float sz, Action $onClick, int $changed$, int $default,
+            Composer $composer, int $changed) {
+        LeadingIconButton(sz, $onClick, $composer, ChangedFlags.update($changed$ | 1), $default);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit recomposeTrailingIconButton(float sz, Action $onClick, int $changed$, int $default,
+            Composer $composer, int $changed) {
+        TrailingIconButton(sz, $onClick, $composer, ChangedFlags.update($changed$ | 1), $default);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit recomposeLabelledButton(Modifier _m, Action $onClick, int $changed$, int $default,
+            Composer $composer, int $changed) {
+        LabelledButton(_m, $onClick, $composer, ChangedFlags.update($changed$ | 1), $default);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit recomposeLargeIconButton(float sz, Action $onClick, int $changed$, int $default,
+            Composer $composer, int $changed) {
+        LargeIconButton(sz, $onClick, $composer, ChangedFlags.update($changed$ | 1), $default);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit recomposeMediumIconButton(float sz, Action $onClick, int $changed$, int $default,
+            Composer $composer, int $changed) {
+        MediumIconButton(sz, $onClick, $composer, ChangedFlags.update($changed$ | 1), $default);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit recomposeCompactIconButton(float sz, Action $onClick, int $changed$, int $default,
+            Composer $composer, int $changed) {
+        CompactIconButton(sz, $onClick, $composer, ChangedFlags.update($changed$ | 1), $default);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit recomposeSurfaceIconButton(Modifier _m, float sz, Action $onClick, int $changed$,
+            int $default, Composer $composer, int $changed) {
+        SurfaceIconButton(_m, sz, $onClick, $composer, ChangedFlags.update($changed$ | 1), $default);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit recomposeInsetIconButton(float sz, Painter _c, PaddingValues _padding, Action $onClick,
+            int $changed$, int $default, Composer $composer, int $changed) {
+        InsetIconButton(sz, _c, _padding, $onClick, $composer, ChangedFlags.update($changed$ | 1), $default);
+        return Unit.INSTANCE;
+    }
+
+    public static final void MediumIconButton(float sz, Action onClick, Composer composer, int $changed,
+            int $default) {
+        int dirty = $changed;
+        Composer g = composer.q(1661864970);
+        int sizeDefault = $default & 1;
+        if (sizeDefault != 0) {
+            dirty = $changed | 6;
+        } else if (($changed & 0xe) == 0) {
+            dirty = (g.g(sz) ? 4 : 2) | $changed;
+        }
+        if (($default & 2) != 0) {
+            dirty |= 0x30;
+        } else if (($changed & 0x70) == 0) {
+            dirty |= g.k(onClick) ? 32 : 16;
+        }
+        if ((dirty & 0x5b) == 18 && g.t()) {
+            g.C();
+        } else {
+            if (sizeDefault != 0) {
+                sz = Dp.o(24);
+            }
+            Painter icon = PainterResources.painterResource(DrawableIds.mediumButtonIcon, g, 0);
+            Modifier m = ZIndex.zIndex(SizeKt.s(SizeKt.u(Modifier.Companion, sz, sz), sz), 1.0F);
+            g.U(1839543750);
+            boolean invalid = (dirty & 0x70) == 32;
+            Object remembered = g.f();
+            if (invalid || remembered == Composer.Companion.a()) {
+                remembered = (Action) () -> {
+                    onClick.invoke();
+                    return Unit.INSTANCE;
+                };
+                g.K(remembered);
+            }
+            Action clickAction = (Action) remembered;
+            g.J();
+            ImageKt.a(icon, "", ClickableKt.d(m, false, null, null, clickAction, 7, null), null, null, 0.0F, null, g, 56,
+                    120);
+        }
+        ScopeUpdate sc = g.x();
+        if (sc != null) {
+            float sz2 = sz;
+            sc.updateScope((aq, ar) -> recomposeMediumIconButton(sz2, onClick, $changed, $default, (Composer) aq,
+                    (Integer) ar));
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.editor;
+
+import enums.EnumEntries;
+import enums.EnumEntriesKt;
+
+/**
+ * Fixed set of four status kinds.
+ */
+public enum StatusKind {
+    INFORM,
+    PROCESS,
+    COMPLETE,
+    ERROR;
+
+    /**
+     * Built once from values(), so it lists the kinds in declaration order.
+     */
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
+}

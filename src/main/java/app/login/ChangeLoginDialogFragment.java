@@ -1,0 +1,162 @@
+package app.login;
+
+import N2.k_2;
+
+import Q8.t_2;
+
+import android.app.Dialog;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.profiles.ProfilesAdapter;
+
+import c9.l_2;
+
+import d9.A_2;
+import d9.p_2;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import m9.n_2;
+
+import ru.valridex.intradesk.common.data.model.StringValueKt;
+import ru.valridex.intradesk.data.model.user.User;
+import ru.valridex.intradesk.databinding.FragmentDialogChangeLoginBinding;
+
+/**
+ * Lists the given users grouped by host and reports the one picked through resultListener.
+ */
+public final class ChangeLoginDialogFragment extends DialogFragment {
+
+    public static final class Companion {
+
+        private Companion() {
+        }
+
+        public Companion(d9.h_2 $constructor_marker) {
+            this();
+        }
+    }
+
+    static final k9.i_2[] viewBindingProperties = new k9.i_2[]{
+            d9.H_2.h(new A_2(ChangeLoginDialogFragment.class, "viewBinding", "getViewBinding()Lru/valridex/intradesk/databinding/FragmentDialogChangeLoginBinding;", 0))
+    };
+
+    public static final Companion companion = new Companion(null);
+    public static final int stabilityFlag = 8;
+
+    private final ProfilesAdapter profilesAdapter;
+
+    private final List usersList;
+
+    private final l_2 resultListener;
+
+    private final N2.l_2 viewBindingDelegate = k_2.a(this, FragmentDialogChangeLoginBinding.class, N2.c_2.BIND);
+
+    public ChangeLoginDialogFragment(List usersList, l_2 resultListener) {
+        super(2131558492);
+        p_2.g(usersList, "usersList");
+        p_2.g(resultListener, "resultListener");
+        this.usersList = usersList;
+        this.resultListener = resultListener;
+        // Clicks from the adapter route back into handleProfileClick on this same instance.
+        this.profilesAdapter = new ProfilesAdapter(new ProfileClickFunction(this), null, 2, null);
+    }
+
+    public static final void handleAdapterClick(ChangeLoginDialogFragment fragment, ProfilesAdapter.ClickHandler clickHandler) {
+        fragment.handleProfileClick(clickHandler);
+    }
+
+    private final void handleProfileClick(ProfilesAdapter.ClickHandler clickHandler) {
+        // Only selection clicks act; any other ClickHandler type is ignored and the dialog stays
+        // open.
+        if (clickHandler instanceof ProfilesAdapter.ClickHandler.SelectHandler) {
+            // The listener runs before Q1(), so it always receives the user first.
+            this.resultListener.invoke(((ProfilesAdapter.ClickHandler.SelectHandler) clickHandler).getUser());
+            Q1();
+        }
+    }
+
+    private final FragmentDialogChangeLoginBinding getViewBinding() {
+        return (FragmentDialogChangeLoginBinding) this.viewBindingDelegate.a(this, viewBindingProperties[0]);
+    }
+
+    private static final void onCloseButtonClick(ChangeLoginDialogFragment changeLoginDialogFragment, View view) {
+        p_2.g(changeLoginDialogFragment, "this$0");
+        changeLoginDialogFragment.Q1();
+    }
+
+    @Override
+    public void Q0() {
+        Window window;
+        Window window2;
+        super.Q0();
+        Dialog dialog = S1();
+        // Attributes change only when the dialog and its window exist; otherwise the window keeps
+        // its defaults.
+        if (dialog != null && (window = dialog.getWindow()) != null) {
+            Dialog dialog2 = S1();
+            WindowManager.LayoutParams layoutParams = null;
+            if (!(dialog2 == null || (window2 = dialog2.getWindow()) == null || (layoutParams = window2.getAttributes()) == null)) {
+                // Only the width is changed; the height keeps whatever the window already had.
+                layoutParams.width = -1;
+            }
+            window.setAttributes(layoutParams);
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        p_2.g(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(t(), 1);
+        // The decoration's default drawable is replaced only when this resource resolves.
+        Drawable drawable = view.getContext().getDrawable(2131230900);
+        if (drawable != null) {
+            dividerItemDecoration.setDrawable(drawable);
+        }
+        List arrayList = t_2.c();
+        // Group the users by tenant; each group gets a header followed by its users.
+        Map linkedHashMap = new LinkedHashMap();
+        // Map insertion order keeps hosts in first-seen order and users in input order within each
+        // host.
+        for (Object next : this.usersList) {
+            // Hosts are compared by exact string equality, so case differences make separate
+            // groups.
+            String host = ((User) next).getHost();
+            Object obj = linkedHashMap.get(host);
+            if (obj == null) {
+                obj = new ArrayList();
+                linkedHashMap.put(host, obj);
+            }
+            ((List) obj).add(next);
+        }
+        // An empty usersList yields no headers and an empty list.
+        for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
+            // One header per distinct host, built from the host key and the "tenant:" text.
+            arrayList.add(new ProfilesAdapter.ListData.HeaderItem(StringValueKt.toNativeStringValue(n_2.t0((String) entry.getKey(), "tenant:"))));
+            for (User userItem : (Iterable<User>) entry.getValue()) {
+                arrayList.add(new ProfilesAdapter.ListData.UserItem(userItem));
+            }
+        }
+        ProfilesAdapter.submitList$default(this.profilesAdapter, t_2.a(arrayList), false, 2, null);
+        RecyclerView recyclerView = getViewBinding().recyclerView;
+        recyclerView.j(dividerItemDecoration);
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+        recyclerView.setAdapter(this.profilesAdapter);
+        // The close button calls Q1() like a selection does, but never invokes resultListener.
+        getViewBinding().button.setOnClickListener(( clickedView ) -> onCloseButtonClick(this, clickedView));
+    }
+}

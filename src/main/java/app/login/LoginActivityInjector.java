@@ -1,0 +1,12 @@
+package app.login;
+
+import app.auth.AuthConfigManager;
+
+import ru.valridex.intradesk.ui.login.LoginActivity;
+
+public abstract class LoginActivityInjector {
+    public static void injectDependency (LoginActivity activity, AuthConfigManager authConfigManager) {
+        // Overwrites any earlier value; authConfigManager is not checked for null here.
+        activity.authConfigManager = authConfigManager;
+    }
+}

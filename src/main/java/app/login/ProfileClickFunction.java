@@ -1,0 +1,32 @@
+package app.login;
+
+import P8.C_2;
+
+import app.profiles.ProfilesAdapter;
+
+import c9.l_2;
+
+import d9.m_2;
+import d9.p_2;
+
+/**
+ * Forwards each click to handleProfileClick of the ChangeLoginDialogFragment it was built with.
+ */
+final class ProfileClickFunction extends m_2 implements l_2 {
+    ProfileClickFunction(Object receiver) {
+        super(1, receiver, ChangeLoginDialogFragment.class, "profilesListItemClickListener", "profilesListItemClickListener(Lru/valridex/intradesk/ui/profiles/ProfilesAdapter$ClickHandler;)V", 0);
+    }
+
+    public final void onItemClick(ProfilesAdapter.ClickHandler p0) {
+        p_2.g(p0, "p0");
+        ChangeLoginDialogFragment.handleAdapterClick((ChangeLoginDialogFragment) this.b, p0);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        // The argument must be a ProfilesAdapter.ClickHandler; anything else throws
+        // ClassCastException.
+        onItemClick((ProfilesAdapter.ClickHandler) p1);
+        return C_2.a;
+    }
+}

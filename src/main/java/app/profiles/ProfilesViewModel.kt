@@ -1,0 +1,91 @@
+package app.profiles
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import androidx.lifecycle.viewModelScope
+import app.files.FilesRepository
+import app.profiles.ProfilesAdapter.ListData
+import app.repeat.NetworkHelper
+import app.task2.UserRepository
+import kotlinx.coroutines.flow.*
+import kotlinx.coroutines.launch
+import ru.valridex.intradesk.common.data.model.toNativeStringValue
+import ru.valridex.intradesk.data.model.user.User
+import ui.base.BaseViewModel
+
+internal class ProfilesViewModel(
+    networkHelper: NetworkHelper,
+    val filesRepository: FilesRepository,
+    val userRepository: UserRepository
+) : BaseViewModel(networkHelper) {
+
+    /**
+     * Starts empty, so collectors see an empty list before the first load.
+     */
+    private val _state: MutableStateFlow<List<ListData>> = MutableStateFlow(emptyList())
+
+    override fun onRetry() {
+        loadProfiles()
+    }
+
+    fun updateUser(user: User) {
+        viewModelScope.launch {
+            userRepository.deleteUserPlace(user)
+            loadProfiles()
+        }
+    }
+
+    fun deleteUser(user: User) {
+        viewModelScope.launch {
+            userRepository.saveUserSession(user)
+            loadProfiles()
+        }
+    }
+
+    /**
+     * Each call launches a separate collection of the notification stream.
+     */
+    private fun loadProfiles() {
+        viewModelScope.launch {
+            userRepository.observeNotifications()
+                .catch {
+                    // Errors are ignored
+                }
+                .map { map ->
+                    // Skip the entry that belongs to the current user's profile
+                    val uniqueList = map.filter { entry ->
+                        userRepository.getCurrentUser()?.profile?.let { profile ->
+                            entry.key != profile.id
+                        } ?: true
+                    }.values.groupBy { it.host }
+                    uniqueList
+                }
+                .collect { map: Map<String, List<User>> ->
+                    val newData = buildList<ListData> {
+                        map.forEach { (host, users) ->
+                            val tenantItem =
+                                ListData.HeaderItem(host.removePrefix("tenant:").toNativeStringValue())
+                            add(tenantItem)
+                            users.forEach { user ->
+                                add(ListData.UserItem(user))
+                            }
+                        }
+                    }
+                    // The list is one header followed by that host's users, repeated for each
+                    // host.
+                    _state.emit(newData)
+                }
+        }
+    }
+
+    suspend fun loadAvatarFile(id: Long): Flow<Bitmap> {
+        // The flow is cold, so the path lookup and decode run again for every collector.
+        return flow {
+            val path = filesRepository.loadAvatarPath(id)
+            val bitmap: Bitmap = path!!.let { BitmapFactory.decodeFile(it) }
+            emit(bitmap)
+        }
+    }
+
+    val state: StateFlow<List<ListData>> = _state
+}

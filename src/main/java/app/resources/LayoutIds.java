@@ -1,0 +1,9 @@
+package app.resources;
+
+public abstract class LayoutIds {
+
+    /**
+     * Compile-time constant, inlined where used; edit only together with recompiling callers.
+     */
+    public static final int id = 2131558512;
+}

@@ -1,0 +1,31 @@
+package app.statuses;
+
+import c9.Function1;
+
+import d9.Lambda;
+
+import java.util.List;
+
+/**
+ * Turns a lazy-list index into a key: i maps to keyFunction(items[i]). i must be below items.size,
+ * or List.get throws.
+ */
+public final class ItemKeyFunction extends Lambda implements Function1 {
+    final Function1 keyFunction;
+    final List items;
+
+    public ItemKeyFunction(Function1 keyFunction, List list) {
+        this.keyFunction = keyFunction;
+        items = list;
+        super(1);
+    }
+
+    public final Object itemAt(int i) {
+        return keyFunction.invoke(items.get(i));
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        return itemAt(((Number) p1).intValue());
+    }
+}

@@ -1,0 +1,361 @@
+package app.statuses;
+
+import A1.Dp;
+import A1.TextUnitKt;
+
+import app.di2.Injector;
+
+import app.hints.ParseUtil;
+
+import app.task.model.StatusResult;
+
+import D0.ComposableLambdaKt;
+
+import I0.Alignment;
+
+import N2.CreateMethod;
+import N2.ViewBindingProperty;
+
+import P0.Color;
+import P0.ColorKt;
+
+import P8.Unit;
+
+import Q8.CollectionsKt;
+
+import R0.DrawScope;
+
+import U0.Painter;
+
+import android.view.View;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import c9.Function0;
+import c9.Function1;
+import c9.Function2;
+
+import d9.DefaultConstructorMarker;
+import d9.Intrinsics;
+import d9.PropertyReference1Impl;
+import d9.Reflection;
+
+import f0.Arrangement;
+import f0.RowKt;
+import f0.RowScope;
+import f0.RowScopeInstance;
+
+import f1.MeasurePolicy;
+
+import h1.ComposeUiNode;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import app.images.PainterResources_androidKt;
+
+import app.model2.KProperty;
+
+import r0.ScaffoldKt;
+import r0.TextKt;
+
+import ru.valridex.intradesk.R;
+import ru.valridex.intradesk.data.model.settings.Status;
+import ru.valridex.intradesk.databinding.FragmentStatusesBinding;
+
+import ui.base.TaskView;
+import app.editor.SeparatorLine;
+
+import app.frame.ComposablesKt;
+import app.frame.Composer;
+import app.frame.CompositionLocalMap;
+import app.frame.RecomposeScopeImplKt;
+import app.frame.ScopeUpdateScope;
+import app.frame.Updater;
+
+/**
+ * Status picker. It reads the statuses and current selection from the shared view model result,
+ * shows them as a Compose list, and writes a StatusResult back when one is picked.
+ */
+public final class StatusesFragment extends TaskView<StatusesViewModel> {
+    static final KProperty[] delegatedProperties;
+
+    public static final Companion Companion;
+    public static final int GRID_SPAN;
+    /**
+     * Taken from the incoming result's targetTask and returned unchanged with the picked status.
+     */
+    private Long selectedId;
+    public LinearLayoutManager layoutManager;
+    private final ViewBindingProperty viewBindingDelegate;
+    /**
+     * Every status received so far; the whole list goes back in the outgoing StatusResult.
+     */
+    private final List statuses;
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        public final StatusesFragment newInstance() {
+            StatusesFragment fragment = new StatusesFragment();
+            fragment.D1(X1.c_2.a());
+            return fragment;
+        }
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_statuses;
+    }
+
+    @Override
+    protected void injectDependencies(Injector fragmentComponent) {
+        Intrinsics.g(fragmentComponent, "fragmentComponent");
+        fragmentComponent.injectPermissionChecker(this);
+    }
+
+    @Override
+    protected void setupObservers() {
+        super.setupObservers();
+        StatusesFragment fragment = this;
+        getSharedViewModel().getResult().j(this, o -> onStatusesLoaded(fragment, o));
+    }
+
+    @Override
+    protected void setupViews(View view) {
+        Intrinsics.g(view, "view");
+        setupComposeContent();
+    }
+
+    // One status row: a colour dot, the status name, an optional check mark and a separator below.
+    private final void renderStatusItem(Status status, boolean showIcon, Function1 onClick, Composer composer, int changed, int defaultMask) {
+        Composer restartComposer = composer.q(404812491);
+        // defaultMask bit 2 means showIcon was not given, so it falls back to false; bit 4 does
+        // the same for onClick, which becomes a no-op. For example, 0 keeps both arguments and 6
+        // uses both defaults.
+        boolean iconVisible = (defaultMask & 2) != 0 ? false : showIcon;
+        Function1 onClickFn;
+        if ((defaultMask & 4) != 0) {
+            onClickFn = given0 -> noopStatusClick((Status) given0);
+        } else {
+            onClickFn = onClick;
+        }
+        ParseUtil parseUtil = ParseUtil.INSTANCE;
+        String colorText = status.getColor();
+        // A missing colour is passed as an empty string, so parseColor never receives null.
+        int color = parseUtil.parseColor(colorText == null ? "" : colorText);
+        Modifier.Companion companion = Modifier.Companion;
+        // onClickFn is assigned in two branches, so it is not effectively final; the lambda below
+        // needs this single-assignment copy.
+        Function1 clickAction = onClickFn;
+        Modifier modifier = ClickableKt.d(SizeKt.h(companion, 0.0F, 1, null), false, null, null,
+                () -> invokeStatusClick(clickAction, status), 7, null);
+        Alignment.Vertical vertical = Alignment.Companion.i();
+        MeasurePolicy policy = RowKt.b(Arrangement.INSTANCE.e(), vertical, restartComposer, 54);
+        int compositeKeyHash = ComposablesKt.a(restartComposer, 0);
+        CompositionLocalMap localMap = restartComposer.G();
+        Modifier materialized = androidx.compose.ui.c_2.e(restartComposer, modifier);
+        ComposeUiNode.Companion composeNodes = ComposeUiNode.Companion;
+        Function0 factory = composeNodes.a();
+        if (restartComposer.v() == null) {
+            ComposablesKt.c();
+        }
+        restartComposer.s();
+        if (restartComposer.m()) {
+            restartComposer.u(factory);
+        } else {
+            restartComposer.I();
+        }
+        Composer nodeComposer = Updater.a(restartComposer);
+        Updater.c(nodeComposer, policy, composeNodes.c());
+        Updater.c(nodeComposer, localMap, composeNodes.e());
+        Function2 block = composeNodes.b();
+        if (nodeComposer.m() || !Intrinsics.areEqual(nodeComposer.f(), compositeKeyHash)) {
+            nodeComposer.K(compositeKeyHash);
+            nodeComposer.A(compositeKeyHash, block);
+        }
+        Updater.c(nodeComposer, materialized, composeNodes.d());
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+        // Row layout in dp: 16 before the dot, 8 after it, and a 12 by 12 dot.
+        float padding = 16;
+        float startPadding = Dp.o(padding);
+        float smallPadding = 8;
+        Modifier dotPadding = PaddingKt.m(companion, startPadding, 0.0F, Dp.o(smallPadding), 0.0F, 10, null);
+        float dotSize = 12;
+        Modifier dotModifier = SizeKt.s(SizeKt.t(dotPadding, Dp.o(dotSize)), Dp.o(dotSize));
+        restartComposer.U(-884248459);
+        // The draw lambda captures color, so a new one is stored only when colorChanged is true or
+        // the slot still holds Composer.Companion.a(). Otherwise the stored lambda is reused.
+        boolean colorChanged = restartComposer.h(color);
+        Object cached = restartComposer.f();
+        if (colorChanged || cached == Composer.Companion.a()) {
+            cached = (Function1) given0 -> drawStatusIcon(color, (DrawScope) given0);
+            restartComposer.K(cached);
+        }
+        Function1 drawFn = (Function1) cached;
+        restartComposer.J();
+        b0.i_2.a(dotModifier, drawFn, restartComposer, 6);
+        Modifier textModifier = PaddingKt.m(BackgroundKt.b(I0.m_2.a(RowScope.b(rowScope, companion, 1.0F, false, 2, null), 1.0F), Color.Companion.f(), null, 2, null), 0.0F, Dp.o(padding), 0.0F, Dp.o(padding), 5, null);
+        String name = status.getName();
+        // A null name is shown as empty text.
+        String text = name != null ? name : "";
+        long fontSize = TextUnitKt.e(14);
+        // Resolved copies for the restart lambda below, so a restart reuses the values chosen
+        // above and not the raw arguments.
+        Function1 restartClick = onClickFn;
+        boolean checkVisible = iconVisible;
+        TextKt.b(text, textModifier, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 3072, 0, 131060);
+        restartComposer.U(-884235232);
+        // The check mark is drawn only for the row passed showIcon true: 24 dp, with 8 dp on each
+        // side.
+        if (checkVisible) {
+            Painter painter = PainterResources_androidKt.c(R.drawable.ic_check, restartComposer, 0);
+            Modifier iconPadding = PaddingKt.m(companion, Dp.o(smallPadding), 0.0F, Dp.o(smallPadding), 0.0F, 10, null);
+            float iconSize = 24;
+            app.compose.focus.D_2.a(painter, "", SizeKt.s(SizeKt.u(iconPadding, Dp.o(iconSize), Dp.o(iconSize)), Dp.o(iconSize)), null, null, 0.0F, null, restartComposer, 440, 120);
+        }
+        restartComposer.J();
+        restartComposer.R();
+        SeparatorLine.draw(null, 0L, 0, restartComposer, 0, 7);
+
+        ScopeUpdateScope scopeUpdate = restartComposer.x();
+        if (scopeUpdate != null) {
+            // Re-renders this same row with the same status, resolved flags and defaultMask.
+            scopeUpdate.a((given0, given1) -> renderStatusItemDefaults(this, status, checkVisible, restartClick, changed, defaultMask, (Composer) given0, (Integer) given1));
+        }
+    }
+
+    private static final Unit noopStatusClick(Status it) {
+        Intrinsics.g(it, "it");
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit invokeStatusClick(Function1 onClick, Status $status) {
+        Intrinsics.g($status, "$status");
+        onClick.invoke($status);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit drawStatusIcon(int color, DrawScope $this$Canvas) {
+        Intrinsics.g($this$Canvas, "$this$Canvas");
+        DrawScope.i1($this$Canvas, ColorKt.b(color), 0.0F, 0L, 0.0F, null, null, 0, 126, null);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Restart entry point. It ORs bit 1 into changed before it goes through
+     * RecomposeScopeImplKt.a.
+     */
+    private static final Unit renderStatusItemDefaults(StatusesFragment $tmp0_rcvr, Status $status, boolean showIcon, Function1 onClick, int changed, int defaultMask, Composer composer, int force) {
+        Intrinsics.g($tmp0_rcvr, "$tmp0_rcvr");
+        Intrinsics.g($status, "$status");
+        $tmp0_rcvr.renderStatusItem($status, showIcon, onClick, composer, RecomposeScopeImplKt.a(changed | 1), defaultMask);
+        return Unit.INSTANCE;
+    }
+
+    // Accessors used by the top bar and list classes of this screen.
+    public static final void accessRenderStatusItem(StatusesFragment fragment, Status status, boolean showIcon, Function1 onClick, Composer composer, int changed, int defaultMask) {
+        fragment.renderStatusItem(status, showIcon, onClick, composer, changed, defaultMask);
+    }
+
+    public static final void accessReloadStatuses(StatusesFragment fragment) {
+        fragment.reloadStatuses();
+    }
+
+    public static final void accessSaveResultHandler(StatusesFragment fragment, Status status) {
+        fragment.saveResultHandler(status);
+    }
+
+    /**
+     * Closes the screen without writing a result; prepareToClose runs before closeScreen. The back
+     * button and saveResultHandler both use it.
+     */
+    private final void reloadStatuses() {
+        prepareToClose();
+        closeScreen();
+    }
+
+    private final FragmentStatusesBinding getViewBinding() {
+        // delegatedProperties[0] is the viewBinding property built in the static block, so that
+        // block must run before any binding access.
+        return (FragmentStatusesBinding) viewBindingDelegate.a(this, delegatedProperties[0]);
+    }
+
+    private final void setupComposeContent() {
+        getViewBinding().composeView.setContent(ComposableLambdaKt.c(959641393, true, new Function2() {
+            public final void renderContent(Composer composer, int i) {
+                if ((i & 0xb) == 2 && composer.t()) {
+                    composer.C();
+                    return;
+                }
+                // Scaffold with two slots: the top bar and the status list. Both hold this
+                // fragment.
+                ScaffoldKt.a(null, null, ComposableLambdaKt.e(-1282529844, true, new StatusesFragmentTopBarSlot(StatusesFragment.this), composer, 54), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.e(1308427955, true, new StatusesListSlot(StatusesFragment.this), composer, 54), composer, 384, 12582912, 131067);
+            }
+
+            @Override
+            public Object invoke(Object p1, Object p2) {
+                renderContent((Composer) p1, ((Number) p2).intValue());
+                return Unit.INSTANCE;
+            }
+        }));
+    }
+
+    private final void saveResultHandler(Status status) {
+        // The outgoing result has an empty first field, all collected statuses, the picked status
+        // and the selectedId from the incoming result.
+        getSharedViewModel().getResult().p(new StatusResult("", statuses, status, selectedId));
+        // The screen closes only after the result has been written.
+        reloadStatuses();
+    }
+
+    private static final void onStatusesLoaded(StatusesFragment this$0, Object o) {
+        Intrinsics.g(this$0, "this$0");
+        // Values that are not a StatusResult are ignored, and so is a result whose statuses list
+        // is null.
+        if (o instanceof StatusResult) {
+            StatusResult result = (StatusResult) o;
+            this$0.selectedId = result.getTargetTask();
+            List list = result.getStatuses();
+            if (list != null) {
+                List list1 = this$0.statuses;
+                Iterable iterable = (Iterable) list;
+                Collection collection = new ArrayList(CollectionsKt.v(iterable, 10));
+                for (Object status : iterable) {
+                    ((Status) status).setSelected(Intrinsics.areEqual(status, result.getSelectedStatus()));
+                    collection.add(status);
+                }
+                // Appended to what statuses already holds; nothing in this class clears it.
+                list1.addAll(collection);
+                ((StatusesViewModel) this$0.getViewModel()).publishStatuses(list);
+            }
+        }
+    }
+
+    static {
+        // Order matters: delegatedProperties has to exist before getViewBinding can index it.
+        KProperty[] kPropertyArr = new KProperty[1];
+        kPropertyArr[0] = Reflection.h(new PropertyReference1Impl(StatusesFragment.class, "viewBinding", "getViewBinding()Lru/valridex/intradesk/databinding/FragmentStatusesBinding;", 0));
+        delegatedProperties = kPropertyArr;
+        Companion = new Companion(null);
+        GRID_SPAN = 8;
+    }
+
+    public StatusesFragment() {
+        statuses = new ArrayList();
+        // The binding is created with CreateMethod.BIND against the inflated fragment_statuses
+        // layout.
+        viewBindingDelegate = N2.k_2.a(this, FragmentStatusesBinding.class, CreateMethod.BIND);
+    }
+}

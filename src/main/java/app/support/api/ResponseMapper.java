@@ -1,0 +1,16 @@
+package app.support.api;
+
+import T8.Continuation;
+
+/**
+ * Each method has the shape of a suspending call: it takes a Continuation and returns Object.
+ */
+public interface ResponseMapper {
+
+    Object mapResponse(Continuation continuation);
+
+    Object mapError(Continuation continuation);
+
+    Object mapEmpty(Continuation continuation);
+
+}

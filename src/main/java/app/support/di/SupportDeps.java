@@ -1,0 +1,26 @@
+package app.support.di;
+
+import C9.z_2;
+
+import app.upload.BaseFileUploader;
+
+import config.RemoteConfig;
+import files.FilesRepository;
+import state.Toggle;
+import repository.SupportUserConfigRepository;
+
+import ru.valridex.intradesk.db.data.room.DbManager;
+
+/**
+ * External dependencies of the support graph. The component calls these getters again each time it
+ * builds a screen's objects.
+ */
+public interface SupportDeps {
+    z_2.a_2 getHttpClientBuilder();
+    FilesRepository getFilesRepository();
+    DbManager getDbManager();
+    Toggle getNetworkStatusChecker();
+    BaseFileUploader getUploadFilesUseCase();
+    RemoteConfig getRemoteConfig();
+    SupportUserConfigRepository getSupportUserConfigRepo();
+}

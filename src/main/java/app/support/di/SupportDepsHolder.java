@@ -1,0 +1,39 @@
+package app.support.di;
+
+import d9.Intrinsics;
+import d9.Reflection;
+import d9.u_2;
+
+import g9.Delegates;
+import g9.ReadWriteProperty;
+
+import app.model2.KProperty;
+
+/**
+ * The delegate is static and the constructor private, so INSTANCE is the only holder and every
+ * caller shares one deps value.
+ */
+public final class SupportDepsHolder {
+
+    static final KProperty[] delegatedProperties;
+    // Not-null delegate: reading deps before it is set throws
+    private static final ReadWriteProperty<Object, SupportDeps> depsDelegate = Delegates.INSTANCE.notNull();
+    public static final int DEFAULT_SIZE = 8;
+
+    private SupportDepsHolder() {}
+
+    public SupportDeps getDeps() {
+        return depsDelegate.getValue(this, delegatedProperties[0]);
+    }
+
+    public void setDeps(SupportDeps deps) {
+        Intrinsics.g(deps, "<set-?>");
+        depsDelegate.setValue(this, delegatedProperties[0], deps);
+    }
+
+    static {
+        // Index 0 is the single "deps" property that getDeps and setDeps pass to the delegate.
+        delegatedProperties = new KProperty[]{Reflection.f(new u_2(SupportDepsHolder.class, "deps", "getDeps()Lapp/support/di/SupportDeps;", 0))};
+    }
+    public static final SupportDepsHolder INSTANCE = new SupportDepsHolder();
+}

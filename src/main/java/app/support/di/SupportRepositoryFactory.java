@@ -1,0 +1,24 @@
+package app.support.di;
+
+import I7.Factory;
+import I7.Preconditions;
+
+import config.RemoteConfig;
+import files.FilesRepository;
+import repository.SupportUserConfigRepository;
+import repository.TicketRepositoryApi;
+import rest.SupportRestApi;
+
+import ru.valridex.intradesk.db.data.room.DbManager;
+
+/**
+ * Each call returns a new TicketRepository. The component calls it once per use case, so
+ * repositories are never shared between use cases.
+ */
+public abstract class SupportRepositoryFactory implements Factory<TicketRepositoryApi> {
+    public static TicketRepositoryApi provideSupportRepository(SupportFragmentModule instance,
+                                                               DbManager manager, FilesRepository filesRepo, RemoteConfig remoteConfig, SupportRestApi supportRest,
+                                                               SupportUserConfigRepository supportUserConfigRepo) {
+        return Preconditions.e(instance.createSupportRepository(manager, filesRepo, remoteConfig, supportRest, supportUserConfigRepo));
+    }
+}

@@ -1,0 +1,21 @@
+package app.support.di;
+
+import I7.Factory;
+import I7.Preconditions;
+
+import app.ui2.SupportViewModel;
+
+import state.Toggle;
+
+import support2.SupportUseCase;
+
+/**
+ * Returns the SupportViewModel stored for the module's fragment, creating it only on first
+ * request.
+ */
+public abstract class SupportViewModelFactory implements Factory<SupportViewModel> {
+    public static SupportViewModel provideSupportViewModel(SupportFragmentModule instance,
+                                                           SupportUseCase supportUseCase, Toggle networkStatusChecker) {
+        return Preconditions.e(instance.getSupportViewModel(supportUseCase, networkStatusChecker));
+    }
+}

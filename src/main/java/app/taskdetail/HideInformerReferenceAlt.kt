@@ -1,0 +1,13 @@
+package app.taskdetail
+
+internal class HideInformerReferenceAlt(
+    private val viewModel: TaskDetailViewModel,
+    ) : () -> Unit {
+    /**
+     * A zero-argument callback that calls hideInformer on the captured view model instance.
+     */
+    override fun invoke() {
+        this.viewModel.hideInformer()
+    }
+
+}

@@ -1,0 +1,11 @@
+package app.taskdetail
+
+import app.logger.AppLogger
+import kotlinx.coroutines.flow.FlowCollector
+
+class LoadShortUserInfoErrorHandler : suspend (FlowCollector<Any?>, Throwable) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>, e: Throwable) {
+        // Only logs; the user info LiveData keeps its previous value.
+        AppLogger.logger.error("TaskDetailViewModel", "loadShortUserInfo ERROR ${e.localizedMessage}")
+    }
+}

@@ -1,0 +1,10 @@
+package app.taskdetail
+
+internal object NullSelectionMapper : Function1<Any?, Nothing?> {
+    /**
+     * Every item maps to null, whatever its value.
+     */
+    override fun invoke(p0: Any?): Nothing? {
+        return null
+    }
+}

@@ -1,0 +1,21 @@
+package app.taskdetail;
+
+import c9.Function1;
+
+import d9.Lambda;
+
+/**
+ * Sink that ignores its argument and always returns null. Use the shared INSTANCE.
+ */
+public final class NullSink extends Lambda implements Function1 {
+    public static final NullSink INSTANCE = new NullSink();
+
+    public NullSink() {
+        super(1);
+    }
+
+    @Override // c9.Function1
+    public final Void invoke(Object nullable) {
+        return null;
+    }
+}

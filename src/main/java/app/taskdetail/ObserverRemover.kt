@@ -1,0 +1,18 @@
+package app.taskdetail
+
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.r_2
+
+private class ObserverRemover(
+  private val owner: LifecycleOwner,
+  private val observer: r_2,
+) : DisposableEffectResult {
+  /**
+   * Removes the observer when the effect leaves composition, so it never outlives the composable
+   * that added it.
+   */
+  override fun dispose() {
+    owner.lifecycle.removeObserver(observer)
+  }
+}

@@ -1,0 +1,47 @@
+package app.taskdetail;
+
+import A1.TextUnitKt;
+
+import app.theme.AppFonts;
+
+import c9.Function3;
+
+import d9.Intrinsics;
+
+import f0.RowScope;
+
+import app.images.StringResources_androidKt;
+
+import r0.TextKt;
+
+import t1.FontFamily;
+import t1.FontWeight;
+
+import app.frame.Composer;
+
+/**
+ * Text-button label read from a string resource, drawn at 13 sp in the app font with the default
+ * color. It skips redrawing when the caller marks the inputs unchanged and the composer allows
+ * skipping.
+ */
+final class TextButtonLabelContent implements Function3 {
+    public static final TextButtonLabelContent INSTANCE = new TextButtonLabelContent();
+
+    public final void Render(RowScope TextButton, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+        if (($changed & 81) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+            return;
+        }
+        FontFamily fontFamily = AppFonts.getFontFamily();
+        FontWeight fontWeight = FontWeight.b.a();
+        long fontSize = TextUnitKt.e(13);
+        TextKt.b(StringResources_androidKt.stringResource(2131952300, $composer, 0), null, 0L, fontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 130966);
+    }
+
+    @Override // c9.Function3
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        Render((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return P8.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package app.taskdetail
+
+import androidx.compose.runtime.MutableState
+
+internal class ToggleResultCallback(
+    private val busy: MutableState<Boolean>,
+    private val like: MutableState<Boolean>,
+) : Function1<Boolean, Unit> {
+    override fun invoke(p1: Boolean) {
+        // Clearing busy lets ToggleRequestAction send again. The p1 result is not read.
+        busy.value = false
+        like.value = !like.value
+    }
+}

@@ -1,0 +1,35 @@
+package app.tasklist;
+
+import P8.Unit;
+
+import c9.Function2;
+
+import r0.IconKt;
+
+import s0.Icons;
+
+import app.frame.Composer;
+
+final class DividerLambda implements Function2 {
+    public static final DividerLambda instance = new DividerLambda();
+
+    /**
+     * Function2 lambdas test the masked flags against 2, not 16, because they have no receiver
+     * slot.
+     */
+    public final void drawDivider(Composer composer, int changed) {
+        if (((changed & 11) != 2) || !composer.getSkipping()) {
+            // The content description is an empty string, not null.
+            IconKt.b(t0.h_2.a(Icons.a_3.INSTANCE), "", null, 0L,
+                    composer, 48, 12);
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        drawDivider((Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package app.tasklist
+
+import app.incident.MassIncident
+
+/**
+ * Function object that passes each MassIncident to viewModel.hideMassIncident.
+ */
+class HideMassIncidentRef(
+    private val viewModel: TaskListViewModel
+) : (MassIncident) -> Unit {
+    override fun invoke(p1: MassIncident) {
+        viewModel.hideMassIncident(p1)
+    }
+}

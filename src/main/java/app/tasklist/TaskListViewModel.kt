@@ -1,0 +1,614 @@
+package app.tasklist
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.hints.DateFormatter
+import app.hints.HintsFilterModel
+import app.hints.KeywordFilter
+import app.incident.MassIncident
+import app.informer.HintItem
+import app.informer.HintType
+import app.informer.InnerLogic
+import app.logging.AppLogger
+import app.repeat.NetworkHelper
+import app.status.Status
+import app.task.Task
+import app.task.model.ClientSelection
+import app.task.model.TaskListConfig
+import app.task2.SettingsRepository
+import app.tasks.TaskDetailsRemoteSource
+import db.AppPreferences
+import kotlinx.coroutines.flow.*
+import kotlinx.coroutines.launch
+import ru.valridex.intradesk.common.data.model.BaseHints
+import ru.valridex.intradesk.common.data.model.DateHints
+import ru.valridex.intradesk.common.data.model.FilterState
+import ru.valridex.intradesk.common.data.model.IntentTaskDetail
+import ru.valridex.intradesk.common.data.model.StateVisualType
+import ui.base.BaseViewModel
+import userrules.UserType
+
+/**
+ * Holds the task list screen state: the keyword filter, the loaded tasks and several loading flags
+ * that the screen observes.
+ */
+class TaskListViewModel(
+    networkHelper: NetworkHelper,
+    private val taskListInteractor: TaskDetailsRemoteSource,
+    private val settingsRepository: SettingsRepository,
+    private val userPreferences: AppPreferences,
+) : BaseViewModel(networkHelper) {
+
+    private val keywordFilter =
+        HintsFilterModel(KeywordFilter.TaskFilter)
+
+    private val detailFlow = MutableStateFlow<FilterState?>(null)
+    private val taskList = MutableLiveData<List<Task>>(listOf())
+
+    private val taskListConfig = MutableStateFlow(TaskListConfig())
+
+    val filterState: StateFlow<TaskListConfig> get() = taskListConfig
+
+    private val fieldsVisible = MutableLiveData(false)
+    private val sectionsFlow = MutableStateFlow<List<Status>>(emptyList())
+    private val tagFlow = MutableStateFlow<List<FilterItem>>(emptyList())
+    private val keywordHintsFlow = MutableStateFlow<List<MassIncident>>(emptyList())
+    private val taskloader = MutableStateFlow(false)
+
+    private val targetTaskState = MutableStateFlow<ClientSelection>(ClientSelection.All)
+
+    private val bajlistTaskTitle = targetTaskState.asStateFlow()
+    private val isLoading = MutableLiveData(false)
+
+    private val isTaskLoading = MutableLiveData(false)
+
+    private val hintsLoading = MutableLiveData<Boolean>()
+
+    private val searchResults = MutableLiveData<Any?>()
+
+    private val keywordHints = MutableLiveData<Any?>()
+
+    private val hintsError = MutableLiveData<Boolean>()
+
+    val keywordHintsState get() = taskloader.asStateFlow()
+
+    val keywordHintsLive get() = keywordHintsFlow.asStateFlow()
+
+    val keywordHintsLiveData: LiveData<Any?> get() = keywordHints
+
+    val searchState get() = bajlistTaskTitle
+
+    val hintsLoadingLive: LiveData<Boolean> get() = hintsLoading
+
+    val detailState get() = detailFlow.asStateFlow()
+
+    val sectionsState: StateFlow<List<Status>> get() = sectionsFlow
+
+    val tagState get() = tagFlow.asStateFlow()
+
+    val searchResultsLive: LiveData<Any?> get() = searchResults
+
+    val isTaskLoadingLive: LiveData<Boolean> get() = isTaskLoading
+
+    val hintsErrorLive: LiveData<Boolean> get() = hintsError
+
+    val isLoadingLive: LiveData<Boolean> get() = isLoading
+
+    val taskListLive: LiveData<List<Task>> get() = taskList
+
+    val keywordHintsSource = keywordFilter.itemsState
+
+    val fieldsVisibleLive: LiveData<Boolean> get() = fieldsVisible
+
+    /** Resolves the user type once. */
+    private val isClientMode: Boolean by lazy {
+        userPreferences.profile.userType == UserType.CLIENT
+    }
+
+    init {
+        viewModelScope.launch {
+            // keywordHintsState is true for every user who is not a client.
+            taskloader.emit(!isClient())
+        }
+        viewModelScope.launch {
+            val userInfo = settingsRepository.userInfo.value
+            // userInfo is read once at start. A profile without a userId filters by 0.
+            if (userInfo != null && userInfo.filterByCurrentUser) {
+                targetTaskState.emit(
+                    ClientSelection.ByUser(userPreferences.profile.userId ?: 0L)
+                )
+            }
+        }
+        // Reload the first page whenever the keyword items settle
+        viewModelScope.launch {
+            // A burst of item changes within 100 ms causes only one reload. detailFlow is updated
+            // before the request, so observers see the filter state that produced the page.
+            keywordFilter.itemsState
+                .debounce(100L)
+                .collect {
+                    AppLogger.logger.d(TAG, "hintsFilter.keywordHintsSections $it")
+                    detailFlow.emit(keywordFilter.filterState)
+                    loadTaskPage(
+                        isLoading,
+                        hasKeywords = keywordFilter.hasKeywordItem()
+                    )
+                }
+        }
+        viewModelScope.launch {
+            settingsRepository.tagsFlow.collect {
+                tagFlow.emit(it)
+            }
+        }
+    }
+
+    fun isClient(): Boolean = isClientMode
+
+    fun isOnlineNow(): Boolean = isOnline()
+
+    fun setFilter(filter: FilterState) {
+        keywordFilter.setFilterState(filter)
+    }
+
+    fun searchKeyword(text: String) {
+        keywordFilter.addItem(text, HintType.KEYWORD)
+    }
+
+    // Adds the selected hint to the keyword filter
+    fun selectHintAsync(
+        selectHint: BaseHints,
+        actionForLogicCheck: suspend () -> Boolean,
+        actionForRoleCheck: suspend () -> IncidentRole = { IncidentRole.INITIATOR_OR_OBSERVER }
+    ) {
+        viewModelScope.launch {
+            AppLogger.logger.d(TAG, "addSearchPageResult selectHint is $selectHint")
+            // Hint kinds not listed here fall through to the empty else branch and are ignored.
+            when (selectHint) {
+                is BaseHints.TagHint -> {
+
+                    // AND applies only when a HINT item is already in the filter and the callback
+                    // returns true. With no HINT item the callback is never called and the tag is
+                    // joined with OR.
+                    val logic =
+                        if (keywordHintsSource.value.any { it.type == HintType.HINT }) {
+                            if (actionForLogicCheck()) {
+                                InnerLogic.AND
+                            } else {
+                                InnerLogic.OR
+                            }
+                        } else {
+                            InnerLogic.OR
+                        }
+                    keywordFilter.addHint(
+                        selectHint.value,
+                        selectHint.name,
+                        logic,
+                        HintType.HINT
+                    )
+                }
+
+                is BaseHints.AssetsHint ->
+                    keywordFilter.addHint(
+                        selectHint.value,
+                        selectHint.name,
+                        keywordType = HintType.ASSETS
+                    )
+
+                is BaseHints.TaskTypeHint -> {
+                    keywordFilter.addHint(
+                        selectHint.value,
+                        selectHint.name,
+                        keywordType = HintType.TASK_TYPE
+                    )
+                }
+
+                is BaseHints.PriorityHint ->
+                    keywordFilter.addHint(
+                        selectHint.value,
+                        selectHint.name,
+                        keywordType = HintType.PRIORITY
+                    )
+
+                is BaseHints.ServiceHint ->
+                    keywordFilter.addHint(
+                        selectHint.value,
+                        selectHint.name,
+                        keywordType = HintType.SERVICE
+                    )
+
+                is BaseHints.ClientHint -> {
+
+                    // Any role other than INITIATOR, including the default INITIATOR_OR_OBSERVER,
+                    // maps to the initiator-or-observer type.
+                    val role =
+                        actionForRoleCheck()
+                    val keywordType = when (role) {
+                        IncidentRole.INITIATOR ->
+                            HintType.USER_INITIATOR
+
+                        else -> HintType.USER_INITIATOR_OR_OBSERVER
+                    }
+
+                    keywordFilter.addHint(
+                        selectHint.value,
+                        selectHint.name,
+                        keywordType = keywordType
+                    )
+                }
+
+                is BaseHints.ClientCompanyHint -> {
+                    val role =
+                        actionForRoleCheck()
+                    val keywordType = when (role) {
+                        IncidentRole.INITIATOR ->
+                            HintType.USER_CLIENT_INITIATOR
+
+                        else -> HintType.USER_CLIENT_INITIATOR_OR_OBSERVER
+                    }
+
+                    keywordFilter.addHint(
+                        selectHint.value,
+                        selectHint.name,
+                        keywordType = keywordType
+                    )
+                }
+
+                is BaseHints.UserHint -> {
+                    val role =
+                        actionForRoleCheck()
+                    val keywordType = when (role) {
+                        IncidentRole.INITIATOR ->
+                            HintType.USER_INITIATOR
+
+                        // Only user hints map the EXECUTOR role. Other hint kinds fold it into
+                        // initiator-or-observer.
+                        IncidentRole.EXECUTOR ->
+                            HintType.USER_EXECUTOR
+
+                        else -> HintType.USER_INITIATOR_OR_OBSERVER
+                    }
+
+                    keywordFilter.addHint(
+                        selectHint.value,
+                        selectHint.name,
+                        keywordType = keywordType
+                    )
+                }
+
+                is BaseHints.UserGroupHint -> {
+                    val role =
+                        actionForRoleCheck()
+                    val keywordType = when (role) {
+                        IncidentRole.INITIATOR ->
+                            HintType.USER_GROUP_INITIATOR
+
+                        else -> HintType.USER_GROUP_INITIATOR_OR_OBSERVER
+                    }
+                    keywordFilter.addHint(
+                        selectHint.value,
+                        selectHint.name,
+                        keywordType = keywordType
+                    )
+                }
+
+                is BaseHints.StatusHint -> {
+                    keywordFilter.addHint(
+                        selectHint.value,
+                        selectHint.name,
+                        keywordType = HintType.STATUS
+                    )
+                }
+
+                is BaseHints.TaskNumberHint -> {
+                    keywordFilter.addHint(
+                        selectHint.value,
+                        selectHint.name,
+                        keywordType = HintType.TASK_NUMBER
+                    )
+                }
+
+                is DateHints -> {
+                    // The ISO date is stored as the filter value and the raw text as the display
+                    // name. Date hints always use OR.
+                    val isoDate =
+                        DateFormatter.toIsoDate(selectHint.value)
+                    when (selectHint) {
+                        is DateHints.CreateDateHint -> keywordFilter.addHint(
+                            isoDate,
+                            selectHint.value,
+                            InnerLogic.OR,
+                            HintType.DATE_CREATE
+                        )
+
+                        is DateHints.ResolutionDateHint ->
+                            keywordFilter.addHint(
+                                isoDate,
+                                selectHint.value,
+                                InnerLogic.OR, HintType.DATE_RESOLUTION
+                            )
+
+                        is DateHints.UpdateDateHint ->
+                            keywordFilter.addHint(
+                                isoDate,
+                                selectHint.value,
+                                InnerLogic.OR, HintType.DATE_UPDATE
+                            )
+                    }
+
+                }
+
+                else -> {
+                }
+            }
+        }
+    }
+
+    fun addKeywordTagAsync(
+        tagId: Int,
+        tagName: String,
+        keywordType: HintType = HintType.HINT,
+        keywordLogic: InnerLogic = InnerLogic.AND
+    ) {
+        // Every existing item is removed first, so afterwards the filter holds only this tag.
+        keywordFilter.clear()
+        keywordFilter.addHint(
+            tagId.toString(),
+            tagName, keywordLogic, keywordType
+        )
+    }
+
+    fun markMassIncident(massIncident: MassIncident) {
+        viewModelScope.launch {
+            taskListInteractor.fetchTaskDetailsById(massIncident.id)
+
+            // The incident list is reloaded as a search, so isTaskLoading shows progress.
+            loadTasks(true)
+        }
+    }
+
+    private fun loadTasks(isSearch: Boolean = false) {
+        viewModelScope.launch {
+            val searchFlow = taskListInteractor.fetchTaskDetailsAll()
+
+            searchFlow
+                .catch {
+                    AppLogger.logger.e(TAG, "loadMassIncidents ${it.message}")
+                }
+                .onStart {
+                    // The task-loading flag is toggled only for search-triggered loads.
+                    if (isSearch) isTaskLoading.value = true
+                }
+                .onCompletion { if (isSearch) isTaskLoading.value = false }
+                .collect {
+                    keywordHintsFlow.value = it
+                }
+        }
+    }
+
+    private class TaskComparator : java.util.Comparator<Status> {
+
+        override fun compare(o1: Status, o2: Status): Int {
+            // compareValues orders ascending and ranks null before any value.
+            return compareValues(o1.sortOrder, o2.sortOrder)
+        }
+    }
+
+    private fun loadTargetTask(
+        scriptTopic: String, silent: Boolean
+    ) {
+        viewModelScope.launch {
+            isTaskLoading.value = true
+            taskListInteractor.fetchTaskDetailsByName(
+                scriptTopic
+            )
+                .catch {
+                    // With silent set, the user-facing error is suppressed, but the failure is
+                    // still logged and keywordHints is reset to null.
+                    if (!silent) {
+                        reportError(it)
+                    }
+                    AppLogger.logger.e(TAG, "loadTargetTask for $scriptTopic ${it.localizedMessage}")
+                    keywordHints.value = null
+                }
+                .onCompletion {
+                    // Runs on success and failure alike, so both flags are always cleared.
+                    isTaskLoading.value = false
+                    hintsLoading.value = false
+                }
+                .collect {
+                    keywordHints.value = it
+                }
+        }
+    }
+
+    fun onKeywordTagAdded(skip: Int) {
+        if (isOnline()) {
+            // Requests the page at the given offset only when online, using isLoading as the
+            // caller's flag.
+            loadTaskPage(isLoading, skip = skip)
+        }
+    }
+
+    fun onTargetTaskLoaded() {
+        // Runs only when no general load is in progress, that is, when isLoadingLive holds false.
+        if (isLoadingLive.value == false) {
+            loadTaskPage(
+                isTaskLoading,
+                hasKeywords = keywordFilter.hasKeywordItem()
+            )
+            loadTasks()
+        }
+    }
+
+    fun loadKeywordHints() {
+        viewModelScope.launch {
+            taskListConfig.emit(userPreferences.taskListInitiatorConfig)
+        }
+    }
+
+    private fun handleIntentDetail(detail: IntentTaskDetail) {
+        val host = userPreferences.host
+        // substringAfter returns the whole host when "tenant:" is absent, and the comparison below
+        // then uses the full host.
+        val tenant =
+            host?.substringAfter("tenant:")
+        val intentDomain = detail.domain
+        if (detail.taskNumber != null) {
+            // A task number for a different, non-blank domain is not loaded. A null or blank
+            // domain is treated as the current tenant.
+            if (intentDomain != tenant && !intentDomain.isNullOrBlank()) {
+                hintsError.value = false
+            } else {
+                loadTargetTask(
+                    "tasknumber eq ${detail.taskNumber}",
+                    true
+                )
+            }
+        } else if (detail.taskId != null) {
+            loadTargetTask(
+                "taskid eq ${detail.taskId}",
+                true
+            )
+        }
+        // Clears the pending intent so the next onStart does not handle it again.
+        settingsRepository.userGroupsFlow.value = null
+    }
+
+    fun addKeywordHintItem(keywordHintItem: HintItem) {
+        keywordFilter.removeItem(keywordHintItem)
+    }
+
+    fun setFieldsVisible(isVisible: Boolean) {
+        // Asking for visible while already visible hides the panel, so repeated calls toggle it:
+        // true, true gives false.
+        if (fieldsVisibleLive.value == true && isVisible) {
+            fieldsVisible.value = false
+        } else {
+            fieldsVisible.value = isVisible
+        }
+    }
+
+    fun applyFieldSelection(
+        showClient: Boolean,
+        showUserClient: Boolean,
+        showFields: List<String>,
+        hintsUpdated: Boolean
+    ) {
+        viewModelScope.launch {
+            userPreferences.saveTaskListInitiatorConfig(
+                TaskListConfig(
+                    showClient,
+                    showUserClient,
+                    showFields
+                )
+            )
+            // The reload follows the save in the same coroutine. The panel is hidden and the
+            // config re-emitted only when hints changed.
+            if (hintsUpdated) {
+                setFieldsVisible(false)
+                loadKeywordHints()
+            }
+        }
+    }
+
+    fun refreshTask(taskId: Long) {
+        viewModelScope.launch {
+            taskListInteractor.refreshTaskById(taskId)
+        }
+    }
+
+    override fun onStart() {
+        // A pending deep link is handled before the sections and lists load.
+        val deepLinkIntent = settingsRepository.userGroupsFlow.value
+        if (deepLinkIntent != null) {
+            handleIntentDetail(deepLinkIntent)
+        }
+        val userState = settingsRepository.servicesFlow.value
+        if (userState != null) {
+            // Duplicates are removed by equality, then the sections are ordered by sortOrder.
+            sectionsFlow.value = userState.distinct().sortedWith(TaskComparator())
+        }
+        loadKeywordHints()
+        loadTasks()
+        connectTaskList()
+    }
+
+    private fun connectTaskList() {
+        viewModelScope.launch {
+            taskListInteractor.fetchTaskDetailsOptions()
+                .catch { exception ->
+                    AppLogger.logger.e(TAG, "taskListConnect ${exception.localizedMessage}")
+                }
+                .collect {
+
+                    taskList.value = it
+                }
+        }
+    }
+
+    internal fun loadTaskPage(
+        loading: MutableLiveData<Boolean>,
+        skip: Int = 0,
+        hasKeywords: Boolean = false
+    ) {
+        AppLogger.logger.d(TAG, " is taskLoader start skip:$skip")
+
+        // When offline, all three flags are cleared and no request is made, so no spinner is left
+        // running.
+        if (!networkHelper.isOnline()) {
+            isLoading.value = false
+            hintsLoading.value = false
+            isTaskLoading.value = false
+            return
+        }
+        // Set before the coroutine starts so the indicator shows before the request begins.
+        isTaskLoading.value = true
+        viewModelScope.launch {
+            // Page size depends on connectivity and on the kanban view
+            val count = if (isOnline()) {
+                val fltr = keywordFilter.filterState
+                // Non-client users in the kanban view get 30 items per page. Every other case gets
+                // 10.
+                if (fltr?.visualType == StateVisualType.KANBAN && !isClient()) {
+                    30
+                } else {
+                    10
+                }
+            } else {
+                9999
+            }
+            taskListInteractor.getTaskDetailsList(
+                skip,
+                take = count,
+                filterQuery = keywordFilter.buildFilterQuery(),
+                hasKeywords = hasKeywords
+            )
+                .catch { e ->
+                    AppLogger.logger.e(TAG, "taskLoader ${e.localizedMessage}")
+                    isTaskLoading.value = false
+                    loading.value = false
+                    // Clears the flag both directly and through postValue.
+                    loading.postValue(false)
+                }
+                .onStart {
+                    loading.value = true
+                    isTaskLoading.value = true
+                }
+                .onCompletion {
+                    // This always clears isLoading and hintsLoading, whichever flag was passed as
+                    // loading. The passed flag is set false only in catch.
+                    isLoading.value = false
+                    hintsLoading.value = false
+                }
+                .collect {
+                    // The task-loading indicator clears on the first emitted page and does not
+                    // wait for the flow to complete.
+                    isTaskLoading.value = false
+                }
+        }
+    }
+
+    companion object {
+        private const val TAG = "TaskListViewModel"
+    }
+}

@@ -1,0 +1,72 @@
+package app.ui.dialog;
+
+import A1.w_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import app.strings.StringIds;
+
+import f0.h_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import r0.f1_2;
+
+final class PopUpDialogInformerContent implements Function3 {
+
+    public static final PopUpDialogInformerContent INSTANCE = new PopUpDialogInformerContent();
+
+    public final void content(h_2 PopUpDialogInformer, Composer composer, int $changed) {
+        Intrinsics.checkNotNullParameter(PopUpDialogInformer, "$this$PopUpDialogInformer");
+
+        // Nothing changed: keep the previous composition.
+        if ((($changed & 81) == 16) && composer.getSkipping()) {
+            // It skips only when both conditions hold. Otherwise the text is composed again.
+            composer.skipToGroupEnd();
+            return;
+        }
+
+        // Draws StringIds.dialogInformer with w_2.e(14). Unlike the text buttons, no style or
+        // field defaults are passed, and 3072 replaces 199680.
+        f1_2.b(
+                StringResources_androidKt.stringResource(StringIds.dialogInformer, composer, 0),
+                null,
+                0L,
+                w_2.e(14),
+                null,
+                null,
+                null,
+                0L,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                null,
+                composer,
+                3072,
+                0,
+                131062
+        );
+    }
+
+    /**
+     * Adapts the untyped call. A non-h_2 receiver or a non-Number third argument throws
+     * ClassCastException.
+     */
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3) {
+        content(
+                (h_2) p1,
+                (Composer) p2,
+                ((Number) p3).intValue()
+        );
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package clients.di;
+
+import retrofit.Retrofit;
+
+import ru.valridex.intradesk.db.data.room.DbManager;
+
+import state.Toggle;
+import repository.ClientsSettingsRepository;
+import repository.TaskLiteRepository;
+import files.FilesRepository;
+import userconfig.UserUrlConfigRepository;
+
+/**
+ * External inputs of the clients component. The component rejects a null result from any of these
+ * getters with an exception.
+ */
+public interface ClientsDeps {
+    FilesRepository getFilesRepository();
+
+    Retrofit.Builder getRetrofitBuilder();
+
+    DbManager getDbManager();
+
+    Toggle getNetworkStatusChecker();
+
+    UserUrlConfigRepository getUserUrlConfigRepo();
+
+    TaskLiteRepository getTaskLiteRepository();
+
+    ClientsSettingsRepository getClientsSettingsRepository();
+}

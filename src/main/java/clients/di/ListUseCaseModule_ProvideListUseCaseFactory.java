@@ -1,0 +1,18 @@
+package clients.di;
+
+import daggerinternal.Factory;
+import daggerinternal.Preconditions;
+
+import app.clients.attachments.ClientSource;
+
+import repository.ClientsRepository;
+
+public abstract class ListUseCaseModule_ProvideListUseCaseFactory implements Factory {
+    /**
+     * Static bridge to ClientsModule.provideListUseCase. A null result throws
+     * NullPointerException.
+     */
+    public static ClientSource provideListUseCase(ClientsModule instance, ClientsRepository clientsRepo) {
+        return (ClientSource) Preconditions.checkNotNullFromProvides(instance.provideListUseCase(clientsRepo));
+    }
+}

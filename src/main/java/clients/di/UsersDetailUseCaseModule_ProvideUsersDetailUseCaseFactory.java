@@ -1,0 +1,18 @@
+package clients.di;
+
+import daggerinternal.Factory;
+import daggerinternal.Preconditions;
+
+import app.clients.attachments.ClientCountSource;
+
+import repository.ClientsRepository;
+
+public abstract class UsersDetailUseCaseModule_ProvideUsersDetailUseCaseFactory implements Factory {
+    /**
+     * Static bridge to ClientsModule.provideUsersDetailUseCase. A null result throws
+     * NullPointerException.
+     */
+    public static ClientCountSource provideUsersDetailUseCase(ClientsModule instance, ClientsRepository clientsRepo) {
+        return (ClientCountSource) Preconditions.checkNotNullFromProvides(instance.provideUsersDetailUseCase(clientsRepo));
+    }
+}

@@ -1,0 +1,45 @@
+package clients.users.detail;
+
+import resources.StringRes;
+
+import P8.C_2;
+
+import app.client.ClientUser;
+
+import app.ui.items.InformItems;
+
+import c9.q;
+
+import d9.p_2;
+
+import g0.c_2;
+
+import app.frame.m_2;
+
+/**
+ * Row showing the user's language under the language_label heading.
+ */
+final class NoteRow implements q {
+    final ClientUser clientUser;
+
+    NoteRow(ClientUser clientUser) {
+        this.clientUser = clientUser;
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1, Object o2) {
+        renderContent((c_2) o, (m_2) o1, ((Number) o2).intValue());
+        return C_2.a;
+    }
+
+    public final void renderContent(c_2 $this$item, m_2 $composer, int $changed) {
+        p_2.g($this$item, "$this$item");
+        if (($changed & 81) == 16 && $composer.t()) {
+            $composer.C();
+            return;
+        }
+        String title = k1.i_2.a(StringRes.language_label, $composer, 0);
+        // It passes 384 and 0 as the trailing values, where the other rows pass 0 and 4.
+        InformItems.InformItem(title, this.clientUser.getLanguage(), false, $composer, 384, 0);
+    }
+}

@@ -1,0 +1,49 @@
+package clients.users.detail;
+
+import resources.StringRes;
+
+import P8.C_2;
+
+import app.client.ClientUser;
+
+import app.ui.items.InformItems;
+
+import c9.q;
+
+import d9.p_2;
+
+import g0.c_2;
+
+import app.frame.m_2;
+
+/**
+ * Section titled phones_label. Its body, PhoneItemContent, gets this fragment so the numbers can
+ * start calls.
+ */
+final class PhoneSection implements q {
+    final ClientUser clientUser;
+    final ClientUserDetailFragment fragment;
+
+    PhoneSection(ClientUser clientUser, ClientUserDetailFragment clientUserDetailFragment) {
+        this.clientUser = clientUser;
+        this.fragment = clientUserDetailFragment;
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1, Object o2) {
+        renderContent((c_2) o, (m_2) o1, ((Number) o2).intValue());
+        return C_2.a;
+    }
+
+    public final void renderContent(c_2 $this$item, m_2 $composer, int $changed) {
+        p_2.g($this$item, "$this$item");
+        if (($changed & 81) == 16 && $composer.t()) {
+            $composer.C();
+            return;
+        }
+        String titleText = k1.i_2.a(StringRes.phones_label, $composer, 0);
+        // The content lambda is created with a fixed key, so its identity stays the same across
+        // recompositions.
+        InformItems.TitledSection(titleText, false, D0.c_2.e(1688972490, true, new PhoneItemContent(this.clientUser, this.fragment), $composer, 54), $composer, 384, 2);
+    }
+}

@@ -1,0 +1,12 @@
+package ru.valridex.intradesk.common.data.model;
+
+import appmodel.IntentDetail;
+
+import android.os.Parcelable;
+
+/**
+ * Common type for authentication details; every variant exposes its tenant.
+ */
+public interface IntentAuthDetail extends IntentDetail, Parcelable {
+    String getTenant();
+}

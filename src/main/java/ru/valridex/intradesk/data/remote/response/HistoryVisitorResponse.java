@@ -1,0 +1,106 @@
+package ru.valridex.intradesk.data.remote.response;
+
+import a7.a_2;
+import a7.c_2;
+
+import d9.DefaultConstructorMarker;
+import d9.Intrinsics;
+
+/**
+ * One visitor entry. All four fields are nullable, so the no-argument constructor yields a usable
+ * all-null instance.
+ */
+public final class HistoryVisitorResponse {
+  @a_2
+  @c_2("userId")
+  private final Long userId;
+
+  @a_2
+  @c_2("userName")
+  private final String userName;
+
+  @a_2
+  @c_2("isLiked")
+  private final Boolean isLiked;
+
+  @a_2
+  @c_2("date")
+  private final String date;
+
+  public HistoryVisitorResponse() {
+    // Mask 15 is 1|2|4|8, which flags every argument, so all four fields become null.
+    this(null, null, null, null, 15, null);
+  }
+
+  public HistoryVisitorResponse(Long userId, String userName, Boolean isLiked, String date) {
+    this.userId = userId;
+    this.userName = userName;
+    this.isLiked = isLiked;
+    this.date = date;
+  }
+
+  // Applies the defaults for the arguments flagged in mask.
+  public HistoryVisitorResponse(Long userId, String userName, Boolean isLiked, String date,
+      int mask, DefaultConstructorMarker defaultConstructorMarker) {
+    // Bits 1, 2, 4 and 8 map to userId, userName, isLiked and date in parameter order. A set bit
+    // discards the passed value.
+    this((mask & 1) != 0 ? null : userId, (mask & 2) != 0 ? null : userName,
+        (mask & 4) != 0 ? null : isLiked, (mask & 8) != 0 ? null : date);
+  }
+
+  public String getDate() {
+    return date;
+  }
+
+  public Long getUserId() {
+    return userId;
+  }
+
+  public String getUserName() {
+    return userName;
+  }
+
+  public Boolean getIsLiked() {
+    return isLiked;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    }
+    if (!(other instanceof HistoryVisitorResponse)) {
+      return false;
+    }
+    HistoryVisitorResponse that = (HistoryVisitorResponse) other;
+    if (!Intrinsics.areEqual(this.userId, that.userId)) {
+      return false;
+    }
+    if (!Intrinsics.areEqual(this.userName, that.userName)) {
+      return false;
+    }
+    if (!Intrinsics.areEqual(this.isLiked, that.isLiked)) {
+      return false;
+    }
+    if (!Intrinsics.areEqual(this.date, that.date)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    // Null fields count as 0, so the all-null instance hashes to 0.
+    int result = userId == null ? 0 : userId.hashCode();
+    result = (31 * result) + (userName == null ? 0 : userName.hashCode());
+    result = (31 * result) + (isLiked == null ? 0 : isLiked.hashCode());
+    result = (31 * result) + (date == null ? 0 : date.hashCode());
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return "HistoryVisitorResponse(userId=" + userId + ", userName=" + userName + ", isLiked="
+        + isLiked + ", date=" + date + ")";
+  }
+}

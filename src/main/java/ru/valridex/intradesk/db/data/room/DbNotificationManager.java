@@ -1,0 +1,38 @@
+package ru.valridex.intradesk.db.data.room;
+
+import android.content.Context;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import app.db.dao.NotificationDao;
+
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
+/**
+ * Room database kept in its own file, separate from DbManager, holding only notifications.
+ */
+public abstract class DbNotificationManager extends RoomDatabase {
+
+    public abstract NotificationDao notificationDao();
+
+    public static final Factory FACTORY = new Factory(null);
+
+    public static final class Factory {
+
+        private Factory() { }
+
+        public final DbNotificationManager create(Context context) {
+            // No migrations are registered in this builder, unlike DbManager.
+            return (DbNotificationManager) Room.databaseBuilder(
+                    context,
+                    DbNotificationManager.class,
+                    "intradesk_notifications_db"
+            ).c().build();
+        }
+
+        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package ru.valridex.intradesk.utils
+
+import P1.l_2
+import P1.v_2
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.media.RingtoneManager
+import android.os.Build
+import app.callbacks.PushDataSaver
+import com.huawei.hms.push.HmsMessageService
+import com.huawei.hms.push.RemoteMessage
+import ru.valridex.intradesk.R
+import ru.valridex.intradesk.ui.splash.SplashActivity
+
+class IntraHmsMessageService : HmsMessageService() {
+    /**
+     *
+     * HmsMessageService有新token产生
+     * HmsMessageService token updated
+     */
+    private fun sendNewTokenBroadcast(token: String) {
+        val intent = Intent(
+            "com.huawei.push.codelab.ON_NEW_TOKEN"
+        )
+        intent.putExtra("token", token)
+    }
+
+    private fun showNotification(
+        notificationText: String,
+        openTaskCardWithId: String?,
+        notificationId: Int
+    ) {
+        val defaultSoundUri =
+            RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
+        val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
+        val notificationBuilder = l_2.e_2(application, packageName)
+        val name = getString(R.string.notification)
+        val channelDescription = packageName
+        val importance = NotificationManager.IMPORTANCE_HIGH
+        val notificationTitle = ""
+        val icon = R.drawable.splash
+        val color = 2
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            val notificationChannel = NotificationChannel(packageName, name, importance)
+            notificationChannel.description = channelDescription
+            notificationChannel.enableVibration(true)
+            notificationManager.createNotificationChannel(notificationChannel)
+        }
+        notificationBuilder.u(icon).k(notificationText).j(notificationTitle).l(color)
+            .e(true).s(1).z(1).f("msg")
+            .v(defaultSoundUri)
+        // With no task id, no pending intent is attached to the notification.
+        if (openTaskCardWithId != null) {
+            val intent = Intent(this, SplashActivity::class.java)
+            intent.putExtra("task_target_id", openTaskCardWithId)
+            val stackBuilder = v_2.h(this)
+            stackBuilder.d(intent)
+            val pendingIntent =
+                stackBuilder.i(0, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_UPDATE_CURRENT)
+            notificationBuilder.i(pendingIntent)
+        }
+        notificationManager.notify(notificationId, notificationBuilder.b())
+
+
+    }
+
+    override fun onMessageReceived(message: RemoteMessage?) {
+        super.onMessageReceived(message)
+        // The text comes from the data map, not the notification payload, and falls back to the
+        // default text when it is missing.
+        val messageText = message?.dataOfMap?.get("body") ?: getString(R.string.default_push_text)
+        val taskId = message?.dataOfMap?.get("task_id")
+
+        // Falls back to the text hash, so two pushes with the same text and no message id share
+        // one id and the later replaces the earlier.
+        val notificationId = message?.messageId?.hashCode() ?: messageText.hashCode()
+        // Push data is saved for every message, before the active-task check, even when no
+        // notification is shown.
+        PushDataSaver.savePushData(applicationContext, messageText, taskId)
+        val pref =
+            applicationContext.getSharedPreferences(
+                "intraservice-prefs",
+                Context.MODE_PRIVATE
+            )
+        val showActiveTaskId = pref.getString("PREF_KEY_SHOW_ACTIVE_TASK", null)
+        // When neither a stored task id nor a pushed task id exists they compare equal, so no
+        // notification is shown. A message without a notification part is never shown.
+        if (showActiveTaskId != taskId && message != null && message.notification != null)
+            showNotification(messageText, taskId, notificationId)
+    }
+
+    /**
+     *
+     * HmsMessageService有新token产生
+     * HmsMessageService token updated
+     */
+    override fun onNewToken(token: String?) {
+        super.onNewToken(token)
+        // Null or empty tokens are ignored.
+        if (token?.isNotEmpty() == true) {
+            sendNewTokenBroadcast(token)
+        }
+    }
+
+    companion object
+}

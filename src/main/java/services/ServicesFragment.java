@@ -1,0 +1,355 @@
+package services;
+
+import N2.c_2;
+import N2.k_2;
+import N2.l_2;
+
+import P8.NoWhenBranchMatchedException;
+import P8.TuplesKt;
+import P8.Unit;
+
+import X1.BundleKt;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+
+import androidx.compose.foundation.layout.q;
+import androidx.compose.ui.d_2;
+
+import ui.base.TaskView;
+
+import c9.Function0;
+import c9.Function2;
+
+import components.SearchBarKt;
+import app.editor.ServiceListKt;
+
+import d9.DefaultConstructorMarker;
+import d9.Intrinsics;
+import d9.PropertyReference1Impl;
+import d9.Reflection;
+
+import di.FragmentComponent;
+
+import events.ServiceClickEvent;
+
+import f0.f_2;
+
+import f1.F_2;
+
+import java.util.List;
+
+import app.model2.KProperty;
+
+import app.task.Task;
+
+import r0.A0_2;
+
+import ru.valridex.intradesk.R;
+import ru.valridex.intradesk.common.data.model.OpenServicesData;
+import ru.valridex.intradesk.common.data.model.PreloadServiceSelect;
+import ru.valridex.intradesk.databinding.FragmentServicesBinding;
+
+import app.task.model.PreloadedTaskChanges;
+import app.task.model.PreloadedTaskCreate;
+import app.task.model.ServiceResult;
+
+import app.frame.A1_2;
+import app.frame.J0_2;
+import app.frame.V0_2;
+import app.frame.j_2;
+import app.frame.k1_2;
+import app.frame.m_2;
+import app.frame.s0_2;
+import app.frame.y_2;
+
+/**
+ * Screen for picking a service. Its mode comes from the OpenServicesData that newInstance stores
+ * under "OPEN_SERVICE_DATA" and onCreate reads back.
+ */
+public final class ServicesFragment extends TaskView<ServicesViewModel> {
+    public static final int $stable = 8;
+    public static final Companion Companion = new Companion(null);
+
+    private final l_2 viewBinding = k_2.a(this, FragmentServicesBinding.class, c_2.BIND);
+    /**
+     * getViewBinding passes entry 0 of this array to the viewBinding delegate, so the order here
+     * must stay in step with that index.
+     */
+    static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(ServicesFragment.class, "viewBinding", "getViewBinding()Lru/valridex/intradesk/databinding/FragmentServicesBinding;", 0))};
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        /**
+         * The key must match the one read in onCreate. A fragment built without it gets null there
+         * and takes the default loadInitialServices(true) path.
+         */
+        public final ServicesFragment newInstance(OpenServicesData openServicesData) {
+            Intrinsics.checkNotNullParameter(openServicesData, "openServicesData");
+            ServicesFragment servicesFragment = new ServicesFragment();
+            servicesFragment.setArguments(BundleKt.bundleOf(TuplesKt.to("OPEN_SERVICE_DATA", openServicesData)));
+            return servicesFragment;
+        }
+
+        private Companion() {
+        }
+    }
+
+    public ServicesFragment() {
+    }
+
+    /**
+     * Draws the search bar above the service list. Both read the same remembered keyword, so the
+     * list filter always matches the text shown in the bar.
+     */
+    private final void renderServices(d_2 modifier, List servicesList, List expendedServices, List popularServices, m_2 composer, int changed, int defaults) {
+        m_2 restartedComposer = composer.q(2043419605);
+        // Bit 1 of defaults means the caller passed no modifier, so d_2.a_6 is used in its place.
+        if ((defaults & 1) != 0) {
+            modifier = d_2.a_6;
+        }
+        d_2 fillModifier = q.f(modifier, 0.0F, 1, null);
+        F_2 measurePolicy = f_2.a(f0.a_2.a.h(), I0.c_2.a.k(), restartedComposer, 0);
+        int currentCompositeKeyHash = j_2.a(restartedComposer, 0);
+        y_2 compositionLocalMap = restartedComposer.G();
+        d_2 materializedModifier = androidx.compose.ui.c_2.e(restartedComposer, fillModifier);
+        h1.g_2.a_2 nodeCompanion = h1.g_2.S;
+        Function0 nodeFactory = nodeCompanion.a();
+        if (restartedComposer.v() == null) {
+            j_2.c();
+        }
+        restartedComposer.s();
+        if (restartedComposer.m()) {
+            restartedComposer.u(nodeFactory);
+        } else {
+            restartedComposer.I();
+        }
+        m_2 updater = A1_2.a(restartedComposer);
+        A1_2.c(updater, measurePolicy, nodeCompanion.c());
+        A1_2.c(updater, compositionLocalMap, nodeCompanion.e());
+        Function2 setCompositeKeyHash = nodeCompanion.b();
+        // The composite key hash is written again only when m() is true or the stored value f()
+        // differs, so an unchanged hash costs no update.
+        if (updater.m() || !Intrinsics.areEqual(updater.f(), Integer.valueOf(currentCompositeKeyHash))) {
+            updater.K(Integer.valueOf(currentCompositeKeyHash));
+            updater.A(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
+        }
+        A1_2.c(updater, materializedModifier, nodeCompanion.d());
+        f0.i_2 columnScope = f0.i_2.a;
+        restartedComposer.U(64422888);
+        // The keyword state is built only when the slot still holds the m_2.a.a() marker, and it
+        // is kept with K. Later passes reuse that same object, so typed text survives
+        // recomposition. It starts empty.
+        Object rememberedValue = restartedComposer.f();
+        if (rememberedValue == m_2.a.a()) {
+            rememberedValue = k1_2.h("", null, 2, null);
+            restartedComposer.K(rememberedValue);
+        }
+        s0_2 mutableState = (s0_2) rememberedValue;
+        restartedComposer.J();
+        // Each edit goes through onSearchChanged, which updates the local keyword and starts a
+        // view model search.
+        SearchBarKt.SearchBar(getSearchKeyword(mutableState), false, null, null, null, null, null, query -> onSearchChanged(this, mutableState, (String) query), restartedComposer, 0, 126);
+        // Clicks reach serviceClickHandler through a ServiceClickFunction bound to this fragment.
+        ServiceListKt.ServiceList(servicesList, expendedServices, popularServices, getSearchKeyword(mutableState), false, new ServiceClickFunction(this), restartedComposer, 25160, 0);
+        restartedComposer.R();
+        V0_2 scopeUpdateScope = restartedComposer.x();
+        if (scopeUpdateScope != null) {
+            // The modifier is captured after the default was applied. The rerun then gets the same
+            // arguments, and the same defaults bits, as this pass.
+            d_2 finalModifier = modifier;
+            scopeUpdateScope.a((recomposer, recomposeChanged) -> recomposeContent(this, finalModifier, servicesList, expendedServices, popularServices, changed, defaults, (m_2) recomposer, (Integer) recomposeChanged));
+        }
+    }
+
+    private static final void setSearchKeyword(s0_2 mutableState, String str) {
+        mutableState.setValue(str);
+    }
+
+    /**
+     * Stores the query locally first, then hands the same text to ServicesViewModel.search.
+     * Returns Unit to fit the lambda type.
+     */
+    private static final Unit onSearchChanged(ServicesFragment servicesFragment, s0_2 mutableState, String query) {
+        Intrinsics.checkNotNullParameter(servicesFragment, "this$0");
+        Intrinsics.checkNotNullParameter(mutableState, "$searchKeyword$delegate");
+        Intrinsics.checkNotNullParameter(query, "it");
+        setSearchKeyword(mutableState, query);
+        ((ServicesViewModel) servicesFragment.getViewModel()).search(query);
+        return Unit.INSTANCE;
+    }
+
+    private static final String getSearchKeyword(s0_2 mutableState) {
+        return (String) mutableState.getValue();
+    }
+
+    private static final Unit recomposeContent(ServicesFragment servicesFragment, d_2 modifier, List servicesList, List expendedServices, List popularServices, int changed, int defaults, m_2 composer, int recomposeChanged) {
+        Intrinsics.checkNotNullParameter(servicesFragment, "$tmp0_rcvr");
+        Intrinsics.checkNotNullParameter(servicesList, "$servicesList");
+        Intrinsics.checkNotNullParameter(expendedServices, "$expendedServices");
+        Intrinsics.checkNotNullParameter(popularServices, "$popularServices");
+        // Reruns renderServices with the captured arguments. The lowest bit of changed is set
+        // before J0_2.a is applied.
+        servicesFragment.renderServices(modifier, servicesList, expendedServices, popularServices, composer, J0_2.a(changed | 1), defaults);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Lets BodyContent, in the same package, reach the private renderServices.
+     */
+    public static final void access$renderServices(ServicesFragment servicesFragment, d_2 modifier, List servicesList, List expendedServices, List popularServices, m_2 composer, int changed, int defaults) {
+        servicesFragment.renderServices(modifier, servicesList, expendedServices, popularServices, composer, changed, defaults);
+    }
+
+    /**
+     * Clears screen state and then closes the screen. Called only after task changes have been
+     * posted to the shared result event.
+     */
+    private final void refreshData() {
+        clearScreenState();
+        closeScreen();
+    }
+
+    private final FragmentServicesBinding getViewBinding() {
+        return (FragmentServicesBinding) this.viewBinding.a(this, $$delegatedProperties[0]);
+    }
+
+    /**
+     * Listens to the shared result event. A ServiceResult without a task is dropped.
+     * PreloadServiceSelect goes to the view model. All other values are ignored.
+     */
+    private static final void handleResult$lambda(ServicesFragment servicesFragment, Object obj) {
+        Intrinsics.checkNotNullParameter(servicesFragment, "this$0");
+        if (obj instanceof ServiceResult) {
+            Task task = ((ServiceResult) obj).getTask();
+            if (task != null) {
+                ((ServicesViewModel) servicesFragment.getViewModel()).setTask(task);
+                return;
+            }
+            return;
+        }
+        if (obj instanceof PreloadServiceSelect) {
+            ((ServicesViewModel) servicesFragment.getViewModel()).applyPreloadSelect((PreloadServiceSelect) obj);
+        }
+    }
+
+    private static final Unit setPreloadingVisible$lambda(ServicesFragment servicesFragment, Boolean bool) {
+        Intrinsics.checkNotNullParameter(servicesFragment, "this$0");
+        View llPreloading = servicesFragment.getViewBinding().llPreloading;
+        Intrinsics.checkNotNullExpressionValue(llPreloading, "llPreloading");
+        // Only Boolean.TRUE shows the preloading view (VISIBLE). Null and false both hide it
+        // (GONE).
+        llPreloading.setVisibility(Intrinsics.areEqual(bool, Boolean.TRUE) ? 0 : 8);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit handleSelectedItem$lambda(ServicesFragment servicesFragment, PreloadedTaskCreate preloadedTaskCreate) {
+        Intrinsics.checkNotNullParameter(servicesFragment, "this$0");
+        // A null selection is not forwarded, so the shared result event is never set to null from
+        // here.
+        if (preloadedTaskCreate != null) {
+            servicesFragment.getSharedViewModel().getResultEvent().setValue(preloadedTaskCreate);
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit handleServiceUpdate$lambda(ServicesFragment servicesFragment, PreloadedTaskChanges preloadedTaskChanges) {
+        Intrinsics.checkNotNullParameter(servicesFragment, "this$0");
+        // The changes are posted before refreshData closes the screen. A null value neither posts
+        // nor closes.
+        if (preloadedTaskChanges != null) {
+            servicesFragment.getSharedViewModel().getResultEvent().setValue(preloadedTaskChanges);
+            servicesFragment.refreshData();
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    protected void injectComponent(FragmentComponent fragmentComponent) {
+        Intrinsics.checkNotNullParameter(fragmentComponent, "fragmentComponent");
+        fragmentComponent.inject(this);
+    }
+
+    @Override
+    protected int getLayoutResId() {
+        return R.layout.fragment_services;
+    }
+
+    @Override
+    protected void observeViewModel() {
+        // Every observer uses this fragment as the lifecycle owner. Task loading drives the
+        // preloading view. Selected ids and task data are forwarded to the shared result event.
+        super.observeViewModel();
+        getSharedViewModel().getResultEvent().observe(this, obj -> handleResult$lambda(this, obj));
+        ((ServicesViewModel) getViewModel()).getTaskLoadingLiveData().observe(this, new FunctionObserver(obj -> setPreloadingVisible$lambda(this, (Boolean) obj)));
+        ((ServicesViewModel) getViewModel()).getSelectedIdsLiveData().observe(this, new FunctionObserver(obj -> handleSelectedItem$lambda(this, (PreloadedTaskCreate) obj)));
+        ((ServicesViewModel) getViewModel()).getTaskDataLiveData().observe(this, new FunctionObserver(obj -> handleServiceUpdate$lambda(this, (PreloadedTaskChanges) obj)));
+    }
+
+    @Override
+    protected void onViewCreated(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        // The Compose content hosts two slots: TopBarContent for the bar and BodyContent for the
+        // list, both bound to this fragment.
+        getViewBinding().composeView.setContent(D0.c_2.c(1245382642, true, new Function2() {
+            @Override
+            public Object invoke(Object obj, Object obj2) {
+                invoke((m_2) obj, ((Number) obj2).intValue());
+                return Unit.INSTANCE;
+            }
+
+            public final void invoke(m_2 composer, int changed) {
+                if ((changed & 11) == 2 && composer.t()) {
+                    composer.C();
+                    return;
+                }
+                A0_2.a(null, null, D0.c_2.e(-1557134963, true, new TopBarContent(ServicesFragment.this), composer, 54), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, D0.c_2.e(-1383745164, true, new BodyContent(ServicesFragment.this), composer, 54), composer, 384, 12582912, 131067);
+            }
+        }));
+    }
+
+    /**
+     * ExpendAction toggles a service and SelectAction selects one. Any other subtype throws
+     * NoWhenBranchMatchedException, so new event kinds must be handled here.
+     */
+    public final void serviceClickHandler(ServiceClickEvent serviceClickEvent) {
+        Intrinsics.checkNotNullParameter(serviceClickEvent, "serviceClickEvent");
+        if (serviceClickEvent instanceof ServiceClickEvent.ExpendAction) {
+            ((ServicesViewModel) getViewModel()).toggleServiceSelection(((ServiceClickEvent.ExpendAction) serviceClickEvent).getService());
+        } else {
+            if (!(serviceClickEvent instanceof ServiceClickEvent.SelectAction)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            ((ServicesViewModel) getViewModel()).selectService(((ServiceClickEvent.SelectAction) serviceClickEvent).getService());
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = getArguments();
+        // API 33 and above use the typed getParcelable overload; older versions use the untyped
+        // one and a cast. Missing arguments give null.
+        OpenServicesData openServicesData = arguments != null ? (OpenServicesData) (Build.VERSION.SDK_INT >= 33 ? (Parcelable) arguments.getParcelable("OPEN_SERVICE_DATA", OpenServicesData.class) : arguments.getParcelable("OPEN_SERVICE_DATA")) : null;
+        // Asset-only mode just sets the initiator and returns, so no initial services load here.
+        if (openServicesData instanceof OpenServicesData.ServiceOnlyAssets) {
+            ((ServicesViewModel) getViewModel()).setInitiatorId(((OpenServicesData.ServiceOnlyAssets) openServicesData).getInitiatorId());
+            return;
+        }
+        // ChangeService loads with false. ServiceSelectWithClient applies its preload selection
+        // before loading with true. Any other value, including null, loads with true.
+        if (openServicesData instanceof OpenServicesData.ChangeService) {
+            ((ServicesViewModel) getViewModel()).loadInitialServices(false);
+        } else if (openServicesData instanceof OpenServicesData.ServiceSelectWithClient) {
+            ((ServicesViewModel) getViewModel()).applyPreloadSelect(((OpenServicesData.ServiceSelectWithClient) openServicesData).getPreloadServiceSelect());
+            ((ServicesViewModel) getViewModel()).loadInitialServices(true);
+        } else {
+            ((ServicesViewModel) getViewModel()).loadInitialServices(true);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package state;
+
+/**
+ * Reports whether this is enabled at the moment of the call.
+ */
+public interface Toggle {
+    boolean isEnabled();
+}
