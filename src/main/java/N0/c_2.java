@@ -14,7 +14,7 @@ public abstract class c_2 {
     public static final l_2 a(b_2 eventNode) {
         // Both passes test node kind bits against this single mask.
         int mask = e0_2.a(1024);
-        androidx.compose.ui.d_2.c_2 node = eventNode.W0();
+        androidx.compose.ui.Modifier.Node node = eventNode.W0();
         x0.b_2 stack = null;
         // First pass walks the node's own chain. A delegating node with exactly one matching
         // delegate is followed directly. Two or more matches push the pending node and every
@@ -31,7 +31,7 @@ public abstract class c_2 {
                         break;
                 }
             } else if ((node.N1() & mask) != 0 && node instanceof h1.m_2) {
-                androidx.compose.ui.d_2.c_2 delegate = ((h1.m_2) node).m2();
+                androidx.compose.ui.Modifier.Node delegate = ((h1.m_2) node).m2();
                 int count = 0;
                 for (; delegate != null; delegate = delegate.J1()) {
                     if ((delegate.N1() & mask) != 0) {
@@ -39,7 +39,7 @@ public abstract class c_2 {
                             node = delegate;
                         } else {
                             if (stack == null) {
-                                stack = new x0.b_2(new androidx.compose.ui.d_2.c_2[16], 0);
+                                stack = new x0.b_2(new androidx.compose.ui.Modifier.Node[16], 0);
                             }
                             if (node != null) {
                                 stack.c(node);
@@ -62,15 +62,15 @@ public abstract class c_2 {
             throw new IllegalStateException("visitChildren called on an unattached node");
         }
         // Second pass is depth-first: branches are taken from the end, starting capacity 16.
-        x0.b_2 branches = new x0.b_2(new androidx.compose.ui.d_2.c_2[16], 0);
-        androidx.compose.ui.d_2.c_2 firstChild = eventNode.W0().J1();
+        x0.b_2 branches = new x0.b_2(new androidx.compose.ui.Modifier.Node[16], 0);
+        androidx.compose.ui.Modifier.Node firstChild = eventNode.W0().J1();
         if (firstChild == null) {
             h1.k_2.a(branches, eventNode.W0());
         } else {
             branches.c(firstChild);
         }
         while (branches.u()) {
-            androidx.compose.ui.d_2.c_2 current = (androidx.compose.ui.d_2.c_2) branches.z(branches.q() - 1);
+            androidx.compose.ui.Modifier.Node current = (androidx.compose.ui.Modifier.Node) branches.z(branches.q() - 1);
             // When I1 lacks the mask, nothing in current's chain is examined, and h1.k_2.a adds
             // further branches instead.
             if ((current.I1() & mask) == 0) {
@@ -94,7 +94,7 @@ public abstract class c_2 {
                                     break;
                             }
                         } else if ((current.N1() & mask) != 0 && current instanceof h1.m_2) {
-                            androidx.compose.ui.d_2.c_2 inner = ((h1.m_2) current).m2();
+                            androidx.compose.ui.Modifier.Node inner = ((h1.m_2) current).m2();
                             int count = 0;
                             for (; inner != null; inner = inner.J1()) {
                                 if ((inner.N1() & mask) != 0) {
@@ -102,7 +102,7 @@ public abstract class c_2 {
                                         current = inner;
                                     } else {
                                         if (nested == null) {
-                                            nested = new x0.b_2(new androidx.compose.ui.d_2.c_2[16], 0);
+                                            nested = new x0.b_2(new androidx.compose.ui.Modifier.Node[16], 0);
                                         }
                                         if (current != null) {
                                             nested.c(current);
@@ -135,7 +135,7 @@ public abstract class c_2 {
     public static final void c(FocusTargetNode node) {
         int eventMask = e0_2.a(4096);
         int targetMask = e0_2.a(1024);
-        androidx.compose.ui.d_2.c_2 self = node.W0();
+        androidx.compose.ui.Modifier.Node self = node.W0();
         // The walk must see event nodes and also stop at the next target, so it filters on both
         // kinds.
         int mask = eventMask | targetMask;
@@ -143,7 +143,7 @@ public abstract class c_2 {
         if (!node.W0().S1()) {
             throw new IllegalStateException("visitAncestors called on an unattached node");
         }
-        androidx.compose.ui.d_2.c_2 ancestor = node.W0();
+        androidx.compose.ui.Modifier.Node ancestor = node.W0();
         G_2 layoutNode = h1.k_2.m(node);
         while (layoutNode != null) {
             // Skips a layout node whose I1 bits carry neither kind.
@@ -157,7 +157,7 @@ public abstract class c_2 {
                             return;
                         }
                         if ((ancestor.N1() & eventMask) != 0) {
-                            androidx.compose.ui.d_2.c_2 current = ancestor;
+                            androidx.compose.ui.Modifier.Node current = ancestor;
                             x0.b_2 stack = null;
                             while (current != null) {
                                 if (current instanceof b_2) {
@@ -167,7 +167,7 @@ public abstract class c_2 {
                                     // states.
                                     listener.s1(a(listener));
                                 } else if ((current.N1() & eventMask) != 0 && current instanceof h1.m_2) {
-                                    androidx.compose.ui.d_2.c_2 delegate = ((h1.m_2) current).m2();
+                                    androidx.compose.ui.Modifier.Node delegate = ((h1.m_2) current).m2();
                                     int count = 0;
                                     for (; delegate != null; delegate = delegate.J1()) {
                                         if ((delegate.N1() & eventMask) != 0) {
@@ -175,7 +175,7 @@ public abstract class c_2 {
                                                 current = delegate;
                                             } else {
                                                 if (stack == null) {
-                                                    stack = new x0.b_2(new androidx.compose.ui.d_2.c_2[16], 0);
+                                                    stack = new x0.b_2(new androidx.compose.ui.Modifier.Node[16], 0);
                                                 }
                                                 if (current != null) {
                                                     stack.c(current);

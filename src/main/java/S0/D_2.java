@@ -1,11 +1,10 @@
 package S0;
 
-import P0.a1_2;
+import androidx.compose.ui.graphics.RenderEffect;
 import P0.b0_2;
-import P0.l0_2;
-import P0.m0_2;
+import androidx.compose.ui.graphics.CanvasHolder;
 import P0.t0_2;
-import P0.u0_2;
+import androidx.compose.ui.graphics.ColorFilter;
 import P0.v0_2;
 
 import android.graphics.Canvas;
@@ -24,7 +23,7 @@ public final class D_2 implements d_2 {
     private Paint g;
     private Matrix h;
     private boolean i;
-    private u0_2 l;
+    private ColorFilter l;
     private float p;
     private float q;
     private float r;
@@ -34,7 +33,7 @@ public final class D_2 implements d_2 {
     private boolean y;
     private boolean z;
     private final long b;
-    private final m0_2 c;
+    private final CanvasHolder c;
     private final R0.a_2 d;
     private final RenderNode e;
     private long f;
@@ -49,7 +48,7 @@ public final class D_2 implements d_2 {
     private int B;
     private boolean C;
 
-    public D_2(long id, m0_2 canvasHolder, R0.a_2 drawScope) {
+    public D_2(long id, CanvasHolder canvasHolder, R0.a_2 drawScope) {
         b = id;
         c = canvasHolder;
         d = drawScope;
@@ -73,9 +72,9 @@ public final class D_2 implements d_2 {
         C = true;
     }
 
-    public D_2(long id, m0_2 canvasHolder, R0.a_2 drawScope, int mask, DefaultConstructorMarker marker) {
+    public D_2(long id, CanvasHolder canvasHolder, R0.a_2 drawScope, int mask, DefaultConstructorMarker marker) {
         // Bits 2 and 4 of mask replace the holder and draw scope with new instances.
-        this(id, (mask & 2) != 0 ? new m0_2() : canvasHolder, (mask & 4) != 0 ? new R0.a_2() : drawScope);
+        this(id, (mask & 2) != 0 ? new CanvasHolder() : canvasHolder, (mask & 4) != 0 ? new R0.a_2() : drawScope);
     }
 
     // Clips to the bounds without an outline, to the outline when one is set.
@@ -185,7 +184,7 @@ public final class D_2 implements d_2 {
     }
 
     @Override
-    public a1_2 K() {
+    public RenderEffect K() {
         return null;
     }
 
@@ -228,7 +227,7 @@ public final class D_2 implements d_2 {
     }
 
     @Override
-    public void Q(l0_2 canvas) {
+    public void Q(androidx.compose.ui.graphics.Canvas canvas) {
         P0.H_2.d(canvas).drawRenderNode(e);
     }
 
@@ -238,11 +237,11 @@ public final class D_2 implements d_2 {
     }
 
     @Override
-    public void S(A1.d_2 density, A1.t_2 layoutDirection, c_2 layer, Function1 block) {
+    public void S(androidx.compose.ui.unit.Density density, androidx.compose.ui.unit.LayoutDirection layoutDirection, c_2 layer, Function1 block) {
         // endRecording runs in finally so the node never stays in recording state if block throws.
         RecordingCanvas recordingCanvas = e.beginRecording();
         try {
-            m0_2 holder = c;
+            CanvasHolder holder = c;
             Canvas previousCanvas = holder.a().a();
             // block draws through the holder, so its canvas is swapped to the recording canvas and
             // restored afterwards.
@@ -298,7 +297,7 @@ public final class D_2 implements d_2 {
     }
 
     @Override
-    public u0_2 d() {
+    public ColorFilter d() {
         return l;
     }
 
@@ -344,7 +343,7 @@ public final class D_2 implements d_2 {
     }
 
     @Override
-    public void l(a1_2 effect) {
+    public void l(RenderEffect effect) {
         // Render effects need API 31; below that the call has no effect.
         if (Build.VERSION.SDK_INT >= 31) {
             Q_2.a.a(e, effect);

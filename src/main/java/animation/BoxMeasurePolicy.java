@@ -1,17 +1,17 @@
 package animation;
 
 import A1.IntSize;
-import A1.IntSizeKt;
+import androidx.compose.ui.unit.IntSizeKt;
 
-import Q8.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import f1.IntrinsicMeasurable;
-import f1.IntrinsicMeasureScope;
-import f1.Measurable;
-import f1.MeasurePolicy;
-import f1.MeasureResult;
-import f1.MeasureScope;
-import f1.Placeable;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,20 +1,20 @@
 package animation;
 
-import I0.Alignment;
+import androidx.compose.ui.Alignment;
 
-import a0.G_2;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 
-import c9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import d9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChangeSize {
-    private final G_2 animationSpec;
+    private final FiniteAnimationSpec animationSpec;
     private final Function1 size;
     private final Alignment alignment;
     private final boolean clip;
 
-    public ChangeSize(Alignment alignment, Function1 function1, G_2 animationSpec, boolean clip) {
+    public ChangeSize(Alignment alignment, Function1 function1, FiniteAnimationSpec animationSpec, boolean clip) {
         this.alignment = alignment;
         this.size = function1;
         this.animationSpec = animationSpec;
@@ -25,7 +25,7 @@ public final class ChangeSize {
         return this.alignment;
     }
 
-    public final G_2 getAnimationSpec() {
+    public final FiniteAnimationSpec getAnimationSpec() {
         return this.animationSpec;
     }
 

@@ -1,6 +1,6 @@
 package animation;
 
-import j9.RangesKt;
+import kotlin.ranges.RangesKt;
 
 public final class FlingCalculator {
     private static final float[] splinePositions;

@@ -1,12 +1,12 @@
 package animation;
 
-import P8.Unit;
+import kotlin.Unit;
 
-import c9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import d9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import f1.Placeable;
+import androidx.compose.ui.layout.Placeable;
 
 import java.util.List;
 

@@ -1,13 +1,13 @@
 package animation;
 
-import Q0.ColorSpace;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
 
-import a0.TwoWayConverter;
-import a0.VectorConvertersKt;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
 
-import c9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import d9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class RectConverterFactory extends Lambda implements Function1 {
     public static final RectConverterFactory INSTANCE = new RectConverterFactory();

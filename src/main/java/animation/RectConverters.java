@@ -2,7 +2,7 @@ package animation;
 
 import P0.Color;
 
-import c9.Function1;
+import kotlin.jvm.functions.Function1;
 
 public abstract class RectConverters {
     private static final Function1 RECT_CONVERTER = RectConverterFactory.INSTANCE;

@@ -2,13 +2,13 @@ package animation;
 
 import P0.Color;
 
-import Q0.ColorSpaces;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 
-import a0.AnimationVector4D;
+import androidx.compose.animation.core.AnimationVector4D;
 
-import c9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import d9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class RectToVector extends Lambda implements Function1 {
     public static final RectToVector INSTANCE = new RectToVector();
@@ -19,7 +19,7 @@ final class RectToVector extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        return toVector(((Color) obj).v());
+        return toVector(Color.v(obj));
     }
 
     public final AnimationVector4D toVector(long rect) {

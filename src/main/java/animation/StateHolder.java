@@ -2,16 +2,16 @@ package animation;
 
 import A1.IntSize;
 
-import a0.n0_2;
+import androidx.compose.animation.core.Transition;
 
-import app.frame.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.frame.SnapshotStateKt;
 
 public final class StateHolder implements StateSource {
-    private n0_2 source;
+    private Transition source;
     private final MutableState state;
 
-    public StateHolder(n0_2 source) {
+    public StateHolder(Transition source) {
         this.source = source;
         // The state starts at IntSize.Companion.a() until BoxMeasurePolicy writes a measured size
         // into it.

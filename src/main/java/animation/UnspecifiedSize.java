@@ -1,7 +1,7 @@
 package animation;
 
 import A1.IntSize;
-import A1.IntSizeKt;
+import androidx.compose.ui.unit.IntSizeKt;
 
 public abstract class UnspecifiedSize {
     /**

@@ -1,16 +1,16 @@
 package animation;
 
 import P0.Color;
-import P0.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
-import Q0.ColorSpace;
-import Q0.ColorSpaces;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 
-import a0.AnimationVector4D;
+import androidx.compose.animation.core.AnimationVector4D;
 
-import c9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import d9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class VectorToRect extends Lambda implements Function1 {
     final ColorSpace $colorSpace;

@@ -1,6 +1,6 @@
 package coroutines;
 
-import kotlin.Result;
+import P8.Result;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;

@@ -1,13 +1,13 @@
 package filters;
 
-import N2.c_2;
+import by.kirich1409.viewbindingdelegate.CreateMethod;
 import N2.k_2;
-import N2.l_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import P0.t0_2;
 
 import A1.h_2;
-import A1.w_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -18,7 +18,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.SizeKt;
+import f0.SizeKt;
 import androidx.compose.foundation.layout.n_2;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -41,14 +41,16 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentKt;
 
 import f0.Q_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import g0.x_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import r0.A0_2;
 import r0.f1_2;
 import r0.g_2;
 
-import t1.A_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import app.frame.A1_2;
 
@@ -113,7 +115,7 @@ public final class FiltersSearchFragment extends Fragment {
   /**
    * The binding is bound to this fragment's view, so it is valid only while that view exists.
    */
-  private final l_2 viewBinding$delegate = k_2.a(this, FragmentFiltersSearchBinding.class, c_2.BIND);
+  private final ViewBindingProperty viewBinding$delegate = k_2.a(this, FragmentFiltersSearchBinding.class, CreateMethod.BIND);
 
   static {
     $stable = 8;
@@ -159,7 +161,7 @@ public final class FiltersSearchFragment extends Fragment {
     return (List) state.getValue();
   }
 
-  private static final Unit buildResultsList(State resultStates, FiltersSearchFragment fragment, x_2 $this$LazyColumn) {
+  private static final Unit buildResultsList(State resultStates, FiltersSearchFragment fragment, LazyListScope $this$LazyColumn) {
     // Iterates the current snapshot of the collected list, so the lazy content is rebuilt whenever
     // the view model emits a new list.
     for (final ListItem stateItem : (List<ListItem>) getResultStates(resultStates)) {
@@ -241,7 +243,7 @@ public final class FiltersSearchFragment extends Fragment {
     // emits.
     State resultStates = SnapshotStateKt.collectAsState(getViewModel().getFilters(), CollectionsKt.emptyList(), null, composer, 72, 2);
     Modifier.Companion a6 = Modifier.Companion;
-    Modifier a4 = n_2.h(a6, it);
+    Modifier a4 = androidx.compose.foundation.layout.PaddingKt.padding(a6, it);
     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -272,7 +274,7 @@ public final class FiltersSearchFragment extends Fragment {
     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
     // The list spans the full width inside the column padded by the scaffold insets.
     LazyDslKt.LazyColumn(SizeKt.fillMaxWidth$default(a6, 0.0F, 1, null), null, null, false, null, null, null, false,
-        scope -> buildResultsList(resultStates, this, (x_2) scope), composer, 6, 254);
+        scope -> buildResultsList(resultStates, this, (LazyListScope) scope), composer, 6, 254);
     composer.endNode();
   }
 
@@ -289,7 +291,7 @@ public final class FiltersSearchFragment extends Fragment {
   }
 
   private final FragmentFiltersSearchBinding getViewBinding() {
-    return (FragmentFiltersSearchBinding) this.viewBinding$delegate.a(this, $$delegatedProperties[0]);
+    return (FragmentFiltersSearchBinding) this.viewBinding$delegate.getValue(this, $$delegatedProperties[0]);
   }
 
   private final void bindContent() {
@@ -307,9 +309,9 @@ public final class FiltersSearchFragment extends Fragment {
               } else {
                 // The toolbar has 8 dp start and 16 dp end padding and uses the app toolbar
                 // colour.
-                g_2.b(Modifier.Companion, AppColors.getToolbarColor(), 0L, 0.0F, n_2.e(h_2.o(8), 0.0F, h_2.o(16), 0.0F, 10, null), ComposableLambdaKt.rememberComposableLambda(248657537, true, new Function3<Q_2, Composer, Integer, Unit>() {
+                g_2.b(Modifier.Companion, AppColors.getToolbarColor(), 0L, 0.0F, n_2.e(h_2.o(8), 0.0F, h_2.o(16), 0.0F, 10, null), ComposableLambdaKt.rememberComposableLambda(248657537, true, new Function3<RowScope, Composer, Integer, Unit>() {
                   @Override
-                  public final Unit invoke(Q_2 $this$TopAppBar, Composer composer, Integer changed) {
+                  public final Unit invoke(RowScope $this$TopAppBar, Composer composer, Integer changed) {
                     Intrinsics.checkNotNullParameter($this$TopAppBar, "$this$TopAppBar");
                     // The receiver's change bit is computed on demand when the caller did not
                     // supply it, then the same skip rule applies.
@@ -331,10 +333,10 @@ public final class FiltersSearchFragment extends Fragment {
                       float bottom = h_2.o(spacing);
                       Modifier b = n_2.l(a, h_2.o(0), top, h_2.o(24), bottom);
                       int textAlign = j_2.b.a();
-                      long fontSize = w_2.e(16);
+                      long fontSize = TextUnitKt.getSp(16);
                       long color = t0_2.b.f();
                       FontFamily fontFamily = AppFonts.getFontFamily();
-                      A_2 fontWeight = A_2.b.e();
+                      FontWeight fontWeight = FontWeight.Companion.getNormal();
                       int overflow = t_2.a.b();
                       // The title is limited to one line, with the overflow mode taken above.
                       f1_2.b(StringResources_androidKt.stringResource(R.string.filters_search_title, composer, 0), b, color, fontSize, null, fontWeight, fontFamily, 0L, null, j_2.h(textAlign), 0L, overflow, false, 1, 0, null, null, composer, 200064, 3120, 120208);

@@ -47,10 +47,10 @@ final class HintItemContent implements Function3 {
         String name = ((HintListItem.ValueItem) this.item).getName();
         String keyword = ((HintListItem.ValueItem) this.item).getKeyword();
         Number number = ((HintListItem.ValueItem) this.item).getTypeStringId();
-        composer.U(-1066801326);
+        composer.startReplaceGroup(-1066801326);
         // The type label is optional. A null type id gives no label, and no string lookup is made.
         String stringResource = number == null ? null : StringResources_androidKt.stringResource(number.intValue(), composer, 0);
-        composer.J();
+        composer.endReplaceGroup();
         DropDownItemComposables.renderLabeledText(name, keyword, false, stringResource, null, () -> onHintClick(this.fragment, this.item), composer, 0, 20);
     }
 

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 
-import androidx.compose.material.ScaffoldKt;
+import r0.ScaffoldKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -113,18 +113,18 @@ public final class HintsSearchFragment extends Fragment {
                 // emits.
                 State keywords = SnapshotStateKt.collectAsState(getViewModel().getSearchKeys(), CollectionsKt.emptyList(), null, composer, 72, 2);
                 State hintsResult = SnapshotStateKt.collectAsState(getViewModel().getHints(), null, composer, 8, 1);
-                composer.U(1711469954);
+                composer.startReplaceGroup(1711469954);
                 Object rememberedValue = composer.rememberedValue();
                 Composer.Companion companion = Composer.Companion;
                 if (rememberedValue == companion.getEmpty()) {
                     // The keyword is remembered across recompositions. It starts as an empty
                     // string, so the blank check is true on first display.
-                    rememberedValue = SnapshotStateKt.mutableStateOf$default("", null, 2, null);
+                    rememberedValue = app.frame.SnapshotStateKt.mutableStateOf$default("", null, 2, null);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 MutableState keyword = (MutableState) rememberedValue;
-                composer.J();
-                composer.U(1711472634);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1711472634);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (rememberedValue2 == companion.getEmpty()) {
                     // derivedStateOf makes readers recompose only when blankness flips, not on
@@ -134,7 +134,7 @@ public final class HintsSearchFragment extends Fragment {
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 State keywordBlank = (State) rememberedValue2;
-                composer.J();
+                composer.endReplaceGroup();
                 ScaffoldKt.a(null, null, ComposableLambdaKt.rememberComposableLambda(-1623755007, true, new TopBarContent(HintsSearchFragment.this), composer, 54), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
                         ComposableLambdaKt.rememberComposableLambda(182953530, true, new SearchResultsContent(keyword, HintsSearchFragment.this, keywordBlank, hintsResult, keywords), composer, 54), composer, 384, 12582912, 131067);
             }

@@ -1,18 +1,18 @@
 package hints;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import f0.PaddingKt;
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material.TextKt;
+import f0.SizeKt;
+import r0.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
+import P0.Color;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.ui.text.style.TextOverflow;
-import androidx.compose.ui.unit.Dp;
+import z1.TextAlign;
+import z1.TextOverflow;
+import A1.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import app.editor.IconButtons;
@@ -54,7 +54,7 @@ final class NavigationIconContent implements Function3 {
         // The button comes first so it sits at the row start, and the title fills the space after
         // it.
         IconButtons.backButton(0.0f, () -> onNavigateBack(this.fragment), composer, 0, 1);
-        Modifier rowModifier = RowScope.b(topAppBarScope, SizeKt.h(Modifier.Companion, 0.0f, 1, null), 1.0f, false, 2, null);
+        Modifier rowModifier = topAppBarScope.weight(SizeKt.h(Modifier.Companion, 0.0f, 1, null), 1.0f, true);
         // The same 10 dp value is used for both top and bottom, so the title stays vertically
         // centred in the bar.
         float padding = 10;
@@ -63,10 +63,10 @@ final class NavigationIconContent implements Function3 {
         Modifier titleModifier = PaddingKt.l(rowModifier, Dp.o(0), topPadding, Dp.o(24), bottomPadding);
         int textAlign = TextAlign.Companion.a();
         // The font size is 16 sp.
-        long fontSize = TextUnitKt.e(16);
+        long fontSize = TextUnitKt.getSp(16);
         long textColor = Color.Companion.f();
         FontFamily fontFamily = AppFonts.fontFamily();
-        FontWeight fontWeight = FontWeight.Companion.e();
+        FontWeight fontWeight = FontWeight.Companion.getNormal();
         int overflow = TextOverflow.Companion.b();
         TextKt.b(StringResources_androidKt.stringResource(StringIds.toolbarTitle, composer, 0), titleModifier, textColor, fontSize, null, fontWeight, fontFamily, 0L, null, TextAlign.h(textAlign), 0L, overflow, false, 1, 0, null, null, composer, 200064, 3120, 120208);
     }

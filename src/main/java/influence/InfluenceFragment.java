@@ -4,8 +4,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import f0.PaddingKt;
+import f0.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import ui.base.TaskView;
@@ -27,59 +27,59 @@ import appmodel.ResultInfluenceData;
 import theme.AppColors;
 import theme.TextStyles;
 
-import c9.Function0;
-import c9.Function1;
-import c9.Function2;
-import c9.Function3;
-import c9.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import d9.Intrinsics;
-import d9.PropertyReference1Impl;
-import d9.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import app.model2.KProperty;
+import kotlin.reflect.KProperty;
 
-import g9.ReadOnlyProperty;
+import kotlin.properties.ReadOnlyProperty;
 
-import D0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import f0.PaddingValues;
-import f0.RowScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
 
-import g0.LazyDslKt;
-import g0.LazyItemScope;
-import g0.LazyListScope;
-import g0.LazyListStateKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 
-import app.images.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import N2.CreateMethod;
-import N2.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.CreateMethod;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 import N2.k_2;
 
 import P0.Color;
 
-import P8.TuplesKt;
-import P8.Unit;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
 import r0.AppBarKt;
 import r0.ScaffoldKt;
 import r0.TextKt;
 
-import t1.FontFamily;
-import t1.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
-import app.frame.Composer;
-import app.frame.ComposerKt;
-import app.frame.RecomposeScopeImplKt;
-import app.frame.ScopeUpdateScope;
-import app.frame.SnapshotStateKt;
-import app.frame.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 import A1.Dp;
-import A1.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import X1.BundleKt;
+import androidx.core.os.BundleKt;
 
 import z1.TextAlign;
 import z1.TextOverflow;
@@ -197,7 +197,7 @@ public final class InfluenceFragment extends TaskView<ClientsDetailViewModel> {
                             }
                         }, composer3, 0, 3);
                         // Weight 1 lets the title take all row space left after the back button.
-                        Modifier weighted = RowScope.b(topAppBarScope, Modifier.Companion, 1.0f, false, 2, null);
+                        Modifier weighted = topAppBarScope.weight(Modifier.Companion, 1.0f, true);
                         // The same 10 dp is used for top and bottom, so the title stays vertically
                         // centred in the bar.
                         float verticalPadding = 10;
@@ -208,7 +208,7 @@ public final class InfluenceFragment extends TaskView<ClientsDetailViewModel> {
                         long fontSize = TextUnitKt.getSp(16);
                         long color = Color.Companion.f();
                         FontFamily fontFamily = TextStyles.getFontFamily();
-                        FontWeight fontWeight = FontWeight.Companion.e();
+                        FontWeight fontWeight = FontWeight.Companion.getNormal();
                         int overflow = TextOverflow.Companion.b();
                         TextKt.b(StringResources_androidKt.stringResource(2131952324, composer3, 0), padded, color, fontSize, null, fontWeight, fontFamily, 0L, null, TextAlign.h(textAlign), 0L, overflow, false, 1, 0, null, null, composer3, 200064, 3120, 120208);
                     }

@@ -1,7 +1,7 @@
 package jalratix;
 
-import d9.DefaultConstructorMarker;
-import d9.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request to open a client for a task. Both ids may be null, and both take part in equality.
@@ -31,7 +31,7 @@ public final class OpenClients {
             return false;
         }
         OpenClients openClients = (OpenClients) obj;
-        return Intrinsics.b(this.targetTask, openClients.targetTask) && Intrinsics.b(this.clientId, openClients.clientId);
+        return Intrinsics.areEqual(this.targetTask, openClients.targetTask) && Intrinsics.areEqual(this.clientId, openClients.clientId);
     }
 
     public int hashCode() {

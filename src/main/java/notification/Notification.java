@@ -1,6 +1,6 @@
 package notification;
 
-import d9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implementations are value classes; equals checks the concrete class, so an EmptyNotification

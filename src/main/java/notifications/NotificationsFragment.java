@@ -1,43 +1,48 @@
 package notifications;
 
-import A1.w_2;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import N2.c_2;
+import by.kirich1409.viewbindingdelegate.CreateMethod;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import P0.t0_2;
 
-import P8.C_2;
+import kotlin.Unit;
 
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import f0.ClickableKt;
+import f0.PaddingKt;
+import f0.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.fragment.app.Fragment;
 
-import c9.p_2;
+import kotlin.jvm.functions.Function2;
 
-import d9.A_2;
-import d9.H_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import di.AppModule;
 import di.FragmentModule;
 import di.Injector;
 import di.InjectorBuilder;
 
-import f0.I;
-import f0.O_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
 import f0.Q_2;
-import f0.S_2;
-import f0.f_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
 
-import f1.F_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import g0.b_2;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import g0.x_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import app.informer.InformerEvent;
 import app.informer.InformerHost;
@@ -47,7 +52,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.images.e_2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import app.scrollbar.FragmentExtensionsKt;
 
@@ -73,13 +78,13 @@ import app.editor.TitleButtons;
 import ui.TitleText;
 
 import app.frame.A1_2;
-import app.frame.J0_2;
-import app.frame.V0_2;
-import app.frame.j_2;
-import app.frame.k1_2;
-import app.frame.m_2;
-import app.frame.v1_2;
-import app.frame.y_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import z1.t_2;
 
@@ -98,8 +103,8 @@ public final class NotificationsFragment extends Fragment {
      * Binds FragmentNotificationsBinding to this fragment. It is read only through getViewBinding,
      * using bindingProperties[0].
      */
-    private final N2.l_2 viewBindingDelegate =
-            N2.k_2.a(this, FragmentNotificationsBinding.class, c_2.BIND);
+    private final ViewBindingProperty viewBindingDelegate =
+            N2.k_2.a(this, FragmentNotificationsBinding.class, CreateMethod.BIND);
 
     public NotificationsViewModel viewModel;
 
@@ -116,20 +121,20 @@ public final class NotificationsFragment extends Fragment {
     }
 
     @Override
-    public void v0(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // Injection runs before the superclass call, so viewModel is already assigned when
         // anything reached from super.v0 calls getViewModel.
         buildInjector().inject(this);
-        super.v0(savedInstanceState);
+        super.onCreate(savedInstanceState);
     }
 
     private final void bindContent() {
-        getViewBinding().composeView.setContent(D0.c_2.c(830540512, true, new p_2() {
-            public final void content(m_2 composer, int changed) {
+        getViewBinding().composeView.setContent(ComposableLambdaKt.composableLambdaInstance(830540512, true, new Function2() {
+            public final void content(Composer composer, int changed) {
                 // The body is skipped only when changed masked with 0xb is exactly 2 and
                 // composer.t() holds; otherwise the screen is drawn.
-                if ((changed & 0xb) == 2 && composer.t()) {
-                    composer.C();
+                if ((changed & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return;
                 }
                 // defaults 0 keeps the given Modifier.Companion. changed 70 has 0xe bits of 6,
@@ -139,8 +144,8 @@ public final class NotificationsFragment extends Fragment {
 
             @Override
             public Object invoke(Object o, Object o1) {
-                content((m_2) o, ((Number) o1).intValue());
-                return C_2.a;
+                content((Composer) o, ((Number) o1).intValue());
+                return Unit.INSTANCE;
             }
         }));
     }
@@ -153,8 +158,8 @@ public final class NotificationsFragment extends Fragment {
         bindContent();
     }
 
-    public final void drawScreen(Modifier modifier, m_2 composer, int changed, int defaults) {
-        m_2 screenComposer = composer.q(-566349955);
+    public final void drawScreen(Modifier modifier, Composer composer, int changed, int defaults) {
+        Composer screenComposer = composer.startRestartGroup(-566349955);
         Modifier resolvedModifier;
         // Bit 1 of defaults discards the passed modifier in favour of Modifier.Companion.
         if ((defaults & 1) != 0) {
@@ -162,46 +167,46 @@ public final class NotificationsFragment extends Fragment {
         } else {
             resolvedModifier = modifier;
         }
-        A0_2.a(resolvedModifier, null, D0.c_2.e(321016514, true, new p_2() {
-            public final void content(m_2 composer, int changed) {
-                if ((changed & 0xb) == 2 && composer.t()) {
-                    composer.C();
+        A0_2.a(resolvedModifier, null, ComposableLambdaKt.rememberComposableLambda(321016514, true, new Function2() {
+            public final void content(Composer composer, int changed) {
+                if ((changed & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return;
                 }
                 r0.g_2.b(Modifier.Companion, Colors.surface(), 0L, 0.0F,
                         PaddingKt.e(A1.h_2.o(0), 0.0F, A1.h_2.o(8), 0.0F, 10, null),
-                        D0.c_2.e(-1242909135, true, new TopAppBarContent(NotificationsFragment.this), composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(-1242909135, true, new TopAppBarContent(NotificationsFragment.this), composer, 54),
                         composer, 221190, 12);
             }
 
             @Override
             public Object invoke(Object o, Object o1) {
-                content((m_2) o, ((Number) o1).intValue());
-                return C_2.a;
+                content((Composer) o, ((Number) o1).intValue());
+                return Unit.INSTANCE;
             }
         }, screenComposer, 54), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
-                D0.c_2.e(-301033669, true, new c9.q() {
-            private static final Map notificationsValue(v1_2 state) {
+                ComposableLambdaKt.rememberComposableLambda(-301033669, true, new kotlin.jvm.functions.Function3() {
+            private static final Map notificationsValue(State state) {
                 return (Map) state.getValue();
             }
 
-            private static final InformerEvent informerValue(v1_2 state) {
+            private static final InformerEvent informerValue(State state) {
                 return (InformerEvent) state.getValue();
             }
 
-            public final void content(I it, m_2 composer, int changed) {
+            public final void content(PaddingValues it, Composer composer, int changed) {
                 // When changed has no 0xe bits, composer.T(it) adds 4 or 2 before the test, and
                 // skipping needs the masked value to be 18. Example: changed 16 with
                 // composer.T(it) false gives 16 | 2 = 18.
-                if ((((changed & 0xe) == 0 ? (composer.T(it) ? 4 : 2) | changed : changed) & 0x5b) == 18
-                        && composer.t()) {
-                    composer.C();
+                if ((((changed & 0xe) == 0 ? (composer.changed(it) ? 4 : 2) | changed : changed) & 0x5b) == 18
+                        && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return;
                 }
-                v1_2 notificationListState =
-                        k1_2.b(NotificationsFragment.this.getViewModel().getNotificationsFlow(), null, composer, 8, 1);
+                State notificationListState =
+                        SnapshotStateKt.collectAsState(NotificationsFragment.this.getViewModel().getNotificationsFlow(), null, composer, 8, 1);
                 NotificationsFragment fragment = NotificationsFragment.this;
-                Modifier contentModifier = PaddingKt.h(Modifier.Companion, it);
+                Modifier contentModifier = PaddingKt.padding(Modifier.Companion, it);
                 Map notifications = notificationsValue(notificationListState);
                 ClearQuestionAction onClearNotifications = new ClearQuestionAction(NotificationsFragment.this.getViewModel());
                 NotificationsFragment clickTarget = NotificationsFragment.this;
@@ -212,7 +217,7 @@ public final class NotificationsFragment extends Fragment {
                 // The informer is drawn after the list in the same content block and is fed by
                 // getInformerStateFlow. Both of its dismiss callbacks call hideInformer.
                 InformerHost.showInformer(
-                        informerValue(k1_2.b(NotificationsFragment.this.getViewModel().getInformerStateFlow(), null,
+                        informerValue(SnapshotStateKt.collectAsState(NotificationsFragment.this.getViewModel().getInformerStateFlow(), null,
                                 composer, 8, 1)),
                         null, false, new HideInformerAction(NotificationsFragment.this.getViewModel()),
                         new HideInformerSecondAction(NotificationsFragment.this.getViewModel()), composer, 8, 6);
@@ -220,24 +225,24 @@ public final class NotificationsFragment extends Fragment {
 
             @Override
             public Object invoke(Object o, Object o1, Object o2) {
-                content((I) o, (m_2) o1, ((Number) o2).intValue());
-                return C_2.a;
+                content((PaddingValues) o, (Composer) o1, ((Number) o2).intValue());
+                return Unit.INSTANCE;
             }
         }, screenComposer, 54), screenComposer, changed & 0xe | 0x180, 12582912, 131066);
-        V0_2 endRestartGroup = screenComposer.x();
+        ScopeUpdateScope endRestartGroup = screenComposer.endRestartGroup();
         if (endRestartGroup != null) {
             Modifier restartModifier = resolvedModifier;
             // The restart callback reuses the resolved modifier together with the original changed
             // and defaults, so a restart repeats this call's arguments.
-            endRestartGroup.a((nextComposer, nextChanged) -> drawScreen$lambda$15(this, restartModifier, changed,
-                    defaults, (m_2) nextComposer, (Integer) nextChanged));
+            endRestartGroup.updateScope((nextComposer, nextChanged) -> drawScreen$lambda$15(this, restartModifier, changed,
+                    defaults, (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
     /**
      * Top bar row made of a back button, the weighted title, and a trailing icon button.
      */
-    static final class TopAppBarContent implements c9.q {
+    static final class TopAppBarContent implements kotlin.jvm.functions.Function3 {
 
         final NotificationsFragment $this;
 
@@ -248,32 +253,32 @@ public final class NotificationsFragment extends Fragment {
         /**
          * The back button leaves the screen through navigateBack.
          */
-        private static final C_2 invoke$navigateBack(NotificationsFragment $this) {
+        private static final Unit invoke$navigateBack(NotificationsFragment $this) {
             FragmentExtensionsKt.navigateBack($this);
-            return C_2.a;
+            return Unit.INSTANCE;
         }
 
         /**
          * The trailing top bar button calls observeNotifications. Clearing is reached only through
          * ClearQuestionAction and the button under the list.
          */
-        private static final C_2 invoke$onClearAll(NotificationsFragment $this) {
+        private static final Unit invoke$onClearAll(NotificationsFragment $this) {
             $this.getViewModel().observeNotifications();
-            return C_2.a;
+            return Unit.INSTANCE;
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object p3) {
-            drawTopAppBar((Q_2) p1, (m_2) p2, ((Number) p3).intValue());
-            return C_2.a;
+            drawTopAppBar((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+            return Unit.INSTANCE;
         }
 
-        public final void drawTopAppBar(Q_2 $this$TopAppBar, m_2 composer, int changed) {
+        public final void drawTopAppBar(RowScope $this$TopAppBar, Composer composer, int changed) {
             // Same test as the screen content: 4 or 2 is added only when the 0xe bits of changed
             // are empty, and the body is skipped only on 18.
-            if ((((changed & 0xe) == 0 ? changed | (composer.T($this$TopAppBar) ? 4 : 2) : changed) & 0x5b) == 18
-                    && composer.t()) {
-                composer.C();
+            if ((((changed & 0xe) == 0 ? changed | (composer.changed($this$TopAppBar) ? 4 : 2) : changed) & 0x5b) == 18
+                    && composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
             IconButtons.BorderedIconButton(null, 0.0F, () -> invoke$navigateBack($this), composer, 0, 3);
@@ -285,10 +290,10 @@ public final class NotificationsFragment extends Fragment {
             float bottom = A1.h_2.o(paddingVertical);
             Modifier modifier = PaddingKt.l(weighted, A1.h_2.o(8), top, A1.h_2.o(16), bottom);
             int textAlign = z1.j_2.b.f();
-            long fontSize = w_2.e(16);
+            long fontSize = TextUnitKt.getSp(16);
             long color = t0_2.b.f();
-            t1.k_2 fontFamily = FontFamilies.defaultFamily();
-            t1.A_2 fontWeight = t1.A_2.b.e();
+            androidx.compose.ui.text.font.FontFamily fontFamily = FontFamilies.defaultFamily();
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             int overflow = t_2.a.b();
             f1_2.b(k1.i_2.a(StringIds.TITLE, composer, 0), modifier, color, fontSize, null, fontWeight, fontFamily, 0L,
                     null, z1.j_2.h(textAlign), 0L, overflow, false, 1, 0, null, null, composer, 200064, 3120, 120208);
@@ -296,8 +301,8 @@ public final class NotificationsFragment extends Fragment {
         }
     }
 
-    private static final C_2 drawNotificationList$lambda$22$lambda$21(Map $notifications, NotificationsFragment this$0,
-            c9.l_2 $onClickNotification, x_2 $this$LazyColumn) {
+    private static final Unit drawNotificationList$lambda$22$lambda$21(Map $notifications, NotificationsFragment this$0,
+            kotlin.jvm.functions.Function1 $onClickNotification, LazyListScope $this$LazyColumn) {
         // An empty map yields the empty header as the only item, since the loop below then adds
         // nothing.
         if ($notifications.isEmpty()) {
@@ -309,53 +314,53 @@ public final class NotificationsFragment extends Fragment {
             String title = (String) entry.getKey();
             List notifications = (List) entry.getValue();
             x_2.b($this$LazyColumn, null, null,
-                    D0.c_2.c(-1883369819, true, new StickyHeaderContent(title)), 3, null);
+                    ComposableLambdaKt.composableLambdaInstance(-1883369819, true, new StickyHeaderContent(title)), 3, null);
             NoContentType contentType = NoContentType.INSTANCE;
             // notifications.size() bounds the indices, so ListItemKeyMapper and
             // NotificationItemContent only read positions 0 to size - 1. NoContentType answers
             // null for every item, so the mapper yields null at every index.
-            $this$LazyColumn.d(notifications.size(), null, new ListItemKeyMapper(contentType, notifications),
-                    D0.c_2.c(-632812321, true,
+            $this$LazyColumn.items(notifications.size(), null, new ListItemKeyMapper(contentType, notifications),
+                    ComposableLambdaKt.composableLambdaInstance(-632812321, true,
                             new NotificationItemContent(notifications, this$0, $onClickNotification)));
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 drawNotificationList$lambda$23(NotificationsFragment $tmp0_rcvr, Modifier $modifier,
-            Map $notifications, c9.a_2 $onClearNotifications, c9.l_2 $onClickNotification, int $changed,
-            int $default, m_2 $composer, int i) {
+    private static final Unit drawNotificationList$lambda$23(NotificationsFragment $tmp0_rcvr, Modifier $modifier,
+            Map $notifications, kotlin.jvm.functions.Function0 $onClearNotifications, kotlin.jvm.functions.Function1 $onClickNotification, int $changed,
+            int $default, Composer $composer, int i) {
         $tmp0_rcvr.drawNotificationList($modifier, $notifications, $onClearNotifications, $onClickNotification,
-                $composer, J0_2.a($changed | 1), $default);
-        return C_2.a;
+                $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 drawNotificationItem$lambda$20$lambda$19(NotificationsFragment $tmp0_rcvr,
-            Notification $notification, c9.l_2 $onClickListener, int $changed, m_2 $composer, int i) {
-        $tmp0_rcvr.drawNotificationItem($notification, $onClickListener, $composer, J0_2.a($changed | 1));
-        return C_2.a;
+    private static final Unit drawNotificationItem$lambda$20$lambda$19(NotificationsFragment $tmp0_rcvr,
+            Notification $notification, kotlin.jvm.functions.Function1 $onClickListener, int $changed, Composer $composer, int i) {
+        $tmp0_rcvr.drawNotificationItem($notification, $onClickListener, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 drawNotificationItem$lambda$13$lambda$8$lambda$6$lambda$5(c9.l_2 $onClickListener,
+    private static final Unit drawNotificationItem$lambda$13$lambda$8$lambda$6$lambda$5(kotlin.jvm.functions.Function1 $onClickListener,
             Notification $notification) {
         $onClickListener.invoke($notification);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final void access$drawNotificationItem(NotificationsFragment fragment, Notification notification,
-            c9.l_2 onClickListener, m_2 composer, int changed) {
+            kotlin.jvm.functions.Function1 onClickListener, Composer composer, int changed) {
         fragment.drawNotificationItem(notification, onClickListener, composer, changed);
     }
 
     public static final void access$drawNotificationList(NotificationsFragment fragment, Modifier modifier,
-            Map notifications, c9.a_2 onClearNotifications, c9.l_2 onClickNotification, m_2 composer, int changed,
+            Map notifications, kotlin.jvm.functions.Function0 onClearNotifications, kotlin.jvm.functions.Function1 onClickNotification, Composer composer, int changed,
             int defaults) {
         fragment.drawNotificationList(modifier, notifications, onClearNotifications, onClickNotification, composer,
                 changed, defaults);
     }
 
-    private final void drawNotificationList(Modifier modifier, Map notifications, c9.a_2 onClearNotifications,
-            c9.l_2 onClickNotification, m_2 composer, int changed, int defaults) {
-        m_2 listComposer = composer.q(-919638579);
+    private final void drawNotificationList(Modifier modifier, Map notifications, kotlin.jvm.functions.Function0 onClearNotifications,
+            kotlin.jvm.functions.Function1 onClickNotification, Composer composer, int changed, int defaults) {
+        Composer listComposer = composer.startRestartGroup(-919638579);
         Modifier resolvedModifier;
         // Bit 1 of defaults replaces the passed modifier with Modifier.Companion, and the restart
         // keeps this resolved value.
@@ -365,37 +370,37 @@ public final class NotificationsFragment extends Fragment {
             resolvedModifier = modifier;
         }
         Modifier columnModifier = SizeKt.f(Modifier.Companion, 0.0F, 1, null);
-        F_2 columnPolicy = f_2.a(f0.a_2.a.h(), I0.c_2.a.k(), listComposer, 0);
-        int columnKeyHash = j_2.a(listComposer, 0);
-        y_2 columnLocals = listComposer.G();
-        Modifier materialized = ComposedModifierKt.e(listComposer, columnModifier);
-        h1.g_2.a_2 node = h1.g_2.S;
-        c9.a_2 nodeFactory = node.a();
-        if (listComposer.v() == null) {
-            j_2.c();
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), listComposer, 0);
+        int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(listComposer, 0);
+        CompositionLocalMap columnLocals = listComposer.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(listComposer, columnModifier);
+        androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
+        kotlin.jvm.functions.Function0 nodeFactory = node.getConstructor();
+        if (listComposer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
         }
-        listComposer.s();
-        if (listComposer.m()) {
-            listComposer.u(nodeFactory);
+        listComposer.startReusableNode();
+        if (listComposer.getInserting()) {
+            listComposer.createNode(nodeFactory);
         } else {
-            listComposer.I();
+            listComposer.useNode();
         }
-        m_2 updater = A1_2.a(listComposer);
-        A1_2.c(updater, columnPolicy, node.c());
-        A1_2.c(updater, columnLocals, node.e());
-        p_2 setKeyHash = node.b();
-        if (updater.m() || !d9.p_2.b(updater.f(), columnKeyHash)) {
-            updater.K(columnKeyHash);
-            updater.A(columnKeyHash, setKeyHash);
+        Composer updater = A1_2.a(listComposer);
+        A1_2.c(updater, columnPolicy, node.getSetMeasurePolicy());
+        A1_2.c(updater, columnLocals, node.getSetResolvedCompositionLocals());
+        Function2 setKeyHash = node.getSetCompositeKeyHash();
+        if (updater.getInserting() || !d9.p_2.b(updater.rememberedValue(), columnKeyHash)) {
+            updater.updateRememberedValue(columnKeyHash);
+            updater.apply(columnKeyHash, setKeyHash);
         }
-        A1_2.c(updater, materialized, node.d());
-        Modifier listModifier = f0.h_2.c(f0.i_2.a, resolvedModifier, 1.0F, false, 2, null);
+        A1_2.c(updater, materialized, node.getSetModifier());
+        Modifier listModifier = f0.h_2.c(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, resolvedModifier, 1.0F, false, 2, null);
         Modifier restartModifier = resolvedModifier;
-        b_2.a(listModifier, null, null, false, null, null, null, false,
+        LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false,
                 scope -> drawNotificationList$lambda$22$lambda$21(notifications, this, onClickNotification,
-                        (x_2) scope),
+                        (LazyListScope) scope),
                 listComposer, 0, 254);
-        listComposer.U(39854746);
+        listComposer.startReplaceGroup(39854746);
         // The clear button is only shown when there is something to clear.
         if (!notifications.isEmpty()) {
             // With the 32832 passed from drawScreen, 32832 >> 3 is 4104 and 4104 & 0x70 is 0, so
@@ -403,23 +408,23 @@ public final class NotificationsFragment extends Fragment {
             TitleButtons.TitleButton(k1.i_2.a(StringIds.CLEAR, listComposer, 0), onClearNotifications, listComposer,
                     changed >> 3 & 0x70);
         }
-        listComposer.J();
-        listComposer.R();
-        V0_2 endRestartGroup = listComposer.x();
+        listComposer.endReplaceGroup();
+        listComposer.endNode();
+        ScopeUpdateScope endRestartGroup = listComposer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.a((nextComposer, nextChanged) -> drawNotificationList$lambda$23(this, restartModifier,
+            endRestartGroup.updateScope((nextComposer, nextChanged) -> drawNotificationList$lambda$23(this, restartModifier,
                     notifications, onClearNotifications, onClickNotification, changed, defaults,
-                    (m_2) nextComposer, (Integer) nextChanged));
+                    (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
-    private static final class ListItemKeyMapper extends d9.q implements c9.l_2 {
+    private static final class ListItemKeyMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
-        final c9.l_2 $tmp0;
+        final kotlin.jvm.functions.Function1 $tmp0;
 
         final List $items;
 
-        public ListItemKeyMapper(c9.l_2 function, List list) {
+        public ListItemKeyMapper(kotlin.jvm.functions.Function1 function, List list) {
             super(1);
             $tmp0 = function;
             $items = list;
@@ -435,7 +440,7 @@ public final class NotificationsFragment extends Fragment {
         }
     }
 
-    private static final class NoContentType extends d9.q implements c9.l_2 {
+    private static final class NoContentType extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public static final NoContentType INSTANCE = new NoContentType();
 
         @Override
@@ -448,16 +453,16 @@ public final class NotificationsFragment extends Fragment {
         }
     }
 
-    private static final class NotificationItemContent extends d9.q implements c9.r_2 {
+    private static final class NotificationItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
 
         final List $notifications;
 
         final NotificationsFragment this$0;
 
-        final c9.l_2 $onClickListener;
+        final kotlin.jvm.functions.Function1 $onClickListener;
 
         public NotificationItemContent(List list, NotificationsFragment notificationsFragment,
-                c9.l_2 onClickListener) {
+                kotlin.jvm.functions.Function1 onClickListener) {
             super(4);
             $notifications = list;
             this$0 = notificationsFragment;
@@ -466,56 +471,56 @@ public final class NotificationsFragment extends Fragment {
 
         @Override
         public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-            invoke((g0.c_2) p1, ((Number) p2).intValue(), (m_2) p3, ((Number) p4).intValue());
-            return C_2.a;
+            invoke((androidx.compose.foundation.lazy.LazyItemScope) p1, ((Number) p2).intValue(), (Composer) p3, ((Number) p4).intValue());
+            return Unit.INSTANCE;
         }
 
-        public final void invoke(g0.c_2 $this$items, int index, m_2 composer, int changed) {
+        public final void invoke(androidx.compose.foundation.lazy.LazyItemScope $this$items, int index, Composer composer, int changed) {
             int dirty;
             if ((changed & 6) == 0) {
-                dirty = (composer.T($this$items) ? 4 : 2) | changed;
+                dirty = (composer.changed($this$items) ? 4 : 2) | changed;
             } else {
                 dirty = changed;
             }
             if ((changed & 0x30) == 0) {
-                dirty |= composer.h(index) ? 32 : 16;
+                dirty |= composer.changed(index) ? 32 : 16;
             }
             // Skipping needs dirty & 0x93 to equal 146, which is 128 + 16 + 2. Bit 128 can only
             // come from changed, while 16 and 2 come from composer.h(index) and composer.T
             // returning false. Example: changed 128 with both false gives 128 | 2 | 16 = 146.
-            if ((dirty & 0x93) == 146 && composer.t()) {
-                composer.C();
+            if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
-            if (v0.p_2.J()) {
-                v0.p_2.S(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:152)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:152)");
             }
             // index is always below notifications.size(), because the item count comes from this
             // same list.
             Notification notification = (Notification) $notifications.get(index);
-            composer.U(-847964573);
+            composer.startReplaceGroup(-847964573);
             NotificationsFragment.access$drawNotificationItem(this$0, notification, $onClickListener, composer, 512);
-            composer.J();
-            if (v0.p_2.J()) {
-                v0.p_2.R();
+            composer.endReplaceGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
 
-    private final void drawNotificationItem(Notification notification, c9.l_2 onClickListener, m_2 composer,
+    private final void drawNotificationItem(Notification notification, kotlin.jvm.functions.Function1 onClickListener, Composer composer,
             int changed) {
         int dirty = changed;
-        m_2 itemComposer = composer.q(-127297534);
+        Composer itemComposer = composer.startRestartGroup(-127297534);
         if ((changed & 0xe) == 0) {
-            dirty = (itemComposer.T(notification) ? 4 : 2) | changed;
+            dirty = (itemComposer.changed(notification) ? 4 : 2) | changed;
         }
         // The body is skipped only when the value masked with 0x5b equals 18. That needs the 16
         // that itemComposer.k gives when false and the 2 that itemComposer.T gives when false.
         // Rows pass changed 512, whose 0xe and 0x70 bits are zero, so both checks always run for
         // them.
-        if ((((changed & 0x70) == 0 ? dirty | (itemComposer.k(onClickListener) ? 32 : 16) : dirty) & 0x5b) == 18
-                && itemComposer.t()) {
-            itemComposer.C();
+        if ((((changed & 0x70) == 0 ? dirty | (itemComposer.changedInstance(onClickListener) ? 32 : 16) : dirty) & 0x5b) == 18
+                && itemComposer.getSkipping()) {
+            itemComposer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
             Modifier clickable = ClickableKt.d(SizeKt.h(companion, 0.0F, 1, null), false, null, null,
@@ -526,92 +531,92 @@ public final class NotificationsFragment extends Fragment {
             // marker.
             float spacing = 8;
             Modifier padded = PaddingKt.j(clickable, paddingHorizontal, A1.h_2.o(spacing));
-            f0.a_2 arrangement = f0.a_2.a;
-            f0.a_2.f_2 columnArrangement = arrangement.e();
-            I0.c_2.a_2 alignment = I0.c_2.a;
-            F_2 columnPolicy = f_2.a(columnArrangement, alignment.k(), itemComposer, 54);
-            int columnKeyHash = j_2.a(itemComposer, 0);
-            y_2 columnLocals = itemComposer.G();
-            Modifier columnModifier = ComposedModifierKt.e(itemComposer, padded);
-            h1.g_2.a_2 node = h1.g_2.S;
-            c9.a_2 columnFactory = node.a();
-            if (itemComposer.v() == null) {
-                j_2.c();
+            androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = arrangement.getSpaceBetween();
+            androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignment.getStart(), itemComposer, 54);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(itemComposer, 0);
+            CompositionLocalMap columnLocals = itemComposer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(itemComposer, padded);
+            androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 columnFactory = node.getConstructor();
+            if (itemComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            itemComposer.s();
-            if (itemComposer.m()) {
-                itemComposer.u(columnFactory);
+            itemComposer.startReusableNode();
+            if (itemComposer.getInserting()) {
+                itemComposer.createNode(columnFactory);
             } else {
-                itemComposer.I();
+                itemComposer.useNode();
             }
-            m_2 columnUpdater = A1_2.a(itemComposer);
-            A1_2.c(columnUpdater, columnPolicy, node.c());
-            A1_2.c(columnUpdater, columnLocals, node.e());
-            p_2 setColumnKeyHash = node.b();
-            if (columnUpdater.m() || !d9.p_2.b(columnUpdater.f(), columnKeyHash)) {
-                columnUpdater.K(columnKeyHash);
-                columnUpdater.A(columnKeyHash, setColumnKeyHash);
+            Composer columnUpdater = A1_2.a(itemComposer);
+            A1_2.c(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            A1_2.c(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            Function2 setColumnKeyHash = node.getSetCompositeKeyHash();
+            if (columnUpdater.getInserting() || !d9.p_2.b(columnUpdater.rememberedValue(), columnKeyHash)) {
+                columnUpdater.updateRememberedValue(columnKeyHash);
+                columnUpdater.apply(columnKeyHash, setColumnKeyHash);
             }
-            A1_2.c(columnUpdater, columnModifier, node.d());
-            f0.i_2 columnScope = f0.i_2.a;
+            A1_2.c(columnUpdater, columnModifier, node.getSetModifier());
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             // Leaves 2 below the marker and title row, before the subtitle.
             Modifier rowPadding = PaddingKt.m(companion, 0.0F, 0.0F, 0.0F, A1.h_2.o(2), 7, null);
-            I0.c_2.c_3 rowAlignment = alignment.i();
-            F_2 rowPolicy = O_2.b(arrangement.g(), rowAlignment, itemComposer, 48);
-            int rowKeyHash = j_2.a(itemComposer, 0);
-            y_2 rowLocals = itemComposer.G();
-            Modifier rowModifier = ComposedModifierKt.e(itemComposer, rowPadding);
-            c9.a_2 rowFactory = node.a();
-            if (itemComposer.v() == null) {
-                j_2.c();
+            androidx.compose.ui.Alignment.Vertical rowAlignment = alignment.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), rowAlignment, itemComposer, 48);
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(itemComposer, 0);
+            CompositionLocalMap rowLocals = itemComposer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(itemComposer, rowPadding);
+            kotlin.jvm.functions.Function0 rowFactory = node.getConstructor();
+            if (itemComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            itemComposer.s();
-            if (itemComposer.m()) {
-                itemComposer.u(rowFactory);
+            itemComposer.startReusableNode();
+            if (itemComposer.getInserting()) {
+                itemComposer.createNode(rowFactory);
             } else {
-                itemComposer.I();
+                itemComposer.useNode();
             }
-            m_2 rowUpdater = A1_2.a(itemComposer);
-            A1_2.c(rowUpdater, rowPolicy, node.c());
-            A1_2.c(rowUpdater, rowLocals, node.e());
-            p_2 setRowKeyHash = node.b();
-            if (rowUpdater.m() || !d9.p_2.b(rowUpdater.f(), rowKeyHash)) {
-                rowUpdater.K(rowKeyHash);
-                rowUpdater.A(rowKeyHash, setRowKeyHash);
+            Composer rowUpdater = A1_2.a(itemComposer);
+            A1_2.c(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            A1_2.c(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+            Function2 setRowKeyHash = node.getSetCompositeKeyHash();
+            if (rowUpdater.getInserting() || !d9.p_2.b(rowUpdater.rememberedValue(), rowKeyHash)) {
+                rowUpdater.updateRememberedValue(rowKeyHash);
+                rowUpdater.apply(rowKeyHash, setRowKeyHash);
             }
-            A1_2.c(rowUpdater, rowModifier, node.d());
-            S_2 rowScope = S_2.a;
-            itemComposer.U(-1628091192);
+            A1_2.c(rowUpdater, rowModifier, node.getSetModifier());
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            itemComposer.startReplaceGroup(-1628091192);
             // Unread notifications get a leading marker icon.
             if (notification.isNew()) {
                 Modifier iconPadding = PaddingKt.m(companion, 0.0F, 0.0F, A1.h_2.o(spacing), 0.0F, 11, null);
-                j0_2.a(e_2.c(DrawableIds.ICON, itemComposer, 0), "", iconPadding, Colors.iconTint(), itemComposer,
+                j0_2.a(PainterResources_androidKt.painterResource(DrawableIds.ICON, itemComposer, 0), "", iconPadding, Colors.iconTint(), itemComposer,
                         440, 0);
             }
-            itemComposer.J();
-            f1_2.b(notification.getTitle(), null, 0L, w_2.e(15), null, t1.A_2.b.a(), null, 0L, null, null, 0L, 0,
+            itemComposer.endReplaceGroup();
+            f1_2.b(notification.getTitle(), null, 0L, TextUnitKt.getSp(15), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, itemComposer, 199680, 0, 131030);
             // The two itemComposer.R() calls match the two itemComposer.s() calls above. The first
             // one follows the title, so the marker and title share the row and the subtitle sits
             // outside it.
-            itemComposer.R();
-            f1_2.b(notification.getSubtitle(), companion, 0L, w_2.e(12), null, null, null, 0L, null, null, 0L, 0,
+            itemComposer.endNode();
+            f1_2.b(notification.getSubtitle(), companion, 0L, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, itemComposer, 3120, 0, 131060);
-            itemComposer.R();
+            itemComposer.endNode();
             // Every item ends with a separator 1 thick.
             SeparatorLine.Separator(null, Colors.separator(), 1, itemComposer, 384, 1);
         }
-        V0_2 endRestartGroup = itemComposer.x();
+        ScopeUpdateScope endRestartGroup = itemComposer.endRestartGroup();
         if (endRestartGroup != null) {
             // This is registered whether or not the body was skipped, and it carries the original
             // changed rather than dirty.
-            endRestartGroup.a((nextComposer, nextChanged) -> drawNotificationItem$lambda$20$lambda$19(this,
-                    notification, onClickListener, changed, (m_2) nextComposer, (Integer) nextChanged));
+            endRestartGroup.updateScope((nextComposer, nextChanged) -> drawNotificationItem$lambda$20$lambda$19(this,
+                    notification, onClickListener, changed, (Composer) nextComposer, (Integer) nextChanged));
             return;
         }
     }
 
-    private static final class StickyHeaderContent implements c9.q {
+    private static final class StickyHeaderContent implements kotlin.jvm.functions.Function3 {
 
         final String $title;
 
@@ -619,11 +624,11 @@ public final class NotificationsFragment extends Fragment {
             $title = title;
         }
 
-        public final void drawStickyHeader(g0.c_2 $this$stickyHeader, m_2 composer, int changed) {
+        public final void drawStickyHeader(androidx.compose.foundation.lazy.LazyItemScope $this$stickyHeader, Composer composer, int changed) {
             // 81 is 0x51, so the header is skipped only when bit 16 is set, bits 1 and 64 are
             // clear, and composer.t() holds.
-            if ((changed & 81) == 16 && composer.t()) {
-                composer.C();
+            if ((changed & 81) == 16 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
             TitleText.titleText($title, 0L, composer, 0, 2);
@@ -631,8 +636,8 @@ public final class NotificationsFragment extends Fragment {
 
         @Override
         public Object invoke(Object p1, Object p2, Object p3) {
-            drawStickyHeader((g0.c_2) p1, (m_2) p2, ((Number) p3).intValue());
-            return C_2.a;
+            drawStickyHeader((androidx.compose.foundation.lazy.LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
+            return Unit.INSTANCE;
         }
     }
 
@@ -640,7 +645,7 @@ public final class NotificationsFragment extends Fragment {
      * Companion is built with null, and create always returns a new fragment without arguments.
      */
     public static final class Factory {
-        public Factory(d9.h_2 marker) {
+        public Factory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -651,7 +656,7 @@ public final class NotificationsFragment extends Fragment {
         }
     }
 
-    private static final C_2 drawScreen$lambda$15$lambda$9(NotificationsFragment this$0,
+    private static final Unit drawScreen$lambda$15$lambda$9(NotificationsFragment this$0,
             Notification clickNotification) {
         // Only a TaskNotification click navigates; a click on any other Notification type does
         // nothing. The numeric task id is turned into a string for IntentTaskDetail.
@@ -661,20 +666,20 @@ public final class NotificationsFragment extends Fragment {
                             String.valueOf(((Notification.TaskNotification) clickNotification).getTaskId()),
                             null, null, false, 14, null)));
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 drawScreen$lambda$15(NotificationsFragment $tmp0_rcvr, Modifier $modifier, int $changed,
-            int $default, m_2 $composer, int i) {
+    private static final Unit drawScreen$lambda$15(NotificationsFragment $tmp0_rcvr, Modifier $modifier, int $changed,
+            int $default, Composer $composer, int i) {
         // A restart draws again with the stored arguments, passing changed | 1 through J0_2.a.
-        $tmp0_rcvr.drawScreen($modifier, $composer, J0_2.a($changed | 1), $default);
-        return C_2.a;
+        $tmp0_rcvr.drawScreen($modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
+        return Unit.INSTANCE;
     }
 
     /**
      * Bound to the view model passed in; invoke calls its hideInformer.
      */
-    private static final class HideInformerAction extends d9.m_2 implements c9.a_2 {
+    private static final class HideInformerAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
         HideInformerAction(Object receiver) {
             super(0, receiver, NotificationsViewModel.class, "hideInformer", "hideInformer()V", 0);
         }
@@ -686,14 +691,14 @@ public final class NotificationsFragment extends Fragment {
         @Override
         public Object invoke() {
             invokeHideInformer();
-            return C_2.a;
+            return Unit.INSTANCE;
         }
     }
 
     /**
      * Behaves exactly like HideInformerAction: both informer callbacks end in hideInformer.
      */
-    private static final class HideInformerSecondAction extends d9.m_2 implements c9.a_2 {
+    private static final class HideInformerSecondAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
         HideInformerSecondAction(Object receiver) {
             super(0, receiver, NotificationsViewModel.class, "hideInformer", "hideInformer()V", 0);
         }
@@ -705,7 +710,7 @@ public final class NotificationsFragment extends Fragment {
         @Override
         public Object invoke() {
             invokeHideInformerSecond();
-            return C_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -713,7 +718,7 @@ public final class NotificationsFragment extends Fragment {
      * Wired to the button under the list, which drawNotificationList shows only for a non-empty
      * map. It calls clearNotificationsQuestion on the view model.
      */
-    private static final class ClearQuestionAction extends d9.m_2 implements c9.a_2 {
+    private static final class ClearQuestionAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
         ClearQuestionAction(Object receiver) {
             super(0, receiver, NotificationsViewModel.class, "clearNotificationsQuestion",
                     "clearNotificationsQuestion()V", 0);
@@ -726,7 +731,7 @@ public final class NotificationsFragment extends Fragment {
         @Override
         public Object invoke() {
             invokeClearQuestion();
-            return C_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -749,12 +754,12 @@ public final class NotificationsFragment extends Fragment {
     }
 
     private final FragmentNotificationsBinding getViewBinding() {
-        return (FragmentNotificationsBinding) this.viewBindingDelegate.a(this, bindingProperties[0]);
+        return (FragmentNotificationsBinding) this.viewBindingDelegate.getValue(this, bindingProperties[0]);
     }
 
     /**
      * The single entry describes the viewBinding property, and getViewBinding passes index 0.
      */
-    static final k9.i_2[] bindingProperties = {H_2.h(new A_2(NotificationsFragment.class, "viewBinding",
+    static final kotlin.reflect.KProperty[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(NotificationsFragment.class, "viewBinding",
             "getViewBinding()Lru/valridex/intradesk/notifications/databinding/FragmentNotificationsBinding;", 0))};
 }

@@ -6,27 +6,27 @@ import res.StringRes;
 
 import app.editor.DropDownItemComposables;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import d9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import app.images.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import app.frame.Composer;
+import androidx.compose.runtime.Composer;
 
 final class StickyHeaderBody implements Function3 {
 
     public static final StickyHeaderBody INSTANCE = new StickyHeaderBody();
 
     public final void drawHeader(LazyItemScope stickyHeader, Composer composer, int i10) {
-        Intrinsics.g(stickyHeader, "$this$stickyHeader");
+        Intrinsics.checkNotNullParameter(stickyHeader, "$this$stickyHeader");
         // The title text is drawn only when this mask test fails or composer.t() returns false.
-        if ((i10 & 81) == 16 && composer.t()) {
-            composer.C();
+        if ((i10 & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            DropDownItemComposables.renderTitleText(StringResources.stringResource(StringRes.headerTitle, composer, 0), 0L, composer, 0, 2);
+            DropDownItemComposables.renderTitleText(StringResources_androidKt.stringResource(StringRes.headerTitle, composer, 0), 0L, composer, 0, 2);
         }
     }
 

@@ -1,8 +1,8 @@
 package priority;
 
-import P8.C_2;
+import kotlin.Unit;
 
-import c9.l_2;
+import kotlin.jvm.functions.Function1;
 
 import d9.p_2;
 
@@ -12,7 +12,7 @@ import model.Priority;
  * Click handler for one row. It posts the chosen priority and closes the screen through
  * onPriorityChosen.
  */
-final class PriorityFragment$b$b$a implements l_2 {
+final class PriorityFragment$b$b$a implements Function1 {
     final PriorityFragment fragment;
 
     PriorityFragment$b$b$a(PriorityFragment fragment) {
@@ -27,6 +27,6 @@ final class PriorityFragment$b$b$a implements l_2 {
     @Override
     public Object invoke(Object obj) {
         choose((Priority) obj);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

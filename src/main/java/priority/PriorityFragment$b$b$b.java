@@ -1,13 +1,13 @@
 package priority;
 
-import c9.l_2;
+import kotlin.jvm.functions.Function1;
 
-import d9.q;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content type for every item is null, so all rows share one type.
  */
-public final class PriorityFragment$b$b$b extends q implements l_2 {
+public final class PriorityFragment$b$b$b extends Lambda implements Function1 {
 
     public static final PriorityFragment$b$b$b INSTANCE = new PriorityFragment$b$b$b();
 

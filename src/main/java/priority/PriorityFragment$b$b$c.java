@@ -1,8 +1,8 @@
 package priority;
 
-import c9.l_2;
+import kotlin.jvm.functions.Function1;
 
-import d9.q;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -10,13 +10,13 @@ import java.util.List;
  * Maps a list index to that item's content type. The index must be valid for the same list the
  * item factory uses.
  */
-public final class PriorityFragment$b$b$c extends q implements l_2 {
+public final class PriorityFragment$b$b$c extends Lambda implements Function1 {
 
-    final l_2 contentType;
+    final Function1 contentType;
 
     final List items;
 
-    public PriorityFragment$b$b$c(l_2 contentType, List list) {
+    public PriorityFragment$b$b$c(Function1 contentType, List list) {
         super(1);
         this.contentType = contentType;
         this.items = list;

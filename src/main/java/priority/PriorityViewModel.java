@@ -6,12 +6,12 @@ import d9.p_2;
 
 import app.repeat.NetworkHelper;
 
-import Q8.t_2;
+import kotlin.collections.CollectionsKt;
 
-import r9.I;
-import r9.K_2;
-import r9.e_2;
-import r9.u_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 
@@ -24,15 +24,15 @@ public final class PriorityViewModel extends BaseViewModel {
 
     public static final int stableTag = 8;
 
-    private final u_2 priorities = K_2.a(t_2.k());
-    private final I priorityFlow;
+    private final MutableStateFlow priorities = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+    private final StateFlow priorityFlow;
 
     public PriorityViewModel(NetworkHelper networkHelper) {
         super(networkHelper);
         p_2.g(networkHelper, "networkHelper");
         // The screen collects priorityFlow, which is built on priorities, so setPriorityList is
         // the single way to change what it shows.
-        this.priorityFlow = e_2.b(this.priorities);
+        this.priorityFlow = FlowKt.asStateFlow(this.priorities);
     }
 
     /**
@@ -42,7 +42,7 @@ public final class PriorityViewModel extends BaseViewModel {
     public void loadData() {
     }
 
-    public final I getPriorityFlow() {
+    public final StateFlow getPriorityFlow() {
         return this.priorityFlow;
     }
 
@@ -53,7 +53,7 @@ public final class PriorityViewModel extends BaseViewModel {
     }
 
     public static final class Companion {
-        public Companion(d9.h_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

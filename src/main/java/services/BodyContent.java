@@ -1,24 +1,24 @@
 package services;
 
-import E0.b_2;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 
-import P8.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.n_2;
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
-import c9.Function3;
+import kotlin.jvm.functions.Function3;
 
-import d9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import f0.I;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.frame.k1_2;
-import app.frame.m_2;
-import app.frame.v1_2;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 /**
  * Body slot. It collects services, popular services and selected ids from the view model and
@@ -33,38 +33,38 @@ final class BodyContent implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((I) obj, (m_2) obj2, ((Number) obj3).intValue());
+        invoke((PaddingValues) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(I it, m_2 composer, int changed) {
+    public final void invoke(PaddingValues it, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(it, "it");
         if ((changed & 14) == 0) {
-            changed |= composer.T(it) ? 4 : 2;
+            changed |= composer.changed(it) ? 4 : 2;
         }
-        if ((changed & 91) != 18 || !composer.t()) {
+        if ((changed & 91) != 18 || !composer.getSkipping()) {
             // Services start from a fresh empty list, so the first pass gets a list rather than
             // waiting for the LiveData.
-            v1_2 servicesState = b_2.a(((ServicesViewModel) this.fragment.getViewModel()).getServicesLiveData(), new ArrayList<>(), composer, 72);
-            v1_2 popularServicesState = k1_2.b(((ServicesViewModel) this.fragment.getViewModel()).getPopularServicesFlow(), null, composer, 8, 1);
-            v1_2 expendedServicesState = k1_2.b(((ServicesViewModel) this.fragment.getViewModel()).getSelectedIds(), null, composer, 8, 1);
+            State servicesState = LiveDataAdapterKt.observeAsState(((ServicesViewModel) this.fragment.getViewModel()).getServicesLiveData(), new ArrayList<>(), composer, 72);
+            State popularServicesState = SnapshotStateKt.collectAsState(((ServicesViewModel) this.fragment.getViewModel()).getPopularServicesFlow(), null, composer, 8, 1);
+            State expendedServicesState = SnapshotStateKt.collectAsState(((ServicesViewModel) this.fragment.getViewModel()).getSelectedIds(), null, composer, 8, 1);
             // Goes through access$renderServices because renderServices is private. Passing 0 as
             // defaults means the modifier built here is used as given.
-            ServicesFragment.access$renderServices(this.fragment, n_2.h(d_2.a_6, it), getServices(servicesState), getExpendedServices(expendedServicesState), getPopularServices(popularServicesState), composer, 37440, 0);
+            ServicesFragment.access$renderServices(this.fragment, androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, it), getServices(servicesState), getExpendedServices(expendedServicesState), getPopularServices(popularServicesState), composer, 37440, 0);
             return;
         }
-        composer.C();
+        composer.skipToGroupEnd();
     }
 
-    private static final List getServices(v1_2 state) {
+    private static final List getServices(State state) {
         return (List) state.getValue();
     }
 
-    private static final List getExpendedServices(v1_2 state) {
+    private static final List getExpendedServices(State state) {
         return (List) state.getValue();
     }
 
-    private static final List getPopularServices(v1_2 state) {
+    private static final List getPopularServices(State state) {
         return (List) state.getValue();
     }
 }

@@ -1,13 +1,13 @@
 package services;
 
-import P8.Function;
+import kotlin.Function;
 
 import androidx.lifecycle.Observer;
 
-import c9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import d9.FunctionAdapter;
-import d9.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 into a LiveData Observer. Two wrappers around the same function compare

@@ -1,11 +1,11 @@
 package services;
 
-import P8.Unit;
+import kotlin.Unit;
 
-import c9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import d9.Intrinsics;
-import d9.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import events.ServiceClickEvent;
 
@@ -13,7 +13,7 @@ import events.ServiceClickEvent;
  * Function reference bound to a ServicesFragment. The name and signature strings identify
  * serviceClickHandler as its target.
  */
-final class ServiceClickFunction extends m_2 implements Function1 {
+final class ServiceClickFunction extends FunctionReferenceImpl implements Function1 {
     ServiceClickFunction(Object obj) {
         super(1, obj, ServicesFragment.class, "serviceClickHandler", "serviceClickHandler(Lru/valridex/intradesk/common/data/model/ServiceClickEvent;)V", 0);
     }
@@ -26,6 +26,6 @@ final class ServiceClickFunction extends m_2 implements Function1 {
 
     public final void onServiceClick(ServiceClickEvent p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((ServicesFragment) this.b).serviceClickHandler(p0);
+        ((ServicesFragment) this.receiver).serviceClickHandler(p0);
     }
 }

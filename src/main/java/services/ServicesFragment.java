@@ -1,14 +1,15 @@
 package services;
 
-import N2.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import by.kirich1409.viewbindingdelegate.CreateMethod;
 import N2.k_2;
-import N2.l_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
-import P8.NoWhenBranchMatchedException;
-import P8.TuplesKt;
-import P8.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
-import X1.BundleKt;
+import androidx.core.os.BundleKt;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -16,32 +17,32 @@ import android.os.Parcelable;
 import android.view.View;
 
 import androidx.compose.foundation.layout.q;
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
 import ui.base.TaskView;
 
-import c9.Function0;
-import c9.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import components.SearchBarKt;
 import app.editor.ServiceListKt;
 
-import d9.DefaultConstructorMarker;
-import d9.Intrinsics;
-import d9.PropertyReference1Impl;
-import d9.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import di.FragmentComponent;
 
 import events.ServiceClickEvent;
 
-import f0.f_2;
+import androidx.compose.foundation.layout.ColumnKt;
 
-import f1.F_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.List;
 
-import app.model2.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.task.Task;
 
@@ -57,13 +58,13 @@ import app.task.model.PreloadedTaskCreate;
 import app.task.model.ServiceResult;
 
 import app.frame.A1_2;
-import app.frame.J0_2;
-import app.frame.V0_2;
-import app.frame.j_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposablesKt;
 import app.frame.k1_2;
-import app.frame.m_2;
-import app.frame.s0_2;
-import app.frame.y_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Screen for picking a service. Its mode comes from the OpenServicesData that newInstance stores
@@ -73,7 +74,7 @@ public final class ServicesFragment extends TaskView<ServicesViewModel> {
     public static final int $stable = 8;
     public static final Companion Companion = new Companion(null);
 
-    private final l_2 viewBinding = k_2.a(this, FragmentServicesBinding.class, c_2.BIND);
+    private final ViewBindingProperty viewBinding = k_2.a(this, FragmentServicesBinding.class, CreateMethod.BIND);
     /**
      * getViewBinding passes entry 0 of this array to the viewBinding delegate, so the order here
      * must stay in step with that index.
@@ -107,67 +108,67 @@ public final class ServicesFragment extends TaskView<ServicesViewModel> {
      * Draws the search bar above the service list. Both read the same remembered keyword, so the
      * list filter always matches the text shown in the bar.
      */
-    private final void renderServices(d_2 modifier, List servicesList, List expendedServices, List popularServices, m_2 composer, int changed, int defaults) {
-        m_2 restartedComposer = composer.q(2043419605);
+    private final void renderServices(Modifier modifier, List servicesList, List expendedServices, List popularServices, Composer composer, int changed, int defaults) {
+        Composer restartedComposer = composer.startRestartGroup(2043419605);
         // Bit 1 of defaults means the caller passed no modifier, so d_2.a_6 is used in its place.
         if ((defaults & 1) != 0) {
-            modifier = d_2.a_6;
+            modifier = Modifier.Companion;
         }
-        d_2 fillModifier = q.f(modifier, 0.0F, 1, null);
-        F_2 measurePolicy = f_2.a(f0.a_2.a.h(), I0.c_2.a.k(), restartedComposer, 0);
-        int currentCompositeKeyHash = j_2.a(restartedComposer, 0);
-        y_2 compositionLocalMap = restartedComposer.G();
-        d_2 materializedModifier = androidx.compose.ui.c_2.e(restartedComposer, fillModifier);
-        h1.g_2.a_2 nodeCompanion = h1.g_2.S;
-        Function0 nodeFactory = nodeCompanion.a();
-        if (restartedComposer.v() == null) {
-            j_2.c();
+        Modifier fillModifier = q.f(modifier, 0.0F, 1, null);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), restartedComposer, 0);
+        int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartedComposer, 0);
+        CompositionLocalMap compositionLocalMap = restartedComposer.getCurrentCompositionLocalMap();
+        Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartedComposer, fillModifier);
+        androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
+        Function0 nodeFactory = nodeCompanion.getConstructor();
+        if (restartedComposer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
         }
-        restartedComposer.s();
-        if (restartedComposer.m()) {
-            restartedComposer.u(nodeFactory);
+        restartedComposer.startReusableNode();
+        if (restartedComposer.getInserting()) {
+            restartedComposer.createNode(nodeFactory);
         } else {
-            restartedComposer.I();
+            restartedComposer.useNode();
         }
-        m_2 updater = A1_2.a(restartedComposer);
-        A1_2.c(updater, measurePolicy, nodeCompanion.c());
-        A1_2.c(updater, compositionLocalMap, nodeCompanion.e());
-        Function2 setCompositeKeyHash = nodeCompanion.b();
+        Composer updater = A1_2.a(restartedComposer);
+        A1_2.c(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+        A1_2.c(updater, compositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
         // The composite key hash is written again only when m() is true or the stored value f()
         // differs, so an unchanged hash costs no update.
-        if (updater.m() || !Intrinsics.areEqual(updater.f(), Integer.valueOf(currentCompositeKeyHash))) {
-            updater.K(Integer.valueOf(currentCompositeKeyHash));
-            updater.A(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+            updater.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
+            updater.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
         }
-        A1_2.c(updater, materializedModifier, nodeCompanion.d());
-        f0.i_2 columnScope = f0.i_2.a;
-        restartedComposer.U(64422888);
+        A1_2.c(updater, materializedModifier, nodeCompanion.getSetModifier());
+        androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+        restartedComposer.startReplaceGroup(64422888);
         // The keyword state is built only when the slot still holds the m_2.a.a() marker, and it
         // is kept with K. Later passes reuse that same object, so typed text survives
         // recomposition. It starts empty.
-        Object rememberedValue = restartedComposer.f();
-        if (rememberedValue == m_2.a.a()) {
+        Object rememberedValue = restartedComposer.rememberedValue();
+        if (rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = k1_2.h("", null, 2, null);
-            restartedComposer.K(rememberedValue);
+            restartedComposer.updateRememberedValue(rememberedValue);
         }
-        s0_2 mutableState = (s0_2) rememberedValue;
-        restartedComposer.J();
+        MutableState mutableState = (MutableState) rememberedValue;
+        restartedComposer.endReplaceGroup();
         // Each edit goes through onSearchChanged, which updates the local keyword and starts a
         // view model search.
         SearchBarKt.SearchBar(getSearchKeyword(mutableState), false, null, null, null, null, null, query -> onSearchChanged(this, mutableState, (String) query), restartedComposer, 0, 126);
         // Clicks reach serviceClickHandler through a ServiceClickFunction bound to this fragment.
         ServiceListKt.ServiceList(servicesList, expendedServices, popularServices, getSearchKeyword(mutableState), false, new ServiceClickFunction(this), restartedComposer, 25160, 0);
-        restartedComposer.R();
-        V0_2 scopeUpdateScope = restartedComposer.x();
+        restartedComposer.endNode();
+        ScopeUpdateScope scopeUpdateScope = restartedComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The modifier is captured after the default was applied. The rerun then gets the same
             // arguments, and the same defaults bits, as this pass.
-            d_2 finalModifier = modifier;
-            scopeUpdateScope.a((recomposer, recomposeChanged) -> recomposeContent(this, finalModifier, servicesList, expendedServices, popularServices, changed, defaults, (m_2) recomposer, (Integer) recomposeChanged));
+            Modifier finalModifier = modifier;
+            scopeUpdateScope.updateScope((recomposer, recomposeChanged) -> recomposeContent(this, finalModifier, servicesList, expendedServices, popularServices, changed, defaults, (Composer) recomposer, (Integer) recomposeChanged));
         }
     }
 
-    private static final void setSearchKeyword(s0_2 mutableState, String str) {
+    private static final void setSearchKeyword(MutableState mutableState, String str) {
         mutableState.setValue(str);
     }
 
@@ -175,7 +176,7 @@ public final class ServicesFragment extends TaskView<ServicesViewModel> {
      * Stores the query locally first, then hands the same text to ServicesViewModel.search.
      * Returns Unit to fit the lambda type.
      */
-    private static final Unit onSearchChanged(ServicesFragment servicesFragment, s0_2 mutableState, String query) {
+    private static final Unit onSearchChanged(ServicesFragment servicesFragment, MutableState mutableState, String query) {
         Intrinsics.checkNotNullParameter(servicesFragment, "this$0");
         Intrinsics.checkNotNullParameter(mutableState, "$searchKeyword$delegate");
         Intrinsics.checkNotNullParameter(query, "it");
@@ -184,25 +185,25 @@ public final class ServicesFragment extends TaskView<ServicesViewModel> {
         return Unit.INSTANCE;
     }
 
-    private static final String getSearchKeyword(s0_2 mutableState) {
+    private static final String getSearchKeyword(MutableState mutableState) {
         return (String) mutableState.getValue();
     }
 
-    private static final Unit recomposeContent(ServicesFragment servicesFragment, d_2 modifier, List servicesList, List expendedServices, List popularServices, int changed, int defaults, m_2 composer, int recomposeChanged) {
+    private static final Unit recomposeContent(ServicesFragment servicesFragment, Modifier modifier, List servicesList, List expendedServices, List popularServices, int changed, int defaults, Composer composer, int recomposeChanged) {
         Intrinsics.checkNotNullParameter(servicesFragment, "$tmp0_rcvr");
         Intrinsics.checkNotNullParameter(servicesList, "$servicesList");
         Intrinsics.checkNotNullParameter(expendedServices, "$expendedServices");
         Intrinsics.checkNotNullParameter(popularServices, "$popularServices");
         // Reruns renderServices with the captured arguments. The lowest bit of changed is set
         // before J0_2.a is applied.
-        servicesFragment.renderServices(modifier, servicesList, expendedServices, popularServices, composer, J0_2.a(changed | 1), defaults);
+        servicesFragment.renderServices(modifier, servicesList, expendedServices, popularServices, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
     /**
      * Lets BodyContent, in the same package, reach the private renderServices.
      */
-    public static final void access$renderServices(ServicesFragment servicesFragment, d_2 modifier, List servicesList, List expendedServices, List popularServices, m_2 composer, int changed, int defaults) {
+    public static final void access$renderServices(ServicesFragment servicesFragment, Modifier modifier, List servicesList, List expendedServices, List popularServices, Composer composer, int changed, int defaults) {
         servicesFragment.renderServices(modifier, servicesList, expendedServices, popularServices, composer, changed, defaults);
     }
 
@@ -216,7 +217,7 @@ public final class ServicesFragment extends TaskView<ServicesViewModel> {
     }
 
     private final FragmentServicesBinding getViewBinding() {
-        return (FragmentServicesBinding) this.viewBinding.a(this, $$delegatedProperties[0]);
+        return (FragmentServicesBinding) this.viewBinding.getValue(this, $$delegatedProperties[0]);
     }
 
     /**
@@ -296,19 +297,19 @@ public final class ServicesFragment extends TaskView<ServicesViewModel> {
         Intrinsics.checkNotNullParameter(view, "view");
         // The Compose content hosts two slots: TopBarContent for the bar and BodyContent for the
         // list, both bound to this fragment.
-        getViewBinding().composeView.setContent(D0.c_2.c(1245382642, true, new Function2() {
+        getViewBinding().composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1245382642, true, new Function2() {
             @Override
             public Object invoke(Object obj, Object obj2) {
-                invoke((m_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(m_2 composer, int changed) {
-                if ((changed & 11) == 2 && composer.t()) {
-                    composer.C();
+            public final void invoke(Composer composer, int changed) {
+                if ((changed & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return;
                 }
-                A0_2.a(null, null, D0.c_2.e(-1557134963, true, new TopBarContent(ServicesFragment.this), composer, 54), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, D0.c_2.e(-1383745164, true, new BodyContent(ServicesFragment.this), composer, 54), composer, 384, 12582912, 131067);
+                A0_2.a(null, null, ComposableLambdaKt.rememberComposableLambda(-1557134963, true, new TopBarContent(ServicesFragment.this), composer, 54), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(-1383745164, true, new BodyContent(ServicesFragment.this), composer, 54), composer, 384, 12582912, 131067);
             }
         }));
     }

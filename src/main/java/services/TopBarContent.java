@@ -2,19 +2,19 @@ package services;
 
 import A1.h_2;
 
-import D0.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import P8.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.n_2;
 import androidx.compose.foundation.layout.q;
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
-import c9.Function2;
+import kotlin.jvm.functions.Function2;
 
 import theme.ColorsKt;
 
-import app.frame.m_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Top bar slot. It uses the top-bar background colour and draws a TopBarTitle bound to the same
@@ -29,16 +29,16 @@ final class TopBarContent implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        invoke((m_2) obj, ((Number) obj2).intValue());
+        invoke((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(m_2 composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // Skips drawing only when the masked changed bits equal 2 and t() is true.
-        if ((changed & 11) != 2 || !composer.t()) {
-            r0.g_2.b(q.h(d_2.a_6, 0.0F, 1, null), ColorsKt.getTopBarBackground(), 0L, 0.0F, n_2.c(h_2.o(8), 0.0F, 2, null), c_2.e(-1008471874, true, new TopBarTitle(this.fragment), composer, 54), composer, 221190, 12);
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            r0.g_2.b(q.h(Modifier.Companion, 0.0F, 1, null), ColorsKt.getTopBarBackground(), 0L, 0.0F, n_2.c(h_2.o(8), 0.0F, 2, null), ComposableLambdaKt.rememberComposableLambda(-1008471874, true, new TopBarTitle(this.fragment), composer, 54), composer, 221190, 12);
         } else {
-            composer.C();
+            composer.skipToGroupEnd();
         }
     }
 }

@@ -2,8 +2,8 @@ package support;
 
 import android.os.Build;
 
-import d9.DefaultConstructorMarker;
-import d9.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All four fields are required strings; equality and hashCode cover every one of them.

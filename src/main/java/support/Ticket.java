@@ -1,6 +1,6 @@
 package support;
 
-import d9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ticket value object; equality covers all six fields, including the status string and the

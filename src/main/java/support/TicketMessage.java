@@ -1,6 +1,6 @@
 package support;
 
-import d9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package support;
 
-import W8.EnumEntries;
-import W8.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum TicketType {
     ERROR("\u041e\u0448\u0438\u0431\u043a\u0430"),

@@ -35,6 +35,8 @@ import attachments.AttachmentsResult
 import audio.AudioRecorder
 import base.BaseFragment
 import base.MediaPicker
+import by.kirich1409.viewbindingdelegate.CreateMethod
+import by.kirich1409.viewbindingdelegate.viewBinding
 import di.FragmentComponent
 import fields.FieldValueResult
 import fields.ServiceObjectResult
@@ -86,10 +88,9 @@ class TaskCreateFragment : BaseFragment<TaskCreateViewModel>() {
         }
     }
 
-    private val viewBinding: FragmentTaskCreateBinding by N2.k_2.a(
-        this,
+    private val viewBinding: FragmentTaskCreateBinding by viewBinding(
         FragmentTaskCreateBinding::class.java,
-        N2.c_2.BIND
+        CreateMethod.BIND
     )
 
     @Inject
@@ -689,8 +690,8 @@ class TaskCreateFragment : BaseFragment<TaskCreateViewModel>() {
     /**
      * The audio recorder is released after the base call.
      */
-    override fun A0() {
-        super.A0()
+    override fun onDestroy() {
+        super.onDestroy()
         audioRecorder.release()
     }
 }

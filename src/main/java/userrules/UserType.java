@@ -1,15 +1,15 @@
 package userrules;
 
-import W8.EnumEntries;
-import W8.EnumEntriesKt;
-import d9.DefaultConstructorMarker;
-import d9.Intrinsics;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum UserType {
     CLIENT,
     EMPLOYEE;
 
-    private static final EnumEntries entries = EnumEntriesKt.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
@@ -28,7 +28,7 @@ public enum UserType {
             if (userTypeApi == null) {
                 return null;
             }
-            return Intrinsics.b(userTypeApi, "Employee") ? UserType.EMPLOYEE : UserType.CLIENT;
+            return Intrinsics.areEqual(userTypeApi, "Employee") ? UserType.EMPLOYEE : UserType.CLIENT;
         }
 
         /**

@@ -1,6 +1,6 @@
 package app.api;
 
-import T8.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface ApiService2 {
 

@@ -1,6 +1,6 @@
 package app.arrays;
 
-import d9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Set;

@@ -5,14 +5,14 @@ import app.db.model.DbAsset;
 import app.hints.DateFormatter;
 import app.hints.FileUtils;
 
-import Q8.M_2;
+import kotlin.collections.MapsKt;
 import Q8.t_2;
 
 import com.google.gson.Gson;
 
 import d9.p_2;
 
-import j9.g_2;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -306,7 +306,7 @@ public abstract class AssetsConverters {
             }
         }
         ArrayList<AssetAdditionField> arrayList2 = arrayList;
-        int iD = g_2.d(M_2.d(t_2.v(arrayList2, 10)), 16);
+        int iD = RangesKt.coerceAtLeast(MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList2, 10)), 16);
         LinkedHashMap linkedHashMap = new LinkedHashMap(iD);
         // Fields are keyed by display name. A repeated name replaces the earlier value but keeps
         // its first position in the LinkedHashMap.
@@ -358,7 +358,7 @@ public abstract class AssetsConverters {
                     arrayList.add(obj);
                 }
             }
-            int iD = g_2.d(M_2.d(t_2.v(arrayList, 10)), 16);
+            int iD = RangesKt.coerceAtLeast(MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10)), 16);
             LinkedHashMap linkedHashMap = new LinkedHashMap(iD);
             for (Object obj2 : arrayList) {
                 String alias = ((ApiAssetFieldsDictionary) obj2).getAlias();
@@ -370,7 +370,7 @@ public abstract class AssetsConverters {
             AppLogger appLogger = AppLogger.INSTANCE;
             Object[] objArr = {e};
             appLogger.error("AssetsConverters", "ApiAssetFieldsDictionary.toMapFieldDictionary " + e.getMessage(), objArr);
-            return M_2.g();
+            return MapsKt.emptyMap();
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.bratavan;
 
-import d9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;

@@ -15,7 +15,7 @@ public enum ClientField {
    DOMAINS("domains"),
    LANGUAGE("language");
 
-   private static final W8.a_2 lookup = W8.b_2.a(values());
+   private static final kotlin.enums.EnumEntries lookup = kotlin.enums.EnumEntriesKt.enumEntries(values());
    private final String fieldName;
 
    ClientField(String fieldName) {

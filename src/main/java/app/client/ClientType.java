@@ -7,5 +7,5 @@ public enum ClientType {
    INDIVIDUAL,
    ENTITY;
 
-   private static final W8.a_2 lookup = W8.b_2.a(values());
+   private static final kotlin.enums.EnumEntries lookup = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

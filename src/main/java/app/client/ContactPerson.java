@@ -1,11 +1,11 @@
 package app.client;
 
-import d9.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import d9.p_2;
 
 import java.util.List;
 
-import Q8.t_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Contact details held by Client. equals and hashCode cover all six fields, so the additional
@@ -42,12 +42,12 @@ public final class ContactPerson {
    // Bits 16 and 32 of the mask replace the addition lists with empty ones.
    public ContactPerson(long id, String name, String email, String number,
                         List<String> additionNumbers, List<String> additionEmails,
-                        int mask, h_2 marker) {
+                        int mask, DefaultConstructorMarker marker) {
       // The mask is applied before delegating. With bit 16 or 32 set, the passed list is ignored
       // even when non-null; other bits have no effect in this constructor.
       this(id, name, email, number,
-            (mask & 16) != 0 ? t_2.k() : additionNumbers,
-            (mask & 32) != 0 ? t_2.k() : additionEmails);
+            (mask & 16) != 0 ? CollectionsKt.emptyList() : additionNumbers,
+            (mask & 32) != 0 ? CollectionsKt.emptyList() : additionEmails);
    }
 
    public final List<String> getAdditionEmails() {
@@ -107,7 +107,7 @@ public final class ContactPerson {
 
    public static final class Companion {
 
-      public Companion(h_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 

@@ -2,9 +2,9 @@ package app.clientdetail;
 
 import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.frame.Composer;
+import androidx.compose.runtime.Composer;
 
 final class ComposableLambda2 implements Function2 {
     public static final ComposableLambda2 INSTANCE = new ComposableLambda2();

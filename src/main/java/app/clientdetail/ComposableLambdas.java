@@ -1,8 +1,8 @@
 package app.clientdetail;
 
-import composable.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the five navigation item contents. Each is wrapped once, with its own fixed key, when the

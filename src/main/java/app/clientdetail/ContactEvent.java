@@ -1,6 +1,6 @@
 package app.clientdetail;
 
-import d9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events raised from contact details. Each wraps one string and can be created only through box.

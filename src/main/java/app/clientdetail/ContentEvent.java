@@ -1,8 +1,8 @@
 package app.clientdetail;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import d9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Requests raised by the content screen. The variants that carry data compare all their fields,

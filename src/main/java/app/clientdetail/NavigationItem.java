@@ -2,9 +2,9 @@ package app.clientdetail;
 
 import values.InformerState;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import d9.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each item pairs a string resource id for its label with its content. Every subclass is a

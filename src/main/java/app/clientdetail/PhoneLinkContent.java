@@ -4,73 +4,73 @@ import app.client.Client;
 
 import app.ui.items.InformItems;
 
-import P8.C_2;
+import kotlin.Unit;
 
-import c9.l_2;
+import kotlin.jvm.functions.Function1;
 
 import d9.p_2;
 
-import f0.h_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
-import app.frame.m_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Phone content for the contact section. A click sends ContactEvent.OnCallNumber with the clicked
  * string.
  */
-final class PhoneLinkContent implements c9.q {
+final class PhoneLinkContent implements kotlin.jvm.functions.Function3 {
     final Client client;
 
-    final l_2 onEventListener;
+    final Function1 onEventListener;
 
-    PhoneLinkContent(Client client, l_2 onEventListener) {
+    PhoneLinkContent(Client client, Function1 onEventListener) {
         this.client = client;
         this.onEventListener = onEventListener;
     }
 
-    private static final C_2 onLinkClicked(l_2 onEventListener, String it) {
+    private static final Unit onLinkClicked(Function1 onEventListener, String it) {
         p_2.g(onEventListener, "$onEventListener");
         p_2.g(it, "it");
         onEventListener.invoke(ContactEvent.OnCallNumber.boxImpl(ContactEvent.OnCallNumber.constructorImpl(it)));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final void renderContent(h_2 informItemScope, m_2 composer, int changed) {
+    public final void renderContent(ColumnScope informItemScope, Composer composer, int changed) {
 
         p_2.g(informItemScope, "$this$InformItemContent");
-        if ((changed & 0x51) == 16 && composer.t()) {
-            composer.C();
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String name = client != null ? client.getName() : null;
             // With a null client or a null getName() value, the section body stays empty.
             if (name == null) {
                 return;
             }
-            composer.U(-776679476);
-            boolean changed2 = composer.T(onEventListener);
-            Object rememberedValue = composer.f();
+            composer.startReplaceGroup(-776679476);
+            boolean changed2 = composer.changed(onEventListener);
+            Object rememberedValue = composer.rememberedValue();
             // The callback is rebuilt only when composer.T reports a changed onEventListener or
             // composer.f() gave the m_2.a.a() marker. Otherwise the stored one is reused.
-            if ((changed2 || rememberedValue == m_2.a.a())) {
-                rememberedValue = new l_2() {
+            if ((changed2 || rememberedValue == Composer.Companion.getEmpty())) {
+                rememberedValue = new Function1() {
                     @Override
                     public Object invoke(Object obj) {
                         return onLinkClicked(onEventListener, (String)obj);
                     }
                 };
-                composer.K(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
 
-            composer.J();
-            InformItems.PhoneItem(name, false, (l_2)rememberedValue, composer, 0, 2);
+            composer.endReplaceGroup();
+            InformItems.PhoneItem(name, false, (Function1)rememberedValue, composer, 0, 2);
         }
     }
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        renderContent((h_2) obj, (m_2) obj2, ((Number) obj3).intValue());
+        renderContent((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
 
-        return C_2.a;
+        return Unit.INSTANCE;
 
     }
 }

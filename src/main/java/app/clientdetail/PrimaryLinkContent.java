@@ -4,73 +4,73 @@ import app.client.Client;
 
 import app.ui.items.InformItems;
 
-import P8.C_2;
+import kotlin.Unit;
 
-import c9.l_2;
+import kotlin.jvm.functions.Function1;
 
 import d9.p_2;
 
-import f0.h_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
-import app.frame.m_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Web content for the contact section. It shows client.getWeb(), and a click sends
  * ContactEvent.OnOpenWeb with the clicked string.
  */
-final class PrimaryLinkContent implements c9.q {
+final class PrimaryLinkContent implements kotlin.jvm.functions.Function3 {
     final Client client;
 
-    final l_2 onEventListener;
+    final Function1 onEventListener;
 
-    PrimaryLinkContent(Client client, l_2 onEventListener) {
+    PrimaryLinkContent(Client client, Function1 onEventListener) {
         this.client = client;
         this.onEventListener = onEventListener;
     }
 
-    private static final C_2 onLinkClicked(l_2 onEventListener, String it) {
+    private static final Unit onLinkClicked(Function1 onEventListener, String it) {
         p_2.g(onEventListener, "$onEventListener");
         p_2.g(it, "it");
         onEventListener.invoke(ContactEvent.OnOpenWeb.boxImpl(ContactEvent.OnOpenWeb.constructorImpl(it)));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final void renderContent(h_2 informItemScope, m_2 composer, int changed) {
+    public final void renderContent(ColumnScope informItemScope, Composer composer, int changed) {
 
         p_2.g(informItemScope, "$this$InformItemContent");
-        if ((changed & 0x51) == 16 && composer.t()) {
-            composer.C();
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String web = client != null ? client.getWeb() : null;
             // With a null client or a null web value, the section body stays empty.
             if (web == null) {
                 return;
             }
-            composer.U(-776696311);
-            boolean changed2 = composer.T(onEventListener);
-            Object rememberedValue = composer.f();
+            composer.startReplaceGroup(-776696311);
+            boolean changed2 = composer.changed(onEventListener);
+            Object rememberedValue = composer.rememberedValue();
             // The click callback is rebuilt only when composer.T reports a changed onEventListener
             // or composer.f() gave the m_2.a.a() marker. Otherwise the stored one is reused.
-            if ((changed2 || rememberedValue == m_2.a.a())) {
-                rememberedValue = new l_2() {
+            if ((changed2 || rememberedValue == Composer.Companion.getEmpty())) {
+                rememberedValue = new Function1() {
                     @Override
                     public Object invoke(Object obj) {
                         return onLinkClicked(onEventListener, (String)obj);
                     }
                 };
-                composer.K(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
 
-            composer.J();
-            InformItems.EmailItem(web, (l_2)rememberedValue, composer, 0);
+            composer.endReplaceGroup();
+            InformItems.EmailItem(web, (Function1)rememberedValue, composer, 0);
         }
     }
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        renderContent((h_2) obj, (m_2) obj2, ((Number) obj3).intValue());
+        renderContent((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
 
-        return C_2.a;
+        return Unit.INSTANCE;
 
     }
 }

@@ -1,8 +1,8 @@
 package app.clientdetail;
 
-import composable.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the three sticky-header renderers. Each is wrapped once, with its own fixed key, when the

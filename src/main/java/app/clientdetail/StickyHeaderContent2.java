@@ -6,15 +6,15 @@ import app.ui.items.InformItems;
 
 import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import d9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import resources.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import app.frame.Composer;
+import androidx.compose.runtime.Composer;
 
 final class StickyHeaderContent2 implements Function3 {
     public static final StickyHeaderContent2 INSTANCE = new StickyHeaderContent2();

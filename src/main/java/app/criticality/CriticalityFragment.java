@@ -1,44 +1,44 @@
 package app.criticality;
 
-import N2.CreateMethod;
-import N2.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.CreateMethod;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 import N2.k_2;
 
-import P8.TuplesKt;
-import P8.Unit;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
-import X1.BundleKt;
+import androidx.core.os.BundleKt;
 
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import f0.PaddingKt;
+import f0.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import A1.Dp;
 
-import c9.Function1;
-import c9.Function2;
-import c9.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import d9.DefaultConstructorMarker;
-import d9.Intrinsics;
-import d9.PropertyReference1Impl;
-import d9.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import D0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import f0.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import g0.LazyDslKt;
-import g0.LazyListScope;
-import g0.LazyListStateKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 
 import java.util.List;
 
-import app.model2.KProperty;
+import kotlin.reflect.KProperty;
 
 import r0.AppBarKt;
 import r0.ScaffoldKt;
@@ -50,11 +50,11 @@ import ru.valridex.intradesk.common.ui.SelectedResult;
 import ru.valridex.intradesk.data.model.settings.CriticalityPriority;
 import ru.valridex.intradesk.databinding.FragmentCriticalityBinding;
 
-import app.frame.Composer;
-import app.frame.RecomposeScopeImplKt;
-import app.frame.ScopeUpdateScope;
-import app.frame.SnapshotStateKt;
-import app.frame.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 import ui.base.TaskView;
 import app.informer.InformerEvent;
@@ -64,7 +64,7 @@ import app.fragments.FragmentArguments;
 import app.theme.AppColors;
 import appmodel.ResultCriticalityData;
 
-import g9.ReadOnlyProperty;
+import kotlin.properties.ReadOnlyProperty;
 
 /**
  * Screen for choosing a task's criticality priority. Picking a row saves at once: the priority and
@@ -83,14 +83,14 @@ public final class CriticalityFragment extends TaskView<CriticalityViewModel> {
      * Order matters: getTaskId reads index 0 and getViewBinding reads index 1.
      */
     static final KProperty[] propertyDelegates = new KProperty[] {
-            Reflection.h(new PropertyReference1Impl(CriticalityFragment.class, "targetTaskId", "getTargetTaskId()J", 0)),
-            Reflection.h(new PropertyReference1Impl(CriticalityFragment.class, "viewBinding", "getViewBinding()Lru/valridex/intradesk/databinding/FragmentCriticalityBinding;", 0))
+            Reflection.property1(new PropertyReference1Impl(CriticalityFragment.class, "targetTaskId", "getTargetTaskId()J", 0)),
+            Reflection.property1(new PropertyReference1Impl(CriticalityFragment.class, "viewBinding", "getViewBinding()Lru/valridex/intradesk/databinding/FragmentCriticalityBinding;", 0))
     };
     public static final CriticalityFragmentCompanion Companion = new CriticalityFragmentCompanion(null);
 
     @Override
     protected void inject(Injector fragmentComponent) {
-        Intrinsics.g(fragmentComponent, "fragmentComponent");
+        Intrinsics.checkNotNullParameter(fragmentComponent, "fragmentComponent");
         fragmentComponent.injectNetworkListener(this);
     }
 
@@ -101,16 +101,16 @@ public final class CriticalityFragment extends TaskView<CriticalityViewModel> {
 
     @Override
     protected void initViews(View view) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         setupComposeContent();
     }
 
     @Override
-    public void v0(Bundle savedInstanceState) {
-        super.v0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Preselects the priority passed under "SELECTED_CRITICALITY". Nothing is selected when
         // q() has no bundle, the item is missing, or it is not SelectedItem.Data.
-        Bundle arguments = q();
+        Bundle arguments = getArguments();
         if (arguments != null) {
             // The class-typed getParcelable overload exists only from API 33, so older versions
             // use the untyped one.
@@ -133,29 +133,29 @@ public final class CriticalityFragment extends TaskView<CriticalityViewModel> {
     }
 
     private long getTaskId() {
-        return ((Number) this.taskIdDelegate.a(this, propertyDelegates[0])).longValue();
+        return ((Number) this.taskIdDelegate.getValue(this, propertyDelegates[0])).longValue();
     }
 
     private FragmentCriticalityBinding getViewBinding() {
-        return (FragmentCriticalityBinding) this.viewBindingDelegate.a(this, propertyDelegates[1]);
+        return (FragmentCriticalityBinding) this.viewBindingDelegate.getValue(this, propertyDelegates[1]);
     }
 
     private void setupComposeContent() {
-        getViewBinding().composeView.setContent(ComposableLambdaKt.c(2081204842, true, new Function2() {
+        getViewBinding().composeView.setContent(ComposableLambdaKt.composableLambdaInstance(2081204842, true, new Function2() {
             public final void content(Composer ComposeView, int $changed) {
                 // The screen is skipped only when these bits of $changed equal 2 and t() is true.
                 // Any other value draws it.
-                if (($changed & 11) == 2 && ComposeView.t()) {
-                    ComposeView.C();
+                if (($changed & 11) == 2 && ComposeView.getSkipping()) {
+                    ComposeView.skipToGroupEnd();
                 } else {
-                    CriticalityFragment.this.renderScreen(Modifier.a_6, ComposeView, 70, 0);
+                    CriticalityFragment.this.renderScreen(Modifier.Companion, ComposeView, 70, 0);
                 }
             }
 
             @Override
             public Object invoke(Object obj, Object obj2) {
                 content((Composer) obj, ((Number) obj2).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }));
     }
@@ -166,25 +166,25 @@ public final class CriticalityFragment extends TaskView<CriticalityViewModel> {
      * modifier2, changed and defaults back in.
      */
     public final void renderScreen(Modifier modifier, Composer composer, final int changed, final int defaults) {
-        Composer composerGroup = composer.q(-1558376498);
+        Composer composerGroup = composer.startRestartGroup(-1558376498);
 
-        final Modifier modifier2 = (defaults & 1) != 0 ? Modifier.a_6 : modifier;
+        final Modifier modifier2 = (defaults & 1) != 0 ? Modifier.Companion : modifier;
 
-        ScaffoldKt.a(modifier2, null, ComposableLambdaKt.e(-1224472429, true, new Function2() {
+        ScaffoldKt.a(modifier2, null, ComposableLambdaKt.rememberComposableLambda(-1224472429, true, new Function2() {
             public final void content(Composer Scaffold, int $changed) {
-                if (($changed & 11) == 2 && Scaffold.t()) {
-                    Scaffold.C();
+                if (($changed & 11) == 2 && Scaffold.getSkipping()) {
+                    Scaffold.skipToGroupEnd();
                 } else {
-                    AppBarKt.b(Modifier.a_6, AppColors.getTopBarColor(), 0L, 0.0f, PaddingKt.e(Dp.o(0), 0.0f, Dp.o(8), 0.0f, 10, null), ComposableLambdaKt.e(788470914, true, new TopBarContent(CriticalityFragment.this), Scaffold, 54), Scaffold, 221190, 12);
+                    AppBarKt.b(Modifier.Companion, AppColors.getTopBarColor(), 0L, 0.0f, PaddingKt.e(Dp.o(0), 0.0f, Dp.o(8), 0.0f, 10, null), ComposableLambdaKt.rememberComposableLambda(788470914, true, new TopBarContent(CriticalityFragment.this), Scaffold, 54), Scaffold, 221190, 12);
                 }
             }
 
             @Override
             public Object invoke(Object obj, Object obj2) {
                 content((Composer) obj, ((Number) obj2).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
-        }, composerGroup, 54), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.e(14117004, true, new Function3() {
+        }, composerGroup, 54), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(14117004, true, new Function3() {
             private static final List<CriticalityPriority> invoke$lambda$0(State<? extends List<CriticalityPriority>> state) {
                 return (List) state.getValue();
             }
@@ -198,19 +198,19 @@ public final class CriticalityFragment extends TaskView<CriticalityViewModel> {
             }
 
             public final void content(PaddingValues it, Composer $composer2, int $changed) {
-                Intrinsics.g(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // When the caller left these bits unset, they become 4 or 2 from T(it) before the
                 // skip test.
                 if (($changed & 14) == 0) {
-                    $changed |= $composer2.T(it) ? 4 : 2;
+                    $changed |= $composer2.changed(it) ? 4 : 2;
                 }
-                if (($changed & 91) == 18 && $composer2.t()) {
-                    $composer2.C();
+                if (($changed & 91) == 18 && $composer2.getSkipping()) {
+                    $composer2.skipToGroupEnd();
                     return;
                 }
-                State prioritiesState = SnapshotStateKt.b(((CriticalityViewModel) CriticalityFragment.this.getViewModel()).getPriorities(), null, $composer2, 8, 1);
-                State selectedState = SnapshotStateKt.b(((CriticalityViewModel) CriticalityFragment.this.getViewModel()).getSelectedPriority(), null, $composer2, 8, 1);
-                Modifier contentModifier = SizeKt.f(PaddingKt.h(Modifier.a_6, it), 0.0f, 1, null);
+                State prioritiesState = SnapshotStateKt.collectAsState(((CriticalityViewModel) CriticalityFragment.this.getViewModel()).getPriorities(), null, $composer2, 8, 1);
+                State selectedState = SnapshotStateKt.collectAsState(((CriticalityViewModel) CriticalityFragment.this.getViewModel()).getSelectedPriority(), null, $composer2, 8, 1);
+                Modifier contentModifier = SizeKt.f(PaddingKt.padding(Modifier.Companion, it), 0.0f, 1, null);
                 List<CriticalityPriority> priorities = invoke$lambda$0(prioritiesState);
                 // selectedPriority may be null, and then no row is marked as selected.
                 CriticalityPriority selectedPriority = invoke$lambda$1(selectedState);
@@ -219,7 +219,7 @@ public final class CriticalityFragment extends TaskView<CriticalityViewModel> {
                 CriticalityFragment.showCriticalityItems(CriticalityFragment.this, contentModifier, priorities, selectedPriority, saveResultHandler, $composer2, 32832, 0);
                 // The informer is drawn after the list. Both dismiss callbacks end in hideInformer
                 // on the same view model.
-                InformerEvent informerEvent = invoke$lambda$3(SnapshotStateKt.b(((CriticalityViewModel) CriticalityFragment.this.getViewModel()).getInformer(), null, $composer2, 8, 1));
+                InformerEvent informerEvent = invoke$lambda$3(SnapshotStateKt.collectAsState(((CriticalityViewModel) CriticalityFragment.this.getViewModel()).getInformer(), null, $composer2, 8, 1));
                 HideInformerAction hideInformerAction = new HideInformerAction(CriticalityFragment.this.getViewModel());
                 HideInformerAltAction hideInformerAltAction = new HideInformerAltAction(CriticalityFragment.this.getViewModel());
                 InformerHost.showInformer(informerEvent, null, false, hideInformerAction, hideInformerAltAction, $composer2, 8, 6);
@@ -228,13 +228,13 @@ public final class CriticalityFragment extends TaskView<CriticalityViewModel> {
             @Override
             public Object invoke(Object obj, Object obj2, Object obj3) {
                 content((PaddingValues) obj, (Composer) obj2, ((Number) obj3).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }, composerGroup, 54), composerGroup, (changed & 14) | 384, 12582912, 131066);
 
-        ScopeUpdateScope scopeUpdate = composerGroup.x();
+        ScopeUpdateScope scopeUpdate = composerGroup.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.a(new Function2() {
+            scopeUpdate.updateScope(new Function2() {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     return CriticalityFragment.restartScreen(CriticalityFragment.this, modifier2, changed, defaults, (Composer) obj, ((Integer) obj2).intValue());
@@ -247,9 +247,9 @@ public final class CriticalityFragment extends TaskView<CriticalityViewModel> {
      * defaults is passed back unchanged, so a restart picks the same modifier as the first call.
      */
     private static final Unit restartScreen(CriticalityFragment this$0, Modifier modifier, int changed, int defaults, Composer composer, int i) {
-        Intrinsics.g(this$0, "$tmp0_rcvr");
-        this$0.renderScreen(modifier, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-        return Unit.a;
+        Intrinsics.checkNotNullParameter(this$0, "$tmp0_rcvr");
+        this$0.renderScreen(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -257,21 +257,21 @@ public final class CriticalityFragment extends TaskView<CriticalityViewModel> {
      * does both and defaults 0 keeps both arguments.
      */
     private final void renderCriticalityItems(Modifier modifier, final List<CriticalityPriority> resultItems, final CriticalityPriority selectedItem, final Function1 onSelect, Composer composer, final int changed, final int defaults) {
-        Composer composerGroup = composer.q(1393071881);
+        Composer composerGroup = composer.startRestartGroup(1393071881);
 
-        final Modifier modifier2 = (defaults & 1) != 0 ? Modifier.a_6 : modifier;
+        final Modifier modifier2 = (defaults & 1) != 0 ? Modifier.Companion : modifier;
         final CriticalityPriority selectedItem2 = (defaults & 4) != 0 ? null : selectedItem;
 
-        LazyDslKt.a(modifier2, LazyListStateKt.c(0, 0, composerGroup, 0, 3), null, false, null, null, null, false, new Function1() {
+        LazyDslKt.LazyColumn(modifier2, LazyListStateKt.rememberLazyListState(0, 0, composerGroup, 0, 3), null, false, null, null, null, false, new Function1() {
             @Override
             public Object invoke(Object obj) {
                 return CriticalityFragment.criticalityListContent(resultItems, selectedItem2, onSelect, (LazyListScope) obj);
             }
         }, composerGroup, changed & 14, 252);
 
-        ScopeUpdateScope scopeUpdate = composerGroup.x();
+        ScopeUpdateScope scopeUpdate = composerGroup.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.a(new Function2() {
+            scopeUpdate.updateScope(new Function2() {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     return CriticalityFragment.restartCriticalityItems(CriticalityFragment.this, modifier2, resultItems, selectedItem2, onSelect, changed, defaults, (Composer) obj, ((Integer) obj2).intValue());
@@ -285,11 +285,11 @@ public final class CriticalityFragment extends TaskView<CriticalityViewModel> {
      * unchanged.
      */
     private static final Unit restartCriticalityItems(CriticalityFragment this$0, Modifier modifier, List resultItems, CriticalityPriority selectedItem, Function1 onSelect, int changed, int defaults, Composer composer, int i) {
-        Intrinsics.g(this$0, "$tmp0_rcvr");
-        Intrinsics.g(resultItems, "$resultItems");
-        Intrinsics.g(onSelect, "$onSelect");
-        this$0.renderCriticalityItems(modifier, resultItems, selectedItem, onSelect, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-        return Unit.a;
+        Intrinsics.checkNotNullParameter(this$0, "$tmp0_rcvr");
+        Intrinsics.checkNotNullParameter(resultItems, "$resultItems");
+        Intrinsics.checkNotNullParameter(onSelect, "$onSelect");
+        this$0.renderCriticalityItems(modifier, resultItems, selectedItem, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -297,13 +297,13 @@ public final class CriticalityFragment extends TaskView<CriticalityViewModel> {
      * NullKeyLambda, which always yields null.
      */
     private static final Unit criticalityListContent(final List list, final CriticalityPriority criticalityPriority, final Function1 onSelect, LazyListScope LazyColumn) {
-        Intrinsics.g(list, "$resultItems");
-        Intrinsics.g(onSelect, "$onSelect");
-        Intrinsics.g(LazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(list, "$resultItems");
+        Intrinsics.checkNotNullParameter(onSelect, "$onSelect");
+        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         NullKeyLambda nullKeyLambda = NullKeyLambda.INSTANCE;
-        LazyColumn.d(list.size(), null, new ItemAtLambda(nullKeyLambda, list),
-                ComposableLambdaKt.c(-632812321, true, new CriticalityItemContent(list, criticalityPriority, onSelect)));
-        return Unit.a;
+        LazyColumn.items(list.size(), null, new ItemAtLambda(nullKeyLambda, list),
+                ComposableLambdaKt.composableLambdaInstance(-632812321, true, new CriticalityItemContent(list, criticalityPriority, onSelect)));
+        return Unit.INSTANCE;
     }
 
     // Static accessors used from the composable lambdas and SaveResultHandler.
@@ -342,9 +342,9 @@ public final class CriticalityFragment extends TaskView<CriticalityViewModel> {
          * "SELECTED_CRITICALITY". These keys must match taskIdDelegate and v0.
          */
         public final CriticalityFragment newInstance(OpenCriticalityData openCriticalityData) {
-            Intrinsics.g(openCriticalityData, "openCriticalityData");
+            Intrinsics.checkNotNullParameter(openCriticalityData, "openCriticalityData");
             CriticalityFragment criticalityFragment = new CriticalityFragment();
-            criticalityFragment.D1(BundleKt.b(TuplesKt.a("TASK_ID", Long.valueOf(openCriticalityData.getTargetTaskId())), TuplesKt.a("SELECTED_CRITICALITY", openCriticalityData.getSelected())));
+            criticalityFragment.setArguments(BundleKt.bundleOf(TuplesKt.to("TASK_ID", Long.valueOf(openCriticalityData.getTargetTaskId())), TuplesKt.to("SELECTED_CRITICALITY", openCriticalityData.getSelected())));
             return criticalityFragment;
         }
     }

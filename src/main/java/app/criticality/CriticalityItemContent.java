@@ -1,18 +1,18 @@
 package app.criticality;
 
-import P8.Unit;
+import kotlin.Unit;
 
 import app.editor.DropDownItemComposables;
 
-import c9.Function1;
-import c9.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import d9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import g0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import app.frame.Composer;
-import app.frame.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import java.util.List;
 
@@ -37,24 +37,24 @@ public final class CriticalityItemContent extends Lambda implements Function4 {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         drawItem((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void drawItem(LazyItemScope $this$items, int index, Composer composer, int $changed) {
         boolean selected = false;
         // Bits 4 or 2 come from T($this$items), and bits 32 or 16 come from h(index), only when
         // the caller left them unset.
-        int i = ($changed & 6) == 0 ? ($changed | (composer.T($this$items) ? 4 : 2)) : $changed;
+        int i = ($changed & 6) == 0 ? ($changed | (composer.changed($this$items) ? 4 : 2)) : $changed;
         if (($changed & 48) == 0) {
-            i |= composer.h(index) ? 32 : 16;
+            i |= composer.changed(index) ? 32 : 16;
         }
-        if ((i & 147) != 146 || !composer.t()) {
-            if (ComposerKt.J()) {
-                ComposerKt.S(-632812321, i, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:152)");
+        if ((i & 147) != 146 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-632812321, i, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:152)");
             }
             CriticalityPriority criticalityPriority = (CriticalityPriority) this.items.get(index);
             // Each U(445682068) call is paired with the J() call after the row. Keep them paired.
-            composer.U(445682068);
+            composer.startReplaceGroup(445682068);
             String name = criticalityPriority.getName();
             String str = String.valueOf(criticalityPriority.getId());
             CriticalityPriority criticalityPriority2 = this.selectedPriority;
@@ -64,13 +64,13 @@ public final class CriticalityItemContent extends Lambda implements Function4 {
                 selected = true;
             }
             DropDownItemComposables.DropDownItem(criticalityPriority, str, name, false, selected, this.onSelect, null, null, composer, 0, 200);
-            composer.J();
-            if (ComposerKt.J()) {
-                ComposerKt.R();
+            composer.endReplaceGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        composer.C();
+        composer.skipToGroupEnd();
     }
 }

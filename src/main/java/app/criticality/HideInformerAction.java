@@ -1,10 +1,10 @@
 package app.criticality;
 
-import P8.Unit;
+import kotlin.Unit;
 
-import c9.Function0;
+import kotlin.jvm.functions.Function0;
 
-import d9.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound to a CriticalityViewModel. Invoking it calls hideInformer, the same as
@@ -18,10 +18,10 @@ final class HideInformerAction extends FunctionReferenceImpl implements Function
     @Override
     public Object invoke() {
         hide();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void hide() {
-        ((CriticalityViewModel) this.b).hideInformer();
+        ((CriticalityViewModel) this.receiver).hideInformer();
     }
 }

@@ -1,8 +1,8 @@
 package app.criticality;
 
-import c9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import d9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

@@ -1,11 +1,11 @@
 package app.criticality;
 
-import P8.Unit;
+import kotlin.Unit;
 
-import c9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import d9.FunctionReferenceImpl;
-import d9.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.valridex.intradesk.data.model.settings.CriticalityPriority;
 
@@ -21,11 +21,11 @@ final class SaveResultHandler extends FunctionReferenceImpl implements Function1
     @Override
     public Object invoke(Object obj) {
         handle((CriticalityPriority) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void handle(CriticalityPriority p0) {
-        Intrinsics.g(p0, "p0");
-        CriticalityFragment.saveResult((CriticalityFragment) this.b, p0);
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        CriticalityFragment.saveResult((CriticalityFragment) this.receiver, p0);
     }
 }

@@ -1,43 +1,43 @@
 package app.dalvalio;
 
-import A1.w_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import P0.t0_2;
 
-import P8.C_2;
+import kotlin.Unit;
 
-import c9.q;
+import kotlin.jvm.functions.Function3;
 
 import d9.p_2;
 
-import f0.Q_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import r0.f1_2;
 
 import resources.Strings;
 
-import t1.A_2;
-import t1.k_2;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
 
 import theme.Fonts;
 
-import app.frame.m_2;
+import androidx.compose.runtime.Composer;
 
-final class ArticleButtonContent implements q {
+final class ArticleButtonContent implements Function3 {
     public static final ArticleButtonContent instance = new ArticleButtonContent();
 
-    public final void drawContent(Q_2 $this$TextButton, m_2 composer, int $changed) {
+    public final void drawContent(RowScope $this$TextButton, Composer composer, int $changed) {
         p_2.g($this$TextButton, "$this$TextButton");
         // 0x51 covers bits 0, 4 and 6; the early exit needs exactly bit 4 set and composer.t()
         // returning true.
-        if (($changed & 0x51) == 16 && composer.t()) {
-            composer.C();
+        if (($changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        k_2 family = Fonts.family();
-        A_2 fontWeight = A_2.b.d();
+        FontFamily family = Fonts.family();
+        FontWeight fontWeight = FontWeight.Companion.getMedium();
         long color = t0_2.b.f();
-        long fontSize = w_2.e(15);
+        long fontSize = TextUnitKt.getSp(15);
         f1_2.b(
                 k1.i_2.a(Strings.close, composer, 0),
                 null,
@@ -66,7 +66,7 @@ final class ArticleButtonContent implements q {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         // Arguments must be a Q_2, an m_2 and a Number, or the casts throw ClassCastException.
-        drawContent((Q_2) scope, (m_2) composer, ((Number) changed).intValue());
-        return C_2.a;
+        drawContent((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 }

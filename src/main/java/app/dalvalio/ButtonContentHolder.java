@@ -1,8 +1,8 @@
 package app.dalvalio;
 
-import D0.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import c9.q;
+import kotlin.jvm.functions.Function3;
 
 public final class ButtonContentHolder {
 
@@ -12,13 +12,13 @@ public final class ButtonContentHolder {
      * Built once when the class loads and shared; reassigning this field changes what every later
      * getContent call returns.
      */
-    public static q content = c_2.c(
+    public static Function3 content = ComposableLambdaKt.composableLambdaInstance(
             1569274559,
             false,
             ArticleButtonContent.instance
     );
 
-    public final q getContent() {
+    public final Function3 getContent() {
         return content;
     }
 }

@@ -1,52 +1,52 @@
 package app.dalvalio;
 
-import A1.w_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import M0.e_2;
+import androidx.compose.ui.draw.ClipKt;
 
 import P0.t0_2;
 
-import P8.C_2;
+import kotlin.Unit;
 
 import androidx.compose.foundation.b_2;
 import androidx.compose.foundation.layout.n_2;
 import androidx.compose.foundation.layout.q;
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
-import c9.l_2;
+import kotlin.jvm.functions.Function1;
 
 import appmodel.ArticleListConfig;
 
 import d9.p_2;
 
-import f0.O_2;
-import f0.Q_2;
-import f0.S_2;
-import f0.f_2;
-import f0.h_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
 
-import f1.F_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import h1.g_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import r0.N_2;
 import r0.f1_2;
-import r0.s_2;
+import androidx.compose.material.CheckboxColors;
 
 import resources.Strings;
 
-import t1.A_2;
-import t1.k_2;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
 
 import theme.Colors;
 import theme.Fonts;
 
 import app.frame.A1_2;
-import app.frame.J0_2;
-import app.frame.V0_2;
-import app.frame.j_2;
-import app.frame.m_2;
-import app.frame.y_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import z1.t_2;
 
@@ -58,11 +58,11 @@ public abstract class DalvaLioDialogKt {
      * config; onClose goes only to the button.
      */
     public static final void ArticleDrawableSettings(
-            final h_2 $this$ArticleDrawableSettings,
+            final ColumnScope $this$ArticleDrawableSettings,
             final ArticleListConfig config,
-            final c9.a_2 onClose,
-            final l_2 onSaveConfig,
-            final m_2 composer,
+            final kotlin.jvm.functions.Function0 onClose,
+            final Function1 onSaveConfig,
+            final Composer composer,
             final int $changed
     ) {
         // Each parameter owns a 3-bit slot: 0xe, 0x70, 0x380, 0x1c00. Only slots the caller left
@@ -73,41 +73,41 @@ public abstract class DalvaLioDialogKt {
         p_2.g(config, "config");
         p_2.g(onClose, "onClose");
         p_2.g(onSaveConfig, "onSaveConfig");
-        m_2 $composer = composer.q(-2121433662);
+        Composer $composer = composer.startRestartGroup(-2121433662);
         if (($changed & 0xe) == 0) {
-            $dirty |= $composer.T($this$ArticleDrawableSettings) ? 0x4 : 0x2;
+            $dirty |= $composer.changed($this$ArticleDrawableSettings) ? 0x4 : 0x2;
         }
 
         if (($changed & 0x70) == 0) {
-            $dirty |= $composer.T(config) ? 0x20 : 0x10;
+            $dirty |= $composer.changed(config) ? 0x20 : 0x10;
         }
 
         if (($changed & 0x380) == 0) {
-            $dirty |= $composer.k(onClose) ? 0x100 : 0x80;
+            $dirty |= $composer.changedInstance(onClose) ? 0x100 : 0x80;
         }
 
         if (($changed & 0x1c00) == 0) {
-            $dirty |= $composer.k(onSaveConfig) ? 0x800 : 0x400;
+            $dirty |= $composer.changedInstance(onSaveConfig) ? 0x800 : 0x400;
         }
 
         // 0x16db keeps bit 0 and the low two bits of each slot; 1170 is 0x2|0x10|0x80|0x400.
         // Skipping needs bit 0 clear, every slot at its lower code, and $composer.t() returning
         // true.
-        if (($dirty & 0x16db) == 1170 && $composer.t()) {
-            $composer.C();
+        if (($dirty & 0x16db) == 1170 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            d_2.a_2 modifier = d_2.a_6;
-            d_2 dividerModifier = I0.m_2.a(modifier, 1.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier dividerModifier = androidx.compose.ui.ZIndexModifierKt.zIndex(modifier, 1.0F);
             t0_2.a_2 palette = t0_2.b;
             N_2.a(dividerModifier, palette.f(), A1.h_2.o(1), 0.0F, $composer, 438, 0x8);
-            d_2 headerModifier = b_2.b(q.h(modifier, 0.0F, 1, null), Colors.accent(), null, 2, null);
+            Modifier headerModifier = b_2.b(q.h(modifier, 0.0F, 1, null), Colors.accent(), null, 2, null);
             float titlePadding = 16;
             float verticalPadding = A1.h_2.o(titlePadding);
-            d_2 titleModifier = n_2.j(headerModifier, A1.h_2.o(titlePadding), verticalPadding);
+            Modifier titleModifier = n_2.j(headerModifier, A1.h_2.o(titlePadding), verticalPadding);
             long titleColor = palette.f();
-            k_2 family = Fonts.family();
-            A_2 fontWeight = A_2.b.d();
-            long fontSize = w_2.e(16);
+            FontFamily family = Fonts.family();
+            FontWeight fontWeight = FontWeight.Companion.getMedium();
+            long fontSize = TextUnitKt.getSp(16);
             f1_2.b(
                     k1.i_2.a(Strings.dalvaLio, $composer, 0),
                     titleModifier,
@@ -133,40 +133,40 @@ public abstract class DalvaLioDialogKt {
             );
 
             // Column holding one check row per option
-            d_2 columnModifier = $this$ArticleDrawableSettings.a(modifier, 1.0F, true);
-            F_2 measurePolicy = f_2.a(
-                    f0.a_2.a.h(),
-                    I0.c_2.a.k(),
+            Modifier columnModifier = $this$ArticleDrawableSettings.weight(modifier, 1.0F, true);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
+                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
+                    androidx.compose.ui.Alignment.Companion.getStart(),
                     $composer,
                     0
             );
-            int compositeKeyHash = j_2.a($composer, 0);
-            y_2 localMap = $composer.G();
-            d_2 materializedModifier = androidx.compose.ui.c_2.e($composer, columnModifier);
-            g_2.a_2 node = g_2.S;
-            c9.a_2 factory = node.a();
-            if ($composer.v() == null) {
-                j_2.c();
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, columnModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 factory = node.getConstructor();
+            if ($composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
 
-            $composer.s();
-            if ($composer.m()) {
-                $composer.u(factory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.I();
+                $composer.useNode();
             }
 
-            m_2 updater = A1_2.a($composer);
-            A1_2.c(updater, measurePolicy, node.c());
-            A1_2.c(updater, localMap, node.e());
-            c9.p_2 setCompositeKeyHash = node.b();
-            if (updater.m() || !p_2.b(updater.f(), compositeKeyHash)) {
-                updater.K(compositeKeyHash);
-                updater.A(compositeKeyHash, setCompositeKeyHash);
+            Composer updater = A1_2.a($composer);
+            A1_2.c(updater, measurePolicy, node.getSetMeasurePolicy());
+            A1_2.c(updater, localMap, node.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
+            if (updater.getInserting() || !p_2.b(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
 
-            A1_2.c(updater, materializedModifier, node.d());
-            f0.i_2 columnScope = f0.i_2.a;
+            A1_2.c(updater, materializedModifier, node.getSetModifier());
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             // Rows appear as title, tags, description, but each toggle is named for its flag's
             // position in the copy arguments, so the tags row uses toggleThirdOption. Scopes 28 is
             // 0x4|0x8|0x10: stylizedTitle, enabled and showCheckbox take their defaults of empty,
@@ -204,15 +204,15 @@ public abstract class DalvaLioDialogKt {
                     0,
                     28
             );
-            $composer.R();
+            $composer.endNode();
 
-            d_2 buttonWidth = q.h(modifier, 0.0F, 1, null);
+            Modifier buttonWidth = q.h(modifier, 0.0F, 1, null);
             float buttonPadding = 8;
             // $dirty >> 6 & 0xe moves onClose's slot (0x380) into the first slot, so 0x100 becomes
             // 0x4, matching onClose as the first argument.
-            r0.p_2.d(
+            androidx.compose.material.ButtonKt.TextButton(
                     onClose,
-                    e_2.a(
+                    ClipKt.clip(
                             n_2.m(buttonWidth, A1.h_2.o(buttonPadding), 0.0F, A1.h_2.o(buttonPadding), A1.h_2.o(buttonPadding), 2, null),
                             j0.g_2.c(A1.h_2.o(buttonPadding))
                     ),
@@ -232,15 +232,15 @@ public abstract class DalvaLioDialogKt {
 
         // The re-run gets the original $changed, not $dirty, so slots are worked out again each
         // time.
-        V0_2 scopeUpdate = $composer.x();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.a((nextComposer, nextChanged) -> renderSettings(
+            scopeUpdate.updateScope((nextComposer, nextChanged) -> renderSettings(
                     $this$ArticleDrawableSettings,
                     config,
                     onClose,
                     onSaveConfig,
                     $changed,
-                    (m_2) nextComposer,
+                    (Composer) nextComposer,
                     (Integer) nextChanged
             ));
         }
@@ -251,42 +251,42 @@ public abstract class DalvaLioDialogKt {
      * Only the first argument carries a value; mask 6 (binary 110) marks the second and third,
      * whose false values are placeholders left to config, so only the title flag flips.
      */
-    private static final C_2 toggleFirstOption(l_2 $onSaveConfig, ArticleListConfig $config) {
+    private static final Unit toggleFirstOption(Function1 $onSaveConfig, ArticleListConfig $config) {
         p_2.g($onSaveConfig, "$onSaveConfig");
         p_2.g($config, "$config");
         $onSaveConfig.invoke(ArticleListConfig.copy$default($config, !$config.getShowTitle(), false, false, 6, null));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Mask 3 (binary 011) marks the first two positions; only the tags flag, third, is supplied,
      * flipped.
      */
-    private static final C_2 toggleThirdOption(l_2 $onSaveConfig, ArticleListConfig $config) {
+    private static final Unit toggleThirdOption(Function1 $onSaveConfig, ArticleListConfig $config) {
         p_2.g($onSaveConfig, "$onSaveConfig");
         p_2.g($config, "$config");
         $onSaveConfig.invoke(ArticleListConfig.copy$default($config, false, false, !$config.getShowTags(), 3, null));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Mask 5 (binary 101) marks the first and third positions; only the description flag, second,
      * is supplied, flipped.
      */
-    private static final C_2 toggleSecondOption(l_2 $onSaveConfig, ArticleListConfig $config) {
+    private static final Unit toggleSecondOption(Function1 $onSaveConfig, ArticleListConfig $config) {
         p_2.g($onSaveConfig, "$onSaveConfig");
         p_2.g($config, "$config");
         $onSaveConfig.invoke(ArticleListConfig.copy$default($config, false, !$config.getShowDesc(), false, 5, null));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 renderSettings(
-            h_2 settingsScope,
+    private static final Unit renderSettings(
+            ColumnScope settingsScope,
             ArticleListConfig config,
-            c9.a_2 onClose,
-            l_2 onSaveConfig,
+            kotlin.jvm.functions.Function0 onClose,
+            Function1 onSaveConfig,
             int changed,
-            m_2 composer,
+            Composer composer,
             int force
     ) {
         p_2.g(settingsScope, "$this_ArticleDrawableSettings");
@@ -294,8 +294,8 @@ public abstract class DalvaLioDialogKt {
         p_2.g(onClose, "$onClose");
         p_2.g(onSaveConfig, "$onSaveConfig");
         // Bit 0 is set before passing on; the skip test in ArticleDrawableSettings needs it clear.
-        ArticleDrawableSettings(settingsScope, config, onClose, onSaveConfig, composer, J0_2.a(changed | 1));
-        return C_2.a;
+        ArticleDrawableSettings(settingsScope, config, onClose, onSaveConfig, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
@@ -309,25 +309,25 @@ public abstract class DalvaLioDialogKt {
             final String stylizedTitle,
             boolean enabled,
             boolean showCheckbox,
-            final c9.a_2 onCheckListener,
-            final m_2 composer,
+            final kotlin.jvm.functions.Function0 onCheckListener,
+            final Composer composer,
             final int changed,
             final int scopes
     ) {
         // A set scopes bit forces that slot to its top code (0x6, 0x30 and so on) without any
         // check; otherwise a zero slot is filled as in ArticleDrawableSettings.
         int $dirty = changed;
-        m_2 $composer = composer.q(1197064523);
+        Composer $composer = composer.startRestartGroup(1197064523);
         if ((scopes & 0x1) != 0) {
             $dirty = changed | 0x6;
         } else if ((changed & 0xe) == 0) {
-            $dirty = ($composer.c(checked) ? 0x4 : 0x2) | changed;
+            $dirty = ($composer.changed(checked) ? 0x4 : 0x2) | changed;
         }
 
         if ((scopes & 0x2) != 0) {
             $dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            $dirty |= $composer.T(title) ? 0x20 : 0x10;
+            $dirty |= $composer.changed(title) ? 0x20 : 0x10;
         }
 
         // highlight keeps the passed value until the body runs, where a defaulted one becomes the
@@ -339,7 +339,7 @@ public abstract class DalvaLioDialogKt {
             highlight = stylizedTitle;
         } else if ((changed & 0x380) == 0) {
             highlight = stylizedTitle;
-            $dirty |= $composer.T(stylizedTitle) ? 0x100 : 0x80;
+            $dirty |= $composer.changed(stylizedTitle) ? 0x100 : 0x80;
         } else {
             highlight = stylizedTitle;
         }
@@ -348,26 +348,26 @@ public abstract class DalvaLioDialogKt {
         if (enabledDefault != 0) {
             $dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            $dirty |= $composer.c(enabled) ? 0x800 : 0x400;
+            $dirty |= $composer.changed(enabled) ? 0x800 : 0x400;
         }
 
         int showCheckboxDefault = scopes & 0x10;
         if (showCheckboxDefault != 0) {
             $dirty |= 0x6000;
         } else if ((changed & 0xe000) == 0) {
-            $dirty |= $composer.c(showCheckbox) ? 0x4000 : 0x2000;
+            $dirty |= $composer.changed(showCheckbox) ? 0x4000 : 0x2000;
         }
 
         if ((scopes & 0x20) != 0) {
             $dirty |= 0x30000;
         } else if ((changed & 0x70000) == 0) {
-            $dirty |= $composer.k(onCheckListener) ? 0x20000 : 0x10000;
+            $dirty |= $composer.changedInstance(onCheckListener) ? 0x20000 : 0x10000;
         }
 
         // 0x5b6db with 74898 (0x12492) is the same test as in ArticleDrawableSettings over six
         // slots: bit 0 clear and each slot at its lower code.
-        if (($dirty & 0x5b6db) == 74898 && $composer.t()) {
-            $composer.C();
+        if (($dirty & 0x5b6db) == 74898 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             if (highlightDefault != 0) {
                 highlight = "";
@@ -381,61 +381,61 @@ public abstract class DalvaLioDialogKt {
                 showCheckbox = true;
             }
 
-            I0.c_2.c_3 verticalAlignment = I0.c_2.a.i();
-            f0.a_2.f_2 horizontalArrangement = f0.a_2.a.e();
-            d_2.a_2 modifier = d_2.a_6;
-            d_2 rowModifier = q.h(modifier, 0.0F, 1, null);
-            $composer.U(-556668433);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier rowModifier = q.h(modifier, 0.0F, 1, null);
+            $composer.startReplaceGroup(-556668433);
             int listenerDirty = $dirty & 0x70000;
             // Rebuilt when the enabled slot holds 0x800 or the listener slot 0x20000, the codes a
             // true check writes, or when nothing is stored yet. A defaulted enabled (slot 0xc00)
             // never triggers it, since enabled is then always true.
             int invalid = (($dirty & 0x1c00) == 2048 ? 1 : 0) | (listenerDirty == 131072 ? 1 : 0);
-            Object remembered = $composer.f();
-            if (invalid != 0 || remembered == m_2.a.a()) {
+            Object remembered = $composer.rememberedValue();
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 // enabled is copied so the click lambda keeps the value it had when built.
                 boolean isEnabled = enabled;
                 // Clicking the row only notifies while the row is enabled
-                remembered = (c9.a_2) () -> notifyIfChecked(isEnabled, onCheckListener);
-                $composer.K(remembered);
+                remembered = (kotlin.jvm.functions.Function0) () -> notifyIfChecked(isEnabled, onCheckListener);
+                $composer.updateRememberedValue(remembered);
             }
 
-            c9.a_2 onRowClick = (c9.a_2) remembered;
-            $composer.J();
-            d_2 clickableModifier = androidx.compose.foundation.d_2.d(rowModifier, false, null, null, onRowClick, 7, null);
-            F_2 measurePolicy = O_2.b(horizontalArrangement, verticalAlignment, $composer, 0x36);
-            int compositeKeyHash = j_2.a($composer, 0);
-            y_2 localMap = $composer.G();
-            d_2 materializedModifier = androidx.compose.ui.c_2.e($composer, clickableModifier);
-            g_2.a_2 node = g_2.S;
-            c9.a_2 factory = node.a();
-            if ($composer.v() == null) {
-                j_2.c();
+            kotlin.jvm.functions.Function0 onRowClick = (kotlin.jvm.functions.Function0) remembered;
+            $composer.endReplaceGroup();
+            Modifier clickableModifier = androidx.compose.foundation.d_2.d(rowModifier, false, null, null, onRowClick, 7, null);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, $composer, 0x36);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, clickableModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 factory = node.getConstructor();
+            if ($composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
 
-            $composer.s();
-            if ($composer.m()) {
-                $composer.u(factory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.I();
+                $composer.useNode();
             }
 
-            m_2 updater = A1_2.a($composer);
-            A1_2.c(updater, measurePolicy, node.c());
-            A1_2.c(updater, localMap, node.e());
-            c9.p_2 setCompositeKeyHash = node.b();
-            if (updater.m() || !p_2.b(updater.f(), compositeKeyHash)) {
-                updater.K(compositeKeyHash);
-                updater.A(compositeKeyHash, setCompositeKeyHash);
+            Composer updater = A1_2.a($composer);
+            A1_2.c(updater, measurePolicy, node.getSetMeasurePolicy());
+            A1_2.c(updater, localMap, node.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
+            if (updater.getInserting() || !p_2.b(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
 
-            A1_2.c(updater, materializedModifier, node.d());
-            Q_2 rowScope = S_2.a;
+            A1_2.c(updater, materializedModifier, node.getSetModifier());
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             float padding = 16;
-            d_2 textModifier = rowScope.a(n_2.j(modifier, A1.h_2.o(padding), A1.h_2.o(padding)), 1.0F, false);
-            k_2 family = Fonts.family();
-            A_2 fontWeight = A_2.b.e();
-            long fontSize = w_2.e(14);
+            Modifier textModifier = rowScope.weight(n_2.j(modifier, A1.h_2.o(padding), A1.h_2.o(padding)), 1.0F, false);
+            FontFamily family = Fonts.family();
+            FontWeight fontWeight = FontWeight.Companion.getNormal();
+            long fontSize = TextUnitKt.getSp(14);
             t0_2.a_2 palette = t0_2.b;
             long color = palette.a();
             int align = t_2.a.b();
@@ -477,11 +477,11 @@ public abstract class DalvaLioDialogKt {
                     3120,
                     251280
             );
-            $composer.U(-2007294380);
+            $composer.startReplaceGroup(-2007294380);
             // With showCheckbox false only the text is drawn and only a row tap reaches the
             // listener.
             if (showCheckbox) {
-                s_2 checkboxColors = r0.t_2.a.a(
+                CheckboxColors checkboxColors = r0.t_2.a.a(
                         Colors.accent(),
                         0L,
                         0L,
@@ -491,21 +491,21 @@ public abstract class DalvaLioDialogKt {
                         r0.t_2.b << 15,
                         0x1e
                 );
-                $composer.U(-2007289694);
+                $composer.startReplaceGroup(-2007289694);
                 // Depends only on the listener slot; enabled is not captured, the checkbox
                 // receives it as an argument.
                 int invalidListener = listenerDirty == 131072 ? 1 : 0;
-                Object rememberedListener = $composer.f();
-                if (invalidListener != 0 || rememberedListener == m_2.a.a()) {
-                    rememberedListener = (l_2) isChecked -> notifyCheck(onCheckListener, (Boolean) isChecked);
-                    $composer.K(rememberedListener);
+                Object rememberedListener = $composer.rememberedValue();
+                if (invalidListener != 0 || rememberedListener == Composer.Companion.getEmpty()) {
+                    rememberedListener = (Function1) isChecked -> notifyCheck(onCheckListener, (Boolean) isChecked);
+                    $composer.updateRememberedValue(rememberedListener);
                 }
 
-                l_2 onCheckedChange = (l_2) rememberedListener;
-                $composer.J();
+                Function1 onCheckedChange = (Function1) rememberedListener;
+                $composer.endReplaceGroup();
                 // $dirty & 0x1c0e keeps the checked slot (0xe) and enabled slot (0x1c00) where
                 // they are, since checked and enabled are also first and fourth here.
-                r0.u_2.a(
+                androidx.compose.material.CheckboxKt.Checkbox(
                         checked,
                         onCheckedChange,
                         null,
@@ -518,18 +518,18 @@ public abstract class DalvaLioDialogKt {
                 );
             }
 
-            $composer.J();
-            $composer.R();
+            $composer.endReplaceGroup();
+            $composer.endNode();
         }
 
-        V0_2 scopeUpdate = $composer.x();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Holds values after defaults were applied; scopes is passed on unchanged, so the
             // re-run applies the defaults again.
             String scopeHighlight = highlight;
             boolean scopeEnabled = enabled;
             boolean scopeShowCheckbox = showCheckbox;
-            scopeUpdate.a((nextComposer, nextChanged) -> drawCheckRow(
+            scopeUpdate.updateScope((nextComposer, nextChanged) -> drawCheckRow(
                     checked,
                     title,
                     scopeHighlight,
@@ -538,7 +538,7 @@ public abstract class DalvaLioDialogKt {
                     onCheckListener,
                     changed,
                     scopes,
-                    (m_2) nextComposer,
+                    (Composer) nextComposer,
                     (Integer) nextChanged
             ));
         }
@@ -548,40 +548,40 @@ public abstract class DalvaLioDialogKt {
     /**
      * The checkbox's new value is ignored; the listener takes no argument and is just called.
      */
-    private static final C_2 notifyCheck(c9.a_2 $onCheckListener, boolean it) {
+    private static final Unit notifyCheck(kotlin.jvm.functions.Function0 $onCheckListener, boolean it) {
         p_2.g($onCheckListener, "$onCheckListener");
         $onCheckListener.invoke();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 drawCheckRow(
+    private static final Unit drawCheckRow(
             boolean checked,
             String title,
             String stylizedTitle,
             boolean enabled,
             boolean showCheckbox,
-            c9.a_2 onCheckListener,
+            kotlin.jvm.functions.Function0 onCheckListener,
             int changed,
             int scopes,
-            m_2 composer,
+            Composer composer,
             int force
     ) {
         p_2.g(title, "$title");
         p_2.g(onCheckListener, "$onCheckListener");
-        CheckRow(checked, title, stylizedTitle, enabled, showCheckbox, onCheckListener, composer, J0_2.a(changed | 1), scopes);
-        return C_2.a;
+        CheckRow(checked, title, stylizedTitle, enabled, showCheckbox, onCheckListener, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), scopes);
+        return Unit.INSTANCE;
     }
 
     /**
      * Calls the listener only while enabled, whatever the checked state; a disabled row ignores
      * taps.
      */
-    private static final C_2 notifyIfChecked(boolean $enabled, c9.a_2 $onCheckListener) {
+    private static final Unit notifyIfChecked(boolean $enabled, kotlin.jvm.functions.Function0 $onCheckListener) {
         p_2.g($onCheckListener, "$onCheckListener");
         if ($enabled) {
             $onCheckListener.invoke();
         }
 
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

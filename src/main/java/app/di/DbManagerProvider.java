@@ -2,8 +2,8 @@ package app.di;
 
 import android.app.Application;
 
-import I7.Factory;
-import I7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import ru.valridex.intradesk.db.data.room.DbManager;
 
@@ -14,7 +14,7 @@ public abstract class DbManagerProvider implements Factory {
      * cast.
      */
     public static DbManager provideDbManager(DbProviders dbProviders, Application application) {
-        return (DbManager) Preconditions.e(dbProviders.provideDbManager(application));
+        return (DbManager) Preconditions.checkNotNullFromProvides(dbProviders.provideDbManager(application));
     }
     
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Application;
 
-import I7.Preconditions;
+import dagger.internal.Preconditions;
 
 import ru.valridex.intradesk.db.data.room.DbManager;
 import ru.valridex.intradesk.db.data.room.DbNotificationManager;
@@ -18,7 +18,7 @@ public abstract class DbModule {
     private static final class DbComponentFactoryImpl implements DbComponent.DbComponentFactory {
         @Override
         public DbComponent create(Application application) {
-            Preconditions.b(application);
+            Preconditions.checkNotNull(application);
             return new DbComponentImpl(new DbProviders(), application);
         }
     }

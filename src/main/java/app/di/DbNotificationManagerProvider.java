@@ -2,8 +2,8 @@ package app.di;
 
 import android.app.Application;
 
-import I7.Factory;
-import I7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import ru.valridex.intradesk.db.data.room.DbNotificationManager;
 
@@ -14,7 +14,7 @@ public abstract class DbNotificationManagerProvider implements Factory {
      * cast to DbNotificationManager.
      */
     public static DbNotificationManager provideDbNotificationManager(DbProviders dbProviders, Application application) {
-        return (DbNotificationManager) Preconditions.e(dbProviders.provideDbNotificationManager(application));
+        return (DbNotificationManager) Preconditions.checkNotNullFromProvides(dbProviders.provideDbNotificationManager(application));
     }
     
 }

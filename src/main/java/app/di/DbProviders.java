@@ -3,7 +3,7 @@ package app.di;
 import android.app.Application;
 import android.content.Context;
 
-import d9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.valridex.intradesk.db.data.room.DbManager;
 import ru.valridex.intradesk.db.data.room.DbNotificationManager;
@@ -18,10 +18,10 @@ public final class DbProviders {
      * that was passed in.
      */
     public final DbManager provideDbManager(Application appContext) {
-        Intrinsics.g(appContext, "appContext");
+        Intrinsics.checkNotNullParameter(appContext, "appContext");
         DbManager.Factory factory = DbManager.FACTORY;
         Context applicationContext = appContext.getApplicationContext();
-        Intrinsics.f(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         return factory.getInstance(applicationContext);
     }
     
@@ -30,10 +30,10 @@ public final class DbProviders {
      * DbManager.FACTORY.
      */
     public final DbNotificationManager provideDbNotificationManager(Application appContext) {
-        Intrinsics.g(appContext, "appContext");
+        Intrinsics.checkNotNullParameter(appContext, "appContext");
         DbNotificationManager.Factory factory = DbNotificationManager.FACTORY;
         Context applicationContext = appContext.getApplicationContext();
-        Intrinsics.f(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         return factory.getInstance(applicationContext);
     }
 }

@@ -17,7 +17,7 @@ import app.task.model.TaskViewModel;
 import app.task2.SettingsRepository;
 import app.task2.UserRepository;
 import androidx.lifecycle.ViewModelProvider;
-import d9.H_2;
+import kotlin.jvm.internal.Reflection;
 import d9.p_2;
 import app.list.ListViewModel;
 import ui.base.BaseActivity;
@@ -75,7 +75,7 @@ public final class ActivityViewModelModule {
         ViewModelProvider provider = new ViewModelProvider(
                 activity,
                 new CreatorViewModelFactory<>(
-                        H_2.b(LoginViewModel.class),
+                        Reflection.getOrCreateKotlinClass(LoginViewModel.class),
                         () -> newHomeViewModel(networkHelper, pushRegistration, userRepository)
                 )
         );
@@ -103,7 +103,7 @@ public final class ActivityViewModelModule {
         ViewModelProvider provider = new ViewModelProvider(
                 activity,
                 new CreatorViewModelFactory<>(
-                        H_2.b(ListViewModel.class),
+                        Reflection.getOrCreateKotlinClass(ListViewModel.class),
                         () -> newListViewModel(
                                 networkHelper,
                                 networkConnectListener,
@@ -136,7 +136,7 @@ public final class ActivityViewModelModule {
         ViewModelProvider provider = new ViewModelProvider(
                 activity,
                 new CreatorViewModelFactory<>(
-                        H_2.b(SplashViewModel.class),
+                        Reflection.getOrCreateKotlinClass(SplashViewModel.class),
                         () -> newLoginViewModel(networkHelper, userRepository)
                 )
         );

@@ -119,7 +119,7 @@ public final class AppModule {
      * builder needs the authenticator, and the authenticator needs an ApiService2, so taking the
      * shared Retrofit here would make a loop.
      */
-    public final ApiService2 provideNetworkService(AppPreferences userPreferences, C9.z_2.a_2 builder) {
+    public final ApiService2 provideNetworkService(AppPreferences userPreferences, okhttp3.OkHttpClient.Builder builder) {
         // The server configuration is read once, when the service is built. Later changes to it do
         // not reach this instance.
         UriConfiguration uriConfiguration = userPreferences.getServerConfiguration();
@@ -154,7 +154,7 @@ public final class AppModule {
 
     public final RefreshTokenAuthenticator provideAuthenticator(Application application, ApiService2 networkService,
                                                           AppPreferences userPreferences, DbManager dbManager,
-                                                          JwtProvider jwtProvider, o9.G_2 authDispatcher) {
+                                                          JwtProvider jwtProvider, kotlinx.coroutines.CoroutineDispatcher authDispatcher) {
         // The argument order differs from this method's parameter order: networkService,
         // preferences and jwtProvider come before application and dbManager.
         return new RefreshTokenAuthenticator(networkService, userPreferences, jwtProvider, application, dbManager,
@@ -171,14 +171,14 @@ public final class AppModule {
      */
     public final AttachmentRepository provideNetworkConnectListenerImpl(Application application) {
         return new AttachmentRepository(application,
-                o9.L_2.a(o9.Z_2.b()),
-                o9.Z_2.b());
+                kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()),
+                kotlinx.coroutines.Dispatchers.getIO());
     }
 
     public final Retrofit.Builder provideRetrofitBuilder(
             Application application,
             AppPreferences userPreferences,
-            C9.z_2.a_2 builder,
+            okhttp3.OkHttpClient.Builder builder,
                                                 RefreshTokenAuthenticator authenticator,
                                                 AuthInterceptor interceptor,
                                                 LocaleInterceptor localeInterceptor) {
@@ -189,24 +189,24 @@ public final class AppModule {
         // The cache is 50 * 1024 * 1024 = 52,428,800 bytes, kept under cacheDir/http-cache. The
         // locale interceptor is registered before the auth interceptor.
         return RetrofitFactory.INSTANCE.createRetrofit(uriConfiguration.getBaseUri(), builder
-                .d(new C9.c_2(cacheFile, 50 * 1024 * 1024))
-                .a(localeInterceptor)
-                .b(authenticator)
-                .a(interceptor)
+                .cache(new okhttp3.Cache(cacheFile, 50 * 1024 * 1024))
+                .addInterceptor(localeInterceptor)
+                .authenticator(authenticator)
+                .addInterceptor(interceptor)
         );
     }
 
-    public final C9.z_2.a_2 provideHttpClientBuilder() {
+    public final okhttp3.OkHttpClient.Builder provideHttpClientBuilder() {
         // Logging is added but set to NONE. Changing that level exposes request traffic, including
         // the Authorization headers this module sets.
-        R9.a_2 logging = new R9.a_2(null, 1, null);
-        logging.b(R9.a_2.a_3.NONE);
+        okhttp3.logging.HttpLoggingInterceptor logging = new okhttp3.logging.HttpLoggingInterceptor();
+        logging.level(okhttp3.logging.HttpLoggingInterceptor.Level.NONE);
         // Three 60-second settings; each one is given in TimeUnit.SECONDS.
-        return new C9.z_2.a_2()
-                .a(logging)
-                .e(60, TimeUnit.SECONDS)
-                .M(60, TimeUnit.SECONDS)
-                .O(60, TimeUnit.SECONDS);
+        return new okhttp3.OkHttpClient.Builder()
+                .addInterceptor(logging)
+                .connectTimeout(60, TimeUnit.SECONDS)
+                .readTimeout(60, TimeUnit.SECONDS)
+                .writeTimeout(60, TimeUnit.SECONDS);
     }
 
     /**
@@ -231,14 +231,14 @@ public final class AppModule {
 
     public final TaskRepository provideTaskRepository(AppPreferences userPreferences, ApiService2 networkService,
                                                       DbManager dbManager, HistorySocketListener historySocketListener,
-                                                      o9.G_2 ioCoroutineDispatcher) {
+                                                      kotlinx.coroutines.CoroutineDispatcher ioCoroutineDispatcher) {
         // Receives the same HistorySocketListener type built over the hub connection above.
         return new TaskRepository(userPreferences, networkService, dbManager, historySocketListener,
                 ioCoroutineDispatcher);
     }
 
     public final BaseFileUploader provideFileUploader(UploadFilesRepo uploadFilesRepo,
-                                                      o9.G_2 defaultCoroutineDispatcher) {
+                                                      kotlinx.coroutines.CoroutineDispatcher defaultCoroutineDispatcher) {
         // Exposes a FileUploadProcessor as the BaseFileUploader.
         return new FileUploadProcessor(uploadFilesRepo, defaultCoroutineDispatcher);
     }
@@ -252,7 +252,7 @@ public final class AppModule {
     }
 
     public final AnalyticsTracker provideStorageWatcher(Application application) {
-        return new LocationTracker(application, o9.L_2.a(o9.Z_2.b()), o9.Z_2.b());
+        return new LocationTracker(application, kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlinx.coroutines.Dispatchers.getIO());
     }
 
     public final RemoteConfig provideCryptoProvider(Application application) {

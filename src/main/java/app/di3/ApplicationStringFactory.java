@@ -1,21 +1,21 @@
 package app.di3;
 
-import I7.b_2;
-import I7.d_2;
-import N8.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
 /**
  * Provider of a String that the module derives from the Application.
  */
-public final class ApplicationStringFactory implements b_2<String> {
+public final class ApplicationStringFactory implements Factory<String> {
 
 	private final AppModule module;
 
-	private final a_2<Application> applicationProvider;
+	private final Provider<Application> applicationProvider;
 
-	public ApplicationStringFactory(AppModule module, a_2<Application> applicationProvider) {
+	public ApplicationStringFactory(AppModule module, Provider<Application> applicationProvider) {
 		this.module = module;
 		this.applicationProvider = applicationProvider;
 	}
@@ -28,7 +28,7 @@ public final class ApplicationStringFactory implements b_2<String> {
 	/**
 	 * Equivalent to calling the constructor.
 	 */
-	public static ApplicationStringFactory create(AppModule module, a_2<Application> applicationProvider) {
+	public static ApplicationStringFactory create(AppModule module, Provider<Application> applicationProvider) {
 		return new ApplicationStringFactory(module, applicationProvider);
 	}
 
@@ -36,6 +36,6 @@ public final class ApplicationStringFactory implements b_2<String> {
 	 * The string is whatever provideFilesDirPath returns for the given Application.
 	 */
 	public static String provideString(AppModule instance, Application application) {
-		return d_2.e(instance.provideFilesDirPath(application));
+		return Preconditions.checkNotNullFromProvides(instance.provideFilesDirPath(application));
 	}
 }

@@ -1,9 +1,9 @@
 package app.di3;
 
-import I7.b_2;
-import I7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import N8.a_2;
+import dagger.internal.Provider;
 
 import app.jwt.JwtProvider;
 
@@ -21,24 +21,24 @@ import ru.valridex.intradesk.db.data.room.DbManager;
  * on every call.
  */
 public final class AuthenticatorProvider
-        implements b_2 {
-    private final a_2 applicationProvider;
+        implements Factory {
+    private final Provider applicationProvider;
 
-    private final a_2 authDispatcherProvider;
+    private final Provider authDispatcherProvider;
 
-    private final a_2 dbManagerProvider;
+    private final Provider dbManagerProvider;
 
     private final AppModule module;
 
-    private final a_2 jwtProviderProvider;
+    private final Provider jwtProviderProvider;
 
-    private final a_2 networkServiceProvider;
+    private final Provider networkServiceProvider;
 
-    private final a_2 userPreferencesProvider;
+    private final Provider userPreferencesProvider;
 
-    public AuthenticatorProvider(AppModule module, a_2 applicationProvider,
-                                 a_2 networkServiceProvider, a_2 userPreferencesProvider,
-                                 a_2 dbManagerProvider, a_2 jwtProviderProvider, a_2 authDispatcherProvider) {
+    public AuthenticatorProvider(AppModule module, Provider applicationProvider,
+                                 Provider networkServiceProvider, Provider userPreferencesProvider,
+                                 Provider dbManagerProvider, Provider jwtProviderProvider, Provider authDispatcherProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
         this.networkServiceProvider = networkServiceProvider;
@@ -52,7 +52,7 @@ public final class AuthenticatorProvider
      * All the arguments share the type a_2, so a swapped pair still compiles. The mistake only
      * shows up as a ClassCastException in get().
      */
-    public static AuthenticatorProvider create(AppModule module, a_2 applicationProvider, a_2 networkServiceProvider, a_2 userPreferencesProvider, a_2 dbManagerProvider, a_2 jwtProviderProvider, a_2 authDispatcherProvider) {
+    public static AuthenticatorProvider create(AppModule module, Provider applicationProvider, Provider networkServiceProvider, Provider userPreferencesProvider, Provider dbManagerProvider, Provider jwtProviderProvider, Provider authDispatcherProvider) {
         return new AuthenticatorProvider(module, applicationProvider, networkServiceProvider, userPreferencesProvider, dbManagerProvider, jwtProviderProvider, authDispatcherProvider);
     }
 
@@ -60,8 +60,8 @@ public final class AuthenticatorProvider
      * The parameter order follows AppModule.provideAuthenticator, not the
      * RefreshTokenAuthenticator constructor.
      */
-    public static RefreshTokenAuthenticator provideInstance(AppModule module, Application application, ApiService2 networkService, AppPreferences userPreferences, DbManager dbManager, JwtProvider jwtProvider, o9.G_2 authDispatcher) {
-        return d_2.e(module.provideAuthenticator(application, networkService, userPreferences, dbManager, jwtProvider, authDispatcher));
+    public static RefreshTokenAuthenticator provideInstance(AppModule module, Application application, ApiService2 networkService, AppPreferences userPreferences, DbManager dbManager, JwtProvider jwtProvider, kotlinx.coroutines.CoroutineDispatcher authDispatcher) {
+        return Preconditions.checkNotNullFromProvides(module.provideAuthenticator(application, networkService, userPreferences, dbManager, jwtProvider, authDispatcher));
     }
 
     @Override
@@ -74,6 +74,6 @@ public final class AuthenticatorProvider
                 (AppPreferences) userPreferencesProvider.get(),
                 (DbManager) dbManagerProvider.get(),
                 (JwtProvider) jwtProviderProvider.get(),
-                (o9.G_2) authDispatcherProvider.get());
+                (kotlinx.coroutines.CoroutineDispatcher) authDispatcherProvider.get());
     }
 }

@@ -1,9 +1,9 @@
 package app.di3;
 
-import I7.b_2;
-import I7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import N8.a_2;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -14,22 +14,22 @@ import app.player.control.Recorder;
  * new AudioRecorderImpl.
  */
 public final class DataLoggerProvider
-        implements b_2 {
-    private final a_2 applicationProvider;
+        implements Factory {
+    private final Provider applicationProvider;
 
     private final AppModule module;
 
-    public DataLoggerProvider(AppModule module, a_2 applicationProvider) {
+    public DataLoggerProvider(AppModule module, Provider applicationProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
     }
 
-    public static DataLoggerProvider create(AppModule module, a_2 applicationProvider) {
+    public static DataLoggerProvider create(AppModule module, Provider applicationProvider) {
         return new DataLoggerProvider(module, applicationProvider);
     }
 
     public static Recorder provideInstance(AppModule module, Application application) {
-        return d_2.e(module.provideDataLogger(application));
+        return Preconditions.checkNotNullFromProvides(module.provideDataLogger(application));
     }
 
     @Override

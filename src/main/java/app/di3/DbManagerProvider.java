@@ -1,9 +1,9 @@
 package app.di3;
 
-import I7.b_2;
-import I7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import N8.a_2;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -14,22 +14,22 @@ import ru.valridex.intradesk.db.data.room.DbManager;
  * DbManager depends on how the caller caches.
  */
 public final class DbManagerProvider
-        implements b_2 {
-    private final a_2 applicationProvider;
+        implements Factory {
+    private final Provider applicationProvider;
 
     private final AppModule module;
 
-    public DbManagerProvider(AppModule module, a_2 applicationProvider) {
+    public DbManagerProvider(AppModule module, Provider applicationProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
     }
 
-    public static DbManagerProvider create(AppModule module, a_2 applicationProvider) {
+    public static DbManagerProvider create(AppModule module, Provider applicationProvider) {
         return new DbManagerProvider(module, applicationProvider);
     }
 
     public static DbManager provideInstance(AppModule module, Application application) {
-        return d_2.e(module.provideDbManager(application));
+        return Preconditions.checkNotNullFromProvides(module.provideDbManager(application));
     }
 
     @Override

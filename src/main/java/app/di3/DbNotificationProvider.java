@@ -1,9 +1,9 @@
 package app.di3;
 
-import I7.b_2;
-import I7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import N8.a_2;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -14,23 +14,23 @@ import ru.valridex.intradesk.db.data.room.DbNotificationManager;
  * come from different component instances.
  */
 public final class DbNotificationProvider
-        implements b_2 {
-    private final a_2 applicationProvider;
+        implements Factory {
+    private final Provider applicationProvider;
 
     private final AppModule module;
 
-    public DbNotificationProvider(AppModule module, a_2 applicationProvider) {
+    public DbNotificationProvider(AppModule module, Provider applicationProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
     }
 
     public static DbNotificationProvider create(AppModule module,
-                                                a_2 applicationProvider) {
+                                                Provider applicationProvider) {
         return new DbNotificationProvider(module, applicationProvider);
     }
 
     public static DbNotificationManager provideInstance(AppModule module, Application application) {
-        return d_2.e(module.provideDbNotificationManager(application));
+        return Preconditions.checkNotNullFromProvides(module.provideDbNotificationManager(application));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.di3;
 
-import o9.G_2;
-import o9.Z_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Stateless singleton; the private constructor leaves INSTANCE as the only instance.
@@ -14,11 +14,11 @@ public final class DispatcherProvider {
     /**
      * Both methods ask Z_2 on every call, and nothing is cached here.
      */
-    public final G_2 defaultDispatcher() {
-        return Z_2.a();
+    public final CoroutineDispatcher defaultDispatcher() {
+        return Dispatchers.getDefault();
     }
 
-    public final G_2 ioDispatcher() {
-        return Z_2.b();
+    public final CoroutineDispatcher ioDispatcher() {
+        return Dispatchers.getIO();
     }
 }

@@ -1,7 +1,7 @@
 package app.di3;
 
-import I7.b_2;
-import I7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 
@@ -11,8 +11,8 @@ import app.player.control.PlayerControls;
  * Static factory only; it exposes a PlayerControl built on the application.
  */
 public abstract class FileLoggerProvider
-        implements b_2 {
+        implements Factory {
     public static PlayerControls create(AppModule module, Application application) {
-        return d_2.e(module.provideFileLogger(application));
+        return Preconditions.checkNotNullFromProvides(module.provideFileLogger(application));
     }
 }

@@ -1,16 +1,16 @@
 package app.di3;
 
-import I7.b_2;
-import I7.d_2;
-import o9.G_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Holds no state, so one shared instance can serve every caller.
  */
-public final class IoDispatcherFactory implements b_2<G_2> {
+public final class IoDispatcherFactory implements Factory<CoroutineDispatcher> {
 
 	@Override
-	public G_2 get() {
+	public CoroutineDispatcher get() {
 		return provideIoDispatcher();
 	}
 
@@ -22,8 +22,8 @@ public final class IoDispatcherFactory implements b_2<G_2> {
 		return SingletonHolder.INSTANCE;
 	}
 
-	public static G_2 provideIoDispatcher() {
-		return d_2.e(DispatcherProvider.INSTANCE.ioDispatcher());
+	public static CoroutineDispatcher provideIoDispatcher() {
+		return Preconditions.checkNotNullFromProvides(DispatcherProvider.INSTANCE.ioDispatcher());
 	}
 
 	/**

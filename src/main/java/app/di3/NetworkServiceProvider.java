@@ -1,9 +1,9 @@
 package app.di3;
 
-import I7.b_2;
-import I7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import N8.a_2;
+import dagger.internal.Provider;
 
 import app.network.ApiService2;
 
@@ -13,22 +13,22 @@ import db.AppPreferences;
  * Supplies the ApiService2 built on its own Retrofit, which does not depend on the authenticator.
  */
 public final class NetworkServiceProvider
-        implements b_2 {
-    private final a_2 builderProvider;
+        implements Factory {
+    private final Provider builderProvider;
 
     private final AppModule module;
 
-    private final a_2 userPreferencesProvider;
+    private final Provider userPreferencesProvider;
 
-    public NetworkServiceProvider(AppModule module, a_2 userPreferencesProvider,
-                                  a_2 builderProvider) {
+    public NetworkServiceProvider(AppModule module, Provider userPreferencesProvider,
+                                  Provider builderProvider) {
         this.module = module;
         this.userPreferencesProvider = userPreferencesProvider;
         this.builderProvider = builderProvider;
     }
 
     public static NetworkServiceProvider create(AppModule module,
-                                                a_2 userPreferencesProvider, a_2 builderProvider) {
+                                                Provider userPreferencesProvider, Provider builderProvider) {
         return new NetworkServiceProvider(module, userPreferencesProvider, builderProvider);
     }
 
@@ -36,13 +36,13 @@ public final class NetworkServiceProvider
      * The server configuration is read at this call, so every get() picks up the current service
      * URI.
      */
-    public static ApiService2 provideInstance(AppModule module, AppPreferences userPreferences, C9.z_2.a_2 builder) {
-        return d_2.e(module.provideNetworkService(userPreferences, builder));
+    public static ApiService2 provideInstance(AppModule module, AppPreferences userPreferences, okhttp3.OkHttpClient.Builder builder) {
+        return Preconditions.checkNotNullFromProvides(module.provideNetworkService(userPreferences, builder));
     }
 
     @Override
     public ApiService2 get() {
         // Both casts fail at runtime if the a_2 arguments are passed in swapped.
-        return provideInstance(module, (AppPreferences) userPreferencesProvider.get(), (C9.z_2.a_2) builderProvider.get());
+        return provideInstance(module, (AppPreferences) userPreferencesProvider.get(), (okhttp3.OkHttpClient.Builder) builderProvider.get());
     }
 }

@@ -1,7 +1,7 @@
 package app.di3;
 
-import I7.b_2;
-import I7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.files.FilesRepository;
 
@@ -20,8 +20,8 @@ import app.data.TaskListRepository;
  * returns a DropDownListViewModel.
  */
 public abstract class ProfileProvider
-        implements b_2 {
+        implements Factory {
     public static DropDownListViewModel create(ViewModelModule module, NetworkHelper networkHelper, FilesRepository filesRepo, ClientRepository clientRepository, AppPreferences settingsRepository, TaskListRepository taskRepository, StateViewModel stateViewModel) {
-        return d_2.e(module.provideInformerViewModel(networkHelper, filesRepo, clientRepository, settingsRepository, taskRepository, stateViewModel));
+        return Preconditions.checkNotNullFromProvides(module.provideInformerViewModel(networkHelper, filesRepo, clientRepository, settingsRepository, taskRepository, stateViewModel));
     }
 }

@@ -1,15 +1,15 @@
 package app.di3;
 
-import I7.b_2;
-import I7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.hints.FilePickerLauncher;
 
-public abstract class ProvideFormatterFactory implements b_2<FilePickerLauncher> {
+public abstract class ProvideFormatterFactory implements Factory<FilePickerLauncher> {
 
 	/**
 	 * Returns a FilePickerLauncher, not a formatter, rebuilt on each call.
 	 */
 	public static FilePickerLauncher provide(ActivityViewModelModule instance) {
-		return d_2.e(instance.provideFormatter());
+		return Preconditions.checkNotNullFromProvides(instance.provideFormatter());
 	}
 }

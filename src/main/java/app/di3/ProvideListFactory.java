@@ -1,7 +1,7 @@
 package app.di3;
 
-import I7.b_2;
-import I7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.files.FilesRepository;
 import state.AttachmentRepository;
 import app.informer.StateViewModel;
@@ -22,7 +22,7 @@ import app.domain.TaskFormRepository;
  * Abstract holder for the static provide method only. It yields a TaskDetailViewModel built by
  * provideTaskEditorViewModel.
  */
-public abstract class ProvideListFactory implements b_2<TaskDetailViewModel> {
+public abstract class ProvideListFactory implements Factory<TaskDetailViewModel> {
 
 	/**
 	 * Arguments are also forwarded by position, but the order differs from ProvideTaskFactory.
@@ -30,6 +30,6 @@ public abstract class ProvideListFactory implements b_2<TaskDetailViewModel> {
 	 * TaskFormRepository is the app.domain type, while TaskRepository is the app.task2 one.
 	 */
 	public static TaskDetailViewModel provide(ViewModelModule instance, NetworkHelper networkHelper, TaskRepository taskRepository, TaskFormRepository taskFormRepository, SettingsRepository settingsRepository, UserRepository userRepository, FilesRepository filesRepository, AnalyticsTracker analyticsTracker, BaseFileUploader uploadFilesUseCase, ServiceRepository serviceRepository, TaskDataPreparer taskDataPreparer, TaskFieldPermissionsApi taskFieldPermissionsApi, TaskRemoteSource taskRemoteSource, AttachmentRepository attachmentRepository, StateViewModel informerRepository) {
-		return d_2.e(instance.provideTaskEditorViewModel(networkHelper, taskRepository, taskFormRepository, settingsRepository, userRepository, filesRepository, analyticsTracker, uploadFilesUseCase, serviceRepository, taskDataPreparer, taskFieldPermissionsApi, taskRemoteSource, attachmentRepository, informerRepository));
+		return Preconditions.checkNotNullFromProvides(instance.provideTaskEditorViewModel(networkHelper, taskRepository, taskFormRepository, settingsRepository, userRepository, filesRepository, analyticsTracker, uploadFilesUseCase, serviceRepository, taskDataPreparer, taskFieldPermissionsApi, taskRemoteSource, attachmentRepository, informerRepository));
 	}
 }

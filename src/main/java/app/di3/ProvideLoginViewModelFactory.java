@@ -1,17 +1,17 @@
 package app.di3;
 
-import I7.b_2;
-import I7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.repeat.NetworkHelper;
 import app.splash.SplashViewModel;
 import app.task2.UserRepository;
 
-public abstract class ProvideLoginViewModelFactory implements b_2<SplashViewModel> {
+public abstract class ProvideLoginViewModelFactory implements Factory<SplashViewModel> {
 
 	/**
 	 * Yields the activity-scoped SplashViewModel through obtainLoginViewModel.
 	 */
 	public static SplashViewModel provide(ActivityViewModelModule instance, NetworkHelper networkHelper, UserRepository userRepository) {
-		return d_2.e(instance.obtainLoginViewModel(networkHelper, userRepository));
+		return Preconditions.checkNotNullFromProvides(instance.obtainLoginViewModel(networkHelper, userRepository));
 	}
 }

@@ -1,15 +1,15 @@
 package app.di3;
 
-import I7.b_2;
-import I7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.navigation.Navigator;
 
-public abstract class ProvideNavigatorFactory implements b_2<Navigator> {
+public abstract class ProvideNavigatorFactory implements Factory<Navigator> {
 
 	/**
 	 * A new Navigator on each call, tied to the module's activity.
 	 */
 	public static Navigator provide(ActivityViewModelModule instance) {
-		return d_2.e(instance.provideNavigator());
+		return Preconditions.checkNotNullFromProvides(instance.provideNavigator());
 	}
 }

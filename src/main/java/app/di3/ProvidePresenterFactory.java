@@ -1,15 +1,15 @@
 package app.di3;
 
-import I7.b_2;
-import I7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.hints.PermissionRequester;
 
-public abstract class ProvidePresenterFactory implements b_2<PermissionRequester> {
+public abstract class ProvidePresenterFactory implements Factory<PermissionRequester> {
 
 	/**
 	 * Returns a PermissionRequester rebuilt on each call.
 	 */
 	public static PermissionRequester provide(ActivityViewModelModule instance) {
-		return d_2.e(instance.providePresenter());
+		return Preconditions.checkNotNullFromProvides(instance.providePresenter());
 	}
 }

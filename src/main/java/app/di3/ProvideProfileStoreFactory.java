@@ -1,19 +1,19 @@
 package app.di3;
 
-import I7.b_2;
-import I7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.evmevel.TaskUseCase;
 import app.task2.SettingsRepository;
 import db.AppPreferences;
-import o9.G_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.domain.TaskRepository;
 
-public abstract class ProvideProfileStoreFactory implements b_2<TaskUseCase> {
+public abstract class ProvideProfileStoreFactory implements Factory<TaskUseCase> {
 
 	/**
 	 * Yields a TaskUseCaseImpl over the app.domain TaskRepository.
 	 */
-	public static TaskUseCase provide(StorageModule instance, TaskRepository taskRepository, SettingsRepository settingsRepository, AppPreferences userPreferences, G_2 defaultCoroutineDispatcher) {
-		return d_2.e(instance.createProfileStore(taskRepository, settingsRepository, userPreferences, defaultCoroutineDispatcher));
+	public static TaskUseCase provide(StorageModule instance, TaskRepository taskRepository, SettingsRepository settingsRepository, AppPreferences userPreferences, CoroutineDispatcher defaultCoroutineDispatcher) {
+		return Preconditions.checkNotNullFromProvides(instance.createProfileStore(taskRepository, settingsRepository, userPreferences, defaultCoroutineDispatcher));
 	}
 }

@@ -1,17 +1,17 @@
 package app.di3;
 
-import I7.b_2;
-import I7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.repositories.UploadFilesRepo;
 import app.task2.TaskRepository;
 
-public abstract class ProvideSyncFactory implements b_2<UploadFilesRepo> {
+public abstract class ProvideSyncFactory implements Factory<UploadFilesRepo> {
 
 	/**
 	 * UploadFilesRepo is derived from the app.task2 TaskRepository through
 	 * bindUploadTaskRepository.
 	 */
 	public static UploadFilesRepo provide(AppModule instance, TaskRepository taskRepository) {
-		return d_2.e(instance.bindUploadTaskRepository(taskRepository));
+		return Preconditions.checkNotNullFromProvides(instance.bindUploadTaskRepository(taskRepository));
 	}
 }

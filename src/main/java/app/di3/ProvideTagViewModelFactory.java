@@ -1,7 +1,7 @@
 package app.di3;
 
-import I7.b_2;
-import I7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.domain.TaskRepository;
 import app.repeat.NetworkHelper;
 import app.tags.TagViewModel;
@@ -9,13 +9,13 @@ import app.tags.TagViewModel;
 /**
  * Holds only the static provide method; being abstract, it is never instantiated.
  */
-public abstract class ProvideTagViewModelFactory implements b_2<TagViewModel> {
+public abstract class ProvideTagViewModelFactory implements Factory<TagViewModel> {
 
 	/**
 	 * Produces a TagViewModel even though the module method is named provideTaskDataViewModel.
 	 * TaskRepository here is the app.domain type.
 	 */
 	public static TagViewModel provide(ViewModelModule instance, NetworkHelper networkHelper, TaskRepository taskRepository) {
-		return d_2.e(instance.provideTaskDataViewModel(networkHelper, taskRepository));
+		return Preconditions.checkNotNullFromProvides(instance.provideTaskDataViewModel(networkHelper, taskRepository));
 	}
 }

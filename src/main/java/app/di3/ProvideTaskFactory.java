@@ -1,7 +1,7 @@
 package app.di3;
 
-import I7.b_2;
-import I7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.repeat.NetworkHelper;
 import app.evmevel.ServiceRepository;
 import app.evmevel.TaskDataPreparer;
@@ -18,7 +18,7 @@ import app.files.FilesRepository;
 /**
  * Abstract holder for the static provide method only.
  */
-public abstract class ProvideTaskFactory implements b_2<TaskCreateViewModel> {
+public abstract class ProvideTaskFactory implements Factory<TaskCreateViewModel> {
 
 	/**
 	 * Arguments go positionally to provideTaskEditViewModel, so their order must stay in step with
@@ -26,6 +26,6 @@ public abstract class ProvideTaskFactory implements b_2<TaskCreateViewModel> {
 	 * and informerRepository is a StateViewModel.
 	 */
 	public static TaskCreateViewModel provide(ViewModelModule instance, NetworkHelper networkHelper, TaskRepository taskRepository, SettingsRepository settingsRepository, UserRepository userRepository, FilesRepository filesRepository, TaskDataPreparer taskDataPreparer, TaskFieldPermissionsApi taskFieldPermissionsApi, ServiceRepository serviceRepository, BaseFileUploader uploadFilesUseCase, TaskRemoteSource taskRemoteSource, StateViewModel informerRepository) {
-		return d_2.e(instance.provideTaskEditViewModel(networkHelper, taskRepository, settingsRepository, userRepository, filesRepository, taskDataPreparer, taskFieldPermissionsApi, serviceRepository, uploadFilesUseCase, taskRemoteSource, informerRepository));
+		return Preconditions.checkNotNullFromProvides(instance.provideTaskEditViewModel(networkHelper, taskRepository, settingsRepository, userRepository, filesRepository, taskDataPreparer, taskFieldPermissionsApi, serviceRepository, uploadFilesUseCase, taskRemoteSource, informerRepository));
 	}
 }

@@ -1,20 +1,20 @@
 package app.di3;
 
-import I7.b_2;
-import I7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.task2.SettingsRepository;
 import app.tasks.ServiceRemoteSource;
 import db.AppPreferences;
-import o9.G_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.domain.TaskRepository;
 
-public abstract class ProvideTaskRepoFactory implements b_2<ServiceRemoteSource> {
+public abstract class ProvideTaskRepoFactory implements Factory<ServiceRemoteSource> {
 
 	/**
 	 * Delegates to createTaskRepository, so the result is a TaskServiceChains over the app.domain
 	 * TaskRepository.
 	 */
-	public static ServiceRemoteSource provide(RepositoryModule instance, TaskRepository taskRepository, SettingsRepository settingsRepository, AppPreferences userPreferences, G_2 defaultCoroutineDispatcher) {
-		return d_2.e(instance.createTaskRepository(taskRepository, settingsRepository, userPreferences, defaultCoroutineDispatcher));
+	public static ServiceRemoteSource provide(RepositoryModule instance, TaskRepository taskRepository, SettingsRepository settingsRepository, AppPreferences userPreferences, CoroutineDispatcher defaultCoroutineDispatcher) {
+		return Preconditions.checkNotNullFromProvides(instance.createTaskRepository(taskRepository, settingsRepository, userPreferences, defaultCoroutineDispatcher));
 	}
 }

@@ -1,16 +1,16 @@
 package app.di3;
 
-import I7.b_2;
-import I7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.domain.TaskRepository;
 
-public abstract class ProvideTaskRepositoryFactory implements b_2<TaskRepository> {
+public abstract class ProvideTaskRepositoryFactory implements Factory<TaskRepository> {
 
 	/**
 	 * Wraps the app.task2 TaskRepository into the app.domain one. The parameter is fully qualified
 	 * because the import already claims the simple name.
 	 */
 	public static TaskRepository provide(ViewModelModule instance, app.task2.TaskRepository remoteSource) {
-		return d_2.e(instance.provideTaskRepository(remoteSource));
+		return Preconditions.checkNotNullFromProvides(instance.provideTaskRepository(remoteSource));
 	}
 }

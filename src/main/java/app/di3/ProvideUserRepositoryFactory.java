@@ -1,16 +1,16 @@
 package app.di3;
 
-import I7.b_2;
-import I7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.domain.UserRepository;
 
-public abstract class ProvideUserRepositoryFactory implements b_2<UserRepository> {
+public abstract class ProvideUserRepositoryFactory implements Factory<UserRepository> {
 
 	/**
 	 * Wraps the app.task2 UserRepository into the app.domain one, qualified for the same reason as
 	 * in ProvideTaskRepositoryFactory.
 	 */
 	public static UserRepository provide(ViewModelModule instance, app.task2.UserRepository remoteSource) {
-		return d_2.e(instance.provideUserRepository(remoteSource));
+		return Preconditions.checkNotNullFromProvides(instance.provideUserRepository(remoteSource));
 	}
 }

@@ -1,15 +1,15 @@
 package app.di3;
 
-import I7.b_2;
-import I7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.hints.QrCodeScanner;
 
-public abstract class ProvideViewModelHelperFactory implements b_2<QrCodeScanner> {
+public abstract class ProvideViewModelHelperFactory implements Factory<QrCodeScanner> {
 
 	/**
 	 * Returns a QrCodeScanner rebuilt on each call.
 	 */
 	public static QrCodeScanner provide(ActivityViewModelModule instance) {
-		return d_2.e(instance.provideViewModelHelper());
+		return Preconditions.checkNotNullFromProvides(instance.provideViewModelHelper());
 	}
 }

@@ -10,7 +10,7 @@ import app.tasks.TaskRemoteSource;
 import app.tasks.TaskServiceChains;
 import d9.p_2;
 import db.AppPreferences;
-import o9.G_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.domain.TaskRepository;
 import app.domain.UserRepository;
 
@@ -26,7 +26,7 @@ public final class RepositoryModule {
             TaskRepository taskRepository,
             SettingsRepository settingsRepository,
             AppPreferences userPreferences,
-            G_2 defaultCoroutineDispatcher
+            CoroutineDispatcher defaultCoroutineDispatcher
     ) {
         p_2.g(taskRepository, "taskRepository");
         p_2.g(settingsRepository, "settingsRepository");
@@ -45,7 +45,7 @@ public final class RepositoryModule {
             app.task2.UserRepository userRepository,
             FilesRepository filesRepository,
             AppPreferences userPreferences,
-            G_2 defaultCoroutineDispatcher
+            CoroutineDispatcher defaultCoroutineDispatcher
     ) {
         p_2.g(taskRepository, "taskRepository");
         p_2.g(settingsRepository, "settingsRepository");
@@ -63,7 +63,7 @@ public final class RepositoryModule {
             TaskRepository taskRepository,
             FilesRepository filesRepo,
             UserRepository userRepo,
-            G_2 defaultCoroutineDispatcher
+            CoroutineDispatcher defaultCoroutineDispatcher
     ) {
         p_2.g(taskRepository, "taskRepository");
         p_2.g(filesRepo, "filesRepo");

@@ -1,7 +1,7 @@
 package app.di3;
 
-import I7.b_2;
-import I7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.informer.StateViewModel;
 import app.repeat.NetworkHelper;
@@ -15,8 +15,8 @@ import app.data.TaskListRepository;
  * Static factory only. The argument order follows provideMembersViewModel.
  */
 public abstract class ResourceProvider
-        implements b_2 {
+        implements Factory {
     public static MembersViewModel create(ViewModelModule module, NetworkHelper networkHelper, ClientRepository searchRepository, TaskListRepository taskRepository, StateViewModel stateViewModel) {
-        return d_2.e(module.provideMembersViewModel(networkHelper, searchRepository, taskRepository, stateViewModel));
+        return Preconditions.checkNotNullFromProvides(module.provideMembersViewModel(networkHelper, searchRepository, taskRepository, stateViewModel));
     }
 }

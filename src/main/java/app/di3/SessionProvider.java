@@ -1,7 +1,7 @@
 package app.di3;
 
-import I7.b_2;
-import I7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.informer.SearchViewModel;
 import app.informer.StateViewModel;
@@ -13,10 +13,10 @@ import app.data.TaskListRepository;
 /**
  * Calls ViewModelModule.provideSearchViewModel and passes the result on as an AssetsViewModel.
  */
-public abstract class SessionProvider implements b_2 {
+public abstract class SessionProvider implements Factory {
   public static AssetsViewModel create(ViewModelModule module,
       NetworkHelper networkHelper, TaskListRepository clientRepository, StateViewModel stateViewModel,
       SearchViewModel searchViewModel) {
-    return d_2.e(module.provideSearchViewModel(networkHelper, clientRepository, stateViewModel, searchViewModel));
+    return Preconditions.checkNotNullFromProvides(module.provideSearchViewModel(networkHelper, clientRepository, stateViewModel, searchViewModel));
   }
 }

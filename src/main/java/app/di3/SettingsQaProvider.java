@@ -1,7 +1,7 @@
 package app.di3;
 
-import I7.b_2;
-import I7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.task2.SettingsRepository;
 
@@ -11,8 +11,8 @@ import app.quality.QaSettingsRepository;
  * Static factory only; the class is abstract and cannot be instantiated.
  */
 public abstract class SettingsQaProvider
-        implements b_2 {
+        implements Factory {
     public static QaSettingsRepository create(AppModule module, SettingsRepository settingsRepository) {
-        return d_2.e(module.bindSettingsQa(settingsRepository));
+        return Preconditions.checkNotNullFromProvides(module.bindSettingsQa(settingsRepository));
     }
 }

@@ -11,7 +11,7 @@ import app.evmevel.TaskUseCase;
 import app.evmevel.TaskUseCaseImpl;
 import app.task2.SettingsRepository;
 import db.AppPreferences;
-import o9.G_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.domain.TaskRepository;
 
 /**
@@ -23,7 +23,7 @@ import app.domain.TaskRepository;
 public final class StorageModule {
     public final TaskFieldPermissionsApi createSettingsStore(
             SettingsRepository settingsRepository,
-            G_2 defaultCoroutineDispatcher
+            CoroutineDispatcher defaultCoroutineDispatcher
     ) {
         p_2.g(settingsRepository, "settingsRepository");
         p_2.g(defaultCoroutineDispatcher, "defaultCoroutineDispatcher");
@@ -33,7 +33,7 @@ public final class StorageModule {
     public final TaskDataPreparer createPreferencesStore(
             SettingsRepository settingsRepository,
             AppPreferences userPreferences,
-            G_2 defaultCoroutineDispatcher
+            CoroutineDispatcher defaultCoroutineDispatcher
     ) {
         p_2.g(settingsRepository, "settingsRepository");
         p_2.g(userPreferences, "userPreferences");
@@ -43,7 +43,7 @@ public final class StorageModule {
 
     public final ServiceRepository createSettingsCache(
             SettingsRepository settingsRepository,
-            G_2 defaultCoroutineDispatcher
+            CoroutineDispatcher defaultCoroutineDispatcher
     ) {
         p_2.g(settingsRepository, "settingsRepository");
         p_2.g(defaultCoroutineDispatcher, "defaultCoroutineDispatcher");
@@ -57,7 +57,7 @@ public final class StorageModule {
             TaskRepository taskRepository,
             SettingsRepository settingsRepository,
             AppPreferences userPreferences,
-            G_2 defaultCoroutineDispatcher
+            CoroutineDispatcher defaultCoroutineDispatcher
     ) {
         p_2.g(taskRepository, "taskRepository");
         p_2.g(settingsRepository, "settingsRepository");

@@ -1,7 +1,7 @@
 package app.di3;
 
-import I7.b_2;
-import I7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.files.FilesRepository;
 
@@ -21,8 +21,8 @@ import app.data.TaskListRepository;
  * returns a SelectionViewModel.
  */
 public abstract class SyncProvider
-        implements b_2 {
+        implements Factory {
     public static SelectionViewModel create(ViewModelModule module, NetworkHelper networkHelper, TaskListRepository taskRepository, ClientRepository clientRepository, AppPreferences settingsRepository, FilesRepository filesRepository, StateViewModel stateViewModel, SearchViewModel searchViewModel) {
-        return d_2.e(module.provideProjectsViewModel(networkHelper, taskRepository, clientRepository, settingsRepository, filesRepository, stateViewModel, searchViewModel));
+        return Preconditions.checkNotNullFromProvides(module.provideProjectsViewModel(networkHelper, taskRepository, clientRepository, settingsRepository, filesRepository, stateViewModel, searchViewModel));
     }
 }

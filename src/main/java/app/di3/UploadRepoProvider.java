@@ -1,9 +1,9 @@
 package app.di3;
 
-import I7.b_2;
-import I7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import N8.a_2;
+import dagger.internal.Provider;
 
 import app.files.FilesRepository;
 
@@ -17,23 +17,23 @@ import ru.valridex.intradesk.db.data.room.DbManager;
  * The constructor order is dbManager, savePath, userUrlConfig, retrofit. All are a_2, so a
  * reordered call compiles and only fails at the casts in get().
  */
-public final class UploadRepoProvider implements b_2 {
+public final class UploadRepoProvider implements Factory {
 
-    private final a_2 dbManagerProvider;
+    private final Provider dbManagerProvider;
 
     private final AppModule module;
 
-    private final a_2 retrofitInstanceProvider;
+    private final Provider retrofitInstanceProvider;
 
-    private final a_2 systemSavePathProvider;
+    private final Provider systemSavePathProvider;
 
-    private final a_2 userUrlConfigRepoProvider;
+    private final Provider userUrlConfigRepoProvider;
 
     public UploadRepoProvider(
             AppModule module,
-            a_2 dbManagerProvider,
-            a_2 systemSavePathProvider,
-            a_2 userUrlConfigRepoProvider, a_2 retrofitInstanceProvider) {
+            Provider dbManagerProvider,
+            Provider systemSavePathProvider,
+            Provider userUrlConfigRepoProvider, Provider retrofitInstanceProvider) {
         this.module = module;
         this.dbManagerProvider = dbManagerProvider;
         this.systemSavePathProvider = systemSavePathProvider;
@@ -47,10 +47,10 @@ public final class UploadRepoProvider implements b_2 {
      */
     public static UploadRepoProvider create(
             AppModule module,
-            a_2 dbManagerProvider,
-            a_2 systemSavePathProvider,
-            a_2 userUrlConfigRepoProvider,
-            a_2 retrofitInstanceProvider) {
+            Provider dbManagerProvider,
+            Provider systemSavePathProvider,
+            Provider userUrlConfigRepoProvider,
+            Provider retrofitInstanceProvider) {
         return new UploadRepoProvider(
                 module,
                 dbManagerProvider,
@@ -69,7 +69,7 @@ public final class UploadRepoProvider implements b_2 {
             DbManager dbManager,
             String systemSavePath,
             UserUrlConfigRepository userUrlConfigRepo, Retrofit retrofitInstance) {
-        return d_2.e(module.provideUploadRepository(
+        return Preconditions.checkNotNullFromProvides(module.provideUploadRepository(
                 dbManager,
                 systemSavePath,
                 userUrlConfigRepo,

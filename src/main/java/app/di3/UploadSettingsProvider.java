@@ -1,7 +1,7 @@
 package app.di3;
 
-import I7.b_2;
-import I7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.repo.UploadSettings;
 
@@ -11,8 +11,8 @@ import app.task2.SettingsRepository;
  * Static factory only; the class is abstract and cannot be instantiated.
  */
 public abstract class UploadSettingsProvider
-        implements b_2 {
+        implements Factory {
     public static UploadSettings create(AppModule module, SettingsRepository settingsRepository) {
-        return d_2.e(module.bindUploadSettings(settingsRepository));
+        return Preconditions.checkNotNullFromProvides(module.bindUploadSettings(settingsRepository));
     }
 }

@@ -1,7 +1,7 @@
 package app.di3;
 
-import I7.b_2;
-import I7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.task2.UserRepository;
 
@@ -11,8 +11,8 @@ import app.quality.QaUserRepository;
  * Static factory only; the class is abstract and cannot be instantiated.
  */
 public abstract class UserQaProvider
-        implements b_2 {
+        implements Factory {
     public static QaUserRepository create(AppModule module, UserRepository userRepository) {
-        return d_2.e(module.bindUserQa(userRepository));
+        return Preconditions.checkNotNullFromProvides(module.bindUserQa(userRepository));
     }
 }

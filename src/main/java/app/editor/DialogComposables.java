@@ -1,32 +1,32 @@
 package app.editor;
 
 import A1.Dp;
-import A1.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import D0.ComposableLambda;
-import D0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import I0.Alignment;
+import androidx.compose.ui.Alignment;
 
-import M0.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
 import P0.Color;
 
-import P8.NoWhenBranchMatchedException;
-import P8.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
-import U0.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.ScrollKt;
+import f0.BackgroundKt;
+import f0.ClickableKt;
+import f0.ScrollKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import f0.PaddingKt;
+import f0.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.window.AndroidPopup_androidKt;
+import androidx.compose.ui.window.c_2;
 import androidx.compose.ui.window.PopupProperties;
 
 import app.res.ColorIds;
@@ -35,25 +35,25 @@ import app.res.StringIds;
 import app.theme.ThemeColors;
 import app.ui.ModifierExtensions;
 
-import app.compose.focus.BorderKt;
-import app.compose.focus.ImageKt;
+import f0.BorderKt;
+import androidx.compose.foundation.ImageKt;
 
-import c9.Function0;
-import c9.Function1;
-import c9.Function2;
-import c9.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import d9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import f0.Arrangement;
-import f0.ColumnKt;
-import f0.ColumnScope;
-import f0.ColumnScopeInstance;
-import f0.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import f1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import h1.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import j0.RoundedCornerShapeKt;
 
@@ -61,27 +61,27 @@ import java.util.List;
 
 import app.coroutines.KeyboardOptions;
 
-import app.images.ColorResources_androidKt;
-import app.images.PainterResources_androidKt;
-import app.images.StringResources_androidKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import m9.StringsKt;
+import kotlin.text.StringsKt;
 
-import q0.x_2;
+import androidx.compose.foundation.text.selection.SelectionContainerKt;
 
 import r0.ProgressIndicatorKt;
 import r0.TextKt;
 
 import ru.valridex.intradesk.common.data.model.StringValueKt;
 
-import t1.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import app.frame.ComposablesKt;
-import app.frame.Composer;
-import app.frame.CompositionLocalMap;
-import app.frame.MutableState;
-import app.frame.RecomposeScopeImplKt;
-import app.frame.ScopeUpdateScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.frame.SnapshotStateKt;
 import app.frame.Updater;
 
@@ -282,9 +282,9 @@ public abstract class DialogComposables {
                     Modifier fillWidth = SizeKt.h(companion, 0.0F, 1, null);
                     float padding = 16;
                     Modifier columnModifier = ScrollKt.f(PaddingKt.i(fillWidth, Dp.o(padding)),
-                            ScrollKt.c(0, $composer2, 0, 1), false, null, false, 14, null);
+                            ScrollKt.rememberScrollState(0, $composer2, 0, 1), false, null, false, 14, null);
                     Alignment.Companion alignments = Alignment.Companion;
-                    Alignment.Horizontal columnAlignment = alignments.g();
+                    Alignment.Horizontal columnAlignment = alignments.getCenterHorizontally();
                     Function3 leadingSlot = leadingContent;
                     int iconId = iconRes;
                     String titleText = title;
@@ -337,7 +337,7 @@ public abstract class DialogComposables {
                                 Dp.o(iconSize)), null, null, 0.0F, null, $composer2, 440, 120);
                         float spacing = 8;
                         TextKt.b(titleText, PaddingKt.m(companion, 0.0F, 0.0F, 0.0F, Dp.o(spacing), 7, null), 0L, 0L,
-                                null, FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                                null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 $composer2, 196656, 0, 131036);
                         $composer2.startReplaceGroup(-963368471);
                         // The trailing content gets its own nested column node only when it is
@@ -345,7 +345,7 @@ public abstract class DialogComposables {
                         // the button.
                         if (trailingSlot != null) {
                             Modifier trailingModifier = SizeKt.h(companion, 0.0F, 1, null);
-                            Alignment.Horizontal trailingAlignment = alignments.k();
+                            Alignment.Horizontal trailingAlignment = alignments.getStart();
                             MeasurePolicy trailingPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(),
                                     trailingAlignment, $composer2, 48);
                             int trailingKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
@@ -566,8 +566,8 @@ public abstract class DialogComposables {
                     Modifier fillWidth = SizeKt.h(companion, 0.0F, 1, null);
                     float padding = 16;
                     Modifier columnModifier = ScrollKt.f(PaddingKt.i(fillWidth, Dp.o(padding)),
-                            ScrollKt.c(0, $composer2, 0, 1), false, null, false, 14, null);
-                    Alignment.Horizontal columnAlignment = Alignment.Companion.g();
+                            ScrollKt.rememberScrollState(0, $composer2, 0, 1), false, null, false, 14, null);
+                    Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
                     int iconId = iconRes;
                     String titleText = title;
                     String messageText = message;
@@ -605,14 +605,14 @@ public abstract class DialogComposables {
                     float spacing = 8;
                     Modifier titleModifier = PaddingKt.m(companion, 0.0F, 0.0F, 0.0F, Dp.o(spacing), 7, null);
                     FontWeight.Companion fontWeights = FontWeight.Companion;
-                    TextKt.b(titleText, titleModifier, 0L, 0L, null, fontWeights.a(), null, 0L, null, null, 0L, 0,
+                    TextKt.b(titleText, titleModifier, 0L, 0L, null, fontWeights.getBold(), null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, $composer2, 196656, 0, 131036);
                     $composer2.startReplaceGroup(-963285190);
                     // message is optional. A null message emits no text and no extra padding
                     // between the title and the buttons.
                     if (messageText != null) {
                         TextKt.b(messageText, PaddingKt.m(companion, 0.0F, 0.0F, 0.0F, Dp.o(spacing), 7, null), 0L, 0L,
-                                null, fontWeights.e(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                                null, fontWeights.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 $composer2, 196656, 0, 131036);
                     }
                     $composer2.endReplaceGroup();
@@ -805,7 +805,7 @@ public abstract class DialogComposables {
             Function3 popupLeading = effectiveLeading;
             Function3 popupTrailing = effectiveTrailing;
             // The popup is centered. Its only content is a box that holds DialogWindowContent.
-            AndroidPopup_androidKt.c(Alignment.Companion.e(), 0L, null, properties,
+            c_2.c(Alignment.Companion.getCenter(), 0L, null, properties,
                     ComposableLambdaKt.rememberComposableLambda(1679356365, true, new Function2() {
                         public final void invoke(Composer $composer2, int $changed2) {
                             if (($changed2 & 0xb) == 2 && $composer2.getSkipping()) {
@@ -813,13 +813,13 @@ public abstract class DialogComposables {
                                 return;
                             }
                             Modifier boxModifier = SizeKt.f(Modifier.Companion, 0.0F, 1, null);
-                            Alignment center = Alignment.Companion.e();
+                            Alignment center = Alignment.Companion.getCenter();
                             String titleText = title;
                             StatusKind statusKind = popupStatus;
                             boolean contentSized = popupSizeToContent;
                             Function3 leadingSlot = popupLeading;
                             Function3 trailingSlot = popupTrailing;
-                            MeasurePolicy measurePolicy = BoxKt.h(center, false);
+                            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
                             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier($composer2, boxModifier);
@@ -996,7 +996,7 @@ public abstract class DialogComposables {
                     ColorIds.dialog_background, $composer, 0), null, 2, null), Dp.o(1), borderColor,
                     RoundedCornerShapeKt.c(Dp.o(spacing))), Dp.o(16));
             Alignment.Companion alignments = Alignment.Companion;
-            MeasurePolicy boxPolicy = BoxKt.h(alignments.o(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
             int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier($composer, boxModifier);
@@ -1021,9 +1021,9 @@ public abstract class DialogComposables {
             }
             Updater.c(boxUpdater, boxMaterialized, node.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            Modifier columnModifier = ScrollKt.f(SizeKt.h(companion, 0.0F, 1, null), ScrollKt.c(0, $composer, 0, 1),
+            Modifier columnModifier = ScrollKt.f(SizeKt.h(companion, 0.0F, 1, null), ScrollKt.rememberScrollState(0, $composer, 0, 1),
                     false, null, false, 14, null);
-            Alignment.Horizontal columnAlignment = alignments.g();
+            Alignment.Horizontal columnAlignment = alignments.getCenterHorizontally();
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), columnAlignment,
                     $composer, 48);
@@ -1071,7 +1071,7 @@ public abstract class DialogComposables {
                     $composer.endReplaceGroup();
                 }
                 Modifier titleModifier = PaddingKt.k(companion, 0.0F, Dp.o(spacing), 1, null);
-                FontWeight titleWeight = FontWeight.Companion.a();
+                FontWeight titleWeight = FontWeight.Companion.getBold();
                 // title is the first argument of both this method and the text call, so its change
                 // bits (mask 0xe) are passed straight through. The other bits are fixed.
                 TextKt.b(title, titleModifier, ThemeColors.getSecondary(), 0L, null, titleWeight, null, 0L, null, null,
@@ -1080,7 +1080,7 @@ public abstract class DialogComposables {
                 // non-null.
                 if (effectiveTrailing != null) {
                     Modifier trailingModifier = SizeKt.h(companion, 0.0F, 1, null);
-                    Alignment.Horizontal trailingAlignment = alignments.k();
+                    Alignment.Horizontal trailingAlignment = alignments.getStart();
                     MeasurePolicy trailingPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(),
                             trailingAlignment, $composer, 48);
                     int trailingKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
@@ -1218,10 +1218,10 @@ public abstract class DialogComposables {
             }
             // The box covers the whole screen and takes every click with a no-op handler. Content
             // beneath it does not react while the popup is shown.
-            Modifier overlayModifier = ModifierExtensions.clickable(I0.m_2.a(SizeKt.f(Modifier.Companion, 0.0F, 1,
+            Modifier overlayModifier = ModifierExtensions.clickable(androidx.compose.ui.ZIndexModifierKt.zIndex(SizeKt.f(Modifier.Companion, 0.0F, 1,
                     null), 1.0F), false, null, null, () -> showBlockingDialogWindow$lambda$0(), 7, null);
             Alignment.Companion alignments = Alignment.Companion;
-            MeasurePolicy measurePolicy = BoxKt.h(alignments.e(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getCenter(), false);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, overlayModifier);
@@ -1247,14 +1247,14 @@ public abstract class DialogComposables {
             Updater.c(updater, materialized, node.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             PopupProperties properties = new PopupProperties(false, false, false, false, 15, null);
-            Alignment center = alignments.e();
+            Alignment center = alignments.getCenter();
             StatusKind popupStatus = effectiveStatus;
             boolean popupSizeToContent = sizeToContent;
             Function3 popupLeading = effectiveLeading;
             Function3 popupTrailing = effectiveTrailing;
             // The popup is emitted inside the overlay box, so the box node stays open until after
             // it.
-            AndroidPopup_androidKt.c(center, 0L, null, properties,
+            c_2.c(center, 0L, null, properties,
                     ComposableLambdaKt.rememberComposableLambda(1984008142, true, new Function2() {
                         public final void invoke(Composer $composer2, int $changed2) {
                             if (($changed2 & 0xb) == 2 && $composer2.getSkipping()) {
@@ -1460,7 +1460,7 @@ public abstract class DialogComposables {
             // The editor handles its own scrolling, so the column only scrolls for the plain field.
             if (!useEditor) {
                 contentModifier = ScrollKt.f(PaddingKt.i(SizeKt.h(Modifier.Companion, 0.0F, 1, null), Dp.o(16)),
-                        ScrollKt.c(0, $composer, 0, 1), false, null, false, 14, null);
+                        ScrollKt.rememberScrollState(0, $composer, 0, 1), false, null, false, 14, null);
             } else {
                 contentModifier = PaddingKt.i(SizeKt.h(Modifier.Companion, 0.0F, 1, null), Dp.o(16));
             }
@@ -1542,7 +1542,7 @@ public abstract class DialogComposables {
                         return;
                     }
                     Modifier outerModifier = columnModifier;
-                    Alignment.Horizontal columnAlignment = Alignment.Companion.g();
+                    Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
                     int iconId = iconRes;
                     String titleText = title;
                     String messageValue = messageText;
@@ -1587,12 +1587,12 @@ public abstract class DialogComposables {
                     float spacing = 8;
                     Modifier titleModifier = PaddingKt.m(companion, 0.0F, 0.0F, 0.0F, Dp.o(spacing), 7, null);
                     FontWeight.Companion fontWeights = FontWeight.Companion;
-                    TextKt.b(titleText, titleModifier, 0L, 0L, null, fontWeights.a(), null, 0L, null, null, 0L, 0,
+                    TextKt.b(titleText, titleModifier, 0L, 0L, null, fontWeights.getBold(), null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, $composer2, 196656, 0, 131036);
                     $composer2.startReplaceGroup(1246282403);
                     if (messageValue != null) {
                         TextKt.b(messageValue, PaddingKt.m(companion, 0.0F, 0.0F, 0.0F, Dp.o(spacing), 7, null), 0L,
-                                0L, null, fontWeights.e(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                                0L, null, fontWeights.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 $composer2, 196656, 0, 131036);
                         Unit messageShown = Unit.INSTANCE;
                     }
@@ -1621,8 +1621,8 @@ public abstract class DialogComposables {
                         int maxLines = oneLine ? 1 : 3;
                         Modifier fieldModifier = BackgroundKt.b(PaddingKt.i(BorderKt.f(ClipKt.clip(PaddingKt.k(
                                 SizeKt.h(companion, 0.0F, 1, null), 0.0F, Dp.o(spacing), 1, null),
-                                RoundedCornerShapeKt.a(5)), Dp.o(2), ThemeColors.getInputBorder(),
-                                RoundedCornerShapeKt.a(5)), Dp.o(spacing)), Color.Companion.d(), null, 2, null);
+                                RoundedCornerShapeKt.RoundedCornerShape(5)), Dp.o(2), ThemeColors.getInputBorder(),
+                                RoundedCornerShapeKt.RoundedCornerShape(5)), Dp.o(spacing)), Color.Companion.d(), null, 2, null);
                         $composer2.startReplaceGroup(1246301832);
                         // Rebuilt when trim changes, so the handler always applies the current
                         // trim setting.
@@ -1680,8 +1680,8 @@ public abstract class DialogComposables {
                         MutableState secondFlagState = (MutableState) rememberedSecondFlag;
                         $composer2.endReplaceGroup();
                         Modifier editorModifier = BackgroundKt.b(BorderKt.f(ClipKt.clip(PaddingKt.k(SizeKt.h(companion,
-                                0.0F, 1, null), 0.0F, Dp.o(spacing), 1, null), RoundedCornerShapeKt.a(5)), Dp.o(2),
-                                ThemeColors.getInputBorder(), RoundedCornerShapeKt.a(5)), Color.Companion.d(), null, 2,
+                                0.0F, 1, null), 0.0F, Dp.o(spacing), 1, null), RoundedCornerShapeKt.RoundedCornerShape(5)), Dp.o(2),
+                                ThemeColors.getInputBorder(), RoundedCornerShapeKt.RoundedCornerShape(5)), Color.Companion.d(), null, 2,
                                 null);
                         float editorHeight = Dp.o(72);
                         $composer2.startReplaceGroup(1246371115);
@@ -1879,9 +1879,9 @@ public abstract class DialogComposables {
                 }
                 Modifier.Companion companion = Modifier.Companion;
                 Modifier columnModifier = ScrollKt.f(PaddingKt.i(SizeKt.h(companion, 0.0F, 1, null), Dp.o(16)),
-                        ScrollKt.c(0, $composer2, 0, 1), false, null, false, 14, null);
+                        ScrollKt.rememberScrollState(0, $composer2, 0, 1), false, null, false, 14, null);
                 Alignment.Companion alignments = Alignment.Companion;
-                Alignment.Horizontal columnAlignment = alignments.g();
+                Alignment.Horizontal columnAlignment = alignments.getCenterHorizontally();
                 Function3 leadingSlot = leadingContent;
                 int iconId = iconRes;
                 String titleText = title;
@@ -1924,12 +1924,12 @@ public abstract class DialogComposables {
                             Dp.o(iconSize)), null, null, 0.0F, null, $composer2, 440, 120);
                     float spacing = 8;
                     TextKt.b(titleText, PaddingKt.m(companion, 0.0F, 0.0F, 0.0F, Dp.o(spacing), 7, null), 0L, 0L,
-                            null, FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                            null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             $composer2, 196656, 0, 131036);
                     $composer2.startReplaceGroup(1845733597);
                     if (trailingSlot != null) {
                         Modifier trailingModifier = SizeKt.h(companion, 0.0F, 1, null);
-                        Alignment.Horizontal trailingAlignment = alignments.k();
+                        Alignment.Horizontal trailingAlignment = alignments.getStart();
                         MeasurePolicy trailingPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(),
                                 trailingAlignment, $composer2, 48);
                         int trailingKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
@@ -2074,8 +2074,8 @@ public abstract class DialogComposables {
                 }
                 Modifier.Companion companion = Modifier.Companion;
                 Modifier columnModifier = ScrollKt.f(PaddingKt.i(SizeKt.h(companion, 0.0F, 1, null), Dp.o(16)),
-                        ScrollKt.c(0, $composer2, 0, 1), false, null, false, 14, null);
-                Alignment.Horizontal columnAlignment = Alignment.Companion.g();
+                        ScrollKt.rememberScrollState(0, $composer2, 0, 1), false, null, false, 14, null);
+                Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
                 Function3 leadingSlot = leadingContent;
                 int iconId = iconRes;
                 String titleText = title;
@@ -2117,13 +2117,13 @@ public abstract class DialogComposables {
                             Dp.o(iconSize)), null, null, 0.0F, null, $composer2, 440, 120);
                     float spacing = 8;
                     TextKt.b(titleText, PaddingKt.m(companion, 0.0F, 0.0F, 0.0F, Dp.o(spacing), 7, null), 0L, 0L,
-                            null, FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                            null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             $composer2, 196656, 0, 131036);
                     $composer2.startReplaceGroup(1845830355);
                     // message is optional. A null message shows nothing between the title and the
                     // options.
                     if (messageText != null) {
-                        x_2.a(null, ComposableLambdaKt.rememberComposableLambda(876676993, true,
+                        SelectionContainerKt.SelectionContainer(null, ComposableLambdaKt.rememberComposableLambda(876676993, true,
                                 new MessageContent(messageText), $composer2, 54), $composer2, 48, 1);
                     }
                     $composer2.endReplaceGroup();
@@ -2134,7 +2134,7 @@ public abstract class DialogComposables {
                                 null), RoundedCornerShapeKt.c(Dp.o(spacing))), option.getBackgroundColor(), null, 2,
                                 null), false, null, null, () -> onOptionClick(option), 7, null), 0.0F, Dp.o(spacing),
                                 1, null);
-                        long fontSize = TextUnitKt.e(16);
+                        long fontSize = TextUnitKt.getSp(16);
                         DialogOption currentOption = option;
                         long textColor = currentOption.getTextColor();
                         int textAlign = TextAlign.Companion.a();
@@ -2398,7 +2398,7 @@ public abstract class DialogComposables {
                     // Unlike the other cards, this column has no scroll modifier.
                     Modifier columnModifier = PaddingKt.i(SizeKt.h(companion, 0.0F, 1, null), Dp.o(16));
                     Alignment.Companion alignments = Alignment.Companion;
-                    Alignment.Horizontal columnAlignment = alignments.g();
+                    Alignment.Horizontal columnAlignment = alignments.getCenterHorizontally();
                     int iconId = iconRes;
                     String titleText = title;
                     String messageValue = messageText;
@@ -2432,7 +2432,7 @@ public abstract class DialogComposables {
                     Updater.c(updater, materialized, node.getSetModifier());
                     ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
                     Modifier weighted = columnScope.weight(companion, 1.0F, false);
-                    MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.k(),
+                    MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.getStart(),
                             $composer2, 0);
                     int innerKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
                     CompositionLocalMap innerLocalMap = $composer2.getCurrentCompositionLocalMap();
@@ -2464,13 +2464,13 @@ public abstract class DialogComposables {
                             Dp.o(iconSize)), null, null, 0.0F, null, $composer2, 440, 120);
                     float spacing = 8;
                     TextKt.b(titleText, PaddingKt.m(companion, 0.0F, 0.0F, 0.0F, Dp.o(spacing), 7, null), 0L, 0L,
-                            null, FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                            null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             $composer2, 196656, 0, 131036);
                     $composer2.startReplaceGroup(-1788913477);
                     if (messageValue != null) {
                         // The message content receives the outer column scope, in addition to the
                         // text.
-                        x_2.a(null, ComposableLambdaKt.rememberComposableLambda(-856573986, true,
+                        SelectionContainerKt.SelectionContainer(null, ComposableLambdaKt.rememberComposableLambda(-856573986, true,
                                 new WeightedMessageContent(columnScope, messageValue), $composer2, 54), $composer2, 48,
                                 1);
                     }

@@ -3,7 +3,7 @@ package app.editor;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
 
-import animation.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
 
 import app.coroutines.BasicTextFieldKt;
 import app.coroutines.KeyboardActions;
@@ -11,36 +11,36 @@ import app.coroutines.KeyboardOptions;
 
 import app.focus.FocusState;
 
-import app.frame.Composer;
-import app.frame.MutableState;
-import app.frame.RecomposeScopeImplKt;
-import app.frame.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.frame.SnapshotStateKt;
-import app.frame.State;
+import androidx.compose.runtime.State;
 
-import composable.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import graphics.Brush;
-import graphics.Color;
-import graphics.SolidColor;
+import androidx.compose.ui.graphics.Brush;
+import P0.Color;
+import androidx.compose.ui.graphics.SolidColor;
 
-import input.VisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
 
-import interaction.InteractionSourceKt;
-import interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import kotlin.Unit;
 
 import material.TextKt;
 
-import style.TextOverflow;
+import z1.TextOverflow;
 
-import text.TextLayoutResult;
-import text.TextStyle;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable text fields for the editor. Both draw a hint text (label or placeholder) over the

@@ -1,6 +1,6 @@
 package app.editor;
 
-import d9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an icon id with the action it triggers. Singleton actions compare by identity.

@@ -1,6 +1,6 @@
 package app.editor;
 
-import O8.a_2;
+import jp.wasabeef.richeditor.RichEditor;
 
 import Q8.t_2;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
-public final class EditorWebView extends a_2 {
+public final class EditorWebView extends RichEditor {
     public EditorWebView(Context context) {
         super(context);
     }
@@ -26,28 +26,28 @@ public final class EditorWebView extends a_2 {
     }
 
     @Override
-    public void m() {
-        super.m();
-        i("javascript:document.execCommand('unlink', false, false);");
+    public void removeFormat() {
+        super.removeFormat();
+        exec("javascript:document.execCommand('unlink', false, false);");
     }
 
     public final void setCustomCss(Map<String, String> map) {
         Intrinsics.checkNotNullParameter(map, "styles");
         // All rules are joined by single spaces into one new style element on the body; each call
         // appends another element and earlier ones stay.
-        i("javascript:(function f() {var styleBox = document.createElement('style');styleBox.innerHTML = '" + t_2.c0(map.entrySet(), " ", null, null, 0, null, new Function1() {
+        exec("javascript:(function f() {var styleBox = document.createElement('style');styleBox.innerHTML = '" + t_2.c0(map.entrySet(), " ", null, null, 0, null, new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 return EditorWebView.setCustomCss$lambda((Map.Entry) obj);
             }
         }, 30, null) + "';document.body.append(styleBox);})()");
-        i("javascript:RE.editor.classList.add('custom_editor');");
+        exec("javascript:RE.editor.classList.add('custom_editor');");
     }
 
     public final void createLink(String url) {
         Intrinsics.checkNotNullParameter(url, "url");
         // Escape the URL so it cannot leave the JavaScript string literal.
         String escapedUrl = url.replace("\\", "\\\\").replace("'", "\\'");
-        i("javascript:document.execCommand('createLink', false, '" + escapedUrl + "');");
+        exec("javascript:document.execCommand('createLink', false, '" + escapedUrl + "');");
     }
 }

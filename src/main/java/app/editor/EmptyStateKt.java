@@ -1,40 +1,40 @@
 package app.editor;
 
-import unit.Dp;
+import A1.Dp;
 import unit.TextFieldCore;
 
 import app.images.InformerState;
-import app.images.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import app.util.coroutines.Alignment;
-import app.util.coroutines.AlphaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.AlphaKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import res.ImageIds;
 import res.StringIds;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import f0.BackgroundKt;
+import f0.PaddingKt;
+import f0.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import app.compose.focus.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import d9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import layout.Arrangement;
-import layout.ColumnLayout;
-import layout.ColumnScope;
-import layout.ColumnScopeInstance;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeNode;
 
@@ -43,19 +43,19 @@ import java.util.Locale;
 import material.DividerKt;
 import material.TextKt;
 
-import text.FontFamily;
-import text.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
 import theme.Colors;
 import theme.Fonts;
 
 import ui.painter.Painter;
 
-import app.frame.ChangedFlags;
-import app.frame.CompositeKeyHash;
-import app.frame.Composer;
-import app.frame.CompositionScope;
-import app.frame.ScopeUpdate;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.frame.Updater;
 
 public abstract class EmptyStateKt {
@@ -107,7 +107,7 @@ public abstract class EmptyStateKt {
         // Each argument has a 3-bit slot in i. 9362 is 2+16+128+1024+8192, the low bit of all five
         // slots. 46811 also covers bit 0 and each slot's top bit, so the body is skipped only when
         // every slot reads 2 (same) or 6 (default), never 4 (changed).
-        if ((46811 & i) == 9362 && composer3.skipping()) {
+        if ((46811 & i) == 9362 && composer3.getSkipping()) {
             composer3.skipToGroupEnd();
         } else {
             if (i3 != 0) {
@@ -141,7 +141,7 @@ public abstract class EmptyStateKt {
             TextKt.textField(upperCase, modifier4, j, sp, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3,
                     ((i >> 6) & 896) | 1772544, 0, 130960);
         }
-        ScopeUpdate endRestartGroup = composer3.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer3.endRestartGroup();
         if (endRestartGroup != null) {
             final String str4 = str2;
             final Modifier modifier5 = modifier2;
@@ -155,7 +155,7 @@ public abstract class EmptyStateKt {
     }
 
     private static final Unit UppercaseText$lambda$0(String str, Modifier modifier, float f, float f2, long j, int changed, int defaults, Composer composer, int scopeChanged) {
-        UppercaseText(str, modifier, f, f2, j, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+        UppercaseText(str, modifier, f, f2, j, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -172,7 +172,7 @@ public abstract class EmptyStateKt {
         }
         // The single-slot form of the same skip test: 11 covers bits 0, 1 and 3, and only a value
         // of 2 or 6 in the slot lets the call skip.
-        if ((i & 11) == 2 && composer3.skipping()) {
+        if ((i & 11) == 2 && composer3.getSkipping()) {
             composer3.skipToGroupEnd();
         } else {
             if (i2 != 0) {
@@ -186,7 +186,7 @@ public abstract class EmptyStateKt {
                     SizeKt.s(SizeKt.u(padding, Dp.of(of), Dp.of(of)), Dp.of(of)), null, null, 0.0f, null, composer3, 56, 120);
             modifier = modifier2;
         }
-        ScopeUpdate endRestartGroup = composer3.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer3.endRestartGroup();
         if (endRestartGroup != null) {
             final Modifier modifier3 = modifier;
             endRestartGroup.updateScope((scopeComposer, scopeChanged) -> PlaceholderIcon$lambda$1(modifier3, changed, defaults, (Composer) scopeComposer, (Integer) scopeChanged));
@@ -194,7 +194,7 @@ public abstract class EmptyStateKt {
     }
 
     private static final Unit PlaceholderIcon$lambda$1(Modifier modifier, int changed, int defaults, Composer composer, int scopeChanged) {
-        PlaceholderIcon(modifier, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+        PlaceholderIcon(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -221,7 +221,7 @@ public abstract class EmptyStateKt {
         }
         // The skip test for two slots: 18 is 2+16, so both the modifier and the colour must report
         // unchanged or defaulted.
-        if ((i & 91) == 18 && composer2.skipping()) {
+        if ((i & 91) == 18 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
             if (i2 != 0) {
@@ -232,10 +232,10 @@ public abstract class EmptyStateKt {
             Modifier background = BackgroundKt.b(SizeKt.h(modifier2, 0.0f, 1, null), Colors.backgroundColor(), null, 2, null);
             float of = Dp.of(4);
             Modifier padding = PaddingKt.j(background, Dp.of(16), of);
-            Alignment.Horizontal horizontal = Alignment.Companion.getDefaultAlignment();
-            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getDefaultArrangement(), horizontal, composer2, 54);
-            int keyHash = CompositeKeyHash.currentCompositeKeyHash(composer2, 0);
-            CompositionScope localMap = composer2.getCurrentCompositionLocalMap();
+            Alignment.Horizontal horizontal = Alignment.Companion.getStart();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer2, 54);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, padding);
             // Emits the layout node and applies its measure policy, locals, key hash and modifier
             ComposeNode.Companion companion = ComposeNode.Companion;
@@ -243,7 +243,7 @@ public abstract class EmptyStateKt {
             // A composer with no applier cannot emit nodes, so this fails early instead of
             // creating a detached node.
             if (composer2.getApplier() == null) {
-                CompositeKeyHash.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer2.startReusableNode();
             // A node is created only on first insertion. Later passes reuse the existing node and
@@ -265,16 +265,16 @@ public abstract class EmptyStateKt {
             }
             Updater.set(updater, materialized, companion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            String title = StringResources.getString(StringIds.sectionTitle, composer2, 0);
+            String title = StringResources_androidKt.stringResource(StringIds.sectionTitle, composer2, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Shifting left by 9 moves the colour's slot (mask 112) to mask 57344, UppercaseText's
             // fifth slot. A defaults value of 12 gives the 4 dp and 8 dp spacings.
-            UppercaseText(title, ColumnScope.weight(columnScope, modifierCompanion, 1.0f, false, 2, null), 0.0f, 0.0f, j, composer2, (i << 9) & 57344, 12);
+            UppercaseText(title, columnScope.weight(modifierCompanion, 1.0f, true), 0.0f, 0.0f, j, composer2, (i << 9) & 57344, 12);
             // j is the second argument here as well, so its flags pass through unchanged.
-            DividerKt.Divider(ColumnScope.weight(columnScope, modifierCompanion, 1.0f, false, 2, null), j, 0L, 0, composer2, i & 112, 12);
+            DividerKt.Divider(columnScope.weight(modifierCompanion, 1.0f, true), j, 0L, 0, composer2, i & 112, 12);
             composer2.endNode();
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             final Modifier modifier3 = modifier2;
             final long j2 = j;
@@ -283,7 +283,7 @@ public abstract class EmptyStateKt {
     }
 
     private static final Unit EmptyState$lambda$3(Modifier modifier, long j, int changed, int defaults, Composer composer, int scopeChanged) {
-        EmptyState(modifier, j, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+        EmptyState(modifier, j, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -323,7 +323,7 @@ public abstract class EmptyStateKt {
         }
         Alignment.Horizontal horizontal2 = horizontal;
         Arrangement.Vertical vertical2;
-        if ((46811 & i) == 9362 && composer3.skipping()) {
+        if ((46811 & i) == 9362 && composer3.getSkipping()) {
             composer3.skipToGroupEnd();
             vertical2 = vertical;
         } else {
@@ -340,9 +340,9 @@ public abstract class EmptyStateKt {
                 vertical2 = vertical;
             } else {
                 if (i2 != 0) {
-                    horizontal2 = Alignment.Companion.getDefaultAlignment();
+                    horizontal2 = Alignment.Companion.getStart();
                 }
-                vertical2 = i3 != 0 ? Arrangement.INSTANCE.getDefaultArrangement() : vertical;
+                vertical2 = i3 != 0 ? Arrangement.INSTANCE.getTop() : vertical;
                 if ((defaults & 4) != 0) {
                     // The third argument is 8 dp and the other three are 16 dp.
                     float f = 16;
@@ -362,15 +362,15 @@ public abstract class EmptyStateKt {
             // Rearranges the flags to match this call's argument order (vertical, then
             // horizontal). The vertical slot (mask 112) shifts down to bits 1-3, and the
             // horizontal slot (mask 14) goes up 6 and down 3 to bits 4-6.
-            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(vertical2, horizontal2, composer3, ((((i & 112) | ((i << 6) & 896)) >> 3) & 126));
-            int keyHash = CompositeKeyHash.currentCompositeKeyHash(composer3, 0);
-            CompositionScope localMap = composer3.getCurrentCompositionLocalMap();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(vertical2, horizontal2, composer3, ((((i & 112) | ((i << 6) & 896)) >> 3) & 126));
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
+            CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer3, modifier5);
             // Emits the layout node and applies its measure policy, locals, key hash and modifier
             ComposeNode.Companion companion = ComposeNode.Companion;
             Function0 constructor = companion.getConstructor();
             if (composer3.getApplier() == null) {
-                CompositeKeyHash.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer3.startReusableNode();
             if (composer3.getInserting()) {
@@ -395,7 +395,7 @@ public abstract class EmptyStateKt {
             // inside it.
             SeparatorLine.Separator(null, 0L, 0, composer3, 0, 7);
         }
-        ScopeUpdate endRestartGroup = composer3.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer3.endRestartGroup();
         if (endRestartGroup != null) {
             final Alignment.Horizontal horizontal6 = horizontal2;
             final Arrangement.Vertical vertical4 = vertical2;
@@ -406,7 +406,7 @@ public abstract class EmptyStateKt {
     }
 
     private static final Unit ContentColumn$lambda$7(Alignment.Horizontal horizontal, Arrangement.Vertical vertical, PaddingValues paddingValues, Modifier modifier, Function3 content, int changed, int defaults, Composer composer, int scopeChanged) {
-        ContentColumn(horizontal, vertical, paddingValues, modifier, content, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+        ContentColumn(horizontal, vertical, paddingValues, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -435,7 +435,7 @@ public abstract class EmptyStateKt {
         } else {
             modifier2 = modifier;
         }
-        if ((i & 91) == 18 && composer3.skipping()) {
+        if ((i & 91) == 18 && composer3.getSkipping()) {
             composer3.skipToGroupEnd();
         } else {
             if (i2 != 0) {
@@ -452,7 +452,7 @@ public abstract class EmptyStateKt {
             TextKt.textField(str2, modifier2, Colors.textColor(), sp, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3,
                     (i & 14) | 1772928 | (i & 112), 0, 130960);
         }
-        ScopeUpdate endRestartGroup = composer3.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer3.endRestartGroup();
         if (endRestartGroup != null) {
             final String str4 = str2;
             final Modifier modifier3 = modifier2;
@@ -461,7 +461,7 @@ public abstract class EmptyStateKt {
     }
 
     private static final Unit BodyText$lambda$8(String str, Modifier modifier, int changed, int defaults, Composer composer, int scopeChanged) {
-        BodyText(str, modifier, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+        BodyText(str, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

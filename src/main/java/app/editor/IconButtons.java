@@ -1,44 +1,44 @@
 package app.editor;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import f0.BackgroundKt;
+import f0.ClickableKt;
+import f0.PaddingKt;
+import f0.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import draw.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
-import font.FontFamily;
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
-import foundation.BorderKt;
-import foundation.ImageKt;
+import f0.BorderKt;
+import androidx.compose.foundation.ImageKt;
 
 import functions.Action;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import graphics.Color;
-import graphics.ColorFilter;
+import P0.Color;
+import androidx.compose.ui.graphics.ColorFilter;
 
-import internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import d9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import layouts.Arrangement;
-import layouts.PaddingValues;
-import layouts.RowKt;
-import layouts.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import material.IconButtonKt;
+import androidx.compose.material.IconButtonKt;
 import material.IconKt;
 import material.TextKt;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import ui.painter.Painter;
 
@@ -46,27 +46,27 @@ import res.DrawableIds;
 import res.StringIds;
 
 import resources.PainterResources;
-import app.images.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import app.frame.ChangedFlags;
-import runtime.ComposablesKt;
-import app.frame.Composer;
-import runtime.CompositionLocalMap;
-import app.frame.ScopeUpdate;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.frame.Updater;
 
-import shape.RoundedCornerShapeKt;
+import j0.RoundedCornerShapeKt;
 
-import style.TextOverflow;
+import z1.TextOverflow;
 
 import theme.AppColors;
 import theme.AppFonts;
 
-import app.util.coroutines.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.ZIndex;
 
-import unit.Dp;
-import unit.TextUnitKt;
+import A1.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composable icon buttons sharing one calling convention. The last two ints are $changed and
@@ -82,7 +82,7 @@ public abstract class IconButtons {
     public static final void PaddedIconButton(float size, float iconSz, Action onClick, Composer composer, int $changed,
             int $default) {
         int dirty = $changed;
-        Composer g = composer.q(127133955);
+        Composer g = composer.startRestartGroup(127133955);
         int sizeDefault = $default & 1;
         if (sizeDefault != 0) {
             // A defaulted parameter is recorded as 6 in its slot. Since 6 & 0xa == 2, it reads as
@@ -91,24 +91,24 @@ public abstract class IconButtons {
         } else if (($changed & 0xe) == 0) {
             // This is only consulted when the caller left the slot at 0; 4 marks the value as
             // changed and 2 as unchanged.
-            dirty = (g.g(size) ? 4 : 2) | $changed;
+            dirty = (g.changed(size) ? 4 : 2) | $changed;
         }
         int iconSizeDefault = $default & 2;
         if (iconSizeDefault != 0) {
             dirty |= 0x30;
         } else if (($changed & 0x70) == 0) {
-            dirty |= g.g(iconSz) ? 32 : 16;
+            dirty |= g.changed(iconSz) ? 32 : 16;
         }
         if (($default & 4) != 0) {
             dirty |= 0x180;
         } else if (($changed & 0x380) == 0) {
-            dirty |= g.k(onClick) ? 256 : 128;
+            dirty |= g.changedInstance(onClick) ? 256 : 128;
         }
         // 0x2db keeps bit 0 plus two bits of each of the three slots. 146 is 2 + 16 + 128, so the
         // body is only skipped, together with g.t(), when all three parameters read as unchanged
         // and bit 0 is clear.
-        if ((dirty & 0x2db) == 146 && g.t()) {
-            g.C();
+        if ((dirty & 0x2db) == 146 && g.getSkipping()) {
+            g.skipToGroupEnd();
         } else {
             if (sizeDefault != 0) {
                 size = Dp.o(16);
@@ -121,28 +121,28 @@ public abstract class IconButtons {
             // defaults the last dimension is 24 + 16 = 40 dp, so the extra space is counted in it.
             Modifier m = ZIndex.zIndex(SizeKt.s(SizeKt.u(PaddingKt.m(Modifier.Companion, 0.0F, 0.0F, size, 0.0F, 11, null),
                     iconSz, iconSz), Dp.o(iconSz + size)), 1.0F);
-            g.U(1210851587);
+            g.startReplaceGroup(1210851587);
             // 256 is the changed code for onClick's slot. Only then, or when the stored slot is
             // empty, is a new wrapper stored. Otherwise the stored wrapper, which calls the
             // onClick it captured, is reused.
             boolean invalid = (dirty & 0x380) == 256;
-            Object remembered = g.f();
-            if (invalid || remembered == Composer.Companion.a()) {
+            Object remembered = g.rememberedValue();
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = (Action) () -> {
                     onClick.invoke();
                     return Unit.INSTANCE;
                 };
-                g.K(remembered);
+                g.updateRememberedValue(remembered);
             }
             Action clickAction = (Action) remembered;
-            g.J();
-            ImageKt.a(icon, "", ClickableKt.d(m, false, null, null, clickAction, 7, null), null, null, 0.0F, null, g, 56,
+            g.endReplaceGroup();
+            ImageKt.Image(icon, "", ClickableKt.d(m, false, null, null, clickAction, 7, null), null, null, 0.0F, null, g, 56,
                     120);
         }
         // The lambda captures the values as resolved in this call but passes the original
         // $default. Defaulted parameters are therefore resolved again on the re-run instead of
         // being carried over.
-        ScopeUpdate sc = g.x();
+        ScopeUpdateScope sc = g.endRestartGroup();
         if (sc != null) {
             float sz = size;
             float isz = iconSz;
@@ -157,13 +157,13 @@ public abstract class IconButtons {
      */
     public static final void BorderedIconButton(Modifier modifier, float sz, Action onClick, Composer composer,
             int $changed, int $default) {
-        Composer g = composer.q(-371696792);
+        Composer g = composer.startRestartGroup(-371696792);
         int modifierDefault = $default & 1;
         int dirty;
         if (modifierDefault != 0) {
             dirty = $changed | 6;
         } else if (($changed & 0xe) == 0) {
-            dirty = (g.T(modifier) ? 4 : 2) | $changed;
+            dirty = (g.changed(modifier) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
@@ -171,16 +171,16 @@ public abstract class IconButtons {
         if (sizeDefault != 0) {
             dirty |= 0x30;
         } else if (($changed & 0x70) == 0) {
-            dirty |= g.g(sz) ? 32 : 16;
+            dirty |= g.changed(sz) ? 32 : 16;
         }
         if (($default & 4) != 0) {
             dirty |= 0x180;
         } else if (($changed & 0x380) == 0) {
-            dirty |= g.k(onClick) ? 256 : 128;
+            dirty |= g.changedInstance(onClick) ? 256 : 128;
         }
         Modifier resolvedModifier;
-        if ((dirty & 0x2db) == 146 && g.t()) {
-            g.C();
+        if ((dirty & 0x2db) == 146 && g.getSkipping()) {
+            g.skipToGroupEnd();
             // On the skip path a defaulted modifier stays unresolved. The re-run below passes
             // $default again, so it is resolved to Modifier.Companion there.
             resolvedModifier = modifier;
@@ -198,12 +198,12 @@ public abstract class IconButtons {
             // slot (bits 1-3) up to slot 1, matching the argument order of IconButtonKt.a. 0x6000
             // puts 6 in slot 4, the content lambda. Example: modifier unchanged (2) gives 2 << 3 =
             // 16, and onClick changed (256) gives 256 >> 6 = 4.
-            IconButtonKt.a(onClick, resolvedModifier, false, null, ComposableLambdaKt.e(-474013692, true, new Function2() {
+            IconButtonKt.IconButton(onClick, resolvedModifier, false, null, ComposableLambdaKt.rememberComposableLambda(-474013692, true, new Function2() {
                 public final void content(Composer aq, int changed1) {
                     // This is the same unchanged test over the lambda's own flags. 0xb keeps bit 0
                     // and the two checked bits of slot 0.
-                    if ((changed1 & 0xb) == 2 && aq.t()) {
-                        aq.C();
+                    if ((changed1 & 0xb) == 2 && aq.getSkipping()) {
+                        aq.skipToGroupEnd();
                         return;
                     }
                     // $default 4 marks the tint as omitted, so the 0L passed here is replaced by
@@ -219,7 +219,7 @@ public abstract class IconButtons {
                 }
             }, g, 54), g, dirty >> 6 & 0xe | 0x6000 | dirty << 3 & 0x70, 12);
         }
-        ScopeUpdate sc = g.x();
+        ScopeUpdateScope sc = g.endRestartGroup();
         if (sc != null) {
             Modifier _m = resolvedModifier;
             float sz2 = sz;
@@ -231,46 +231,46 @@ public abstract class IconButtons {
     public static final void TrailingIconButton(float sz, Action onClick, Composer composer, int $changed,
             int $default) {
         int dirty = $changed;
-        Composer g = composer.q(-1855359324);
+        Composer g = composer.startRestartGroup(-1855359324);
         int sizeDefault = $default & 1;
         if (sizeDefault != 0) {
             dirty = $changed | 6;
         } else if (($changed & 0xe) == 0) {
-            dirty = (g.g(sz) ? 4 : 2) | $changed;
+            dirty = (g.changed(sz) ? 4 : 2) | $changed;
         }
         if (($default & 2) != 0) {
             dirty |= 0x30;
         } else if (($changed & 0x70) == 0) {
-            dirty |= g.k(onClick) ? 32 : 16;
+            dirty |= g.changedInstance(onClick) ? 32 : 16;
         }
         // This is the two-parameter form of the skip test. 0x5b is bit 0 plus two bits of slots 0
         // and 1, and 18 is 2 + 16.
-        if ((dirty & 0x5b) == 18 && g.t()) {
-            g.C();
+        if ((dirty & 0x5b) == 18 && g.getSkipping()) {
+            g.skipToGroupEnd();
         } else {
             if (sizeDefault != 0) {
                 sz = Dp.o(24);
             }
             Painter icon = PainterResources.painterResource(DrawableIds.trailingButtonIcon, g, 0);
             Modifier m = ZIndex.zIndex(SizeKt.s(SizeKt.u(Modifier.Companion, sz, sz), sz), 1.0F);
-            g.U(-1819179694);
+            g.startReplaceGroup(-1819179694);
             // 32 is the changed code for onClick in slot 1. Any other code keeps the stored
             // wrapper.
             boolean invalid = (dirty & 0x70) == 32;
-            Object remembered = g.f();
-            if (invalid || remembered == Composer.Companion.a()) {
+            Object remembered = g.rememberedValue();
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = (Action) () -> {
                     onClick.invoke();
                     return Unit.INSTANCE;
                 };
-                g.K(remembered);
+                g.updateRememberedValue(remembered);
             }
             Action clickAction = (Action) remembered;
-            g.J();
-            ImageKt.a(icon, "", ClickableKt.d(m, false, null, null, clickAction, 7, null), null, null, 0.0F, null, g, 56,
+            g.endReplaceGroup();
+            ImageKt.Image(icon, "", ClickableKt.d(m, false, null, null, clickAction, 7, null), null, null, 0.0F, null, g, 56,
                     120);
         }
-        ScopeUpdate sc = g.x();
+        ScopeUpdateScope sc = g.endRestartGroup();
         if (sc != null) {
             float sz2 = sz;
             sc.updateScope((aq, ar) -> recomposeTrailingIconButton(sz2, onClick, $changed, $default, (Composer) aq,
@@ -281,42 +281,42 @@ public abstract class IconButtons {
     public static final void SmallIconButton(float sz, Action onClick, Composer composer, int $changed,
             int $default) {
         int dirty = $changed;
-        Composer g = composer.q(-2109627329);
+        Composer g = composer.startRestartGroup(-2109627329);
         int sizeDefault = $default & 1;
         if (sizeDefault != 0) {
             dirty = $changed | 6;
         } else if (($changed & 0xe) == 0) {
-            dirty = (g.g(sz) ? 4 : 2) | $changed;
+            dirty = (g.changed(sz) ? 4 : 2) | $changed;
         }
         if (($default & 2) != 0) {
             dirty |= 0x30;
         } else if (($changed & 0x70) == 0) {
-            dirty |= g.k(onClick) ? 32 : 16;
+            dirty |= g.changedInstance(onClick) ? 32 : 16;
         }
-        if ((dirty & 0x5b) == 18 && g.t()) {
-            g.C();
+        if ((dirty & 0x5b) == 18 && g.getSkipping()) {
+            g.skipToGroupEnd();
         } else {
             if (sizeDefault != 0) {
                 sz = Dp.o(24);
             }
             Painter icon = PainterResources.painterResource(DrawableIds.smallButtonIcon, g, 0);
             Modifier m = ZIndex.zIndex(SizeKt.s(SizeKt.u(Modifier.Companion, sz, sz), sz), 1.0F);
-            g.U(1351893453);
+            g.startReplaceGroup(1351893453);
             boolean invalid = (dirty & 0x70) == 32;
-            Object remembered = g.f();
-            if (invalid || remembered == Composer.Companion.a()) {
+            Object remembered = g.rememberedValue();
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = (Action) () -> {
                     onClick.invoke();
                     return Unit.INSTANCE;
                 };
-                g.K(remembered);
+                g.updateRememberedValue(remembered);
             }
             Action clickAction = (Action) remembered;
-            g.J();
-            ImageKt.a(icon, "", ClickableKt.d(m, false, null, null, clickAction, 7, null), null, null, 0.0F, null, g, 56,
+            g.endReplaceGroup();
+            ImageKt.Image(icon, "", ClickableKt.d(m, false, null, null, clickAction, 7, null), null, null, 0.0F, null, g, 56,
                     120);
         }
-        ScopeUpdate sc = g.x();
+        ScopeUpdateScope sc = g.endRestartGroup();
         if (sc != null) {
             float sz2 = sz;
             sc.updateScope((aq, ar) -> recomposeSmallIconButton(sz2, onClick, $changed, $default, (Composer) aq,
@@ -327,42 +327,42 @@ public abstract class IconButtons {
     public static final void LargeIconButton(float sz, Action onClick, Composer composer, int $changed,
             int $default) {
         int dirty = $changed;
-        Composer g = composer.q(-1679007323);
+        Composer g = composer.startRestartGroup(-1679007323);
         int sizeDefault = $default & 1;
         if (sizeDefault != 0) {
             dirty = $changed | 6;
         } else if (($changed & 0xe) == 0) {
-            dirty = (g.g(sz) ? 4 : 2) | $changed;
+            dirty = (g.changed(sz) ? 4 : 2) | $changed;
         }
         if (($default & 2) != 0) {
             dirty |= 0x30;
         } else if (($changed & 0x70) == 0) {
-            dirty |= g.k(onClick) ? 32 : 16;
+            dirty |= g.changedInstance(onClick) ? 32 : 16;
         }
-        if ((dirty & 0x5b) == 18 && g.t()) {
-            g.C();
+        if ((dirty & 0x5b) == 18 && g.getSkipping()) {
+            g.skipToGroupEnd();
         } else {
             if (sizeDefault != 0) {
                 sz = Dp.o(24);
             }
             Painter icon = PainterResources.painterResource(DrawableIds.largeButtonIcon, g, 0);
             Modifier m = ZIndex.zIndex(SizeKt.s(SizeKt.u(Modifier.Companion, sz, sz), sz), 1.0F);
-            g.U(-1474368653);
+            g.startReplaceGroup(-1474368653);
             boolean invalid = (dirty & 0x70) == 32;
-            Object remembered = g.f();
-            if (invalid || remembered == Composer.Companion.a()) {
+            Object remembered = g.rememberedValue();
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = (Action) () -> {
                     onClick.invoke();
                     return Unit.INSTANCE;
                 };
-                g.K(remembered);
+                g.updateRememberedValue(remembered);
             }
             Action clickAction = (Action) remembered;
-            g.J();
-            ImageKt.a(icon, "", ClickableKt.d(m, false, null, null, clickAction, 7, null), null, null, 0.0F, null, g, 56,
+            g.endReplaceGroup();
+            ImageKt.Image(icon, "", ClickableKt.d(m, false, null, null, clickAction, 7, null), null, null, 0.0F, null, g, 56,
                     120);
         }
-        ScopeUpdate sc = g.x();
+        ScopeUpdateScope sc = g.endRestartGroup();
         if (sc != null) {
             float sz2 = sz;
             sc.updateScope((aq, ar) -> recomposeLargeIconButton(sz2, onClick, $changed, $default, (Composer) aq,
@@ -373,42 +373,42 @@ public abstract class IconButtons {
     public static final void CompactIconButton(float sz, Action onClick, Composer composer, int $changed,
             int $default) {
         int dirty = $changed;
-        Composer g = composer.q(-1155053754);
+        Composer g = composer.startRestartGroup(-1155053754);
         int sizeDefault = $default & 1;
         if (sizeDefault != 0) {
             dirty = $changed | 6;
         } else if (($changed & 0xe) == 0) {
-            dirty = (g.g(sz) ? 4 : 2) | $changed;
+            dirty = (g.changed(sz) ? 4 : 2) | $changed;
         }
         if (($default & 2) != 0) {
             dirty |= 0x30;
         } else if (($changed & 0x70) == 0) {
-            dirty |= g.k(onClick) ? 32 : 16;
+            dirty |= g.changedInstance(onClick) ? 32 : 16;
         }
-        if ((dirty & 0x5b) == 18 && g.t()) {
-            g.C();
+        if ((dirty & 0x5b) == 18 && g.getSkipping()) {
+            g.skipToGroupEnd();
         } else {
             if (sizeDefault != 0) {
                 sz = Dp.o(24);
             }
             Painter icon = PainterResources.painterResource(DrawableIds.compactButtonIcon, g, 0);
             Modifier m = ZIndex.zIndex(SizeKt.s(SizeKt.u(Modifier.Companion, sz, sz), sz), 1.0F);
-            g.U(-806224478);
+            g.startReplaceGroup(-806224478);
             boolean invalid = (dirty & 0x70) == 32;
-            Object remembered = g.f();
-            if (invalid || remembered == Composer.Companion.a()) {
+            Object remembered = g.rememberedValue();
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = (Action) () -> {
                     onClick.invoke();
                     return Unit.INSTANCE;
                 };
-                g.K(remembered);
+                g.updateRememberedValue(remembered);
             }
             Action clickAction = (Action) remembered;
-            g.J();
-            ImageKt.a(icon, "", ClickableKt.d(m, false, null, null, clickAction, 7, null), null, null, 0.0F, null, g, 56,
+            g.endReplaceGroup();
+            ImageKt.Image(icon, "", ClickableKt.d(m, false, null, null, clickAction, 7, null), null, null, 0.0F, null, g, 56,
                     120);
         }
-        ScopeUpdate sc = g.x();
+        ScopeUpdateScope sc = g.endRestartGroup();
         if (sc != null) {
             float sz2 = sz;
             sc.updateScope((aq, ar) -> recomposeCompactIconButton(sz2, onClick, $changed, $default, (Composer) aq,
@@ -418,13 +418,13 @@ public abstract class IconButtons {
 
     public static final void SurfaceIconButton(Modifier modifier, float sz, Action onClick, Composer composer,
             int $changed, int $default) {
-        Composer g = composer.q(-1324420474);
+        Composer g = composer.startRestartGroup(-1324420474);
         int modifierDefault = $default & 1;
         int dirty;
         if (modifierDefault != 0) {
             dirty = $changed | 6;
         } else if (($changed & 0xe) == 0) {
-            dirty = (g.T(modifier) ? 4 : 2) | $changed;
+            dirty = (g.changed(modifier) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
@@ -432,16 +432,16 @@ public abstract class IconButtons {
         if (sizeDefault != 0) {
             dirty |= 0x30;
         } else if (($changed & 0x70) == 0) {
-            dirty |= g.g(sz) ? 32 : 16;
+            dirty |= g.changed(sz) ? 32 : 16;
         }
         if (($default & 4) != 0) {
             dirty |= 0x180;
         } else if (($changed & 0x380) == 0) {
-            dirty |= g.k(onClick) ? 256 : 128;
+            dirty |= g.changedInstance(onClick) ? 256 : 128;
         }
         Modifier resolvedModifier;
-        if ((dirty & 0x2db) == 146 && g.t()) {
-            g.C();
+        if ((dirty & 0x2db) == 146 && g.getSkipping()) {
+            g.skipToGroupEnd();
             resolvedModifier = modifier;
         } else {
             if (modifierDefault != 0) {
@@ -453,10 +453,10 @@ public abstract class IconButtons {
                 sz = Dp.o(24);
             }
             float iconSize = sz;
-            IconButtonKt.a(onClick, resolvedModifier, false, null, ComposableLambdaKt.e(-20408214, true, new Function2() {
+            IconButtonKt.IconButton(onClick, resolvedModifier, false, null, ComposableLambdaKt.rememberComposableLambda(-20408214, true, new Function2() {
                 public final void content(Composer aq, int changed1) {
-                    if ((changed1 & 0xb) == 2 && aq.t()) {
-                        aq.C();
+                    if ((changed1 & 0xb) == 2 && aq.getSkipping()) {
+                        aq.skipToGroupEnd();
                         return;
                     }
                     TintedIcon(PainterResources.painterResource(DrawableIds.compactButtonIcon, aq, 0), iconSize, 0L, aq,
@@ -470,7 +470,7 @@ public abstract class IconButtons {
                 }
             }, g, 54), g, dirty >> 6 & 0xe | 0x6000 | dirty << 3 & 0x70, 12);
         }
-        ScopeUpdate sc = g.x();
+        ScopeUpdateScope sc = g.endRestartGroup();
         if (sc != null) {
             Modifier _m = resolvedModifier;
             float sz2 = sz;
@@ -485,21 +485,21 @@ public abstract class IconButtons {
     public static final void LabelledButton(Modifier modifier, Action onClick, Composer composer, int $changed,
             int $default) {
         int dirty = $changed;
-        Composer g = composer.q(-1853862493);
+        Composer g = composer.startRestartGroup(-1853862493);
         int modifierDefault = $default & 1;
         Modifier resolvedModifier = modifier;
         if (modifierDefault != 0) {
             dirty = $changed | 6;
         } else if (($changed & 0xe) == 0) {
-            dirty = (g.T(modifier) ? 4 : 2) | $changed;
+            dirty = (g.changed(modifier) ? 4 : 2) | $changed;
         }
         if (($default & 2) != 0) {
             dirty |= 0x30;
         } else if (($changed & 0x70) == 0) {
-            dirty |= g.k(onClick) ? 32 : 16;
+            dirty |= g.changedInstance(onClick) ? 32 : 16;
         }
-        if ((dirty & 0x5b) == 18 && g.t()) {
-            g.C();
+        if ((dirty & 0x5b) == 18 && g.getSkipping()) {
+            g.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
@@ -508,20 +508,20 @@ public abstract class IconButtons {
             float radius = 8;
             // The same 8 dp radius is used for the clip and the border, so the 1 dp border follows
             // the clipped corners; change both together.
-            Modifier framed = BackgroundKt.b(BorderKt.f(ClipKt.a(sized, RoundedCornerShapeKt.c(Dp.o(radius))), Dp.o(1),
+            Modifier framed = BackgroundKt.b(BorderKt.f(ClipKt.clip(sized, RoundedCornerShapeKt.c(Dp.o(radius))), Dp.o(1),
                     AppColors.border(), RoundedCornerShapeKt.c(Dp.o(radius))), Color.Companion.f(), null, 2, null);
-            g.U(-1359084566);
+            g.startReplaceGroup(-1359084566);
             boolean invalid = (dirty & 0x70) == 32;
-            Object remembered = g.f();
-            if (invalid || remembered == Composer.Companion.a()) {
+            Object remembered = g.rememberedValue();
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = (Action) () -> {
                     onClick.invoke();
                     return Unit.INSTANCE;
                 };
-                g.K(remembered);
+                g.updateRememberedValue(remembered);
             }
             Action clickAction = (Action) remembered;
-            g.J();
+            g.endReplaceGroup();
             // Clickable comes after the frame, so the whole framed area takes the click.
             Modifier mod = ClickableKt.d(framed, false, null, null, clickAction, 7, null);
             float spacing = 4;
@@ -530,51 +530,51 @@ public abstract class IconButtons {
             Modifier padded = PaddingKt.j(mod, Dp.o(spacing), Dp.o(2));
 
             // Row layout: icon followed by the label
-            Alignment.Vertical alignment = Alignment.Companion.i();
-            MeasurePolicy measurePolicy = RowKt.b(Arrangement.INSTANCE.g(), alignment, g, 54);
-            int compositeKeyHash = ComposablesKt.a(g, 0);
-            CompositionLocalMap compositionLocals = g.G();
-            Modifier materialized = ComposedModifierKt.e(g, padded);
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, g, 54);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(g, 0);
+            CompositionLocalMap compositionLocals = g.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(g, padded);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-            Action factory = companion.a();
-            if (g.v() == null) {
-                ComposablesKt.c();
+            Action factory = companion.getConstructor();
+            if (g.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            g.s();
-            if (g.m()) {
-                g.u(factory);
+            g.startReusableNode();
+            if (g.getInserting()) {
+                g.createNode(factory);
             } else {
-                g.I();
+                g.useNode();
             }
             Composer a = Updater.a(g);
-            Updater.c(a, measurePolicy, companion.c());
-            Updater.c(a, compositionLocals, companion.e());
-            Function2 set = companion.b();
-            if (a.m() || !Intrinsics.b(a.f(), compositeKeyHash)) {
-                a.K(compositeKeyHash);
-                a.A(compositeKeyHash, set);
+            Updater.c(a, measurePolicy, companion.getSetMeasurePolicy());
+            Updater.c(a, compositionLocals, companion.getSetResolvedCompositionLocals());
+            Function2 set = companion.getSetCompositeKeyHash();
+            if (a.getInserting() || !Intrinsics.areEqual(a.rememberedValue(), compositeKeyHash)) {
+                a.updateRememberedValue(compositeKeyHash);
+                a.apply(compositeKeyHash, set);
             }
-            Updater.c(a, materialized, companion.d());
+            Updater.c(a, materialized, companion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Painter icon = PainterResources.painterResource(DrawableIds.largeButtonIcon, g, 0);
             // The icon is tinted with the same accent color used for the label.
             ColorFilter tint = ColorFilter.Companion.b(ColorFilter.Companion, AppColors.accent(), 0, 2, null);
             Modifier.Companion base = Modifier.Companion;
             float iconSize = 20;
-            ImageKt.a(icon, "", ZIndex.zIndex(SizeKt.s(SizeKt.u(base, Dp.o(iconSize), Dp.o(iconSize)), Dp.o(iconSize)),
+            ImageKt.Image(icon, "", ZIndex.zIndex(SizeKt.s(SizeKt.u(base, Dp.o(iconSize), Dp.o(iconSize)), Dp.o(iconSize)),
                     1.0F), null, null, 0.0F, tint, g, 1573304, 56);
             Modifier textModifier = PaddingKt.k(base, Dp.o(spacing), 0.0F, 2, null);
             long textColor = AppColors.accent();
             FontFamily fontFamily = AppFonts.family();
-            FontWeight fontWeight = FontWeight.Companion.e();
+            FontWeight fontWeight = FontWeight.Companion.getNormal();
             int overflow = TextOverflow.Companion.b();
-            long fontSize = TextUnitKt.e(13);
-            TextKt.b(StringResources.stringResource(StringIds.labelledButtonText, g, 0), textModifier, textColor,
+            long fontSize = TextUnitKt.getSp(13);
+            TextKt.b(StringResources_androidKt.stringResource(StringIds.labelledButtonText, g, 0), textModifier, textColor,
                     fontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, overflow, false, 1, 0, null, null, g,
                     1772976, 3120, 120720);
-            g.R();
+            g.endNode();
         }
-        ScopeUpdate sc = g.x();
+        ScopeUpdateScope sc = g.endRestartGroup();
         if (sc != null) {
             Modifier _m = resolvedModifier;
             sc.updateScope((aq, ar) -> recomposeLabelledButton(_m, onClick, $changed, $default, (Composer) aq,
@@ -589,14 +589,14 @@ public abstract class IconButtons {
      */
     private static final void TintedIcon(Painter icon, float sz, long tint, Composer composer, int $changed,
             int $default) {
-        Composer g = composer.q(-734330836);
+        Composer g = composer.startRestartGroup(-734330836);
         long color = ($default & 4) != 0 ? Color.Companion.f() : tint;
         Modifier m = ZIndex.zIndex(SizeKt.s(SizeKt.u(Modifier.Companion, sz, sz), sz), 1.0F);
         long colorx = color;
         // $changed << 3 moves the tint's slot (bits 7-9) to bits 10-12, the slot of IconKt.a's
         // fourth argument, which receives the color.
         IconKt.a(icon, "", m, colorx, g, $changed << 3 & 0x1c00 | 0x38, 0);
-        ScopeUpdate sc = g.x();
+        ScopeUpdateScope sc = g.endRestartGroup();
         if (sc != null) {
             // colorx is already resolved, but $default is passed unchanged, so a defaulted tint is
             // resolved again on the re-run.
@@ -608,42 +608,42 @@ public abstract class IconButtons {
     public static final void LeadingIconButton(float sz, Action onClick, Composer composer, int $changed,
             int $default) {
         int dirty = $changed;
-        Composer g = composer.q(-209661044);
+        Composer g = composer.startRestartGroup(-209661044);
         int sizeDefault = $default & 1;
         if (sizeDefault != 0) {
             dirty = $changed | 6;
         } else if (($changed & 0xe) == 0) {
-            dirty = (g.g(sz) ? 4 : 2) | $changed;
+            dirty = (g.changed(sz) ? 4 : 2) | $changed;
         }
         if (($default & 2) != 0) {
             dirty |= 0x30;
         } else if (($changed & 0x70) == 0) {
-            dirty |= g.k(onClick) ? 32 : 16;
+            dirty |= g.changedInstance(onClick) ? 32 : 16;
         }
-        if ((dirty & 0x5b) == 18 && g.t()) {
-            g.C();
+        if ((dirty & 0x5b) == 18 && g.getSkipping()) {
+            g.skipToGroupEnd();
         } else {
             if (sizeDefault != 0) {
                 sz = Dp.o(24);
             }
             Painter icon = PainterResources.painterResource(DrawableIds.leadingButtonIcon, g, 0);
             Modifier m = ZIndex.zIndex(SizeKt.s(SizeKt.u(Modifier.Companion, sz, sz), sz), 1.0F);
-            g.U(1187547688);
+            g.startReplaceGroup(1187547688);
             boolean invalid = (dirty & 0x70) == 32;
-            Object remembered = g.f();
-            if (invalid || remembered == Composer.Companion.a()) {
+            Object remembered = g.rememberedValue();
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = (Action) () -> {
                     onClick.invoke();
                     return Unit.INSTANCE;
                 };
-                g.K(remembered);
+                g.updateRememberedValue(remembered);
             }
             Action clickAction = (Action) remembered;
-            g.J();
-            ImageKt.a(icon, "", ClickableKt.d(m, false, null, null, clickAction, 7, null), null, null, 0.0F, null, g, 56,
+            g.endReplaceGroup();
+            ImageKt.Image(icon, "", ClickableKt.d(m, false, null, null, clickAction, 7, null), null, null, 0.0F, null, g, 56,
                     120);
         }
-        ScopeUpdate sc = g.x();
+        ScopeUpdateScope sc = g.endRestartGroup();
         if (sc != null) {
             float sz2 = sz;
             sc.updateScope((aq, ar) -> recomposeLeadingIconButton(sz2, onClick, $changed, $default, (Composer) aq,
@@ -657,7 +657,7 @@ public abstract class IconButtons {
      */
     public static final void InsetIconButton(float sz, Painter icon, PaddingValues padding, Action onClick,
             Composer composer, int $changed, int $default) {
-        Composer g = composer.q(967090408);
+        Composer g = composer.startRestartGroup(967090408);
         if (($default & 1) != 0) {
             sz = Dp.o(24);
         }
@@ -668,25 +668,25 @@ public abstract class IconButtons {
             resolvedPadding = padding;
         }
         // Padding is applied first, so the sz-sized icon sits inside it.
-        Modifier m = ZIndex.zIndex(SizeKt.s(SizeKt.u(PaddingKt.h(Modifier.Companion, resolvedPadding), sz, sz), sz), 1.0F);
-        g.U(-1756877220);
+        Modifier m = ZIndex.zIndex(SizeKt.s(SizeKt.u(PaddingKt.padding(Modifier.Companion, resolvedPadding), sz, sz), sz), 1.0F);
+        g.startReplaceGroup(-1756877220);
         // onClick is argument 3, so its slot is bits 10-12. A changed code (2048) always rebuilds
         // the wrapper. An unchanged code (1024) or the defaulted code (6 << 9 = 3072) never
         // compares. Anything else, such as 0, compares onClick through g.T. Example: 0 ^ 0xc00 =
         // 3072 > 2048, so it compares; 1024 ^ 0xc00 = 2048, so it does not.
-        boolean invalid = (($changed & 0x1c00) ^ 0xc00) > 2048 && g.T(onClick) || ($changed & 0xc00) == 2048;
-        Object remembered = g.f();
-        if (invalid || remembered == Composer.Companion.a()) {
+        boolean invalid = (($changed & 0x1c00) ^ 0xc00) > 2048 && g.changed(onClick) || ($changed & 0xc00) == 2048;
+        Object remembered = g.rememberedValue();
+        if (invalid || remembered == Composer.Companion.getEmpty()) {
             remembered = (Action) () -> {
                 onClick.invoke();
                 return Unit.INSTANCE;
             };
-            g.K(remembered);
+            g.updateRememberedValue(remembered);
         }
         Action clickAction = (Action) remembered;
-        g.J();
+        g.endReplaceGroup();
         IconKt.a(icon, "", ClickableKt.d(m, false, null, null, clickAction, 7, null), 0L, g, 56, 8);
-        ScopeUpdate sc = g.x();
+        ScopeUpdateScope sc = g.endRestartGroup();
         if (sc != null) {
             float szx = sz;
             PaddingValues _padding = resolvedPadding;
@@ -699,115 +699,115 @@ public abstract class IconButtons {
             Composer $composer, int $changed) {
         // The helper ignores the flags it receives. It re-runs with the captured original flags,
         // with bit 0 set, through ChangedFlags.update.
-        SmallIconButton($sz, $onClick, $composer, ChangedFlags.update($changed$ | 1), $default);
+        SmallIconButton($sz, $onClick, $composer, RecomposeScopeImplKt.updateChangedFlags($changed$ | 1), $default);
         return Unit.INSTANCE;
     }
 
     private static final Unit recomposeBorderedIconButton(Modifier _m, float sz, Action $onClick, int $changed$,
             int $default, Composer $composer, int $changed) {
-        BorderedIconButton(_m, sz, $onClick, $composer, ChangedFlags.update($changed$ | 1), $default);
+        BorderedIconButton(_m, sz, $onClick, $composer, RecomposeScopeImplKt.updateChangedFlags($changed$ | 1), $default);
         return Unit.INSTANCE;
     }
 
     private static final Unit recomposePaddedIconButton(float sz, float isz, Action $onClick, int $changed$,
             int $default, Composer $composer, int $changed) {
-        PaddedIconButton(sz, isz, $onClick, $composer, ChangedFlags.update($changed$ | 1), $default);
+        PaddedIconButton(sz, isz, $onClick, $composer, RecomposeScopeImplKt.updateChangedFlags($changed$ | 1), $default);
         return Unit.INSTANCE;
     }
 
     private static final Unit recomposeIconPainter(Painter _c, float sz, long $default, int $changed$,
             int $default_mask, Composer $composer, int $changed) {
-        TintedIcon(_c, sz, $default, $composer, ChangedFlags.update($changed$ | 1), $default_mask);
+        TintedIcon(_c, sz, $default, $composer, RecomposeScopeImplKt.updateChangedFlags($changed$ | 1), $default_mask);
         return Unit.INSTANCE;
     }
 
     private static final Unit recomposeLeadingIconButton(float sz, Action $onClick, int $changed$, int $default,
             Composer $composer, int $changed) {
-        LeadingIconButton(sz, $onClick, $composer, ChangedFlags.update($changed$ | 1), $default);
+        LeadingIconButton(sz, $onClick, $composer, RecomposeScopeImplKt.updateChangedFlags($changed$ | 1), $default);
         return Unit.INSTANCE;
     }
 
     private static final Unit recomposeTrailingIconButton(float sz, Action $onClick, int $changed$, int $default,
             Composer $composer, int $changed) {
-        TrailingIconButton(sz, $onClick, $composer, ChangedFlags.update($changed$ | 1), $default);
+        TrailingIconButton(sz, $onClick, $composer, RecomposeScopeImplKt.updateChangedFlags($changed$ | 1), $default);
         return Unit.INSTANCE;
     }
 
     private static final Unit recomposeLabelledButton(Modifier _m, Action $onClick, int $changed$, int $default,
             Composer $composer, int $changed) {
-        LabelledButton(_m, $onClick, $composer, ChangedFlags.update($changed$ | 1), $default);
+        LabelledButton(_m, $onClick, $composer, RecomposeScopeImplKt.updateChangedFlags($changed$ | 1), $default);
         return Unit.INSTANCE;
     }
 
     private static final Unit recomposeLargeIconButton(float sz, Action $onClick, int $changed$, int $default,
             Composer $composer, int $changed) {
-        LargeIconButton(sz, $onClick, $composer, ChangedFlags.update($changed$ | 1), $default);
+        LargeIconButton(sz, $onClick, $composer, RecomposeScopeImplKt.updateChangedFlags($changed$ | 1), $default);
         return Unit.INSTANCE;
     }
 
     private static final Unit recomposeMediumIconButton(float sz, Action $onClick, int $changed$, int $default,
             Composer $composer, int $changed) {
-        MediumIconButton(sz, $onClick, $composer, ChangedFlags.update($changed$ | 1), $default);
+        MediumIconButton(sz, $onClick, $composer, RecomposeScopeImplKt.updateChangedFlags($changed$ | 1), $default);
         return Unit.INSTANCE;
     }
 
     private static final Unit recomposeCompactIconButton(float sz, Action $onClick, int $changed$, int $default,
             Composer $composer, int $changed) {
-        CompactIconButton(sz, $onClick, $composer, ChangedFlags.update($changed$ | 1), $default);
+        CompactIconButton(sz, $onClick, $composer, RecomposeScopeImplKt.updateChangedFlags($changed$ | 1), $default);
         return Unit.INSTANCE;
     }
 
     private static final Unit recomposeSurfaceIconButton(Modifier _m, float sz, Action $onClick, int $changed$,
             int $default, Composer $composer, int $changed) {
-        SurfaceIconButton(_m, sz, $onClick, $composer, ChangedFlags.update($changed$ | 1), $default);
+        SurfaceIconButton(_m, sz, $onClick, $composer, RecomposeScopeImplKt.updateChangedFlags($changed$ | 1), $default);
         return Unit.INSTANCE;
     }
 
     private static final Unit recomposeInsetIconButton(float sz, Painter _c, PaddingValues _padding, Action $onClick,
             int $changed$, int $default, Composer $composer, int $changed) {
-        InsetIconButton(sz, _c, _padding, $onClick, $composer, ChangedFlags.update($changed$ | 1), $default);
+        InsetIconButton(sz, _c, _padding, $onClick, $composer, RecomposeScopeImplKt.updateChangedFlags($changed$ | 1), $default);
         return Unit.INSTANCE;
     }
 
     public static final void MediumIconButton(float sz, Action onClick, Composer composer, int $changed,
             int $default) {
         int dirty = $changed;
-        Composer g = composer.q(1661864970);
+        Composer g = composer.startRestartGroup(1661864970);
         int sizeDefault = $default & 1;
         if (sizeDefault != 0) {
             dirty = $changed | 6;
         } else if (($changed & 0xe) == 0) {
-            dirty = (g.g(sz) ? 4 : 2) | $changed;
+            dirty = (g.changed(sz) ? 4 : 2) | $changed;
         }
         if (($default & 2) != 0) {
             dirty |= 0x30;
         } else if (($changed & 0x70) == 0) {
-            dirty |= g.k(onClick) ? 32 : 16;
+            dirty |= g.changedInstance(onClick) ? 32 : 16;
         }
-        if ((dirty & 0x5b) == 18 && g.t()) {
-            g.C();
+        if ((dirty & 0x5b) == 18 && g.getSkipping()) {
+            g.skipToGroupEnd();
         } else {
             if (sizeDefault != 0) {
                 sz = Dp.o(24);
             }
             Painter icon = PainterResources.painterResource(DrawableIds.mediumButtonIcon, g, 0);
             Modifier m = ZIndex.zIndex(SizeKt.s(SizeKt.u(Modifier.Companion, sz, sz), sz), 1.0F);
-            g.U(1839543750);
+            g.startReplaceGroup(1839543750);
             boolean invalid = (dirty & 0x70) == 32;
-            Object remembered = g.f();
-            if (invalid || remembered == Composer.Companion.a()) {
+            Object remembered = g.rememberedValue();
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = (Action) () -> {
                     onClick.invoke();
                     return Unit.INSTANCE;
                 };
-                g.K(remembered);
+                g.updateRememberedValue(remembered);
             }
             Action clickAction = (Action) remembered;
-            g.J();
-            ImageKt.a(icon, "", ClickableKt.d(m, false, null, null, clickAction, 7, null), null, null, 0.0F, null, g, 56,
+            g.endReplaceGroup();
+            ImageKt.Image(icon, "", ClickableKt.d(m, false, null, null, clickAction, 7, null), null, null, 0.0F, null, g, 56,
                     120);
         }
-        ScopeUpdate sc = g.x();
+        ScopeUpdateScope sc = g.endRestartGroup();
         if (sc != null) {
             float sz2 = sz;
             sc.updateScope((aq, ar) -> recomposeMediumIconButton(sz2, onClick, $changed, $default, (Composer) aq,

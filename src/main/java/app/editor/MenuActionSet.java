@@ -1,6 +1,6 @@
 package app.editor;
 
-import androidx.compose.ui.unit.Dp;
+import A1.Dp;
 
 import icons.EditorIcons;
 

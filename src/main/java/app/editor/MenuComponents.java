@@ -1,22 +1,22 @@
 package app.editor;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.BorderKt;
-import androidx.compose.foundation.ClickableKt;
+import f0.BackgroundKt;
+import f0.BorderKt;
+import f0.ClickableKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.PaddingKt;
+import f0.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
+import f0.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import androidx.compose.material.AndroidMenu_androidKt;
-import androidx.compose.material.IconKt;
-import androidx.compose.material.TextKt;
+import r0.AndroidMenu_androidKt;
+import r0.IconKt;
+import r0.TextKt;
 import androidx.compose.material.icons.Icons;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -24,21 +24,21 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import app.frame.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.graphics.Color;
+import P0.Color;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.ui.text.style.TextOverflow;
-import androidx.compose.ui.unit.Dp;
+import z1.TextOverflow;
+import A1.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import icons.EditorIcons;
@@ -70,7 +70,7 @@ public abstract class MenuComponents {
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         Intrinsics.checkNotNullParameter(itemView, "itemView");
-        Composer composer = $composer.q(173437368);
+        Composer composer = $composer.startRestartGroup(173437368);
         Modifier shadowBack = BackgroundKt.b(Modifier.Companion, AppColors.menuColor(), null, 2, null);
         // Flags use three bits per parameter, counted in declaration order. $changed >> 3 & 14
         // moves expanded's bits 4–6 down to bits 1–3. $changed >> 9 & 0x70 moves
@@ -91,8 +91,8 @@ public abstract class MenuComponents {
 
             public final void b(ColumnScope this_DropdownMenu, Composer $composer, int changed) {
                 Intrinsics.checkNotNullParameter(this_DropdownMenu, "$this$DropdownMenu");
-                if((changed & 0x51) == 16 && $composer.t()) {
-                    $composer.C();
+                if((changed & 0x51) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 }
                 else {
                     int menuChanged = $changed;
@@ -117,10 +117,10 @@ public abstract class MenuComponents {
                             public final Unit invoke(RowScope $this$DropdownMenuItem, Composer $composer, int $changed) {
                                 Intrinsics.checkNotNullParameter($this$DropdownMenuItem, "$this$DropdownMenuItem");
                                 if(($changed & 14) == 0) {
-                                    $changed |= ($composer.T($this$DropdownMenuItem) ? 4 : 2);
+                                    $changed |= ($composer.changed($this$DropdownMenuItem) ? 4 : 2);
                                 }
-                                if(($changed & 91) == 18 && $composer.t()) {
-                                    $composer.C();
+                                if(($changed & 91) == 18 && $composer.getSkipping()) {
+                                    $composer.skipToGroupEnd();
                                 }
                                 else {
                                     // The selected flag uses null-tolerant equality, so a null
@@ -134,18 +134,18 @@ public abstract class MenuComponents {
                         }, $composer, 54), $composer, 196608, 30);
                         // The divider call must stay between this U call and the J call below, so
                         // the rows stay matched when the list changes length.
-                        $composer.U(1263401723);
+                        $composer.startReplaceGroup(1263401723);
                         // Divider after every item but the last
                         if(index != CollectionsKt.getLastIndex(dropDownMenuItems)) {
                             Dividers.divider(null, 0L, 0, $composer, 0, 7);
                         }
-                        $composer.J();
+                        $composer.endReplaceGroup();
                         index = nextIndex;
                     }
                 }
             }
         }, composer, 54), composer, 0x180000 | $changed >> 3 & 14 | $changed >> 9 & 0x70, 56);
-        ScopeUpdateScope v = composer.x();
+        ScopeUpdateScope v = composer.endRestartGroup();
         if(v != null) {
             v.updateScope((p0, p1) -> MenuComponents.showDropDownMenu(dropDownMenuItems, expanded, value, offset, onDismissRequest, onSelect, itemView, $changed, (Composer) p0, (Integer) p1));
         }
@@ -156,56 +156,56 @@ public abstract class MenuComponents {
      */
     public static final void titleRow(final String title, final boolean showIcon, Composer $composer, final int $changed) {
         Intrinsics.checkNotNullParameter(title, "title");
-        Composer composer = $composer.q(-1517529157);
+        Composer composer = $composer.startRestartGroup(-1517529157);
         int $dirty;
         if(($changed & 14) == 0) {
-            $dirty = $changed | (composer.T(title) ? 4 : 2);
+            $dirty = $changed | (composer.changed(title) ? 4 : 2);
         }
         else {
             $dirty = $changed;
         }
         if(($changed & 0x70) == 0) {
-            $dirty |= (composer.c(showIcon) ? 32 : 16);
+            $dirty |= (composer.changed(showIcon) ? 32 : 16);
         }
         // 0x5B keeps bit 0 and the two lower bits of each parameter slot. The body is skipped only
         // when the result is exactly 18, meaning title gave 2 and showIcon gave 16. A 4 or a 32
         // always forces the body to run.
-        if(($dirty & 0x5B) == 18 && composer.t()) {
-            composer.C();
+        if(($dirty & 0x5B) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         else {
-            Alignment.Vertical verticalAlignment2 = Alignment.Companion.i();
+            Alignment.Vertical verticalAlignment2 = Alignment.Companion.getCenterVertically();
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Horizontal horizontalArrangement = arrangement.e();
+            Arrangement.Horizontal horizontalArrangement = arrangement.getSpaceBetween();
             Modifier.Companion modifier = Modifier.Companion;
             Composer composer1 = composer;
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment2, composer1, 54);
-            int compositeKeyHash = ComposablesKt.a(composer1, 0);
-            CompositionLocalMap localMap = composer.G();
-            Modifier materializedModifier = ComposedModifierKt.e(composer1, modifier);
-            Function0 factory = ComposeUiNode.Companion.a();
-            if(composer.v() == null) {
-                ComposablesKt.c();
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer1, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer1, modifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            if(composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if(composer.m()) {
-                composer1.u(factory);
+            composer.startReusableNode();
+            if(composer.getInserting()) {
+                composer1.createNode(factory);
             }
             else {
-                composer.I();
+                composer.useNode();
             }
             Composer nodeComposer = Updater.a(composer);
-            Updater.c(nodeComposer, measurePolicy, ComposeUiNode.Companion.c());
-            Updater.c(nodeComposer, localMap, ComposeUiNode.Companion.e());
-            Function2 block = ComposeUiNode.Companion.b();
-            if(nodeComposer.m() || !Intrinsics.areEqual(nodeComposer.f(), compositeKeyHash)) {
-                nodeComposer.K(compositeKeyHash);
-                nodeComposer.A(compositeKeyHash, block);
+            Updater.c(nodeComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.c(nodeComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 block = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if(nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
+                nodeComposer.updateRememberedValue(compositeKeyHash);
+                nodeComposer.apply(compositeKeyHash, block);
             }
-            Updater.c(nodeComposer, materializedModifier, ComposeUiNode.Companion.d());
+            Updater.c(nodeComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            TextKt.b(title, modifier, Color.Companion.f(), TextUnitKt.e(16), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, $dirty & 14 | 0xDB0, 0, 131056);
-            composer.U(1880256187);
+            TextKt.b(title, modifier, Color.Companion.f(), TextUnitKt.getSp(16), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, $dirty & 14 | 0xDB0, 0, 131056);
+            composer.startReplaceGroup(1880256187);
             if(showIcon) {
                 Painter icon = PainterResources_androidKt.painterResource(EditorIcons.titleIcon, composer, 0);
                 int iconPadding = 8;
@@ -215,12 +215,12 @@ public abstract class MenuComponents {
                 int iconSize = 24;
                 ImageKt.Image(icon, "", SizeKt.s(SizeKt.u(modifier2, Dp.o(((float)iconSize)), Dp.o(((float)iconSize))), Dp.o(((float)iconSize))), null, null, 0, null, composer, 440, 120);
             }
-            composer.J();
+            composer.endReplaceGroup();
             // Must stay paired with composer.s() above. Everything emitted into the row belongs
             // between the two calls.
-            composer.R();
+            composer.endNode();
         }
-        ScopeUpdateScope scopeUpdate = composer.x();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if(scopeUpdate != null) {
             scopeUpdate.updateScope((p0, p1) -> MenuComponents.showTitleRow(title, showIcon, $changed, (Composer) p0, (Integer) p1));
         }
@@ -254,13 +254,13 @@ public abstract class MenuComponents {
         PaddingValues innerPadding2;
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Composer composer = $composer.q(487128583);
+        Composer composer = $composer.startRestartGroup(487128583);
         // $default marks the parameters the caller left out
         if(($default & 1) != 0) {
             v = $changed | 6;
         }
         else if(($changed & 14) == 0) {
-            v = (composer.T(title) ? 4 : 2) | $changed;
+            v = (composer.changed(title) ? 4 : 2) | $changed;
         }
         else {
             v = $changed;
@@ -270,7 +270,7 @@ public abstract class MenuComponents {
             outerPadding2 = outerPadding;
         }
         else if(($changed & 0x70) == 0) {
-            v |= (composer.T(outerPadding) ? 0x20 : 16);
+            v |= (composer.changed(outerPadding) ? 0x20 : 16);
             outerPadding2 = outerPadding;
         }
         else {
@@ -281,7 +281,7 @@ public abstract class MenuComponents {
             innerPadding2 = innerPadding;
         }
         else if(($changed & 0x380) == 0) {
-            v |= (composer.T(innerPadding) ? 0x100 : 0x80);
+            v |= (composer.changed(innerPadding) ? 0x100 : 0x80);
             innerPadding2 = innerPadding;
         }
         else {
@@ -291,19 +291,19 @@ public abstract class MenuComponents {
             v |= 0xC00;
         }
         else if(($changed & 0x1C00) == 0) {
-            v |= (composer.c(enabled) ? 2048 : 1024);
+            v |= (composer.changed(enabled) ? 2048 : 1024);
         }
         if(($default & 16) != 0) {
             v |= 0x6000;
         }
         else if(($changed & 0xE000) == 0) {
-            v |= (composer.k(onClick) ? 16384 : 0x2000);
+            v |= (composer.changedInstance(onClick) ? 16384 : 0x2000);
         }
         // 0xB6DB keeps bit 0 and the two lower bits of all five slots. 9362 (0x2492) is 2, 16,
         // 128, 1024 and 8192 combined. Skipping is allowed only when every slot holds its lower
         // value.
-        if((v & 0xB6DB) == 9362 && composer.t()) {
-            composer.C();
+        if((v & 0xB6DB) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         else {
             // Defaults are filled in only after the skip check. The restart passes $default again,
@@ -321,58 +321,58 @@ public abstract class MenuComponents {
             // The clip and the 2-wide border use the same 30 percent shape, so the border follows
             // the clipped edge.
             Modifier fmodifier = BorderKt.f(ClipKt.clip(SizeKt.h(PaddingKt.padding(Modifier.Companion, outerPadding2), 0, 1, null), RoundedCornerShapeKt.RoundedCornerShape(cornerPercent)), Dp.o(2), AppColors.borderColor(), RoundedCornerShapeKt.RoundedCornerShape(cornerPercent));
-            composer.U(-1955631334);
+            composer.startReplaceGroup(-1955631334);
             // The cached click lambda captures enabled and onClick. It is rebuilt when either slot
             // holds its upper value (2048 or 16384) or nothing is cached yet. Without this, an old
             // enabled value would keep gating clicks.
             boolean invalid = ((v & 0x1C00) == 2048) | ((v & 0xE000) == 16384);
-            Object cached = composer.f();
+            Object cached = composer.rememberedValue();
             if(invalid || cached == Composer.Companion.getEmpty()) {
                 final boolean enabledValue = enabled;
                 cached = (Function0) () -> MenuComponents.clickIfEnabled(enabledValue, onClick);
-                composer.K(cached);
+                composer.updateRememberedValue(cached);
             }
             Function0 onClickAction = (Function0) cached;
-            composer.J();
+            composer.endReplaceGroup();
             Modifier.Companion modifier = Modifier.Companion;
             // The clickable sits inside the outer padding but outside the inner padding. Clicks
             // therefore land across the inner padding and not across the outer padding.
             Modifier selectableModifier = PaddingKt.padding(BackgroundKt.b(ClickableKt.d(fmodifier, false, null, null, onClickAction, 7, null), Color.Companion.f(), null, 2, null), innerPadding2);
-            Alignment.Vertical verticalAlignment = Alignment.Companion.i();
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.e(), verticalAlignment, composer, 54);
-            int compositeKeyHash = ComposablesKt.a(composer, 0);
-            CompositionLocalMap localMap = composer.G();
-            Modifier materializedModifier = ComposedModifierKt.e(composer, selectableModifier);
-            Function0 factory = ComposeUiNode.Companion.a();
-            if(composer.v() == null) {
-                ComposablesKt.c();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), verticalAlignment, composer, 54);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, selectableModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            if(composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if(composer.m()) {
-                composer.u(factory);
+            composer.startReusableNode();
+            if(composer.getInserting()) {
+                composer.createNode(factory);
             }
             else {
-                composer.I();
+                composer.useNode();
             }
             Composer nodeComposer = Updater.a(composer);
-            Updater.c(nodeComposer, measurePolicy, ComposeUiNode.Companion.c());
-            Updater.c(nodeComposer, localMap, ComposeUiNode.Companion.e());
-            Function2 block = ComposeUiNode.Companion.b();
-            if(nodeComposer.m() || !Intrinsics.areEqual(nodeComposer.f(), compositeKeyHash)) {
-                nodeComposer.K(compositeKeyHash);
-                nodeComposer.A(compositeKeyHash, block);
+            Updater.c(nodeComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.c(nodeComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 block = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if(nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
+                nodeComposer.updateRememberedValue(compositeKeyHash);
+                nodeComposer.apply(compositeKeyHash, block);
             }
-            Updater.c(nodeComposer, materializedModifier, ComposeUiNode.Companion.d());
+            Updater.c(nodeComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // Weight 1 with fill gives the text all spare width, so the 20-wide icon keeps its
             // size at the end.
             TextKt.b(title, RowScopeInstance.INSTANCE.weight(PaddingKt.m(modifier, 0, 0, Dp.o(8), 0, 11, null), 1.0f, true), 0, 0, null, null, null, 0, null, null, 0, TextOverflow.Companion.b(), false, 2, 0, null, null, composer, v & 14, 3120, 120828);
-            ImageVector expand = t0.b_2.a(Icons.INSTANCE.getDefault());
+            ImageVector expand = androidx.compose.material.icons.filled.ArrowDropDownKt.getArrowDropDown(Icons.INSTANCE.getDefault());
             float expandIconWidth = 20;
             Modifier expandIconModifier = SizeKt.t(modifier, Dp.o(expandIconWidth));
             IconKt.b(expand, "", expandIconModifier, AppColors.menuColor(), composer, 3504, 0);
-            composer.R();
+            composer.endNode();
         }
-        ScopeUpdateScope scopeUpdate = composer.x();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if(scopeUpdate != null) {
             // The restart reuses the padding and enabled values this call settled on, together
             // with the original $changed and $default.

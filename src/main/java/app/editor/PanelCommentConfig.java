@@ -1,6 +1,6 @@
 package app.editor;
 
-import d9.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Six visibility flags, fixed at construction. equals, hashCode and toString each list all six, so
@@ -57,7 +57,7 @@ public final class PanelCommentConfig {
      * and bits 2 to 5 give false. With i = 63, send and input are shown and the rest hidden,
      * whatever z to z6 were.
      */
-    public PanelCommentConfig(boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, int i, h_2 defaultConstructorMarker) {
+    public PanelCommentConfig(boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? true : z, (i & 2) != 0 ? true : z2, (i & 4) != 0 ? false : z3, (i & 8) != 0 ? false : z4, (i & 16) != 0 ? false : z5, (i & 32) != 0 ? false : z6);
     }
 

@@ -1,6 +1,6 @@
 package app.editor;
 
-import androidx.compose.ui.graphics.Color;
+import P0.Color;
 
 import kotlin.jvm.functions.Function0;
 

@@ -1,28 +1,31 @@
 package app.editor;
 
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import A1.h_2;
-import A1.w_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import I0.c_2;
+import androidx.compose.ui.Alignment;
 
-import M0.e_2;
+import androidx.compose.ui.draw.ClipKt;
 
 import P0.t0_2;
 
-import P8.C_2;
+import kotlin.Unit;
 
 import androidx.compose.foundation.b_2;
 import androidx.compose.foundation.layout.n_2;
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
-import c9.a_2;
-import c9.l_2;
-import c9.p_2;
-import c9.r_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
-import d9.q;
+import kotlin.jvm.internal.Lambda;
 
-import g0.x_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import j0.g_2;
 
@@ -30,14 +33,14 @@ import java.util.List;
 
 import ru.valridex.intradesk.common.data.model.UniversalTag;
 
-import t1.A_2;
-import t1.k_2;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
 
 import theme.Colors;
 import theme.FontFamilies;
 
-import app.frame.V0_2;
-import app.frame.m_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Chip and row for tags. Selecting a chip passes its i and tagName to onSelectTag, in that order.
@@ -47,72 +50,72 @@ public abstract class TagChips {
      * Bits 0, 1 and 2 of i3 mark tagName, i and onSelectTag as defaulted, and only i falls back,
      * to 0. i4 holds a slot per parameter, masked by 14, 112 and 896.
      */
-    public static final void TagChip(final String tagName, int i, final p_2 onSelectTag, m_2 composer, final int i2, final int i3) {
+    public static final void TagChip(final String tagName, int i, final Function2 onSelectTag, Composer composer, final int i2, final int i3) {
         int i4 = i2;
         d9.p_2.g(tagName, "tagName");
         d9.p_2.g(onSelectTag, "onSelectTag");
-        m_2 composerQ = composer.q(-1292070263);
+        Composer composerQ = composer.startRestartGroup(-1292070263);
         if ((i3 & 1) != 0) {
             i4 = i2 | 6;
         } else if ((i2 & 14) == 0) {
-            i4 = (composerQ.T(tagName) ? 4 : 2) | i2;
+            i4 = (composerQ.changed(tagName) ? 4 : 2) | i2;
         }
         int i5 = i3 & 2;
         if (i5 != 0) {
             i4 |= 48;
         } else if ((i2 & 112) == 0) {
-            i4 |= composerQ.h(i) ? 32 : 16;
+            i4 |= composerQ.changed(i) ? 32 : 16;
         }
         if ((i3 & 4) != 0) {
             i4 |= 384;
         } else if ((i2 & 896) == 0) {
-            i4 |= composerQ.k(onSelectTag) ? 256 : 128;
+            i4 |= composerQ.changedInstance(onSelectTag) ? 256 : 128;
         }
         // 731 keeps bit 0 and the low bits of each slot. 146 (2 + 16 + 128) is the value when all
         // three read as unchanged and bit 0 is clear. Defaulted slots 6, 48 and 384 reduce to the
         // same value, so they count as unchanged.
-        if ((i4 & 731) == 146 && composerQ.t()) {
-            composerQ.C();
+        if ((i4 & 731) == 146 && composerQ.getSkipping()) {
+            composerQ.skipToGroupEnd();
         } else {
             if (i5 != 0) {
                 i = 0;
             }
-            d_2 d_2VarA = d_2.a_6;
+            Modifier d_2VarA = Modifier.Companion;
             // The same g_2.a(25) is given to the clip and to the border, so change both together.
-            d_2 d_2VarF = b0.e_2.f(e_2.a(n_2.m(d_2VarA, 0.0f, 0.0f, h_2.o(4), 0.0f, 11, null), g_2.a(25)), h_2.o(2), Colors.chipBorder(), g_2.a(25));
-            composerQ.U(-491608175);
+            Modifier d_2VarF = b0.e_2.f(ClipKt.clip(n_2.m(d_2VarA, 0.0f, 0.0f, h_2.o(4), 0.0f, 11, null), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(25)), h_2.o(2), Colors.chipBorder(), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(25));
+            composerQ.startReplaceGroup(-491608175);
             // i8 is the tagName slot. It feeds the callback check below and the flags of the text
             // call.
             int i8 = i4 & 14;
             // the click callback is recreated when the tag name, index or callback changed
             boolean zZ = ((i4 & 896) == 256) | ((i4 & 112) == 32) | (i8 == 4);
-            Object objF = composerQ.f();
+            Object objF = composerQ.rememberedValue();
             // The cached callback is reused only when no input changed and the cached object is
             // not m_2.a.a().
-            if (zZ || objF == m_2.a.a()) {
+            if (zZ || objF == Composer.Companion.getEmpty()) {
                 // Copied into a final local because i may have been reassigned to its default
                 // above.
                 final int i7 = i;
-                objF = (a_2) () -> TagChips.TagChip$lambda$1$lambda$0(onSelectTag, i7, tagName);
-                composerQ.K(objF);
+                objF = (Function0) () -> TagChips.TagChip$lambda$1$lambda$0(onSelectTag, i7, tagName);
+                composerQ.updateRememberedValue(objF);
             }
-            a_2 action = (a_2) objF;
-            composerQ.J();
-            d_2 d_2VarH = n_2.j(b_2.b(androidx.compose.foundation.d_2.d(d_2VarF, false, null, null, action, 7, null), t0_2.b.f(), null, 2, null), h_2.o(8), h_2.o(4));
-            k_2 fontFamilyA = FontFamilies.primary();
-            A_2 fontWeightE = A_2.b.e();
-            long jE = w_2.e(12);
+            Function0 action = (Function0) objF;
+            composerQ.endReplaceGroup();
+            Modifier d_2VarH = n_2.j(b_2.b(androidx.compose.foundation.d_2.d(d_2VarF, false, null, null, action, 7, null), t0_2.b.f(), null, 2, null), h_2.o(8), h_2.o(4));
+            FontFamily fontFamilyA = FontFamilies.primary();
+            FontWeight fontWeightE = FontWeight.Companion.getNormal();
+            long jE = TextUnitKt.getSp(12);
             r0.f1_2.b(tagName, d_2VarH, 0L, jE, null, fontWeightE, fontFamilyA, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerQ, i8 | 1772544, 0, 130964);
         }
-        V0_2 scopeUpdateX = composerQ.x();
+        ScopeUpdateScope scopeUpdateX = composerQ.endRestartGroup();
         if (scopeUpdateX != null) {
             // The restart gets the resolved i but the original i2 and i3. Since i3 still flags i
             // as defaulted, a rerun resolves it to 0 again.
             final int i9 = i;
-            scopeUpdateX.a(new p_2() {
+            scopeUpdateX.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    return TagChips.TagChip$lambda$2(tagName, i9, onSelectTag, i2, i3, (m_2) obj, ((Integer) obj2).intValue());
+                    return TagChips.TagChip$lambda$2(tagName, i9, onSelectTag, i2, i3, (Composer) obj, ((Integer) obj2).intValue());
                 }
             });
         }
@@ -121,58 +124,58 @@ public abstract class TagChips {
     /**
      * The index is boxed as an Integer and passed first, with the name second.
      */
-    private static final C_2 TagChip$lambda$1$lambda$0(p_2 function2, int i, String str) {
+    private static final Unit TagChip$lambda$1$lambda$0(Function2 function2, int i, String str) {
         function2.invoke(Integer.valueOf(i), str);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 TagChip$lambda$2(String str, int i, p_2 function2, int i2, int i3, m_2 composer, int i4) {
-        TagChip(str, i, function2, composer, app.frame.J0_2.a(i2 | 1), i3);
-        return C_2.a;
+    private static final Unit TagChip$lambda$2(String str, int i, Function2 function2, int i2, int i3, Composer composer, int i4) {
+        TagChip(str, i, function2, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i3);
+        return Unit.INSTANCE;
     }
 
-    public static final void TagRow(d_2 d_2Var, final List tags, final p_2 onSelectTag, m_2 composer, final int i, final int i2) {
-        d_2 d_2VarA;
+    public static final void TagRow(Modifier d_2Var, final List tags, final Function2 onSelectTag, Composer composer, final int i, final int i2) {
+        Modifier d_2VarA;
         d9.p_2.g(tags, "tags");
         d9.p_2.g(onSelectTag, "onSelectTag");
-        m_2 composerQ = composer.q(812709308);
+        Composer composerQ = composer.startRestartGroup(812709308);
         if ((i2 & 1) != 0) {
-            d_2VarA = d_2.a_6;
+            d_2VarA = Modifier.Companion;
         } else {
             d_2VarA = d_2Var;
         }
-        g0.b_2.b(I0.m_2.a(n_2.m(d_2VarA, 0.0f, h_2.o(8), 0.0f, 0.0f, 13, null), 1.0f), null, null, false, f0.a_2.a.g(), c_2.a.i(), null, false, new l_2() {
+        androidx.compose.foundation.lazy.LazyDslKt.LazyRow(androidx.compose.ui.ZIndexModifierKt.zIndex(n_2.m(d_2VarA, 0.0f, h_2.o(8), 0.0f, 0.0f, 13, null), 1.0f), null, null, false, androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), null, false, new Function1() {
             @Override
             public final Object invoke(Object obj) {
-                return TagChips.TagRow$lambda$4(tags, onSelectTag, (x_2) obj);
+                return TagChips.TagRow$lambda$4(tags, onSelectTag, (LazyListScope) obj);
             }
         }, composerQ, 221184, 206);
-        V0_2 scopeUpdateX = composerQ.x();
+        ScopeUpdateScope scopeUpdateX = composerQ.endRestartGroup();
         if (scopeUpdateX != null) {
-            final d_2 d_2Var2 = d_2VarA;
-            scopeUpdateX.a(new p_2() {
+            final Modifier d_2Var2 = d_2VarA;
+            scopeUpdateX.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    return TagChips.TagRow$lambda$5(d_2Var2, tags, onSelectTag, i, i2, (m_2) obj, ((Integer) obj2).intValue());
+                    return TagChips.TagRow$lambda$5(d_2Var2, tags, onSelectTag, i, i2, (Composer) obj, ((Integer) obj2).intValue());
                 }
             });
         }
     }
 
-    private static final C_2 TagRow$lambda$4(final List list, final p_2 function2, x_2 LazyRow) {
+    private static final Unit TagRow$lambda$4(final List list, final Function2 function2, LazyListScope LazyRow) {
         d9.p_2.g(LazyRow, "$this$LazyRow");
         // One item per list entry. keySelector is Key, which always returns null, so TagItems
         // gives null for every index. The group number matches the one passed to S in renderItem.
-        LazyRow.d(list.size(), null, new TagItems(Key.INSTANCE, list), D0.c_2.c(-632812321, true, new TagItemContent(list, function2)));
-        return C_2.a;
+        LazyRow.items(list.size(), null, new TagItems(Key.INSTANCE, list), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new TagItemContent(list, function2)));
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 TagRow$lambda$5(d_2 d_2Var, List list, p_2 function2, int i, int i2, m_2 composer, int i3) {
-        TagRow(d_2Var, list, function2, composer, app.frame.J0_2.a(i | 1), i2);
-        return C_2.a;
+    private static final Unit TagRow$lambda$5(Modifier d_2Var, List list, Function2 function2, int i, int i2, Composer composer, int i3) {
+        TagRow(d_2Var, list, function2, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+        return Unit.INSTANCE;
     }
 
-    public static final class Key extends q implements l_2 {
+    public static final class Key extends Lambda implements Function1 {
         public static final Key INSTANCE = new Key();
 
         public Key() {
@@ -185,11 +188,11 @@ public abstract class TagChips {
         }
     }
 
-    public static final class TagItems extends q implements l_2 {
-        final l_2 keySelector;
+    public static final class TagItems extends Lambda implements Function1 {
+        final Function1 keySelector;
         final List tags;
 
-        public TagItems(l_2 function1, List list) {
+        public TagItems(Function1 function1, List list) {
             super(1);
             this.keySelector = function1;
             this.tags = list;
@@ -208,51 +211,51 @@ public abstract class TagChips {
         }
     }
 
-    public static final class TagItemContent extends q implements r_2 {
+    public static final class TagItemContent extends Lambda implements Function4 {
         final List tags;
-        final p_2 onSelectTag;
+        final Function2 onSelectTag;
 
-        public TagItemContent(List list, p_2 function2) {
+        public TagItemContent(List list, Function2 function2) {
             super(4);
             this.tags = list;
             this.onSelectTag = function2;
         }
 
-        public final void renderItem(g0.c_2 items, int i, m_2 composer, int i2) {
+        public final void renderItem(androidx.compose.foundation.lazy.LazyItemScope items, int i, Composer composer, int i2) {
             int i3;
             if ((i2 & 6) == 0) {
-                i3 = (composer.T(items) ? 4 : 2) | i2;
+                i3 = (composer.changed(items) ? 4 : 2) | i2;
             } else {
                 i3 = i2;
             }
             if ((i2 & 48) == 0) {
-                i3 |= composer.h(i) ? 32 : 16;
+                i3 |= composer.changed(i) ? 32 : 16;
             }
-            if ((i3 & 147) == 146 && composer.t()) {
-                composer.C();
+            if ((i3 & 147) == 146 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
             // S and R are both guarded by J() and must stay paired.
-            if (v0.p_2.J()) {
-                v0.p_2.S(-632812321, i3, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:152)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-632812321, i3, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:152)");
             }
             // tags is a raw List, so an element that is not a UniversalTag throws
             // ClassCastException here.
             UniversalTag universalTag = (UniversalTag) this.tags.get(i);
-            composer.U(1049228911);
+            composer.startReplaceGroup(1049228911);
             // The tag's id becomes TagChip's i, not its list position, so onSelectTag receives the
             // id.
             TagChips.TagChip(universalTag.getName(), universalTag.getId(), this.onSelectTag, composer, 0, 0);
-            composer.J();
-            if (v0.p_2.J()) {
-                v0.p_2.R();
+            composer.endReplaceGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
 
         @Override
         public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-            renderItem((g0.c_2) obj, ((Number) obj2).intValue(), (m_2) obj3, ((Number) obj4).intValue());
-            return C_2.a;
+            renderItem((androidx.compose.foundation.lazy.LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+            return Unit.INSTANCE;
         }
     }
 }

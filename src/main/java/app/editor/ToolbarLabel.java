@@ -1,7 +1,7 @@
 package app.editor;
 
 import A1.h_2;
-import A1.w_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.Unit;
 
@@ -10,9 +10,9 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
-import t1.A_2;
+import androidx.compose.ui.text.font.FontWeight;
 
-import app.frame.m_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content lambda that draws a fixed label with 8 of bottom padding; invoke unboxes the second
@@ -25,18 +25,18 @@ final class ToolbarLabel implements Function2 {
         this.text = text;
     }
 
-    public final void render(m_2 composer, int i) {
+    public final void render(Composer composer, int i) {
         // Drawing is skipped only when i masked by 11 equals 2 and t() returns true.
-        if ((i & 11) == 2 && composer.t()) {
-            composer.C();
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            r0.f1_2.b(this.text, n_2.m(Modifier.Companion, 0.0f, 0.0f, 0.0f, h_2.o(8), 7, null), 0L, w_2.e(12), null, A_2.b.e(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131028);
+            r0.f1_2.b(this.text, n_2.m(Modifier.Companion, 0.0f, 0.0f, 0.0f, h_2.o(8), 7, null), 0L, TextUnitKt.getSp(12), null, FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131028);
         }
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        render((m_2) obj, ((Number) obj2).intValue());
+        render((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -359,7 +359,7 @@ class TaskDataPreparerImpl(
                                 ?.mapNotNull { cb -> cb.toApiCheckBox() }
                                 ?: emptyList()
                         // Кладём уже JSON-строку
-                        val s = Gson().newBuilder().e().create()
+                        val s = Gson().newBuilder().disableHtmlEscaping().create()
                             .toJson(cbApiList, object : TypeToken<List<ApiCheckBox>>() {}.type)
                         blocks[fieldName] = serializeValue(s ?: "")
                         updatedAdditionalfields[fieldName] = value as? Value

@@ -35,7 +35,7 @@ import androidx.fragment.app.Fragment
 import components.LabelText
 import components.ListDivider
 import components.SearchTextField
-import f0.a_2
+import androidx.compose.foundation.layout.Arrangement as a_2
 import kotlinx.coroutines.CoroutineScope
 import model.Expenses
 import model.InventoryType
@@ -284,7 +284,7 @@ class ExpensesFragment : Fragment() {
                 contentAlignment = c_2.a.m()
             ) {
                 Column(
-                    verticalArrangement = a_2.a.h(),
+                    verticalArrangement = a_2.Top,
                     horizontalAlignment = c_2.a.g()
                 ) {
                     SearchTextField(

@@ -2,7 +2,7 @@ package app.expenses
 
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
-import r0.j_2
+import androidx.compose.material.BottomSheetScaffoldState as j_2
 
 @Suppress("unused")
 private class ExpensesLoadSuspendLambda(
@@ -13,8 +13,8 @@ private class ExpensesLoadSuspendLambda(
         when {
             // Any state other than UserState.DEFAULT takes the b() branch; only DEFAULT reaches
             // a().
-            state.value != UserState.DEFAULT -> scrollStateHolder.a().b()
-            else -> scrollStateHolder.a().a()
+            state.value != UserState.DEFAULT -> scrollStateHolder.bottomSheetState.expand()
+            else -> scrollStateHolder.bottomSheetState.collapse()
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.expenses
 
-import o9.K_2
+import kotlinx.coroutines.CoroutineScope as K_2
 import app.frame.n0_2
 import app.frame.s0_2
 

@@ -36,7 +36,7 @@ internal class TopAppBarContent(private val expenses: ExpensesFragment) {
     fun RowScope.TopBarContent() {
         Row(
             modifier = Modifier.weight(1f).padding(horizontal = 8.dp, vertical = 10.dp),
-            horizontalArrangement = Arrangement.e(),
+            horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.i()
         ) {
             // Remembered so the 24.dp size survives recomposition; it sizes both the back box and

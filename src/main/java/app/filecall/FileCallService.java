@@ -1,12 +1,12 @@
 package app.filecall;
 
-import C9.E_2;
+import okhttp3.ResponseBody;
 
-import ga.x_2;
+import retrofit2.Response;
 
-import ia.f_2;
-import ia.t_2;
-import ia.y_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 import kotlin.coroutines.Continuation;
 
@@ -25,6 +25,6 @@ public interface FileCallService {
         }
     }
 
-    @f_2
-    Object doFileCall(@y_2 String url, @t_2("apikey") String apiKey, Continuation<? super x_2<E_2>> continuation);
+    @GET
+    Object doFileCall(@Url String url, @Query("apikey") String apiKey, Continuation<? super Response<ResponseBody>> continuation);
 }

@@ -7,7 +7,7 @@ import ru.valridex.intradesk.common.data.model.Attachment;
 /**
  * Subclassing keeps List<? extends Attachment> readable as a type argument at run time.
  */
-public final class AttachmentListType extends d7.a_2<List<? extends Attachment>> {
+public final class AttachmentListType extends com.google.gson.reflect.TypeToken<List<? extends Attachment>> {
     AttachmentListType() {
     }
 }

@@ -11,7 +11,7 @@ import java.util.TimeZone;
 
 import app.logging.AppLogger;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
+import m9.StringsKt;
 
 /**
  * Stateless singleton; each method builds its own SimpleDateFormat, so no formatter instance is

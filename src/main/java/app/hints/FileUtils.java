@@ -10,7 +10,7 @@ import java.util.List;
 import app.logging.AppLogger;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
+import m9.StringsKt;
 
 import ru.valridex.intradesk.common.data.model.Attachment;
 import ru.valridex.intradesk.common.data.model.FileField;
@@ -65,7 +65,7 @@ public final class FileUtils  {
             FileField item = parsedData;
             item.setNote(FileUtils.INSTANCE.formatSize(item.getSize() != null ? item.getSize().intValue() : 0));
             return parsedData;
-        } catch (com.google.gson.p_2 e) {
+        } catch (com.google.gson.JsonSyntaxException e) {
             AppLogger.logger.log("ParsFilesUtil", "fromJsonToFileField before trim is " + e + " and " + json);
             // Rebuilds the object with every value quoted and parses it again.
             StringBuilder sb = new StringBuilder();
@@ -92,7 +92,7 @@ public final class FileUtils  {
                 FileField item2 = parsedData2;
                 item2.setNote(FileUtils.INSTANCE.formatSize(item2.getSize() != null ? item2.getSize().intValue() : 0));
                 return parsedData2;
-            } catch (com.google.gson.p_2 e2) {
+            } catch (com.google.gson.JsonSyntaxException e2) {
                 AppLogger.logger.log("ParsFilesUtil", "fromJsonToFileField after trim is " + e2 + " and " + obj2);
                 return null;
             }
@@ -152,7 +152,7 @@ public final class FileUtils  {
             FileUtils fileUtils = INSTANCE;
             iterable = CollectionsKt.listOf(fileUtils.parseAttachment(StringsKt.removeSurrounding(StringsKt.trim((CharSequence) json).toString(), "[", "]")));
         }
-        return CollectionsKt.Q((Iterable) iterable);
+        return CollectionsKt.filterNotNull((Iterable) iterable);
     }
 
     /**

@@ -17,7 +17,7 @@ import androidx.core.content.FileProvider;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
+import m9.StringsKt;
 
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Element;
@@ -115,7 +115,7 @@ public final class HtmlUtils {
                 if (i < 0) {
                     CollectionsKt.throwIndexOverflow();
                 }
-                collection2.add(((Element) obj).L0("li").C0(i2 + ". "));
+                collection2.add(((Element) obj).tagName("li").prependText(i2 + ". "));
                 i = i2;
             }
             collection.add(collection2);

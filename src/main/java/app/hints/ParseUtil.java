@@ -1,6 +1,8 @@
 package app.hints;
 
-import aa.c_2;
+import org.jsoup.select.Elements;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -177,7 +179,7 @@ public final class ParseUtil {
     public final String htmlToText(String comment) {
         d9.p_2.g(comment, "comment");
         try {
-            return V9.a_2.a(comment).P0();
+            return Jsoup.parse(comment).text();
         } catch (Exception unused) {
             return "";
         }
@@ -185,23 +187,23 @@ public final class ParseUtil {
 
     public final String resizeImages(String html) {
         d9.p_2.g(html, "html");
-        Y9.h_2 root = V9.a_2.a(html).R0();
-        Iterable imageTags = root.K0("intradesk_image");
+        Element root = Jsoup.parse(html).body();
+        Iterable imageTags = root.select("intradesk_image");
         d9.p_2.f(imageTags, "select(...)");
         // Each intradesk_image tag has its own try, so a tag that fails is skipped and the rest
         // are still processed.
-        for (Y9.h_2 imageTag : (Iterable<Y9.h_2>) imageTags) {
+        for (Element imageTag : (Iterable<Element>) imageTags) {
             try {
-                c_2 images = imageTag.K0("img");
-                images.c("width", images.d("api_size_w_attr"));
-                images.c("height", images.d("api_size_h_attr"));
-                images.j("api_size_w_attr");
-                images.j("api_size_h_attr");
-                images.j("src");
+                Elements images = imageTag.select("img");
+                images.attr("width", images.attr("api_size_w_attr"));
+                images.attr("height", images.attr("api_size_h_attr"));
+                images.removeAttr("api_size_w_attr");
+                images.removeAttr("api_size_h_attr");
+                images.removeAttr("src");
             } catch (Exception unused) {
             }
         }
-        String result = root.q0();
+        String result = root.html();
         d9.p_2.f(result, "html(...)");
         return result;
     }
@@ -254,7 +256,7 @@ public final class ParseUtil {
         // Positions where a space is inserted, every three digits from the right
         int position = digits.length() - 3;
         ArrayList positions = new ArrayList();
-        int lastPosition = X8.c_2.b(position, 1, -3);
+        int lastPosition = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(position, 1, -3);
         if (lastPosition <= position) {
             while (true) {
                 positions.add(Integer.valueOf(position));
@@ -269,7 +271,7 @@ public final class ParseUtil {
         }
         // The positions were collected right to left, but the substring loop needs them ascending,
         // e.g. 1 then 4 for "1234567".
-        Q8.t_2.L(positions);
+        kotlin.collections.CollectionsKt.reverse(positions);
         Iterator it = positions.iterator();
         int start = 0;
         String str = "";
@@ -303,8 +305,8 @@ public final class ParseUtil {
         }
         Gson gson = new Gson();
         try {
-            return (ValidationData) gson.n(json, ValidationData.class);
-        } catch (com.google.gson.p_2 e) {
+            return (ValidationData) gson.fromJson(json, ValidationData.class);
+        } catch (com.google.gson.JsonSyntaxException e) {
             AppLogger.logger.error("ParseUtil", String.valueOf(e));
             return null;
         }
@@ -324,7 +326,7 @@ public final class ParseUtil {
      */
     public final List parseAttachments(String json) {
         d9.p_2.g(json, "json");
-        Object parsed = new Gson().o(json, new AttachmentListType().d());
+        Object parsed = new Gson().fromJson(json, new AttachmentListType().getType());
         d9.p_2.d(parsed);
         return (List) parsed;
     }

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import m9.n_2;
+import kotlin.text.StringsKt;
 
 import ru.valridex.intradesk.common.data.model.Service;
 import ru.valridex.intradesk.common.data.model.TaskTypeItem;
@@ -31,7 +31,7 @@ public final class ServiceTaskFilter {
         d9.p_2.g(taskTypeList, "taskTypeList");
         d9.p_2.g(taskList, "taskList");
         Iterable taskTypes = (Iterable) service.getTaskTypes();
-        Collection updatedTypes = new ArrayList(Q8.t_2.v(taskTypes, 10));
+        Collection updatedTypes = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(taskTypes, 10));
         for (Object item : taskTypes) {
             TaskTypeItem taskType = (TaskTypeItem) item;
             taskType.setNotSearch(!taskList.contains(service.getId()) && !taskTypeList.contains(taskType.getItemId()));
@@ -53,21 +53,21 @@ public final class ServiceTaskFilter {
         for (Object element : iterable) {
             // The list holds parents and children side by side; parent links are rebuilt from
             // parentId below.
-            Q8.t_2.z(allTaskTypes, (Iterable) ((Service) element).getTaskTypes());
+            kotlin.collections.CollectionsKt.addAll(allTaskTypes, (Iterable) ((Service) element).getTaskTypes());
         }
         List matchingTaskTypes = new ArrayList();
         for (Object element : allTaskTypes) {
             String itemName = ((TaskTypeItem) element).getItemName();
             boolean nameMatches = false;
             if (itemName != null) {
-                nameMatches = n_2.O(itemName, search, true);
+                nameMatches = StringsKt.contains(itemName, search, true);
             }
             if (nameMatches) {
                 matchingTaskTypes.add(element);
             }
         }
 
-        List taskTypeList = new ArrayList(Q8.t_2.v(matchingTaskTypes, 10));
+        List taskTypeList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(matchingTaskTypes, 10));
         for (Object taskType : matchingTaskTypes) {
             taskTypeList.add(((TaskTypeItem) taskType).getItemId());
         }
@@ -85,7 +85,7 @@ public final class ServiceTaskFilter {
             }
         }
 
-        Collection destination = new ArrayList(Q8.t_2.v(filteredServices, 10));
+        Collection destination = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(filteredServices, 10));
         Iterator it = filteredServices.iterator();
         while (it.hasNext()) {
             Service item = (Service) it.next();
@@ -113,7 +113,7 @@ public final class ServiceTaskFilter {
             ((List) group).add(service);
         }
         Map groupedByParent = grouped;
-        Collection destination2 = new ArrayList(Q8.t_2.v(destination, 10));
+        Collection destination2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(destination, 10));
         Iterator it4 = destination.iterator();
         while (it4.hasNext()) {
             Service item2 = (Service) it4.next();
@@ -121,7 +121,7 @@ public final class ServiceTaskFilter {
             List list = (List) groupedByParent.get(item2.getId());
             if (list != null) {
                 // A service that has no matching children keeps its previous children.
-                item2.setChildren(Q8.t_2.A0((Iterable) list));
+                item2.setChildren(kotlin.collections.CollectionsKt.toSet((Iterable) list));
             }
             destination2.add(item2);
         }
@@ -148,7 +148,7 @@ public final class ServiceTaskFilter {
         String name = service.getName();
         boolean nameMatches = false;
         if (name != null) {
-            nameMatches = n_2.O(name, search, true);
+            nameMatches = StringsKt.contains(name, search, true);
         }
         Collection children = (Collection) service.getChildren();
         boolean hasChildren = children != null && !children.isEmpty();

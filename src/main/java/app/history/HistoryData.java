@@ -1,6 +1,6 @@
 package app.history;
 
-import d9.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import d9.p_2;
 
 import java.util.Date;
@@ -33,7 +33,7 @@ public final class HistoryData {
      * Bit 4 of i defaults the third argument to false and bit 8 the fourth. i = 12 defaults both,
      * and i = 0 keeps both passed values.
      */
-    public HistoryData(Date date, List list, boolean z, boolean z2, int i, h_2 defaultConstructorMarker) {
+    public HistoryData(Date date, List list, boolean z, boolean z2, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(date, list, (i & 4) != 0 ? false : z, (i & 8) != 0 ? false : z2);
     }
 

@@ -1,9 +1,9 @@
 package app.history;
 
-import d9.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import d9.p_2;
 
-import m9.n_2;
+import kotlin.text.StringsKt;
 
 /**
  * Base for the entries shown inside one history item. It has no equals or hashCode, so two events
@@ -60,7 +60,7 @@ public abstract class HistoryEvent {
          * Bit 8 of i2 defaults isEdited to false and bit 64 defaults parsValue to an empty string.
          * i2 = 72 applies both.
          */
-        public CommentEvent(String str, boolean z, int i, boolean z2, String str2, String str3, String str4, int i2, h_2 defaultConstructorMarker) {
+        public CommentEvent(String str, boolean z, int i, boolean z2, String str2, String str3, String str4, int i2, DefaultConstructorMarker defaultConstructorMarker) {
             this(str, z, i, (i2 & 8) != 0 ? false : z2, str2, str3, (i2 & 64) != 0 ? "" : str4);
         }
 
@@ -91,7 +91,7 @@ public abstract class HistoryEvent {
         public final boolean hasImage() {
             // Checks the raw value, not parsValue, so replacing parsValue never changes the
             // result.
-            return n_2.O(this.value, "<intradesk_image", true) || n_2.O(this.value, "<img width=", true);
+            return StringsKt.contains(this.value, "<intradesk_image", true) || StringsKt.contains(this.value, "<img width=", true);
         }
 
         public final boolean isEdited() {
@@ -137,7 +137,7 @@ public abstract class HistoryEvent {
             this.extraValue = extraValue;
         }
 
-        public UpdateEvent(String str, boolean z, int i, String str2, String str3, int i2, h_2 defaultConstructorMarker) {
+        public UpdateEvent(String str, boolean z, int i, String str2, String str3, int i2, DefaultConstructorMarker defaultConstructorMarker) {
             // Bit 16 of i2 sets extraValue to null whatever str3 holds.
             this(str, z, i, str2, (i2 & 16) != 0 ? null : str3);
         }
@@ -154,13 +154,13 @@ public abstract class HistoryEvent {
         this.decryptionName = decryptionName;
     }
 
-    public HistoryEvent(String str, boolean z, int i, String str2, int i2, h_2 defaultConstructorMarker) {
+    public HistoryEvent(String str, boolean z, int i, String str2, int i2, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 8 of i2 replaces str2 with an empty string. Any other mask keeps str2 as passed,
         // even null.
         this(str, z, i, (i2 & 8) != 0 ? "" : str2, null);
     }
 
-    public HistoryEvent(String str, boolean z, int i, String str2, h_2 defaultConstructorMarker) {
+    public HistoryEvent(String str, boolean z, int i, String str2, DefaultConstructorMarker defaultConstructorMarker) {
         this(str, z, i, str2);
     }
 

@@ -1,6 +1,6 @@
 package app.history;
 
-import d9.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import d9.p_2;
 
 import java.util.List;
@@ -63,7 +63,7 @@ public final class HistoryItem {
      * and false. id, uid, correlationId, eventAt, lifetimeType, userId, userName and historyEvents
      * have no default bit, so they are always taken as passed.
      */
-    public HistoryItem(long j, String str, String str2, String str3, int i, boolean z, boolean z2, long j2, String str4, List list, long j3, HistoryNotificationMailsState historyNotificationMailsState, boolean z3, int i2, boolean z4, boolean z5, int i3, h_2 defaultConstructorMarker) {
+    public HistoryItem(long j, String str, String str2, String str3, int i, boolean z, boolean z2, long j2, String str4, List list, long j3, HistoryNotificationMailsState historyNotificationMailsState, boolean z3, int i2, boolean z4, boolean z5, int i3, DefaultConstructorMarker defaultConstructorMarker) {
         this(j, str, str2, str3, i, (i3 & 32) != 0 ? false : z, (i3 & 64) != 0 ? false : z2, j2, str4, list, (i3 & 1024) != 0 ? 0L : j3, (i3 & 2048) != 0 ? HistoryNotificationMailsState.DISABLE : historyNotificationMailsState, (i3 & 4096) != 0 ? false : z3, (i3 & 8192) != 0 ? 0 : i2, (i3 & 16384) != 0 ? false : z4, (i3 & 32768) != 0 ? false : z5);
     }
 

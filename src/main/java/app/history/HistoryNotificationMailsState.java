@@ -1,8 +1,8 @@
 package app.history;
 
-import W8.a_2;
-import W8.b_2;
-import d9.h_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Codes step by ten. fromCode tests only 10 and 20, so 30 reaches DISABLE through the fallback,
@@ -15,7 +15,7 @@ public enum HistoryNotificationMailsState {
 
     private final int code;
     public static final Companion Companion = new Companion(null);
-    private static final a_2 entries = b_2.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     HistoryNotificationMailsState(int i) {
         this.code = i;
@@ -26,7 +26,7 @@ public enum HistoryNotificationMailsState {
     }
 
     public static final class Companion {
-        public Companion(h_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

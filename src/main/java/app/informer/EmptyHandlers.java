@@ -1,15 +1,15 @@
 package app.informer;
 
-import app.frame.F0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class EmptyHandlers {
     // Default values fail until a real handler is provided
-    private static final F0_2 thumbnailHandlerState = v0.x_2.d(null, new EmptyThumbnailInvoker(), 1, null);
+    private static final ProvidableCompositionLocal thumbnailHandlerState = v0.x_2.d(null, new EmptyThumbnailInvoker(), 1, null);
     /**
      * Invoking either default throws IllegalStateException naming the missing handler type,
      * instead of returning null.
      */
-    private static final F0_2 sendIntentHandlerState = v0.x_2.d(null, () -> throwSendIntentHandlerEmpty(), 1, null);
+    private static final ProvidableCompositionLocal sendIntentHandlerState = v0.x_2.d(null, () -> throwSendIntentHandlerEmpty(), 1, null);
 
     /**
      * Declared to return a handler only so it can act as a supplier. It always throws first.
@@ -27,7 +27,7 @@ public abstract class EmptyHandlers {
         throw new IllegalStateException("Empty OnLoadFileThumbnailHandler");
     }
 
-    public static final F0_2 getSendIntentHandler() {
+    public static final ProvidableCompositionLocal getSendIntentHandler() {
         return sendIntentHandlerState;
     }
 }

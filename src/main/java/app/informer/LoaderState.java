@@ -1,5 +1,6 @@
 package app.informer;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,11 +58,11 @@ public final class LoaderState {
     }
 
     @NotNull
-    public final String composeText(v0.m_2 composer, int changed) {
-        composer.U(770867279);
+    public final String composeText(Composer composer, int changed) {
+        composer.startReplaceGroup(770867279);
         // Resolution sits between the two composer calls around it; keep that order.
         String text = StringValueKt.resolveString(this.stringValue, composer, 0);
-        composer.J();
+        composer.endReplaceGroup();
         return text;
     }
 

@@ -1,6 +1,6 @@
 package app.input;
 
-import d9.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Wraps an int: 1 is touch and 2 is keyboard. Any other value is kept as given and prints as

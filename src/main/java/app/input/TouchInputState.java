@@ -1,10 +1,10 @@
 package app.input;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import d9.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.frame.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.frame.StateFactory;
 
 public final class TouchInputState implements InputTypeProvider {

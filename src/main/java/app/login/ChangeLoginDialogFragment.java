@@ -1,8 +1,10 @@
 package app.login;
 
 import N2.k_2;
+import by.kirich1409.viewbindingdelegate.CreateMethod;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
-import Q8.t_2;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Dialog;
 import android.graphics.drawable.Drawable;
@@ -18,9 +20,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.profiles.ProfilesAdapter;
 
-import c9.l_2;
+import kotlin.jvm.functions.Function1;
 
-import d9.A_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import d9.p_2;
 
 import java.util.ArrayList;
@@ -29,7 +31,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import m9.n_2;
+import kotlin.text.StringsKt;
 
 import ru.valridex.intradesk.common.data.model.StringValueKt;
 import ru.valridex.intradesk.data.model.user.User;
@@ -45,13 +47,13 @@ public final class ChangeLoginDialogFragment extends DialogFragment {
         private Companion() {
         }
 
-        public Companion(d9.h_2 $constructor_marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }
 
-    static final k9.i_2[] viewBindingProperties = new k9.i_2[]{
-            d9.H_2.h(new A_2(ChangeLoginDialogFragment.class, "viewBinding", "getViewBinding()Lru/valridex/intradesk/databinding/FragmentDialogChangeLoginBinding;", 0))
+    static final kotlin.reflect.KProperty[] viewBindingProperties = new kotlin.reflect.KProperty[]{
+            kotlin.jvm.internal.Reflection.property1(new PropertyReference1Impl(ChangeLoginDialogFragment.class, "viewBinding", "getViewBinding()Lru/valridex/intradesk/databinding/FragmentDialogChangeLoginBinding;", 0))
     };
 
     public static final Companion companion = new Companion(null);
@@ -61,11 +63,11 @@ public final class ChangeLoginDialogFragment extends DialogFragment {
 
     private final List usersList;
 
-    private final l_2 resultListener;
+    private final Function1 resultListener;
 
-    private final N2.l_2 viewBindingDelegate = k_2.a(this, FragmentDialogChangeLoginBinding.class, N2.c_2.BIND);
+    private final ViewBindingProperty viewBindingDelegate = k_2.a(this, FragmentDialogChangeLoginBinding.class, CreateMethod.BIND);
 
-    public ChangeLoginDialogFragment(List usersList, l_2 resultListener) {
+    public ChangeLoginDialogFragment(List usersList, Function1 resultListener) {
         super(2131558492);
         p_2.g(usersList, "usersList");
         p_2.g(resultListener, "resultListener");
@@ -85,29 +87,29 @@ public final class ChangeLoginDialogFragment extends DialogFragment {
         if (clickHandler instanceof ProfilesAdapter.ClickHandler.SelectHandler) {
             // The listener runs before Q1(), so it always receives the user first.
             this.resultListener.invoke(((ProfilesAdapter.ClickHandler.SelectHandler) clickHandler).getUser());
-            Q1();
+            dismiss();
         }
     }
 
     private final FragmentDialogChangeLoginBinding getViewBinding() {
-        return (FragmentDialogChangeLoginBinding) this.viewBindingDelegate.a(this, viewBindingProperties[0]);
+        return (FragmentDialogChangeLoginBinding) this.viewBindingDelegate.getValue(this, viewBindingProperties[0]);
     }
 
     private static final void onCloseButtonClick(ChangeLoginDialogFragment changeLoginDialogFragment, View view) {
         p_2.g(changeLoginDialogFragment, "this$0");
-        changeLoginDialogFragment.Q1();
+        changeLoginDialogFragment.dismiss();
     }
 
     @Override
-    public void Q0() {
+    public void onStart() {
         Window window;
         Window window2;
-        super.Q0();
-        Dialog dialog = S1();
+        super.onStart();
+        Dialog dialog = getDialog();
         // Attributes change only when the dialog and its window exist; otherwise the window keeps
         // its defaults.
         if (dialog != null && (window = dialog.getWindow()) != null) {
-            Dialog dialog2 = S1();
+            Dialog dialog2 = getDialog();
             WindowManager.LayoutParams layoutParams = null;
             if (!(dialog2 == null || (window2 = dialog2.getWindow()) == null || (layoutParams = window2.getAttributes()) == null)) {
                 // Only the width is changed; the height keeps whatever the window already had.
@@ -121,13 +123,13 @@ public final class ChangeLoginDialogFragment extends DialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         p_2.g(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(t(), 1);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getContext(), 1);
         // The decoration's default drawable is replaced only when this resource resolves.
         Drawable drawable = view.getContext().getDrawable(2131230900);
         if (drawable != null) {
             dividerItemDecoration.setDrawable(drawable);
         }
-        List arrayList = t_2.c();
+        List arrayList = CollectionsKt.createListBuilder();
         // Group the users by tenant; each group gets a header followed by its users.
         Map linkedHashMap = new LinkedHashMap();
         // Map insertion order keeps hosts in first-seen order and users in input order within each
@@ -146,14 +148,14 @@ public final class ChangeLoginDialogFragment extends DialogFragment {
         // An empty usersList yields no headers and an empty list.
         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
             // One header per distinct host, built from the host key and the "tenant:" text.
-            arrayList.add(new ProfilesAdapter.ListData.HeaderItem(StringValueKt.toNativeStringValue(n_2.t0((String) entry.getKey(), "tenant:"))));
+            arrayList.add(new ProfilesAdapter.ListData.HeaderItem(StringValueKt.toNativeStringValue(StringsKt.removePrefix((String) entry.getKey(), "tenant:"))));
             for (User userItem : (Iterable<User>) entry.getValue()) {
                 arrayList.add(new ProfilesAdapter.ListData.UserItem(userItem));
             }
         }
-        ProfilesAdapter.submitList$default(this.profilesAdapter, t_2.a(arrayList), false, 2, null);
+        ProfilesAdapter.submitList$default(this.profilesAdapter, CollectionsKt.build(arrayList), false, 2, null);
         RecyclerView recyclerView = getViewBinding().recyclerView;
-        recyclerView.j(dividerItemDecoration);
+        recyclerView.addItemDecoration(dividerItemDecoration);
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(this.profilesAdapter);
         // The close button calls Q1() like a selection does, but never invokes resultListener.

@@ -1,6 +1,8 @@
 package app.login;
 
 import N2.k_2;
+import by.kirich1409.viewbindingdelegate.CreateMethod;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -20,12 +22,12 @@ import android.webkit.WebView;
 import androidx.fragment.app.DialogFragment;
 import androidx.webkit.WebViewClientCompat;
 
-import c9.l_2;
+import kotlin.jvm.functions.Function1;
 
-import d9.A_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import d9.p_2;
 
-import m9.n_2;
+import kotlin.text.StringsKt;
 
 import net.openid.appauth.AuthorizationRequest;
 import net.openid.appauth.AuthorizationResponse;
@@ -43,22 +45,22 @@ public final class CustomAuthDialogFragment extends DialogFragment {
         private Companion() {
         }
 
-        public Companion(d9.h_2 $constructor_marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }
 
-    static final k9.i_2[] viewBindingProperties = new k9.i_2[]{
-            d9.H_2.h(new A_2(CustomAuthDialogFragment.class, "viewBinding", "getViewBinding()Lru/valridex/intradesk/databinding/FragmentDialogCustomAuthBinding;", 0))
+    static final kotlin.reflect.KProperty[] viewBindingProperties = new kotlin.reflect.KProperty[]{
+            kotlin.jvm.internal.Reflection.property1(new PropertyReference1Impl(CustomAuthDialogFragment.class, "viewBinding", "getViewBinding()Lru/valridex/intradesk/databinding/FragmentDialogCustomAuthBinding;", 0))
     };
 
     public static final Companion companion = new Companion(null);
     public static final int stabilityFlag = 8;
-    private final N2.l_2 viewBindingDelegate = k_2.a(this, FragmentDialogCustomAuthBinding.class, N2.c_2.BIND);
+    private final ViewBindingProperty viewBindingDelegate = k_2.a(this, FragmentDialogCustomAuthBinding.class, CreateMethod.BIND);
     private final AuthorizationRequest authorizationRequest;
-    private final l_2 resultListener;
+    private final Function1 resultListener;
 
-    public CustomAuthDialogFragment(AuthorizationRequest authorizationRequest, l_2 resultListener) {
+    public CustomAuthDialogFragment(AuthorizationRequest authorizationRequest, Function1 resultListener) {
         super(2131558493);
         p_2.g(authorizationRequest, "authorizationRequest");
         p_2.g(resultListener, "resultListener");
@@ -81,7 +83,7 @@ public final class CustomAuthDialogFragment extends DialogFragment {
         try {
             CookieManager.getInstance().removeAllCookies(null);
             CookieManager.getInstance().flush();
-            WebView webView = new WebView(x1());
+            WebView webView = new WebView(requireContext());
             // Passing true clears disk files as well as memory.
             webView.clearCache(true);
             webView.clearHistory();
@@ -93,7 +95,7 @@ public final class CustomAuthDialogFragment extends DialogFragment {
     }
 
     private final FragmentDialogCustomAuthBinding getViewBinding() {
-        return (FragmentDialogCustomAuthBinding) this.viewBindingDelegate.a(this, viewBindingProperties[0]);
+        return (FragmentDialogCustomAuthBinding) this.viewBindingDelegate.getValue(this, viewBindingProperties[0]);
     }
 
     private final void loadAuthUrl() {
@@ -109,7 +111,7 @@ public final class CustomAuthDialogFragment extends DialogFragment {
     private final void finishWithIntent(Intent intent) {
         // The listener gets the intent before Q1() runs.
         this.resultListener.invoke(intent);
-        Q1();
+        dismiss();
     }
 
     private final void setLoaderVisible(boolean visible) {
@@ -134,17 +136,17 @@ public final class CustomAuthDialogFragment extends DialogFragment {
 
     private static final void onCloseClick(CustomAuthDialogFragment customAuthDialogFragment, View view) {
         p_2.g(customAuthDialogFragment, "this$0");
-        customAuthDialogFragment.Q1();
+        customAuthDialogFragment.dismiss();
     }
 
     @Override
-    public void Q0() {
+    public void onStart() {
         Window window;
         Window window2;
-        super.Q0();
-        Dialog dialog = S1();
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null && (window = dialog.getWindow()) != null) {
-            Dialog dialog2 = S1();
+            Dialog dialog2 = getDialog();
             WindowManager.LayoutParams layoutParams = null;
             if (!(dialog2 == null || (window2 = dialog2.getWindow()) == null || (layoutParams = window2.getAttributes()) == null)) {
                 // Both dimensions are set to -1 here, unlike ChangeLoginDialogFragment, which sets
@@ -198,17 +200,17 @@ public final class CustomAuthDialogFragment extends DialogFragment {
             private Companion() {
             }
 
-            public Companion(d9.h_2 $constructor_marker) {
+            public Companion(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
                 this();
             }
         }
 
         public static final Companion companion = new Companion(null);
         private final AuthorizationRequest authorizationRequest;
-        private final l_2 onLoaderVisibleControl;
-        private final l_2 onAuthSuccessResult;
+        private final Function1 onLoaderVisibleControl;
+        private final Function1 onAuthSuccessResult;
 
-        public AuthWebViewClient(AuthorizationRequest authorizationRequest, l_2 onLoaderVisibleControl, l_2 onAuthSuccessResult) {
+        public AuthWebViewClient(AuthorizationRequest authorizationRequest, Function1 onLoaderVisibleControl, Function1 onAuthSuccessResult) {
             p_2.g(authorizationRequest, "authorizationRequest");
             p_2.g(onLoaderVisibleControl, "onLoaderVisibleControl");
             p_2.g(onAuthSuccessResult, "onAuthSuccessResult");
@@ -224,7 +226,7 @@ public final class CustomAuthDialogFragment extends DialogFragment {
             p_2.g(request, "request");
             // Only redirects are checked, so a direct navigation to the same URL loads normally;
             // returning true keeps the WebView from loading the app-scheme URL.
-            if (request.isRedirect() && n_2.I(request.getUrl().toString(), "com.example.oauth://", true)) {
+            if (request.isRedirect() && StringsKt.startsWith(request.getUrl().toString(), "com.example.oauth://", true)) {
                 // The loader stays up while the response is passed on, keeping the WebView hidden.
                 this.onLoaderVisibleControl.invoke(true);
                 Intent intent = new AuthorizationResponse.Builder(this.authorizationRequest).fromUri(request.getUrl()).build().toIntent();
@@ -250,16 +252,16 @@ public final class CustomAuthDialogFragment extends DialogFragment {
             // The loader stays shown only when the finished URL passes the same app-scheme test;
             // otherwise the page is revealed. A null url becomes the string "null" instead of
             // throwing.
-            this.onLoaderVisibleControl.invoke(n_2.I(String.valueOf(url), "com.example.oauth://", true));
+            this.onLoaderVisibleControl.invoke(StringsKt.startsWith(String.valueOf(url), "com.example.oauth://", true));
             super.onPageFinished(view, url);
         }
 
         @Override
-        public void a(WebView view, WebResourceRequest request, L2.b_2 error) {
+        public void onReceivedError(WebView view, WebResourceRequest request, androidx.webkit.WebResourceErrorCompat error) {
             p_2.g(view, "view");
             p_2.g(request, "request");
             p_2.g(error, "error");
-            super.a(view, request, error);
+            super.onReceivedError(view, request, error);
         }
 
         @Override

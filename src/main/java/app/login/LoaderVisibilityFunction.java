@@ -1,21 +1,21 @@
 package app.login;
 
-import P8.C_2;
+import kotlin.Unit;
 
-import c9.l_2;
+import kotlin.jvm.functions.Function1;
 
-import d9.m_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Forwards a Boolean to setLoaderVisible on the CustomAuthDialogFragment it was built with.
  */
-final class LoaderVisibilityFunction extends m_2 implements l_2 {
+final class LoaderVisibilityFunction extends FunctionReferenceImpl implements Function1 {
     LoaderVisibilityFunction(Object receiver) {
         super(1, receiver, CustomAuthDialogFragment.class, "onChangeLoaderVisible", "onChangeLoaderVisible(Z)V", 0);
     }
 
     public final void onLoaderVisibilityChanged(boolean p0) {
-        CustomAuthDialogFragment.handleLoaderVisibility((CustomAuthDialogFragment) this.b, p0);
+        CustomAuthDialogFragment.handleLoaderVisibility((CustomAuthDialogFragment) this.receiver, p0);
     }
 
     @Override
@@ -23,6 +23,6 @@ final class LoaderVisibilityFunction extends m_2 implements l_2 {
         // A non-Boolean argument throws ClassCastException; null throws NullPointerException on
         // unboxing.
         onLoaderVisibilityChanged(((Boolean) p1).booleanValue());
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

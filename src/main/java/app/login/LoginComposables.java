@@ -1,7 +1,8 @@
 package app.login;
 
-import c9.p_2;
-import c9.q;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds one shared content object for the title and each login button; the instance itself carries
@@ -15,48 +16,48 @@ public final class LoginComposables {
      * The title slot has the two-argument type, unlike the button slots, matching
      * TitleTextContent's content without a column scope.
      */
-    public static p_2 titleTextContent = D0.c_2.c(672107924, false, TitleTextContent.instance);
+    public static Function2 titleTextContent = ComposableLambdaKt.composableLambdaInstance(672107924, false, TitleTextContent.instance);
 
     /**
      * These fields are static and non-final, so the getters return whatever was last assigned.
      */
-    public static q primaryButtonTextContent = D0.c_2.c(847575258, false, PrimaryButtonTextContent.instance);
+    public static Function3 primaryButtonTextContent = ComposableLambdaKt.composableLambdaInstance(847575258, false, PrimaryButtonTextContent.instance);
 
-    public static q iconButtonContentA = D0.c_2.c(-1767521633, false, IconButtonContentA.instance);
+    public static Function3 iconButtonContentA = ComposableLambdaKt.composableLambdaInstance(-1767521633, false, IconButtonContentA.instance);
 
-    public static q secondaryButtonTextContent = D0.c_2.c(470675825, false, SecondaryButtonTextContent.instance);
+    public static Function3 secondaryButtonTextContent = ComposableLambdaKt.composableLambdaInstance(470675825, false, SecondaryButtonTextContent.instance);
 
-    public static q iconButtonContentB = D0.c_2.c(880000630, false, IconButtonContentB.instance);
+    public static Function3 iconButtonContentB = ComposableLambdaKt.composableLambdaInstance(880000630, false, IconButtonContentB.instance);
 
-    public static q tertiaryButtonTextContent = D0.c_2.c(-1539551206, false, TertiaryButtonTextContent.instance);
+    public static Function3 tertiaryButtonTextContent = ComposableLambdaKt.composableLambdaInstance(-1539551206, false, TertiaryButtonTextContent.instance);
 
-    public static q textAndIconButtonContent = D0.c_2.c(1260240412, false, TextAndIconButtonContent.instance);
+    public static Function3 textAndIconButtonContent = ComposableLambdaKt.composableLambdaInstance(1260240412, false, TextAndIconButtonContent.instance);
 
-    public final p_2 getTitleTextContent () {
+    public final Function2 getTitleTextContent () {
         return titleTextContent;
     }
 
-    public final q getPrimaryButtonTextContent () {
+    public final Function3 getPrimaryButtonTextContent () {
         return primaryButtonTextContent;
     }
 
-    public final q getIconButtonContentA () {
+    public final Function3 getIconButtonContentA () {
         return iconButtonContentA;
     }
 
-    public final q getSecondaryButtonTextContent () {
+    public final Function3 getSecondaryButtonTextContent () {
         return secondaryButtonTextContent;
     }
 
-    public final q getIconButtonContentB () {
+    public final Function3 getIconButtonContentB () {
         return iconButtonContentB;
     }
 
-    public final q getTertiaryButtonTextContent () {
+    public final Function3 getTertiaryButtonTextContent () {
         return tertiaryButtonTextContent;
     }
 
-    public final q getTextAndIconButtonContent () {
+    public final Function3 getTextAndIconButtonContent () {
         return textAndIconButtonContent;
     }
 }

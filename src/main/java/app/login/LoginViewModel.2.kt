@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
 import logging.Logger
 import net.openid.appauth.AuthorizationService
 import net.openid.appauth.TokenRequest
-import net.openid.appauth.h_2
+import net.openid.appauth.AuthState as h_2
 import app.repeat.NetworkHelper
 import app.callbacks.ResultListener
 import repository.UserRepository

@@ -1,25 +1,25 @@
 package app.login;
 
-import P8.C_2;
+import kotlin.Unit;
 
 import app.profiles.ProfilesAdapter;
 
-import c9.l_2;
+import kotlin.jvm.functions.Function1;
 
-import d9.m_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import d9.p_2;
 
 /**
  * Forwards each click to handleProfileClick of the ChangeLoginDialogFragment it was built with.
  */
-final class ProfileClickFunction extends m_2 implements l_2 {
+final class ProfileClickFunction extends FunctionReferenceImpl implements Function1 {
     ProfileClickFunction(Object receiver) {
         super(1, receiver, ChangeLoginDialogFragment.class, "profilesListItemClickListener", "profilesListItemClickListener(Lru/valridex/intradesk/ui/profiles/ProfilesAdapter$ClickHandler;)V", 0);
     }
 
     public final void onItemClick(ProfilesAdapter.ClickHandler p0) {
         p_2.g(p0, "p0");
-        ChangeLoginDialogFragment.handleAdapterClick((ChangeLoginDialogFragment) this.b, p0);
+        ChangeLoginDialogFragment.handleAdapterClick((ChangeLoginDialogFragment) this.receiver, p0);
     }
 
     @Override
@@ -27,6 +27,6 @@ final class ProfileClickFunction extends m_2 implements l_2 {
         // The argument must be a ProfilesAdapter.ClickHandler; anything else throws
         // ClassCastException.
         onItemClick((ProfilesAdapter.ClickHandler) p1);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,41 +1,41 @@
 package app.login;
 
-import P8.C_2;
+import kotlin.Unit;
 
-import c9.q;
+import kotlin.jvm.functions.Function3;
 
 import d9.p_2;
 
-import f0.Q_2;
+import androidx.compose.foundation.layout.RowScope;
 
-import app.images.i_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import r0.f1_2;
 
-import app.frame.m_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Stateless; the single shared instance is what LoginComposables wraps.
  */
-final class SecondaryButtonTextContent implements q {
+final class SecondaryButtonTextContent implements Function3 {
     public static final SecondaryButtonTextContent instance = new SecondaryButtonTextContent();
 
     SecondaryButtonTextContent() {
     }
 
-    public final void content(Q_2 columnScope, m_2 composer, int i) {
+    public final void content(RowScope columnScope, Composer composer, int i) {
         p_2.g(columnScope, "$this$Button");
         // If this check and composer.t() pass, composer.C() runs instead of emitting the text.
-        if ((i & 81) == 16 && composer.t()) {
-            composer.C();
+        if ((i & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        f1_2.b(i_2.a(2131952012, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        f1_2.b(StringResources_androidKt.stringResource(2131952012, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        content((Q_2) obj, (m_2) obj2, ((Number) obj3).intValue());
-        return C_2.a;
+        content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
     }
 }

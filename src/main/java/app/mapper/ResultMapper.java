@@ -1,6 +1,6 @@
 package app.mapper;
 
-import T8.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * One mapping entry point per screen state; each takes the caller's Continuation.

@@ -1,17 +1,24 @@
 package app.network;
 
-import C9.E_2;
+import okhttp3.ResponseBody;
 
-import T8.e_2;
+import kotlin.coroutines.Continuation;
 
-import ga.x_2;
+import retrofit2.Response;
 
-import ia.f_2;
-import ia.h_2;
-import ia.i_2;
-import ia.l_2;
-import ia.t_2;
-import ia.y_2;
+import retrofit2.http.GET;
+import retrofit2.http.HTTP;
+import retrofit2.http.Header;
+import retrofit2.http.Multipart;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Part;
+import okhttp3.MultipartBody;
 
 import java.util.List;
 import java.util.Map;
@@ -80,7 +87,7 @@ public interface ApiService2 {
      * replaces it with "application/json; charset=utf-8". url and body always pass through
      * unchanged.
      */
-    public static Object doDevicePushTokenDel$default(ApiService2 api, String url, Map body, String contentType, e_2 continuation, int mask, Object superCall) {
+    public static Object doDevicePushTokenDel$default(ApiService2 api, String url, Map body, String contentType, Continuation continuation, int mask, Object superCall) {
       // Every bridge throws UnsupportedOperationException when superCall is non-null, before any
       // argument is touched.
       if (superCall != null) {
@@ -99,7 +106,7 @@ public interface ApiService2 {
      * Same rule as doDevicePushTokenDel: bit 4 selects the UTF-8 JSON content type, and any other
      * mask leaves contentType as passed.
      */
-    public static Object doDevicePushTokenReg$default(ApiService2 api, String url, Map body, String contentType, e_2 continuation, int mask, Object superCall) {
+    public static Object doDevicePushTokenReg$default(ApiService2 api, String url, Map body, String contentType, Continuation continuation, int mask, Object superCall) {
       if (superCall != null) {
         throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: doDevicePushTokenReg");
       }
@@ -116,7 +123,7 @@ public interface ApiService2 {
      * Only top, the fifth parameter, has a default: bit 16 sets it to 999. Here excludeGroupIds is
      * a single Long, unlike the List that doInitiatorsCall takes.
      */
-    public static Object doExecutorsCall$default(ApiService2 api, String url, String query, Long groupId, Long excludeGroupIds, int top, e_2 continuation, int mask, Object superCall) {
+    public static Object doExecutorsCall$default(ApiService2 api, String url, String query, Long groupId, Long excludeGroupIds, int top, Continuation continuation, int mask, Object superCall) {
       if (superCall != null) {
         throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: doExecutorsCall");
       }
@@ -134,7 +141,7 @@ public interface ApiService2 {
      * to null, and bit 64 sets top to 999. Example: mask 2 | 64 = 66 keeps the ids and lists,
      * clears query and sets top to 999.
      */
-    public static Object doInitiatorsCall$default(ApiService2 api, String url, String query, Long initiatorId, Long groupId, List excludeUserIds, List excludeGroupIds, int top, e_2 continuation, int mask, Object superCall) {
+    public static Object doInitiatorsCall$default(ApiService2 api, String url, String query, Long initiatorId, Long groupId, List excludeUserIds, List excludeGroupIds, int top, Continuation continuation, int mask, Object superCall) {
       if (superCall != null) {
         throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: doInitiatorsCall");
       }
@@ -177,7 +184,7 @@ public interface ApiService2 {
       return api.doInitiatorsCall(url, actualQuery, actualInitiatorId, actualGroupId, actualExcludeUserIds, actualExcludeGroupIds, actualTop, continuation);
     }
 
-    public static Object doServicesWithAssetsCall$default(ApiService2 api, String url, Integer[] serviceUsages, e_2 continuation, int mask, Object superCall) {
+    public static Object doServicesWithAssetsCall$default(ApiService2 api, String url, Integer[] serviceUsages, Continuation continuation, int mask, Object superCall) {
       if (superCall != null) {
         throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: doServicesWithAssetsCall");
       }
@@ -193,7 +200,7 @@ public interface ApiService2 {
      * query is never defaulted. Bit 4 clears clientId, bit 8 replaces assetTypeIds and bit 16 sets
      * top to 999. With mask 4 | 16 = 20, only assetTypeIds and query keep the caller's values.
      */
-    public static Object doTaskAssetsCall$default(ApiService2 api, String url, String query, Long clientId, List assetTypeIds, int top, e_2 continuation, int mask, Object superCall) {
+    public static Object doTaskAssetsCall$default(ApiService2 api, String url, String query, Long clientId, List assetTypeIds, int top, Continuation continuation, int mask, Object superCall) {
       if (superCall != null) {
         throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: doTaskAssetsCall");
       }
@@ -206,7 +213,7 @@ public interface ApiService2 {
         actualClientId = clientId;
       }
       if ((mask & 8) != 0) {
-        actualAssetTypeIds = Q8.t_2.k();
+        actualAssetTypeIds = kotlin.collections.CollectionsKt.emptyList();
       } else {
         actualAssetTypeIds = assetTypeIds;
       }
@@ -223,7 +230,7 @@ public interface ApiService2 {
      * null, top 0, count true, excludeLifetime true, filter null and searchStringMode null.
      * Example: mask 4 | 64 = 68 drops only orderBy and filter.
      */
-    public static Object doTaskList$default(ApiService2 api, String url, int skip, String orderBy, int top, boolean count, boolean excludeLifetime, String filter, String searchStringMode, e_2 continuation, int mask, Object superCall) {
+    public static Object doTaskList$default(ApiService2 api, String url, int skip, String orderBy, int top, boolean count, boolean excludeLifetime, String filter, String searchStringMode, Continuation continuation, int mask, Object superCall) {
       if (superCall != null) {
         throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: doTaskList");
       }
@@ -277,7 +284,7 @@ public interface ApiService2 {
      * as is; with them set, they become 10 and 1. Bits 16 and 32 set isEmployee and
      * onlyNotArchived to true.
      */
-    public static Object doUserHintsCall$default(ApiService2 api, String url, String query, Integer top, Integer sorting, boolean isEmployee, boolean onlyNotArchived, e_2 continuation, int mask, Object superCall) {
+    public static Object doUserHintsCall$default(ApiService2 api, String url, String query, Integer top, Integer sorting, boolean isEmployee, boolean onlyNotArchived, Continuation continuation, int mask, Object superCall) {
       if (superCall != null) {
         throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: doUserHintsCall");
       }
@@ -312,7 +319,7 @@ public interface ApiService2 {
      * query is never defaulted. Bit 4 sets fields to "usergroup", and bits 8 and 16 set isClients
      * and onlyNotArchived to true, so mask 28 uses all three defaults.
      */
-    public static Object doClientsCall$default(ApiService2 api, String url, String query, String fields, boolean isClients, boolean onlyNotArchived, e_2 continuation, int mask, Object superCall) {
+    public static Object doClientsCall$default(ApiService2 api, String url, String query, String fields, boolean isClients, boolean onlyNotArchived, Continuation continuation, int mask, Object superCall) {
       if (superCall != null) {
         throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: doClientsCall");
       }
@@ -338,229 +345,229 @@ public interface ApiService2 {
     }
   }
 
-  @f_2
-  Object checkApiKey(@y_2 String url, @t_2("apikey") String apiKey, e_2<? super x_2<E_2>> continuation);
+  @GET
+  Object checkApiKey(@Url String url, @Query("apikey") String apiKey, Continuation<? super Response<ResponseBody>> continuation);
 
   /**
    * A DELETE that carries a body. The content type is a plain argument here, and only the $default
    * bridge fills it in.
    */
-  @h_2(hasBody = true, method = "DELETE")
-  Object doDevicePushTokenDel(@y_2 String url, @ia.a_2 Map<String, Object> body, @i_2("Content-Type") String contentType, e_2<? super x_2<E_2>> continuation);
+  @HTTP(hasBody = true, method = "DELETE")
+  Object doDevicePushTokenDel(@Url String url, @Body Map<String, Object> body, @Header("Content-Type") String contentType, Continuation<? super Response<ResponseBody>> continuation);
 
-  @ia.o_2
-  Object changeTaskStatus(@y_2 String url, @ia.a_2 TaskChangeStatusRequest request, e_2<? super x_2<E_2>> continuation);
+  @POST
+  Object changeTaskStatus(@Url String url, @Body TaskChangeStatusRequest request, Continuation<? super Response<ResponseBody>> continuation);
 
   /**
    * AuthInterceptor passes a request on unchanged when its URL meets the "connect/token" check.
    * Token calls keep that path so that no stored token is added.
    */
-  @ia.e_2
-  @ia.o_2
-  Object requestTokenByTenant(@y_2 String url, @ia.c_2("external_token") String externalToken, @ia.c_2("client_id") String clientId, @ia.c_2("grant_type") String grantType, @ia.c_2("provider") String provider, @ia.c_2("tenant") String tenant, e_2<? super x_2<AccessToken>> continuation);
+  @FormUrlEncoded
+  @POST
+  Object requestTokenByTenant(@Url String url, @Field("external_token") String externalToken, @Field("client_id") String clientId, @Field("grant_type") String grantType, @Field("provider") String provider, @Field("tenant") String tenant, Continuation<? super Response<AccessToken>> continuation);
 
-  @ia.o_2
-  Object postHistoryLike(@y_2 String url, @ia.a_2 HistoryLikeRequest request, e_2<? super x_2<Boolean>> continuation);
+  @POST
+  Object postHistoryLike(@Url String url, @Body HistoryLikeRequest request, Continuation<? super Response<Boolean>> continuation);
 
-  @f_2
-  Object getServiceList(@y_2 String url, @t_2("serviceUsages") Integer[] serviceUsages, e_2<? super x_2<ServiceListResponse>> continuation);
+  @GET
+  Object getServiceList(@Url String url, @Query("serviceUsages") Integer[] serviceUsages, Continuation<? super Response<ServiceListResponse>> continuation);
 
-  @f_2
-  Object doTaskAssetsCall(@y_2 String url, @t_2("str") String query, @t_2("clientid") Long clientId, @t_2("assetTypeIds") List<Long> assetTypeIds, @t_2("top") int top, e_2<? super x_2<TaskAssetsResponse>> continuation);
+  @GET
+  Object doTaskAssetsCall(@Url String url, @Query("str") String query, @Query("clientid") Long clientId, @Query("assetTypeIds") List<Long> assetTypeIds, @Query("top") int top, Continuation<? super Response<TaskAssetsResponse>> continuation);
 
-  @f_2
-  Object getInitiatorHints(@y_2 String url, @t_2("str") String query, @t_2("initiatorid") Long initiatorId, e_2<? super x_2<List<HintsResponse>>> continuation);
+  @GET
+  Object getInitiatorHints(@Url String url, @Query("str") String query, @Query("initiatorid") Long initiatorId, Continuation<? super Response<List<HintsResponse>>> continuation);
 
   /**
    * There is no default array here; DefaultImpls.doServicesWithAssetsCall$default supplies the
    * TASK and TASK_AND_KB codes. getServiceList takes the same array but has no bridge.
    */
-  @f_2
-  Object doServicesWithAssetsCall(@y_2 String url, @t_2("serviceUsages") Integer[] serviceUsages, e_2<? super x_2<ServiceWithAssetsResponse>> continuation);
+  @GET
+  Object doServicesWithAssetsCall(@Url String url, @Query("serviceUsages") Integer[] serviceUsages, Continuation<? super Response<ServiceWithAssetsResponse>> continuation);
 
-  @f_2
-  Object getSettings(@y_2 String url, e_2<? super x_2<Map<String, String>[]>> continuation);
+  @GET
+  Object getSettings(@Url String url, Continuation<? super Response<Map<String, String>[]>> continuation);
 
-  @f_2
-  Object getVersion(@y_2 String url, e_2<? super x_2<String>> continuation);
+  @GET
+  Object getVersion(@Url String url, Continuation<? super Response<String>> continuation);
 
-  @f_2
-  Object getStatuses(@y_2 String url, e_2<? super x_2<List<StatusResponse>>> continuation);
+  @GET
+  Object getStatuses(@Url String url, Continuation<? super Response<List<StatusResponse>>> continuation);
 
-  @f_2
-  Object getAuthProviders(@y_2 String url, @t_2("tenant") String tenant, e_2<? super x_2<List<ApiAuthProvider>>> continuation);
+  @GET
+  Object getAuthProviders(@Url String url, @Query("tenant") String tenant, Continuation<? super Response<List<ApiAuthProvider>>> continuation);
 
-  @ia.o_2
-  Object createTask(@y_2 String url, @ia.a_2 TaskCreateRequest request, e_2<? super x_2<TaskChangeResponse>> continuation);
+  @POST
+  Object createTask(@Url String url, @Body TaskCreateRequest request, Continuation<? super Response<TaskChangeResponse>> continuation);
 
-  @f_2
-  Object getConnectionStatus(@y_2 String url, @t_2("connectionId") String connectionId, e_2<? super x_2<E_2>> continuation);
+  @GET
+  Object getConnectionStatus(@Url String url, @Query("connectionId") String connectionId, Continuation<? super Response<ResponseBody>> continuation);
 
-  @f_2
-  Object getUriConfiguration(@y_2 String url, e_2<? super x_2<UriConfigurationResponse>> continuation);
+  @GET
+  Object getUriConfiguration(@Url String url, Continuation<? super Response<UriConfigurationResponse>> continuation);
 
-  @ia.o_2
-  Object postTaskSpam(@y_2 String url, @ia.a_2 TaskSpamRequest request, e_2<? super x_2<E_2>> continuation);
+  @POST
+  Object postTaskSpam(@Url String url, @Body TaskSpamRequest request, Continuation<? super Response<ResponseBody>> continuation);
 
-  @f_2
-  Object getStatusTransitions(@y_2 String url, e_2<? super x_2<List<StatusTransition>>> continuation);
+  @GET
+  Object getStatusTransitions(@Url String url, Continuation<? super Response<List<StatusTransition>>> continuation);
 
   /**
    * The argument order differs from requestTokenByTenant: externalToken comes last here but first
    * there. All of them are Strings, so a swapped call still compiles.
    */
-  @ia.e_2
-  @ia.o_2
-  Object requestTokenByProvider(@y_2 String url, @ia.c_2("client_id") String clientId, @ia.c_2("grant_type") String grantType, @ia.c_2("provider") String provider, @ia.c_2("providertype") String providerType, @ia.c_2("tenant") String tenant, @ia.c_2("external_token") String externalToken, e_2<? super x_2<AccessToken>> continuation);
+  @FormUrlEncoded
+  @POST
+  Object requestTokenByProvider(@Url String url, @Field("client_id") String clientId, @Field("grant_type") String grantType, @Field("provider") String provider, @Field("providertype") String providerType, @Field("tenant") String tenant, @Field("external_token") String externalToken, Continuation<? super Response<AccessToken>> continuation);
 
-  @f_2
-  Object getFilters(@y_2 String url, e_2<? super x_2<List<FilterStateApi>>> continuation);
+  @GET
+  Object getFilters(@Url String url, Continuation<? super Response<List<FilterStateApi>>> continuation);
 
-  @ia.p_2
-  Object updateTaskExpense(@y_2 String url, @ia.a_2 TaskExpenseChangeRequest request, e_2<? super x_2<TaskExpenseChangeResponse>> continuation);
+  @PUT
+  Object updateTaskExpense(@Url String url, @Body TaskExpenseChangeRequest request, Continuation<? super Response<TaskExpenseChangeResponse>> continuation);
 
-  @f_2
-  Object getTaskEvaluations(@y_2 String url, e_2<? super x_2<List<ApiTaskEvaluation>>> continuation);
+  @GET
+  Object getTaskEvaluations(@Url String url, Continuation<? super Response<List<ApiTaskEvaluation>>> continuation);
 
-  @f_2
-  Object getTaskFields(@y_2 String url, e_2<? super x_2<List<ApiTaskField>>> continuation);
+  @GET
+  Object getTaskFields(@Url String url, Continuation<? super Response<List<ApiTaskField>>> continuation);
 
-  @ia.o_2
-  Object improveText(@y_2 String url, @ia.a_2 AiImproveRequest request, e_2<? super x_2<AiImproveResponse>> continuation);
+  @POST
+  Object improveText(@Url String url, @Body AiImproveRequest request, Continuation<? super Response<AiImproveResponse>> continuation);
 
-  @ia.e_2
-  @ia.o_2
-  Object requestTokenByCredentials(@y_2 String url, @ia.c_2("Username") String username, @ia.c_2("Password") String password, @ia.c_2("acr_values") String acrValues, @ia.c_2("grant_type") String grantType, @ia.c_2("client_id") String clientId, @ia.c_2("scope") String scope, e_2<? super x_2<AccessToken>> continuation);
+  @FormUrlEncoded
+  @POST
+  Object requestTokenByCredentials(@Url String url, @Field("Username") String username, @Field("Password") String password, @Field("acr_values") String acrValues, @Field("grant_type") String grantType, @Field("client_id") String clientId, @Field("scope") String scope, Continuation<? super Response<AccessToken>> continuation);
 
-  @f_2
-  Object getTask(@y_2 String url, e_2<? super x_2<TaskResponse>> continuation);
+  @GET
+  Object getTask(@Url String url, Continuation<? super Response<TaskResponse>> continuation);
 
-  @f_2
-  Object getHistoryMails(@y_2 String url, e_2<? super x_2<List<ApiHistoryMail>>> continuation);
+  @GET
+  Object getHistoryMails(@Url String url, Continuation<? super Response<List<ApiHistoryMail>>> continuation);
 
-  @ia.p_2
-  Object updateTask(@y_2 String url, @i_2("x-correlation-id") String correlationId, @ia.a_2 TaskChangeRequest request, e_2<? super x_2<TaskChangeResponse>> continuation);
+  @PUT
+  Object updateTask(@Url String url, @Header("x-correlation-id") String correlationId, @Body TaskChangeRequest request, Continuation<? super Response<TaskChangeResponse>> continuation);
 
-  @f_2
-  Object getAssetDetail(@y_2 String url, e_2<? super x_2<ApiAssetDetail>> continuation);
+  @GET
+  Object getAssetDetail(@Url String url, Continuation<? super Response<ApiAssetDetail>> continuation);
 
-  @l_2
-  @ia.o_2
-  Object uploadFiles(@y_2 String url, @ia.q C9.y_2.c_2 part, e_2<? super x_2<List<FileField>>> continuation);
+  @Multipart
+  @POST
+  Object uploadFiles(@Url String url, @Part MultipartBody.Part part, Continuation<? super Response<List<FileField>>> continuation);
 
-  @ia.e_2
-  @ia.o_2
-  Object requestTokenByCode(@y_2 String url, @ia.c_2("client_id") String clientId, @ia.c_2("grant_type") String grantType, @ia.c_2("code") String code, e_2<? super x_2<AccessToken>> continuation);
+  @FormUrlEncoded
+  @POST
+  Object requestTokenByCode(@Url String url, @Field("client_id") String clientId, @Field("grant_type") String grantType, @Field("code") String code, Continuation<? super Response<AccessToken>> continuation);
 
-  @f_2
-  Object getUserInfo(@y_2 String url, e_2<? super x_2<UserInfoResponse>> continuation);
+  @GET
+  Object getUserInfo(@Url String url, Continuation<? super Response<UserInfoResponse>> continuation);
 
-  @f_2
-  Object getTaskAdditionalFields(@y_2 String url, e_2<? super x_2<List<Fields>>> continuation);
+  @GET
+  Object getTaskAdditionalFields(@Url String url, Continuation<? super Response<List<Fields>>> continuation);
 
-  @ia.o_2
-  Object postTaskIds(@y_2 String url, @ia.a_2 List<Long> ids, e_2<? super x_2<Boolean>> continuation);
+  @POST
+  Object postTaskIds(@Url String url, @Body List<Long> ids, Continuation<? super Response<Boolean>> continuation);
 
-  @f_2
-  Object getTags(@y_2 String url, e_2<? super x_2<List<TagsListResponse>>> continuation);
+  @GET
+  Object getTags(@Url String url, Continuation<? super Response<List<TagsListResponse>>> continuation);
 
-  @f_2
-  Object getLifetimeData(@y_2 String url, @t_2("sortDirection") String sortDirection, @t_2("top") int top, e_2<? super x_2<LifetimeData>> continuation);
+  @GET
+  Object getLifetimeData(@Url String url, @Query("sortDirection") String sortDirection, @Query("top") int top, Continuation<? super Response<LifetimeData>> continuation);
 
-  @f_2
-  Object getAccessList(@y_2 String url, e_2<? super x_2<List<AccessListResponse>>> continuation);
+  @GET
+  Object getAccessList(@Url String url, Continuation<? super Response<List<AccessListResponse>>> continuation);
 
-  @f_2
-  Object getHistoryVisitors(@y_2 String url, e_2<? super x_2<HistoryVisitorsResponse>> continuation);
+  @GET
+  Object getHistoryVisitors(@Url String url, Continuation<? super Response<HistoryVisitorsResponse>> continuation);
 
   /**
    * Direct callers must pass all eight values. The defaults (top 0, count true, excludeLifetime
    * true) live only in DefaultImpls.doTaskList$default.
    */
-  @f_2
-  Object doTaskList(@y_2 String url, @t_2("$skip") int skip, @t_2("$orderby") String orderBy, @t_2("$top") int top, @t_2("$count") boolean count, @t_2("$excludelifetime") boolean excludeLifetime, @t_2("$filter") String filter, @t_2("searchStringMode") String searchStringMode, e_2<? super x_2<TaskResponse>> continuation);
+  @GET
+  Object doTaskList(@Url String url, @Query("$skip") int skip, @Query("$orderby") String orderBy, @Query("$top") int top, @Query("$count") boolean count, @Query("$excludelifetime") boolean excludeLifetime, @Query("$filter") String filter, @Query("searchStringMode") String searchStringMode, Continuation<? super Response<TaskResponse>> continuation);
 
-  @ia.o_2
-  Object postUserPlace(@y_2 String url, @ia.a_2 UserPlaceRequest request, e_2<? super x_2<E_2>> continuation);
+  @POST
+  Object postUserPlace(@Url String url, @Body UserPlaceRequest request, Continuation<? super Response<ResponseBody>> continuation);
 
-  @f_2
-  Object getTaskRelations(@y_2 String url, e_2<? super x_2<List<TaskRelationsResponse>>> continuation);
+  @GET
+  Object getTaskRelations(@Url String url, Continuation<? super Response<List<TaskRelationsResponse>>> continuation);
 
-  @ia.p_2
-  Object updateTaskInventory(@y_2 String url, @ia.a_2 TaskInventoryChangeRequest request, e_2<? super x_2<TaskInventoryExpenseChangeResponse>> continuation);
+  @PUT
+  Object updateTaskInventory(@Url String url, @Body TaskInventoryChangeRequest request, Continuation<? super Response<TaskInventoryExpenseChangeResponse>> continuation);
 
-  @f_2
-  Object getTaskInventory(@y_2 String url, e_2<? super x_2<List<ApiTaskInventory>>> continuation);
+  @GET
+  Object getTaskInventory(@Url String url, Continuation<? super Response<List<ApiTaskInventory>>> continuation);
 
-  @ia.o_2
-  Object postHistoryVisited(@y_2 String url, @ia.a_2 HistoryVisitedRequest request, e_2<? super x_2<E_2>> continuation);
+  @POST
+  Object postHistoryVisited(@Url String url, @Body HistoryVisitedRequest request, Continuation<? super Response<ResponseBody>> continuation);
 
   /**
    * Direct calls have no default for top; DefaultImpls.doExecutorsCall$default supplies 999.
    */
-  @f_2
-  Object doExecutorsCall(@y_2 String url, @t_2("str") String query, @t_2("groupId") Long groupId, @t_2("excludeGroupIds") Long excludeGroupIds, @t_2("top") int top, e_2<? super x_2<List<DropDownListResponse>>> continuation);
+  @GET
+  Object doExecutorsCall(@Url String url, @Query("str") String query, @Query("groupId") Long groupId, @Query("excludeGroupIds") Long excludeGroupIds, @Query("top") int top, Continuation<? super Response<List<DropDownListResponse>>> continuation);
 
-  @f_2
-  Object getClientCompany(@y_2 String url, e_2<? super x_2<ClientCompanyResponse>> continuation);
+  @GET
+  Object getClientCompany(@Url String url, Continuation<? super Response<ClientCompanyResponse>> continuation);
 
-  @ia.o_2
-  Object doDevicePushTokenReg(@y_2 String url, @ia.a_2 Map<String, Object> body, @i_2("Content-Type") String contentType, e_2<? super x_2<E_2>> continuation);
+  @POST
+  Object doDevicePushTokenReg(@Url String url, @Body Map<String, Object> body, @Header("Content-Type") String contentType, Continuation<? super Response<ResponseBody>> continuation);
 
   /**
    * DefaultImpls.doInitiatorsCall$default supplies null for the filters and 999 for top.
    */
-  @f_2
-  Object doInitiatorsCall(@y_2 String url, @t_2("str") String query, @t_2("initiatorid") Long initiatorId, @t_2("groupId") Long groupId, @t_2("excludeUserIds") List<Long> excludeUserIds, @t_2("excludeGroupIds") List<Long> excludeGroupIds, @t_2("top") int top, e_2<? super x_2<InitiatorsResponse>> continuation);
+  @GET
+  Object doInitiatorsCall(@Url String url, @Query("str") String query, @Query("initiatorid") Long initiatorId, @Query("groupId") Long groupId, @Query("excludeUserIds") List<Long> excludeUserIds, @Query("excludeGroupIds") List<Long> excludeGroupIds, @Query("top") int top, Continuation<? super Response<InitiatorsResponse>> continuation);
 
-  @f_2
-  Object getCombinedPriorities(@y_2 String url, e_2<? super x_2<CombinePrioritiesResponse>> continuation);
+  @GET
+  Object getCombinedPriorities(@Url String url, Continuation<? super Response<CombinePrioritiesResponse>> continuation);
 
-  @ia.o_2
-  Object getRules(@y_2 String url, @ia.a_2 RulesRequest request, e_2<? super x_2<RulesResponse>> continuation);
+  @POST
+  Object getRules(@Url String url, @Body RulesRequest request, Continuation<? super Response<RulesResponse>> continuation);
 
-  @ia.o_2
-  Object postRulesForInitiator(@y_2 String url, @ia.a_2 RulesRequest request, e_2<? super x_2<RulesForInitiatorResponse>> continuation);
+  @POST
+  Object postRulesForInitiator(@Url String url, @Body RulesRequest request, Continuation<? super Response<RulesForInitiatorResponse>> continuation);
 
   /**
    * Takes the same filters as doInitiatorsCall but no top value.
    */
-  @f_2
-  Object getDropDownList(@y_2 String url, @t_2("str") String query, @t_2("initiatorid") Long initiatorId, @t_2("groupId") Long groupId, @t_2("excludeUserIds") List<Long> excludeUserIds, @t_2("excludeGroupIds") List<Long> excludeGroupIds, e_2<? super x_2<List<DropDownListResponse>>> continuation);
+  @GET
+  Object getDropDownList(@Url String url, @Query("str") String query, @Query("initiatorid") Long initiatorId, @Query("groupId") Long groupId, @Query("excludeUserIds") List<Long> excludeUserIds, @Query("excludeGroupIds") List<Long> excludeGroupIds, Continuation<? super Response<List<DropDownListResponse>>> continuation);
 
-  @f_2
-  Object getTaskByFilter(@y_2 String url, @t_2("$filter") String filter, @t_2("$count") boolean count, e_2<? super x_2<TaskResponse>> continuation);
+  @GET
+  Object getTaskByFilter(@Url String url, @Query("$filter") String filter, @Query("$count") boolean count, Continuation<? super Response<TaskResponse>> continuation);
 
-  @f_2
-  Object getTaskInventoryItems(@y_2 String url, @t_2("str") String query, e_2<? super x_2<List<ApiTaskInventoryItem>>> continuation);
+  @GET
+  Object getTaskInventoryItems(@Url String url, @Query("str") String query, Continuation<? super Response<List<ApiTaskInventoryItem>>> continuation);
 
-  @ia.p_2
-  Object patchTaskExpense(@y_2 String url, @ia.a_2 TaskExpenseChangeRequest request, e_2<? super x_2<TaskExpenseChangeResponse>> continuation);
+  @PUT
+  Object patchTaskExpense(@Url String url, @Body TaskExpenseChangeRequest request, Continuation<? super Response<TaskExpenseChangeResponse>> continuation);
 
   /**
    * The defaults (top 10, sorting 1, both flags true) exist only in
    * DefaultImpls.doUserHintsCall$default.
    */
-  @f_2
-  Object doUserHintsCall(@y_2 String url, @t_2("str") String query, @t_2("top") Integer top, @t_2("sorting") Integer sorting, @t_2("isEmployee") boolean isEmployee, @t_2("onlyNotArchived") boolean onlyNotArchived, e_2<? super x_2<List<HintsResponse>>> continuation);
+  @GET
+  Object doUserHintsCall(@Url String url, @Query("str") String query, @Query("top") Integer top, @Query("sorting") Integer sorting, @Query("isEmployee") boolean isEmployee, @Query("onlyNotArchived") boolean onlyNotArchived, Continuation<? super Response<List<HintsResponse>>> continuation);
 
-  @f_2
-  Object getTaskExpenses(@y_2 String url, e_2<? super x_2<List<TaskExpenseResponse>>> continuation);
+  @GET
+  Object getTaskExpenses(@Url String url, Continuation<? super Response<List<TaskExpenseResponse>>> continuation);
 
-  @f_2
-  Object getShortUserInfo(@y_2 String url, e_2<? super x_2<ShortUserInfoResponse>> continuation);
+  @GET
+  Object getShortUserInfo(@Url String url, Continuation<? super Response<ShortUserInfoResponse>> continuation);
 
-  @ia.o_2
-  Object postRulesCheck(@y_2 String url, @ia.a_2 RulesRequest request, e_2<? super x_2<E_2>> continuation);
+  @POST
+  Object postRulesCheck(@Url String url, @Body RulesRequest request, Continuation<? super Response<ResponseBody>> continuation);
 
-  @f_2
-  Object doClientsCall(@y_2 String url, @t_2("str") String query, @t_2("fields") String fields, @t_2("isClients") boolean isClients, @t_2("onlyNotArchived") boolean onlyNotArchived, e_2<? super x_2<List<HintsResponse>>> continuation);
+  @GET
+  Object doClientsCall(@Url String url, @Query("str") String query, @Query("fields") String fields, @Query("isClients") boolean isClients, @Query("onlyNotArchived") boolean onlyNotArchived, Continuation<? super Response<List<HintsResponse>>> continuation);
 
   /**
    * refreshToken comes after grantType and clientId, and every argument is a String, so check
    * positions when calling.
    */
-  @ia.e_2
-  @ia.o_2
-  Object refreshToken(@y_2 String url, @ia.c_2("grant_type") String grantType, @ia.c_2("client_id") String clientId, @ia.c_2("refresh_token") String refreshToken, e_2<? super x_2<AccessToken>> continuation);
+  @FormUrlEncoded
+  @POST
+  Object refreshToken(@Url String url, @Field("grant_type") String grantType, @Field("client_id") String clientId, @Field("refresh_token") String refreshToken, Continuation<? super Response<AccessToken>> continuation);
 }

@@ -1,8 +1,8 @@
 package app.network;
 
-import C9.B_2;
-import C9.D_2;
-import C9.w_2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 import android.text.TextUtils;
 
@@ -10,7 +10,7 @@ import db.AppPreferences;
 
 import ru.valridex.intradesk.data.model.AccessToken;
 
-public final class AuthInterceptor implements w_2 {
+public final class AuthInterceptor implements Interceptor {
   private final AppPreferences userPreferences;
 
   public AuthInterceptor(AppPreferences userPreferences) {
@@ -18,18 +18,18 @@ public final class AuthInterceptor implements w_2 {
   }
 
   @Override
-  public D_2 intercept(w_2.a_2 chain) {
-    B_2 request = chain.k();
+  public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+    Request request = chain.request();
     // Token requests and requests without a stored token go out unchanged.
-    if (m9.n_2.Q(request.k().d(), "connect/token", false, 2, null)) {
-      return chain.a(request);
+    if (m9.n_2.Q(request.url().encodedPath(), "connect/token", false, 2, null)) {
+      return chain.proceed(request);
     }
     // Read on every request, so a token saved later applies from the next call.
     AccessToken token = this.userPreferences.getAccessToken();
     if (TextUtils.isEmpty(token.getAccessToken())) {
-      return chain.a(request);
+      return chain.proceed(request);
     }
     // Token type, one space, then the token: "Bearer" and "abc" give "Bearer abc".
-    return chain.a(request.i().g("Authorization", token.getTokenType() + " " + token.getAccessToken()).i(request.h(), request.a()).b());
+    return chain.proceed(request.newBuilder().header("Authorization", token.getTokenType() + " " + token.getAccessToken()).method(request.method(), request.body()).build());
   }
 }

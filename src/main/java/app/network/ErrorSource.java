@@ -8,5 +8,5 @@ public enum ErrorSource {
   /**
    * Built from values() once, when the enum class initialises.
    */
-  private static final W8.a_2 lookup = W8.b_2.a(values());
+  private static final kotlin.enums.EnumEntries lookup = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

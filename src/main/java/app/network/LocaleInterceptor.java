@@ -1,17 +1,17 @@
 package app.network;
 
-import C9.B_2;
-import C9.D_2;
-import C9.w_2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 import java.util.Locale;
 
-public final class LocaleInterceptor implements w_2 {
+public final class LocaleInterceptor implements Interceptor {
   @Override
-  public D_2 intercept(w_2.a_2 chain) {
-    B_2 request = chain.k();
+  public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+    Request request = chain.request();
     // Only Russian is sent as is; every other locale falls back to English.
     String language = !d9.p_2.b(Locale.getDefault().getLanguage(), "ru") ? "en" : "ru";
-    return chain.a(request.i().g("accept-language", language).i(request.h(), request.a()).b());
+    return chain.proceed(request.newBuilder().header("accept-language", language).method(request.method(), request.body()).build());
   }
 }

@@ -1,6 +1,6 @@
 package app.network;
 
-public final class LocaleInterceptorFactory implements I7.b_2 {
+public final class LocaleInterceptorFactory implements dagger.internal.Factory {
 
     private abstract static class Holder {
         /**

@@ -1,10 +1,10 @@
 package app.network;
 
-import C9.z_2;
+import okhttp3.OkHttpClient;
 
 import d9.p_2;
 
-import ga.y_2;
+import retrofit2.Retrofit;
 
 public final class RetrofitFactory {
 
@@ -20,10 +20,10 @@ public final class RetrofitFactory {
     /**
      * Each call starts a new y_2.b_2 chain from url and cb.c(); nothing is cached between calls.
      */
-    public final y_2.b_2 createRetrofit(String url, z_2.a_2 cb) {
+    public final Retrofit.Builder createRetrofit(String url, OkHttpClient.Builder cb) {
         p_2.g(url, "url");
         p_2.g(cb, "builder");
-        y_2.b_2 build = new y_2.b_2().c(url).f(cb.c()).a(ha.a_2.f());
+        Retrofit.Builder build = new Retrofit.Builder().baseUrl(url).client(cb.build()).addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
         p_2.f(build, "addConverterFactory(...)");
         return build;
     }

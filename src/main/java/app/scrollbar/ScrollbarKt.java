@@ -2,15 +2,15 @@ package app.scrollbar;
 
 import androidx.compose.animation.core.AnimateAsStateKt;
 
-import androidx.compose.foundation.ClickableKt;
+import f0.ClickableKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.foundation.interaction.MutableInteractionSourceKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.lazy.LazyListItemInfo;
 import androidx.compose.foundation.lazy.LazyListState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
+import app.frame.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
 import androidx.compose.ui.ComposedModifierKt;
@@ -23,7 +23,7 @@ import androidx.compose.ui.geometry.SizeKt;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.semantics.Role;
-import androidx.compose.ui.unit.Dp;
+import A1.Dp;
 
 import java.util.Collection;
 import java.util.List;
@@ -66,7 +66,7 @@ public abstract class ScrollbarKt {
                         // compositions reuse the stored instance.
                         Object value = composer.rememberedValue();
                         if (value == Composer.Companion.getEmpty()) {
-                            value = MutableInteractionSourceKt.MutableInteractionSource();
+                            value = InteractionSourceKt.MutableInteractionSource();
                             composer.updateRememberedValue(value);
                         }
                         MutableInteractionSource interactionSource = (MutableInteractionSource) value;

@@ -1,12 +1,12 @@
 package app.sink;
 
-import S9.Buffer;
-import S9.ForwardingSink;
-import S9.Sink;
+import okio.Buffer;
+import okio.ForwardingSink;
+import okio.Sink;
 
-import c9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import d9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
@@ -26,19 +26,19 @@ public class ExceptionGuardSink extends ForwardingSink {
     private final Function1 onException;
 
     public ExceptionGuardSink(Sink delegate, Function1 onException) {
-        Intrinsics.g(delegate, "delegate");
-        Intrinsics.g(onException, "onException");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(onException, "onException");
         super(delegate);
         this.onException = onException;
     }
 
     @Override
     public void write(Buffer source, long byteCount) {
-        Intrinsics.g(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         // After the first failure the delegate is never written again; the incoming bytes are
         // handled here instead.
         if (hasErrors) {
-            source.u(byteCount);
+            source.skip(byteCount);
             return;
         }
         try {

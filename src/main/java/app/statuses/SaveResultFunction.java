@@ -1,11 +1,11 @@
 package app.statuses;
 
-import P8.Unit;
+import kotlin.Unit;
 
-import c9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import d9.FunctionReferenceImpl;
-import d9.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.valridex.intradesk.data.model.settings.Status;
 
@@ -25,7 +25,7 @@ final class SaveResultFunction extends FunctionReferenceImpl implements Function
     }
 
     public final void saveResult(Status p0) {
-        Intrinsics.g(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // receiver is the fragment passed to the constructor.
         StatusesFragment.accessSaveResultHandler((StatusesFragment) receiver, p0);
     }

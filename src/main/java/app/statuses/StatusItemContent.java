@@ -1,19 +1,19 @@
 package app.statuses;
 
-import P8.Unit;
+import kotlin.Unit;
 
-import c9.Function4;
+import kotlin.jvm.functions.Function4;
 
-import d9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import g0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import java.util.List;
 
 import ru.valridex.intradesk.data.model.settings.Status;
 
-import app.frame.Composer;
-import app.frame.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class StatusItemContent extends Lambda implements Function4 {
     final List items;
@@ -30,30 +30,30 @@ public final class StatusItemContent extends Lambda implements Function4 {
         // Bit 4 or 2 is ORed in for scope, and 32 or 16 for index, only when the caller left those
         // bits unset.
         if ((changed & 6) == 0) {
-            dirty = (composer.T(scope) ? 4 : 2) | changed;
+            dirty = (composer.changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // The row is skipped only when dirty masked with 0x93 equals 146 (128 + 16 + 2) and
         // composer.t() is true.
-        if ((dirty & 0x93) == 146 && composer.t()) {
-            composer.C();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.J()) {
-            ComposerKt.S(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:152)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:152)");
         }
         Status status = (Status) items.get(index);
-        composer.U(690153102);
+        composer.startReplaceGroup(690153102);
         // The check mark follows status.isSelected(). A new SaveResultFunction is made on each
         // render, and defaultMask 0 means both showIcon and onClick are used as given.
         StatusesFragment.accessRenderStatusItem(fragment, status, status.isSelected(), new SaveResultFunction(fragment), composer, 4104, 0);
-        composer.J();
-        if (ComposerKt.J()) {
-            ComposerKt.R();
+        composer.endReplaceGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

@@ -1,7 +1,7 @@
 package app.statuses;
 
 import A1.Dp;
-import A1.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.di2.Injector;
 
@@ -9,58 +9,58 @@ import app.hints.ParseUtil;
 
 import app.task.model.StatusResult;
 
-import D0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import I0.Alignment;
+import androidx.compose.ui.Alignment;
 
-import N2.CreateMethod;
-import N2.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.CreateMethod;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import P0.Color;
-import P0.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
-import P8.Unit;
+import kotlin.Unit;
 
-import Q8.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import R0.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-import U0.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import android.view.View;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import f0.BackgroundKt;
+import f0.ClickableKt;
+import f0.PaddingKt;
+import f0.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c9.Function0;
-import c9.Function1;
-import c9.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import d9.DefaultConstructorMarker;
-import d9.Intrinsics;
-import d9.PropertyReference1Impl;
-import d9.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import f0.Arrangement;
-import f0.RowKt;
-import f0.RowScope;
-import f0.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import f1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import h1.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.images.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import app.model2.KProperty;
+import kotlin.reflect.KProperty;
 
 import r0.ScaffoldKt;
 import r0.TextKt;
@@ -72,11 +72,11 @@ import ru.valridex.intradesk.databinding.FragmentStatusesBinding;
 import ui.base.TaskView;
 import app.editor.SeparatorLine;
 
-import app.frame.ComposablesKt;
-import app.frame.Composer;
-import app.frame.CompositionLocalMap;
-import app.frame.RecomposeScopeImplKt;
-import app.frame.ScopeUpdateScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.frame.Updater;
 
 /**
@@ -109,7 +109,7 @@ public final class StatusesFragment extends TaskView<StatusesViewModel> {
 
         public final StatusesFragment newInstance() {
             StatusesFragment fragment = new StatusesFragment();
-            fragment.D1(X1.c_2.a());
+            fragment.setArguments(androidx.core.os.BundleKt.bundleOf());
             return fragment;
         }
     }
@@ -121,7 +121,7 @@ public final class StatusesFragment extends TaskView<StatusesViewModel> {
 
     @Override
     protected void injectDependencies(Injector fragmentComponent) {
-        Intrinsics.g(fragmentComponent, "fragmentComponent");
+        Intrinsics.checkNotNullParameter(fragmentComponent, "fragmentComponent");
         fragmentComponent.injectPermissionChecker(this);
     }
 
@@ -134,13 +134,13 @@ public final class StatusesFragment extends TaskView<StatusesViewModel> {
 
     @Override
     protected void setupViews(View view) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         setupComposeContent();
     }
 
     // One status row: a colour dot, the status name, an optional check mark and a separator below.
     private final void renderStatusItem(Status status, boolean showIcon, Function1 onClick, Composer composer, int changed, int defaultMask) {
-        Composer restartComposer = composer.q(404812491);
+        Composer restartComposer = composer.startRestartGroup(404812491);
         // defaultMask bit 2 means showIcon was not given, so it falls back to false; bit 4 does
         // the same for onClick, which becomes a no-op. For example, 0 keeps both arguments and 6
         // uses both defaults.
@@ -161,31 +161,31 @@ public final class StatusesFragment extends TaskView<StatusesViewModel> {
         Function1 clickAction = onClickFn;
         Modifier modifier = ClickableKt.d(SizeKt.h(companion, 0.0F, 1, null), false, null, null,
                 () -> invokeStatusClick(clickAction, status), 7, null);
-        Alignment.Vertical vertical = Alignment.Companion.i();
-        MeasurePolicy policy = RowKt.b(Arrangement.INSTANCE.e(), vertical, restartComposer, 54);
-        int compositeKeyHash = ComposablesKt.a(restartComposer, 0);
-        CompositionLocalMap localMap = restartComposer.G();
-        Modifier materialized = androidx.compose.ui.c_2.e(restartComposer, modifier);
+        Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+        MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), vertical, restartComposer, 54);
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+        CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, modifier);
         ComposeUiNode.Companion composeNodes = ComposeUiNode.Companion;
-        Function0 factory = composeNodes.a();
-        if (restartComposer.v() == null) {
-            ComposablesKt.c();
+        Function0 factory = composeNodes.getConstructor();
+        if (restartComposer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
         }
-        restartComposer.s();
-        if (restartComposer.m()) {
-            restartComposer.u(factory);
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(factory);
         } else {
-            restartComposer.I();
+            restartComposer.useNode();
         }
         Composer nodeComposer = Updater.a(restartComposer);
-        Updater.c(nodeComposer, policy, composeNodes.c());
-        Updater.c(nodeComposer, localMap, composeNodes.e());
-        Function2 block = composeNodes.b();
-        if (nodeComposer.m() || !Intrinsics.areEqual(nodeComposer.f(), compositeKeyHash)) {
-            nodeComposer.K(compositeKeyHash);
-            nodeComposer.A(compositeKeyHash, block);
+        Updater.c(nodeComposer, policy, composeNodes.getSetMeasurePolicy());
+        Updater.c(nodeComposer, localMap, composeNodes.getSetResolvedCompositionLocals());
+        Function2 block = composeNodes.getSetCompositeKeyHash();
+        if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
+            nodeComposer.updateRememberedValue(compositeKeyHash);
+            nodeComposer.apply(compositeKeyHash, block);
         }
-        Updater.c(nodeComposer, materialized, composeNodes.d());
+        Updater.c(nodeComposer, materialized, composeNodes.getSetModifier());
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         // Row layout in dp: 16 before the dot, 8 after it, and a 12 by 12 dot.
         float padding = 16;
@@ -194,62 +194,62 @@ public final class StatusesFragment extends TaskView<StatusesViewModel> {
         Modifier dotPadding = PaddingKt.m(companion, startPadding, 0.0F, Dp.o(smallPadding), 0.0F, 10, null);
         float dotSize = 12;
         Modifier dotModifier = SizeKt.s(SizeKt.t(dotPadding, Dp.o(dotSize)), Dp.o(dotSize));
-        restartComposer.U(-884248459);
+        restartComposer.startReplaceGroup(-884248459);
         // The draw lambda captures color, so a new one is stored only when colorChanged is true or
         // the slot still holds Composer.Companion.a(). Otherwise the stored lambda is reused.
-        boolean colorChanged = restartComposer.h(color);
-        Object cached = restartComposer.f();
-        if (colorChanged || cached == Composer.Companion.a()) {
+        boolean colorChanged = restartComposer.changed(color);
+        Object cached = restartComposer.rememberedValue();
+        if (colorChanged || cached == Composer.Companion.getEmpty()) {
             cached = (Function1) given0 -> drawStatusIcon(color, (DrawScope) given0);
-            restartComposer.K(cached);
+            restartComposer.updateRememberedValue(cached);
         }
         Function1 drawFn = (Function1) cached;
-        restartComposer.J();
-        b0.i_2.a(dotModifier, drawFn, restartComposer, 6);
-        Modifier textModifier = PaddingKt.m(BackgroundKt.b(I0.m_2.a(RowScope.b(rowScope, companion, 1.0F, false, 2, null), 1.0F), Color.Companion.f(), null, 2, null), 0.0F, Dp.o(padding), 0.0F, Dp.o(padding), 5, null);
+        restartComposer.endReplaceGroup();
+        androidx.compose.foundation.CanvasKt.Canvas(dotModifier, drawFn, restartComposer, 6);
+        Modifier textModifier = PaddingKt.m(BackgroundKt.b(androidx.compose.ui.ZIndexModifierKt.zIndex(rowScope.weight(companion, 1.0F, true), 1.0F), Color.Companion.f(), null, 2, null), 0.0F, Dp.o(padding), 0.0F, Dp.o(padding), 5, null);
         String name = status.getName();
         // A null name is shown as empty text.
         String text = name != null ? name : "";
-        long fontSize = TextUnitKt.e(14);
+        long fontSize = TextUnitKt.getSp(14);
         // Resolved copies for the restart lambda below, so a restart reuses the values chosen
         // above and not the raw arguments.
         Function1 restartClick = onClickFn;
         boolean checkVisible = iconVisible;
         TextKt.b(text, textModifier, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 3072, 0, 131060);
-        restartComposer.U(-884235232);
+        restartComposer.startReplaceGroup(-884235232);
         // The check mark is drawn only for the row passed showIcon true: 24 dp, with 8 dp on each
         // side.
         if (checkVisible) {
-            Painter painter = PainterResources_androidKt.c(R.drawable.ic_check, restartComposer, 0);
+            Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_check, restartComposer, 0);
             Modifier iconPadding = PaddingKt.m(companion, Dp.o(smallPadding), 0.0F, Dp.o(smallPadding), 0.0F, 10, null);
             float iconSize = 24;
-            app.compose.focus.D_2.a(painter, "", SizeKt.s(SizeKt.u(iconPadding, Dp.o(iconSize), Dp.o(iconSize)), Dp.o(iconSize)), null, null, 0.0F, null, restartComposer, 440, 120);
+            androidx.compose.foundation.ImageKt.Image(painter, "", SizeKt.s(SizeKt.u(iconPadding, Dp.o(iconSize), Dp.o(iconSize)), Dp.o(iconSize)), null, null, 0.0F, null, restartComposer, 440, 120);
         }
-        restartComposer.J();
-        restartComposer.R();
+        restartComposer.endReplaceGroup();
+        restartComposer.endNode();
         SeparatorLine.draw(null, 0L, 0, restartComposer, 0, 7);
 
-        ScopeUpdateScope scopeUpdate = restartComposer.x();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             // Re-renders this same row with the same status, resolved flags and defaultMask.
-            scopeUpdate.a((given0, given1) -> renderStatusItemDefaults(this, status, checkVisible, restartClick, changed, defaultMask, (Composer) given0, (Integer) given1));
+            scopeUpdate.updateScope((given0, given1) -> renderStatusItemDefaults(this, status, checkVisible, restartClick, changed, defaultMask, (Composer) given0, (Integer) given1));
         }
     }
 
     private static final Unit noopStatusClick(Status it) {
-        Intrinsics.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return Unit.INSTANCE;
     }
 
     private static final Unit invokeStatusClick(Function1 onClick, Status $status) {
-        Intrinsics.g($status, "$status");
+        Intrinsics.checkNotNullParameter($status, "$status");
         onClick.invoke($status);
         return Unit.INSTANCE;
     }
 
     private static final Unit drawStatusIcon(int color, DrawScope $this$Canvas) {
-        Intrinsics.g($this$Canvas, "$this$Canvas");
-        DrawScope.i1($this$Canvas, ColorKt.b(color), 0.0F, 0L, 0.0F, null, null, 0, 126, null);
+        Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
+        R0.f_2.i1($this$Canvas, ColorKt.Color(color), 0.0F, 0L, 0.0F, null, null, 0, 126, null);
         return Unit.INSTANCE;
     }
 
@@ -258,9 +258,9 @@ public final class StatusesFragment extends TaskView<StatusesViewModel> {
      * RecomposeScopeImplKt.a.
      */
     private static final Unit renderStatusItemDefaults(StatusesFragment $tmp0_rcvr, Status $status, boolean showIcon, Function1 onClick, int changed, int defaultMask, Composer composer, int force) {
-        Intrinsics.g($tmp0_rcvr, "$tmp0_rcvr");
-        Intrinsics.g($status, "$status");
-        $tmp0_rcvr.renderStatusItem($status, showIcon, onClick, composer, RecomposeScopeImplKt.a(changed | 1), defaultMask);
+        Intrinsics.checkNotNullParameter($tmp0_rcvr, "$tmp0_rcvr");
+        Intrinsics.checkNotNullParameter($status, "$status");
+        $tmp0_rcvr.renderStatusItem($status, showIcon, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultMask);
         return Unit.INSTANCE;
     }
 
@@ -289,19 +289,19 @@ public final class StatusesFragment extends TaskView<StatusesViewModel> {
     private final FragmentStatusesBinding getViewBinding() {
         // delegatedProperties[0] is the viewBinding property built in the static block, so that
         // block must run before any binding access.
-        return (FragmentStatusesBinding) viewBindingDelegate.a(this, delegatedProperties[0]);
+        return (FragmentStatusesBinding) viewBindingDelegate.getValue(this, delegatedProperties[0]);
     }
 
     private final void setupComposeContent() {
-        getViewBinding().composeView.setContent(ComposableLambdaKt.c(959641393, true, new Function2() {
+        getViewBinding().composeView.setContent(ComposableLambdaKt.composableLambdaInstance(959641393, true, new Function2() {
             public final void renderContent(Composer composer, int i) {
-                if ((i & 0xb) == 2 && composer.t()) {
-                    composer.C();
+                if ((i & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return;
                 }
                 // Scaffold with two slots: the top bar and the status list. Both hold this
                 // fragment.
-                ScaffoldKt.a(null, null, ComposableLambdaKt.e(-1282529844, true, new StatusesFragmentTopBarSlot(StatusesFragment.this), composer, 54), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.e(1308427955, true, new StatusesListSlot(StatusesFragment.this), composer, 54), composer, 384, 12582912, 131067);
+                ScaffoldKt.a(null, null, ComposableLambdaKt.rememberComposableLambda(-1282529844, true, new StatusesFragmentTopBarSlot(StatusesFragment.this), composer, 54), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(1308427955, true, new StatusesListSlot(StatusesFragment.this), composer, 54), composer, 384, 12582912, 131067);
             }
 
             @Override
@@ -321,7 +321,7 @@ public final class StatusesFragment extends TaskView<StatusesViewModel> {
     }
 
     private static final void onStatusesLoaded(StatusesFragment this$0, Object o) {
-        Intrinsics.g(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Values that are not a StatusResult are ignored, and so is a result whose statuses list
         // is null.
         if (o instanceof StatusResult) {
@@ -331,7 +331,7 @@ public final class StatusesFragment extends TaskView<StatusesViewModel> {
             if (list != null) {
                 List list1 = this$0.statuses;
                 Iterable iterable = (Iterable) list;
-                Collection collection = new ArrayList(CollectionsKt.v(iterable, 10));
+                Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Object status : iterable) {
                     ((Status) status).setSelected(Intrinsics.areEqual(status, result.getSelectedStatus()));
                     collection.add(status);
@@ -346,7 +346,7 @@ public final class StatusesFragment extends TaskView<StatusesViewModel> {
     static {
         // Order matters: delegatedProperties has to exist before getViewBinding can index it.
         KProperty[] kPropertyArr = new KProperty[1];
-        kPropertyArr[0] = Reflection.h(new PropertyReference1Impl(StatusesFragment.class, "viewBinding", "getViewBinding()Lru/valridex/intradesk/databinding/FragmentStatusesBinding;", 0));
+        kPropertyArr[0] = Reflection.property1(new PropertyReference1Impl(StatusesFragment.class, "viewBinding", "getViewBinding()Lru/valridex/intradesk/databinding/FragmentStatusesBinding;", 0));
         delegatedProperties = kPropertyArr;
         Companion = new Companion(null);
         GRID_SPAN = 8;

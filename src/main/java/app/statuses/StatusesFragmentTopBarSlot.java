@@ -2,20 +2,20 @@ package app.statuses;
 
 import A1.Dp;
 
-import D0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import P8.Unit;
+import kotlin.Unit;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import f0.PaddingKt;
 import androidx.compose.ui.Modifier;
 
-import c9.Function2;
+import kotlin.jvm.functions.Function2;
 
 import r0.AppBarKt;
 
 import ui.theme.AppColors;
 
-import app.frame.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Top bar slot: a toolbar-coloured app bar with 8 dp start and 16 dp end padding. TopBarTitleSlot
@@ -29,11 +29,11 @@ final class StatusesFragmentTopBarSlot implements Function2 {
     }
 
     public final void renderContent(Composer composer, int i) {
-        if ((i & 0xb) == 2 && composer.t()) {
-            composer.C();
+        if ((i & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        AppBarKt.b(Modifier.Companion, AppColors.getToolbarBackground(), 0L, 0.0F, PaddingKt.e(Dp.o(8), 0.0F, Dp.o(16), 0.0F, 10, null), ComposableLambdaKt.e(-1241754627, true, new TopBarTitleSlot(fragment), composer, 54), composer, 221190, 12);
+        AppBarKt.b(Modifier.Companion, AppColors.getToolbarBackground(), 0L, 0.0F, PaddingKt.e(Dp.o(8), 0.0F, Dp.o(16), 0.0F, 10, null), ComposableLambdaKt.rememberComposableLambda(-1241754627, true, new TopBarTitleSlot(fragment), composer, 54), composer, 221190, 12);
     }
 
     @Override

@@ -1,27 +1,27 @@
 package app.statuses;
 
-import D0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import P8.Unit;
+import kotlin.Unit;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import f0.PaddingKt;
+import f0.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import c9.Function3;
+import kotlin.jvm.functions.Function3;
 
-import d9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import f0.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import g0.LazyDslKt;
-import g0.LazyListScope;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import java.util.List;
 
-import app.frame.Composer;
-import app.frame.SnapshotStateKt;
-import app.frame.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 /**
  * Scaffold content: a lazy column of statuses fed by the view model's statusesFlow, inset by the
@@ -39,28 +39,28 @@ final class StatusesListSlot implements Function3 {
     }
 
     private static final Unit populateLazyColumn(State statuses$delegate, StatusesFragment this$0, LazyListScope $this$LazyColumn) {
-        Intrinsics.g(statuses$delegate, "$statuses$delegate");
-        Intrinsics.g(this$0, "this$0");
-        Intrinsics.g($this$LazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(statuses$delegate, "$statuses$delegate");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
         // One list snapshot feeds the item count, the key function and the item content. An index
         // therefore always refers to the same list.
         List list = extractStatuses(statuses$delegate);
         EmptyKeyFunction keyFunction = EmptyKeyFunction.INSTANCE;
         // Every key resolves through EmptyKeyFunction, which returns null for every item.
-        $this$LazyColumn.d(list.size(), null, new ItemKeyFunction(keyFunction, list), ComposableLambdaKt.c(-632812321, true, new StatusItemContent(list, this$0)));
+        $this$LazyColumn.items(list.size(), null, new ItemKeyFunction(keyFunction, list), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new StatusItemContent(list, this$0)));
         return Unit.INSTANCE;
     }
 
     public final void renderList(PaddingValues it, Composer composer, int i) {
-        Intrinsics.g(it, "it");
-        if ((((i & 0xe) == 0 ? (composer.T(it) ? 4 : 2) | i : i) & 0x5b) == 18 && composer.t()) {
-            composer.C();
+        Intrinsics.checkNotNullParameter(it, "it");
+        if ((((i & 0xe) == 0 ? (composer.changed(it) ? 4 : 2) | i : i) & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         // statuses wraps the view model's StateFlow; populateLazyColumn reads its current value
         // each time it runs.
-        State statuses = SnapshotStateKt.b(((StatusesViewModel) fragment.getViewModel()).getStatusesFlow(), null, composer, 8, 1);
-        LazyDslKt.a(SizeKt.h(PaddingKt.h(Modifier.Companion, it), 0.0F, 1, null), null, null, false, null, null, null, false, given0 -> populateLazyColumn(statuses, fragment, (LazyListScope) given0), composer, 0, 254);
+        State statuses = SnapshotStateKt.collectAsState(((StatusesViewModel) fragment.getViewModel()).getStatusesFlow(), null, composer, 8, 1);
+        LazyDslKt.LazyColumn(SizeKt.h(PaddingKt.padding(Modifier.Companion, it), 0.0F, 1, null), null, null, false, null, null, null, false, given0 -> populateLazyColumn(statuses, fragment, (LazyListScope) given0), composer, 0, 254);
     }
 
     @Override

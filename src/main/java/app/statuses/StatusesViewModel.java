@@ -1,20 +1,20 @@
 package app.statuses;
 
-import Q8.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.repeat.NetworkHelper;
 
-import d9.DefaultConstructorMarker;
-import d9.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.base.BaseViewModel;
 
 import java.util.List;
 
-import r9.FlowKt;
-import r9.MutableStateFlow;
-import r9.StateFlow;
-import r9.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the status list shown by StatusesFragment.
@@ -40,7 +40,7 @@ public final class StatusesViewModel extends BaseViewModel {
      * including when the same list instance is set again.
      */
     public final void publishStatuses(List statusesList) {
-        Intrinsics.g(statusesList, "statusesList");
+        Intrinsics.checkNotNullParameter(statusesList, "statusesList");
         statusesState.setValue(statusesList);
     }
 
@@ -63,9 +63,9 @@ public final class StatusesViewModel extends BaseViewModel {
     }
 
     public StatusesViewModel(NetworkHelper networkHelper) {
-        Intrinsics.g(networkHelper, "networkHelper");
+        Intrinsics.checkNotNullParameter(networkHelper, "networkHelper");
         super(networkHelper);
-        statusesState = StateFlowKt.a(CollectionsKt.k());
-        statusesFlow = FlowKt.b(statusesState);
+        statusesState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+        statusesFlow = FlowKt.asStateFlow(statusesState);
     }
 }

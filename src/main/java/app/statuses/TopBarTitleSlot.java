@@ -1,35 +1,35 @@
 package app.statuses;
 
 import A1.Dp;
-import A1.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import P0.Color;
 
-import P8.Unit;
+import kotlin.Unit;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import f0.PaddingKt;
+import f0.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import c9.Function3;
+import kotlin.jvm.functions.Function3;
 
-import d9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import f0.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import app.images.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import r0.TextKt;
 
 import ru.valridex.intradesk.R;
 
-import t1.FontFamily;
-import t1.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
 import app.editor.IconButtons;
 import ui.theme.AppFonts;
 
-import app.frame.Composer;
+import androidx.compose.runtime.Composer;
 
 import z1.TextAlign;
 import z1.TextOverflow;
@@ -49,35 +49,35 @@ final class TopBarTitleSlot implements Function3 {
      * is unchanged.
      */
     private static final Unit reloadClick(StatusesFragment this$0) {
-        Intrinsics.g(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         StatusesFragment.accessReloadStatuses(this$0);
         return Unit.INSTANCE;
     }
 
     public final void renderTitle(RowScope scope, Composer composer, int i) {
-        Intrinsics.g(scope, "$this$TopAppBar");
+        Intrinsics.checkNotNullParameter(scope, "$this$TopAppBar");
         // If the caller left bits 0xe unset, 4 or 2 is ORed in from composer.T(scope). The body is
         // skipped only when the result masked with 0x5b equals 18 and composer.t() is true. For
         // example, i = 16 gives 18 when T is false.
-        if ((((i & 0xe) == 0 ? i | (composer.T(scope) ? 4 : 2) : i) & 0x5b) == 18 && composer.t()) {
-            composer.C();
+        if ((((i & 0xe) == 0 ? i | (composer.changed(scope) ? 4 : 2) : i) & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         IconButtons.BackButton(0.0F, () -> reloadClick(fragment), composer, 0, 1);
-        Modifier modifier = RowScope.b(scope, SizeKt.h(Modifier.Companion, 0.0F, 1, null), 1.0F, false, 2, null);
+        Modifier modifier = scope.weight(SizeKt.h(Modifier.Companion, 0.0F, 1, null), 1.0F, true);
         float verticalPadding = 10;
         float top = Dp.o(verticalPadding);
         float bottom = Dp.o(verticalPadding);
         // Title insets: 0 dp on the start side, 24 dp on the end side, 10 dp top and bottom.
         Modifier titleModifier = PaddingKt.l(modifier, Dp.o(0), top, Dp.o(24), bottom);
         int textAlign = TextAlign.Companion.a();
-        long fontSize = TextUnitKt.e(16);
+        long fontSize = TextUnitKt.getSp(16);
         long textColor = Color.Companion.f();
         FontFamily fontFamily = AppFonts.getFontFamily();
-        FontWeight fontWeight = FontWeight.Companion.e();
+        FontWeight fontWeight = FontWeight.Companion.getNormal();
         int overflow = TextOverflow.Companion.b();
         // The title is limited to one line, with softWrap off.
-        TextKt.b(StringResources_androidKt.a(R.string.activity_select_status_title, composer, 0), titleModifier, textColor, fontSize, null, fontWeight, fontFamily, 0L, null, TextAlign.h(textAlign), 0L, overflow, false, 1, 0, null, null, composer, 200064, 3120, 120208);
+        TextKt.b(StringResources_androidKt.stringResource(R.string.activity_select_status_title, composer, 0), titleModifier, textColor, fontSize, null, fontWeight, fontFamily, 0L, null, TextAlign.h(textAlign), 0L, overflow, false, 1, 0, null, null, composer, 200064, 3120, 120208);
     }
 
     @Override

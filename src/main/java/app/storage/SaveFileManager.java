@@ -1,13 +1,13 @@
 package app.storage;
 
 import a9.b_2;
-import a9.h_2;
+import kotlin.io.FilesKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import l9.j_2;
+import kotlin.sequences.SequencesKt;
 
 import logging.AppLogger;
 
@@ -127,8 +127,8 @@ public final class SaveFileManager implements FileManager {
     }
 
     private long sizeOf(File dir) {
-        final var files = j_2.p(h_2.b(dir), (it) -> ((File) it).isFile());
-        return j_2.z(j_2.x(files, (it) -> ((File) it).length()));
+        final var files = SequencesKt.filter(FilesKt.walkTopDown(dir), (it) -> ((File) it).isFile());
+        return SequencesKt.sumOfLong(SequencesKt.map(files, (it) -> ((File) it).length()));
     }
 
     private static File findFile(SaveFileManager manager, String fileName) {
@@ -170,8 +170,8 @@ public final class SaveFileManager implements FileManager {
 
     // Deletes every file below dir; returns true as soon as one file could not be deleted.
     private boolean deleteRecursively(File dir) {
-        final var files = j_2.x(
-               j_2.p(h_2.b(dir),  (it) -> ((File) it).isFile()),
+        final var files = SequencesKt.map(
+               SequencesKt.filter(FilesKt.walkTopDown(dir),  (it) -> ((File) it).isFile()),
                 (it) -> ((File) it).delete()
         );
         for (Iterator iterator = files.iterator(); iterator.hasNext();) {

@@ -1,6 +1,6 @@
 package app.task;
 
-import Q8.T;
+import kotlin.collections.SetsKt;
 import access.model.RuleDescriptor;
 import appmodel.TaskRole;
 import logging.AppLogger;
@@ -56,7 +56,7 @@ public final class AccessRulesCollection {
                 found = false;
                 break;
             }
-            if (m9.n_2.O(service, String.valueOf(((Number) it.next()).intValue()), true)) {
+            if (kotlin.text.StringsKt.contains(service, String.valueOf(((Number) it.next()).intValue()), true)) {
                 found = true;
                 break;
             }
@@ -217,7 +217,7 @@ public final class AccessRulesCollection {
             tagsValue = tags;
         }
         if ((mask & 128) != 0) {
-            usersValue = T.d();
+            usersValue = SetsKt.emptySet();
         } else {
             usersValue = users;
         }
@@ -235,7 +235,7 @@ public final class AccessRulesCollection {
      * Bit 2 drops user and bit 4 drops userId. Bit 8 derives the group set from those already
      * defaulted values instead of using the passed set.
      */
-    public AccessRulesCollection(List list, User user, Integer userId, Set set, int mask, d9.h_2 defaultConstructorMarker) {
+    public AccessRulesCollection(List list, User user, Integer userId, Set set, int mask, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this(list, (mask & 2) != 0 ? null : user, (mask & 4) != 0 ? null : userId,
                 (mask & USER_GROUPS_FLAG) != 0
                         ? defaultUserGroupIds((mask & 2) != 0 ? null : user, (mask & 4) != 0 ? null : userId)
@@ -246,7 +246,7 @@ public final class AccessRulesCollection {
     private static Set<Integer> defaultUserGroupIds(User user, Integer userId) {
         Profile profile;
         Set<String> userGroupId;
-        Set groupIds = T.b();
+        Set groupIds = SetsKt.createSetBuilder();
         if (userId != null) {
             groupIds.add(userId);
         }
@@ -256,7 +256,7 @@ public final class AccessRulesCollection {
             Iterable groupIdStrings = userGroupId;
             Collection parsedIds = new ArrayList();
             for (Object element : groupIdStrings) {
-                Long parsed = m9.n_2.q((String) element);
+                Long parsed = kotlin.text.StringsKt.toLongOrNull((String) element);
                 // Entries for which q yields null are dropped. The rest are narrowed to int with
                 // the same low 32 bit truncation.
                 Integer id = parsed != null ? Integer.valueOf((int) parsed.longValue()) : null;
@@ -266,7 +266,7 @@ public final class AccessRulesCollection {
             }
             groupIds.addAll(parsedIds);
         }
-        return T.a(groupIds);
+        return SetsKt.build(groupIds);
     }
 
     public final List<RuleDescriptor> rulesForBlock(String blockName) {
@@ -394,12 +394,12 @@ public final class AccessRulesCollection {
         Iterable blockMatches = (List) blockRules;
         Collection userRules = new ArrayList();
         for (Object element : blockMatches) {
-            if (filterUser((RuleDescriptor) element, T.d())) {
+            if (filterUser((RuleDescriptor) element, SetsKt.emptySet())) {
                 userRules.add(element);
             }
         }
         Iterable userMatches = (List) userRules;
-        Collection candidates = new ArrayList(Q8.t_2.v(userMatches, 10));
+        Collection candidates = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(userMatches, 10));
         for (Object item : userMatches) {
             candidates.add((RuleDescriptor) item);
         }
@@ -433,7 +433,7 @@ public final class AccessRulesCollection {
         for (Object item : this.accessRules) {
             int nextIndex = index + 1;
             if (index < 0) {
-                Q8.t_2.u();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
             }
             // Each rule goes on its own line after its zero-based position, as in "\n0) rule".
             builder.append("\n" + index + ") " + ((RuleDescriptor) item));
@@ -443,7 +443,7 @@ public final class AccessRulesCollection {
     }
 
     public static final class Companion {
-        public Companion(d9.h_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

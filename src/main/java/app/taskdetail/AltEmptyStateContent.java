@@ -4,16 +4,16 @@ import A1.Dp;
 
 import P0.Color;
 
-import androidx.compose.foundation.layout.SizeKt;
+import f0.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import c9.Function2;
+import kotlin.jvm.functions.Function2;
 
 import r0.IconKt;
 
-import t0.f_2;
+import androidx.compose.material.icons.filled.DeleteKt;
 
-import app.frame.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws a single icon sized 32 by 36 dp with an empty description. It skips redrawing when the
@@ -29,12 +29,12 @@ final class AltEmptyStateContent implements Function2 {
         }
         Modifier.Companion companion = Modifier.Companion;
         Modifier testPadding = SizeKt.u(companion, Dp.o(32), Dp.o(36));
-        IconKt.b(f_2.a(s0.a_2.a.a()), "", testPadding, Color.b.f(), $composer, 3504, 0);
+        IconKt.b(DeleteKt.getDelete(androidx.compose.material.icons.Icons.INSTANCE.getDefault()), "", testPadding, Color.b.f(), $composer, 3504, 0);
     }
 
-    @Override // c9.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
         Render((Composer) obj, ((Number) obj2).intValue());
-        return P8.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.taskdetail
 
 import checks.FileChange
-import m9.n_2
 
 internal class AttachmentActionHandler(
   private val change: FileChange,
@@ -18,7 +17,7 @@ internal class AttachmentActionHandler(
         val field = current.value
         // Throws if contentType, id or name is null.
         val contentType = field.contentType!!
-        if (n_2.O(contentType, "image", true)) {
+        if (contentType.contains("image", true)) {
           (fragment.getPresenter() as TaskDetailViewModel).openImage(
             field.id!!,
             field.name!!

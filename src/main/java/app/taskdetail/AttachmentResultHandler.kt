@@ -1,7 +1,6 @@
 package app.taskdetail
 
 import checks.FileRequest
-import m9.n_2
 
 internal class AttachmentResultHandler(
   private val request: FileRequest,
@@ -18,7 +17,7 @@ internal class AttachmentResultHandler(
         val field = current.value
         // The !! on contentType, id and name throw if the attachment lacks any of them.
         val contentType = field.contentType!!
-        if (n_2.O(contentType, "image", true)) {
+        if (contentType.contains("image", true)) {
           (fragment.getPresenter() as TaskDetailViewModel).openImage(
             field.id!!,
             field.name!!

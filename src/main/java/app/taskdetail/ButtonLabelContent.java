@@ -1,19 +1,19 @@
 package app.taskdetail;
 
-import androidx.compose.foundation.layout.SizeKt;
+import f0.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import c9.Function3;
+import kotlin.jvm.functions.Function3;
 
-import d9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import f0.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import app.images.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import r0.TextKt;
 
-import app.frame.Composer;
+import androidx.compose.runtime.Composer;
 
 import z1.TextAlign;
 import z1.TextOverflow;
@@ -40,9 +40,9 @@ final class ButtonLabelContent implements Function3 {
         TextKt.b(StringResources_androidKt.stringResource(2131952317, it, 0), modifier, 0L, 0L, null, null, null, 0L, null, TextAlign.h(textAlign), 0L, overflow, false, 2, 0, null, null, it, 48, 3120, 120316);
     }
 
-    @Override // c9.Function3
+    @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object obj, Object obj2, Object obj3) {
         Content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return P8.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import app.frame.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -35,12 +35,12 @@ final class CheckBoxHistoryPreview implements Function2 {
    }
 
    private static final Unit ignoreFormAction(FormAction.LoadFileThumbnail it) {
-      Intrinsics.g(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       return Unit.INSTANCE;
    }
 
    private static final Unit ignoreCheckAction(CheckAction it) {
-      Intrinsics.g(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       return Unit.INSTANCE;
    }
 
@@ -53,47 +53,47 @@ final class CheckBoxHistoryPreview implements Function2 {
    public final void renderContent(Composer composer, int changed) {
       // 0xb is 11. changed 2 or 6 can take the first branch when composer.t() holds, because 6 &
       // 11 = 2. changed 3 or 10 always renders.
-      if ((changed & 0xb) == 2 && composer.t()) {
-         composer.C();
+      if ((changed & 0xb) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          // Column layout node, emitted inline.
          Modifier.Companion modifierCompanion = Modifier.Companion;
-         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.h(), Alignment.Companion.k(), composer, 0);
-         int compositeKeyHash = ComposablesKt.a(composer, 0);
-         CompositionLocalMap localMap = composer.G();
-         Modifier modifier = ComposedModifierKt.e(composer, modifierCompanion);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
          ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-         Function0 nodeFactory = nodeCompanion.a();
-         if (composer.v() == null) {
-            ComposablesKt.c();
+         Function0 nodeFactory = nodeCompanion.getConstructor();
+         if (composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
          }
 
          // The item call sits between composer.s() here and composer.R() at the end. Moving it
          // outside that span changes the block its content belongs to.
-         composer.s();
-         if (composer.m()) {
-            composer.u(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.I();
+            composer.useNode();
          }
 
          Composer updater = Updater.a(composer);
-         Updater.c(updater, measurePolicy, nodeCompanion.c());
-         Updater.c(updater, localMap, nodeCompanion.e());
-         Function2 setKeyHash = nodeCompanion.b();
+         Updater.c(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+         Updater.c(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+         Function2 setKeyHash = nodeCompanion.getSetCompositeKeyHash();
          // The two calls run only when updater.m() holds or the stored value differs from
          // compositeKeyHash. An unchanged hash skips them.
-         if (updater.m() || !Intrinsics.areEqual(updater.f(), compositeKeyHash)) {
-            updater.K(compositeKeyHash);
-            updater.A(compositeKeyHash, setKeyHash);
+         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+            updater.updateRememberedValue(compositeKeyHash);
+            updater.apply(compositeKeyHash, setKeyHash);
          }
 
-         Updater.c(updater, modifier, nodeCompanion.d());
+         Updater.c(updater, modifier, nodeCompanion.getSetModifier());
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          // Each lambda casts its argument. An action of another type fails with ClassCastException
          // instead of being ignored.
          FieldComposablesKt.CheckBoxHistoryItem(CheckBoxHistory.Companion.createSample(), action -> onFormAction((FormAction.LoadFileThumbnail) action), action -> onCheckAction((CheckAction) action), composer, 440, 0);
-         composer.R();
+         composer.endNode();
       }
 
    }

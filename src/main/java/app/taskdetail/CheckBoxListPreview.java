@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import app.frame.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -39,12 +39,12 @@ final class CheckBoxListPreview implements Function2 {
    }
 
    private static final Unit ignoreFormAction(FormAction.LoadFileThumbnail it) {
-      Intrinsics.g(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       return Unit.INSTANCE;
    }
 
    private static final Unit ignoreCheckAction(CheckAction it) {
-      Intrinsics.g(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       return Unit.INSTANCE;
    }
 
@@ -57,42 +57,42 @@ final class CheckBoxListPreview implements Function2 {
    public final void renderContent(Composer composer, int changed) {
       // The mask test is the same as in the history preview. changed 2 can take the first branch
       // when composer.t() holds, while changed 3 or 10 always renders.
-      if ((changed & 0xb) == 2 && composer.t()) {
-         composer.C();
+      if ((changed & 0xb) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          // Column layout node, emitted inline.
          Modifier.Companion modifierCompanion = Modifier.Companion;
-         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.h(), Alignment.Companion.k(), composer, 0);
-         int compositeKeyHash = ComposablesKt.a(composer, 0);
-         CompositionLocalMap localMap = composer.G();
-         Modifier modifier = ComposedModifierKt.e(composer, modifierCompanion);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
          ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-         Function0 nodeFactory = nodeCompanion.a();
-         if (composer.v() == null) {
-            ComposablesKt.c();
+         Function0 nodeFactory = nodeCompanion.getConstructor();
+         if (composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
          }
 
          // Everything from here to composer.R() forms one block. The field call must stay inside
          // it.
-         composer.s();
-         if (composer.m()) {
-            composer.u(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.I();
+            composer.useNode();
          }
 
          Composer updater = Updater.a(composer);
-         Updater.c(updater, measurePolicy, nodeCompanion.c());
-         Updater.c(updater, localMap, nodeCompanion.e());
-         Function2 setKeyHash = nodeCompanion.b();
+         Updater.c(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+         Updater.c(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+         Function2 setKeyHash = nodeCompanion.getSetCompositeKeyHash();
          // The key-hash calls run only when updater.m() holds or the stored value differs from
          // compositeKeyHash.
-         if (updater.m() || !Intrinsics.areEqual(updater.f(), compositeKeyHash)) {
-            updater.K(compositeKeyHash);
-            updater.A(compositeKeyHash, setKeyHash);
+         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+            updater.updateRememberedValue(compositeKeyHash);
+            updater.apply(compositeKeyHash, setKeyHash);
          }
 
-         Updater.c(updater, modifier, nodeCompanion.d());
+         Updater.c(updater, modifier, nodeCompanion.getSetModifier());
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          CheckBox.Companion checkBoxCompanion = CheckBox.Companion;
          // The two histories come from separate createSample calls, so they are distinct objects
@@ -101,11 +101,11 @@ final class CheckBoxListPreview implements Function2 {
          CheckBoxHistory.Companion historyCompanion = CheckBoxHistory.Companion;
          histories[0] = historyCompanion.createSample();
          histories[1] = historyCompanion.createSample();
-         List checkBoxes = CollectionsKt.e(checkBoxCompanion.createSample(1, CollectionsKt.n(histories)));
+         List checkBoxes = CollectionsKt.listOf(checkBoxCompanion.createSample(1, CollectionsKt.listOf(histories)));
          // The lambdas cast their arguments as in the history preview, so an action of another
          // type throws ClassCastException.
          FieldComposablesKt.makeCheckListField(new AdditionFields.AdditionalFieldState("testCheckListField", checkBoxes), action -> onFormAction((FormAction.LoadFileThumbnail) action), action -> onCheckAction((CheckAction) action), composer, 440);
-         composer.R();
+         composer.endNode();
       }
 
    }

@@ -1,7 +1,7 @@
 package app.taskdetail;
 
-import W8.a_2;
-import W8.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Names the field a clear action targets.
@@ -14,5 +14,5 @@ public enum ClearTarget {
     /**
      * All three constants in declaration order.
      */
-    private static final a_2 entries = b_2.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

@@ -2,9 +2,9 @@ package app.taskdetail;
 
 import app.history.HistoryNotificationMailsState;
 
-import c9.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.frame.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Preview of a mails-status title with fixed sample text and the EMPTY mails state. Its click
@@ -13,8 +13,8 @@ import app.frame.Composer;
 final class DateTextContent implements Function2 {
     public static final DateTextContent INSTANCE = new DateTextContent();
 
-    private static final P8.Unit Content$lambda$0() {
-        return P8.Unit.INSTANCE;
+    private static final kotlin.Unit Content$lambda$0() {
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void Content(Composer $composer, int $changed) {
@@ -25,9 +25,9 @@ final class DateTextContent implements Function2 {
         }
     }
 
-    @Override // c9.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
         Content((Composer) obj, ((Number) obj2).intValue());
-        return P8.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

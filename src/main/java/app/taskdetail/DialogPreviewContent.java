@@ -1,17 +1,17 @@
 package app.taskdetail;
 
-import Q8.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.text.Spanned;
 import android.text.SpannedString;
 
 import app.history.HistoryEvent;
 
-import c9.Function2;
+import kotlin.jvm.functions.Function2;
 
-import d9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.frame.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Preview of a comment event item built from fixed sample data, with long text and an empty list
@@ -31,9 +31,9 @@ final class DialogPreviewContent implements Function2 {
     /**
      * The action handler accepts any non-null action and does nothing.
      */
-    private static final P8.Unit Content$lambda$2(HistoryAction it) {
+    private static final kotlin.Unit Content$lambda$2(HistoryAction it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return P8.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void Content(Composer $composer, int $changed) {
@@ -43,13 +43,13 @@ final class DialogPreviewContent implements Function2 {
             $composer.skipToGroupEnd();
         } else {
             HistoryEvent.CommentEvent event = new HistoryEvent.CommentEvent("test", true, 10, true, "", "", "Test test test test Test test test test Test test test test Test test test test Test test test test Test test test test Test test test test Test test test test Test test test test Test test test test Test test test test Test test test test Test test test test Test test test test Test test test test Test test test test Test test test test");
-            TaskHistoryViewsKt.CommentEventItem(event, 1L, "1", true, true, 1L, false, CollectionsKt.k(), (text, index) -> Content$lambda$0((String) text, (Integer) index), action -> Content$lambda$2((HistoryAction) action), $composer, 918777272, 64);
+            TaskHistoryViewsKt.CommentEventItem(event, 1L, "1", true, true, 1L, false, CollectionsKt.emptyList(), (text, index) -> Content$lambda$0((String) text, (Integer) index), action -> Content$lambda$2((HistoryAction) action), $composer, 918777272, 64);
         }
     }
 
-    @Override // c9.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
         Content((Composer) obj, ((Number) obj2).intValue());
-        return P8.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,45 +1,47 @@
 package app.taskdetail;
 
-import A1.d_2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.unit.Density;
 
 import app.editor.DropDownItemComposables;
 
-import androidx.compose.foundation.layout.f_2;
-import androidx.compose.ui.layout.e_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 
-import c9.l_2;
-import c9.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import d9.q;
+import kotlin.jvm.internal.Lambda;
 
-import g0.c_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import java.util.List;
 
 import ru.valridex.intradesk.common.data.model.DropDownList;
 
 import app.frame.A1_2;
-import app.frame.m_2;
-import app.frame.s0_2;
-import app.frame.y_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Draws the entry at a given index inside a box whose size is reported to HeightUpdateListener.
  */
-public final class DropDownItemContent extends q implements c9.r_2 {
+public final class DropDownItemContent extends Lambda implements kotlin.jvm.functions.Function4 {
     final List items;
-    final d_2 density;
-    final s0_2 maxHeightDp;
+    final Density density;
+    final MutableState maxHeightDp;
     /**
      * Used only for HeightUpdateListener's count check. The shown caller passes the same list as
      * items.
      */
     final List allItems;
-    final l_2 onClick;
+    final Function1 onClick;
     final String filter;
-    final p_2 onLoadAvatar;
+    final Function2 onLoadAvatar;
 
-    public DropDownItemContent(List list, d_2 density, s0_2 maxHeightDp, List list2, l_2 onClick, String filter, p_2 onLoadAvatar) {
+    public DropDownItemContent(List list, Density density, MutableState maxHeightDp, List list2, Function1 onClick, String filter, Function2 onLoadAvatar) {
         super(4);
         this.items = list;
         this.density = density;
@@ -52,73 +54,73 @@ public final class DropDownItemContent extends q implements c9.r_2 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        invoke((c_2) obj, ((Number) obj2).intValue(), (m_2) obj3, ((Number) obj4).intValue());
-        return P8.C_2.a;
+        invoke((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * i is the entry index and must lie within items.
      */
-    public final void invoke(c_2 lazyItemScope, int i, m_2 composer, int i2) {
+    public final void invoke(LazyItemScope lazyItemScope, int i, Composer composer, int i2) {
         int i3;
         if ((i2 & 6) == 0) {
-            i3 = i2 | (composer.T(lazyItemScope) ? 4 : 2);
+            i3 = i2 | (composer.changed(lazyItemScope) ? 4 : 2);
         } else {
             i3 = i2;
         }
         if ((i2 & 48) == 0) {
-            i3 |= composer.h(i) ? 32 : 16;
+            i3 |= composer.changed(i) ? 32 : 16;
         }
         // The body runs unless the change bits equal 146 and composer.t() holds. In that case
         // composer.C() is called and nothing is drawn.
-        if ((i3 & 147) != 146 || !composer.t()) {
-            if (v0.p_2.J()) {
-                v0.p_2.S(-632812321, i3, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:152)");
+        if ((i3 & 147) != 146 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-632812321, i3, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:152)");
             }
             DropDownList item = (DropDownList) this.items.get(i);
-            composer.U(670868432);
+            composer.startReplaceGroup(670868432);
             // Every entry attaches a listener that writes the same shared state. The stored height
             // therefore follows whichever entry reported last.
-            androidx.compose.ui.d_2 modifierOnGloballyPositioned = e_2.a(androidx.compose.ui.d_2.a_6, new HeightUpdateListener(this.density, this.maxHeightDp, this.allItems));
-            I0.c_2 topStart = I0.c_2.a.o();
-            f1.F_2 measurePolicyRememberBoxMeasurePolicy = androidx.compose.foundation.layout.d_2.h(topStart, false);
-            int currentCompositeKeyHash = v0.j_2.a(composer, 0);
-            y_2 compositionScope = composer.G();
-            androidx.compose.ui.d_2 modifierMaterialize = androidx.compose.ui.c_2.e(composer, modifierOnGloballyPositioned);
-            h1.g_2.a_2 companion = h1.g_2.S;
-            c9.a_2 constructor = companion.a();
-            if (composer.v() == null) {
-                v0.j_2.c();
+            androidx.compose.ui.Modifier modifierOnGloballyPositioned = OnRemeasuredModifierKt.onSizeChanged(androidx.compose.ui.Modifier.Companion, new HeightUpdateListener(this.density, this.maxHeightDp, this.allItems));
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyRememberBoxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap compositionScope = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifierMaterialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierOnGloballyPositioned);
+            androidx.compose.ui.node.ComposeUiNode.Companion companion = androidx.compose.ui.node.ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 constructor = companion.getConstructor();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
             // The node steps run in a fixed order: open, create or reuse, then set the policy,
             // scope, key hash and modifier. The R() after the content closes the node.
-            composer.s();
-            if (composer.m()) {
-                composer.u(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.I();
+                composer.useNode();
             }
-            m_2 composerConstructor = A1_2.a(composer);
-            A1_2.c(composerConstructor, measurePolicyRememberBoxMeasurePolicy, companion.c());
-            A1_2.c(composerConstructor, compositionScope, companion.e());
-            p_2 function2 = companion.b();
+            Composer composerConstructor = A1_2.a(composer);
+            A1_2.c(composerConstructor, measurePolicyRememberBoxMeasurePolicy, companion.getSetMeasurePolicy());
+            A1_2.c(composerConstructor, compositionScope, companion.getSetResolvedCompositionLocals());
+            Function2 function2 = companion.getSetCompositeKeyHash();
             // The key hash is written only on insert, or when it differs from the stored value.
-            if (composerConstructor.m() || !d9.p_2.b(composerConstructor.f(), currentCompositeKeyHash)) {
-                composerConstructor.K(currentCompositeKeyHash);
-                composerConstructor.A(currentCompositeKeyHash, function2);
+            if (composerConstructor.getInserting() || !d9.p_2.b(composerConstructor.rememberedValue(), currentCompositeKeyHash)) {
+                composerConstructor.updateRememberedValue(currentCompositeKeyHash);
+                composerConstructor.apply(currentCompositeKeyHash, function2);
             }
-            A1_2.c(composerConstructor, modifierMaterialize, companion.d());
-            f_2 boxScopeInstance = f_2.a;
+            A1_2.c(composerConstructor, modifierMaterialize, companion.getSetModifier());
+            BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             DropDownItemComposables.renderUserItem(item, false, this.onClick, null, false, this.filter, false, null, this.onLoadAvatar, composer, DropDownList.MAX_DEPTH | 0x8186000, 138);
-            composer.R();
+            composer.endNode();
             // This closes the group opened with U(670868432). It must come after R() so that the
             // node sits inside that group.
-            composer.J();
-            if (v0.p_2.J()) {
-                v0.p_2.R();
+            composer.endReplaceGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             return;
         }
-        composer.C();
+        composer.skipToGroupEnd();
     }
 }

@@ -1,8 +1,8 @@
 package app.taskdetail;
 
-import D0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import c9.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the empty-state preview as a composable lambda built once when the class loads.

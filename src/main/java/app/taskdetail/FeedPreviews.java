@@ -1,8 +1,8 @@
 package app.taskdetail;
 
-import D0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import c9.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Three preview lambdas are built at class load, but only iconPreview has a getter. The others are

@@ -11,8 +11,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.s
-import androidx.compose.foundation.layout.u
+import androidx.compose.foundation.layout.requiredWidth as s
+import androidx.compose.foundation.layout.size as u
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material.Text
@@ -96,7 +96,7 @@ fun uploadFileItem(
             .clip(RoundedCornerShape(8.dp))
             .background(fileItemBackground)
             .padding(8.dp),
-        horizontalArrangement = Arrangement.g,
+        horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.i,
     ) {
         // Keyed on the file name, so a different file starts with no bitmap instead of showing the

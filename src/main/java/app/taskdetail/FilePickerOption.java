@@ -1,7 +1,7 @@
 package app.taskdetail;
 
-import W8.a_2;
-import W8.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each option carries the string resource shown for it; CLOSE is listed as an option too.
@@ -13,7 +13,7 @@ public enum FilePickerOption {
     FILE_AUDIO_RECORD(2131952217),
     CLOSE(2131951782);
 
-    private static final a_2 entries = b_2.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final int resId;
 
     FilePickerOption(int resId) {

@@ -1,6 +1,6 @@
 package app.taskdetail;
 
-import c9.p_2;
+import kotlin.jvm.functions.Function2;
 import checks.CheckAction;
 import checks.FileChange;
 import checks.FileRequest;
@@ -209,9 +209,9 @@ public interface FormAction {
     final class LoadFileThumbnail implements FormAction{
         private final String fileId;
         private final String fileName;
-        private final p_2 onResultBitmap;
+        private final Function2 onResultBitmap;
 
-        public LoadFileThumbnail(String fileId,String fileName,p_2 onResultBitmap){
+        public LoadFileThumbnail(String fileId,String fileName,Function2 onResultBitmap){
             this.fileId = fileId;
             this.fileName = fileName;
             this.onResultBitmap = onResultBitmap;
@@ -225,7 +225,7 @@ public interface FormAction {
             return fileName;
         }
 
-        public final p_2 getOnResultBitmap() {
+        public final Function2 getOnResultBitmap() {
             return onResultBitmap;
         }
 
@@ -267,9 +267,9 @@ public interface FormAction {
      */
     final class LoadNewFileThumbnail implements FormAction{
         private final String filePath;
-        private final p_2 onResultBitmap;
+        private final Function2 onResultBitmap;
 
-        public LoadNewFileThumbnail(String filePath,p_2 onResultBitmap){
+        public LoadNewFileThumbnail(String filePath,Function2 onResultBitmap){
             this.filePath = filePath;
             this.onResultBitmap = onResultBitmap;
         }
@@ -278,7 +278,7 @@ public interface FormAction {
             return filePath;
         }
 
-        public final p_2 getOnResultBitmap() {
+        public final Function2 getOnResultBitmap() {
             return onResultBitmap;
         }
 
@@ -317,9 +317,9 @@ public interface FormAction {
     final class ChangeDate implements FormAction{
         private final String dateValue;
         private final boolean onlyDate;
-        private final p_2 onChangeDate;
+        private final Function2 onChangeDate;
 
-        public ChangeDate(String dateValue, boolean onlyDate, p_2 onChangeDate){
+        public ChangeDate(String dateValue, boolean onlyDate, Function2 onChangeDate){
             this.dateValue = dateValue;
             this.onlyDate = onlyDate;
             this.onChangeDate = onChangeDate;
@@ -333,7 +333,7 @@ public interface FormAction {
             return onlyDate;
         }
 
-        public final p_2 getOnChangeDate() {
+        public final Function2 getOnChangeDate() {
             return onChangeDate;
         }
 

@@ -1,20 +1,20 @@
 package app.taskdetail;
 
-import A1.d_2;
+import androidx.compose.ui.unit.Density;
 
-import c9.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import app.frame.s0_2;
+import androidx.compose.runtime.MutableState;
 
 // Stores the measured item height (doubled once there are two or more items) as the list's maximum height.
-final class HeightUpdateListener implements l_2 {
-    final d_2 density;
-    final s0_2 maxHeightDp;
+final class HeightUpdateListener implements Function1 {
+    final Density density;
+    final MutableState maxHeightDp;
     final List items;
 
-    HeightUpdateListener(d_2 density, s0_2 maxHeightDp, List items) {
+    HeightUpdateListener(Density density, MutableState maxHeightDp, List items) {
         this.density = density;
         this.maxHeightDp = maxHeightDp;
         this.items = items;
@@ -25,14 +25,14 @@ final class HeightUpdateListener implements l_2 {
      * or more items, and 40 when it holds one.
      */
     public final void updateHeight(long j) {
-        d_2 currentDensity = this.density;
-        this.maxHeightDp.setValue(A1.h_2.h(this.items.size() >= 2 ? currentDensity.x0(A1.r_2.f(j) * 2) : currentDensity.x0(A1.r_2.f(j))));
+        Density currentDensity = this.density;
+        this.maxHeightDp.setValue(A1.h_2.h(this.items.size() >= 2 ? A1.d_2.x0(currentDensity, A1.r_2.f(j) * 2) : A1.d_2.x0(currentDensity, A1.r_2.f(j))));
     }
 
     @Override
     public Object invoke(Object obj) {
         // The argument must be an A1.r_2; its j() value is what gets unpacked.
-        updateHeight(((A1.r_2) obj).j());
-        return P8.C_2.a;
+        updateHeight(A1.r_2.j(obj));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public interface HistoryAction {
          * Returns the uid unchanged, with no normalization, so "a" and "A" stay distinct.
          */
         public static String constructorImpl(String uid) {
-            Intrinsics.g(uid, "uid");
+            Intrinsics.checkNotNullParameter(uid, "uid");
             return uid;
         }
 
@@ -94,7 +94,7 @@ public interface HistoryAction {
         }
 
         public static String constructorImpl(String uid) {
-            Intrinsics.g(uid, "uid");
+            Intrinsics.checkNotNullParameter(uid, "uid");
             return uid;
         }
 
@@ -265,7 +265,7 @@ public interface HistoryAction {
         private final HistoryEvent event;
 
         public OpenAttachment(HistoryEvent event) {
-            Intrinsics.g(event, "event");
+            Intrinsics.checkNotNullParameter(event, "event");
             this.event = event;
         }
 
@@ -307,7 +307,7 @@ public interface HistoryAction {
         private final HistoryItem item;
 
         public SetViewingCommentFact(HistoryItem item) {
-            Intrinsics.g(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             this.item = item;
         }
 
@@ -350,8 +350,8 @@ public interface HistoryAction {
         private final HistoryEvent.CommentEvent commentEvent;
 
         public OpenDetailDescription(long userId, String historyItemUId, HistoryEvent.CommentEvent commentEvent) {
-            Intrinsics.g(historyItemUId, "historyItemUId");
-            Intrinsics.g(commentEvent, "commentEvent");
+            Intrinsics.checkNotNullParameter(historyItemUId, "historyItemUId");
+            Intrinsics.checkNotNullParameter(commentEvent, "commentEvent");
             this.userId = userId;
             this.historyItemUId = historyItemUId;
             this.commentEvent = commentEvent;
@@ -414,8 +414,8 @@ public interface HistoryAction {
         private final Function1 onResultEvent;
 
         public SetLikeState(String historyItemUId, boolean isLike, Function1 onResultEvent) {
-            Intrinsics.g(historyItemUId, "historyItemUId");
-            Intrinsics.g(onResultEvent, "onResultEvent");
+            Intrinsics.checkNotNullParameter(historyItemUId, "historyItemUId");
+            Intrinsics.checkNotNullParameter(onResultEvent, "onResultEvent");
             this.historyItemUId = historyItemUId;
             this.isLike = isLike;
             this.onResultEvent = onResultEvent;
@@ -476,7 +476,7 @@ public interface HistoryAction {
         private final PlayerControlView view;
 
         public SetPlayerControlView(PlayerControlView view) {
-            Intrinsics.g(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             this.view = view;
         }
 
@@ -521,9 +521,9 @@ public interface HistoryAction {
         private final boolean isPlay;
 
         public PreloadAudio(String attachId, String attachName, String audioAttachmentId, boolean isPlay) {
-            Intrinsics.g(attachId, "attachId");
-            Intrinsics.g(attachName, "attachName");
-            Intrinsics.g(audioAttachmentId, "audioAttachmentId");
+            Intrinsics.checkNotNullParameter(attachId, "attachId");
+            Intrinsics.checkNotNullParameter(attachName, "attachName");
+            Intrinsics.checkNotNullParameter(audioAttachmentId, "audioAttachmentId");
             this.attachId = attachId;
             this.attachName = attachName;
             this.audioAttachmentId = audioAttachmentId;

@@ -5,17 +5,17 @@ import app.editor.SeparatorLine;
 import app.task.TaskEvaluation;
 import app.theme.AppColors;
 
-import c9.Function1;
-import c9.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import d9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import g0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import java.util.List;
 
-import app.frame.Composer;
-import app.frame.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Draws one history row followed by a divider of thickness 1. The row is marked selected when the
@@ -55,7 +55,7 @@ public final class HistoryItemContent extends Lambda implements Function4 {
         }
         // The lazy list supplies the index, which must be within items.
         TaskEvaluation evaluation = (TaskEvaluation) this.items.get(index);
-        $composer.U(-1814234009);
+        $composer.startReplaceGroup(-1814234009);
         String desc = evaluation.toLabel();
         SelectionState selectionState = this.selectionState;
         // Only a SelectionChosen state can mark a row. Any other state leaves every row
@@ -70,15 +70,15 @@ public final class HistoryItemContent extends Lambda implements Function4 {
         // evaluation.
         DropDownItemComposables.renderIdentifiedItem(evaluation, "", desc, false, isSelected, this.onClick, null, null, $composer, 48, 200);
         SeparatorLine.Separator(null, AppColors.getDividerColor(), 1, $composer, 384, 1);
-        $composer.J();
+        $composer.endReplaceGroup();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
     }
 
-    @Override // c9.Function4
+    @Override // kotlin.jvm.functions.Function4
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Content((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
-        return P8.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

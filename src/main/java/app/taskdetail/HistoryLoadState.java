@@ -1,7 +1,7 @@
 package app.taskdetail;
 
-import d9.DefaultConstructorMarker;
-import d9.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

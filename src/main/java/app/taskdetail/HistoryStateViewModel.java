@@ -34,13 +34,13 @@ public final class HistoryStateViewModel {
 
     public HistoryStateViewModel(StateViewModel informerStateVmDelegateImpl, UserRepository userRepository,
             CoroutineScope handlerScope) {
-        Intrinsics.g(informerStateVmDelegateImpl, "informerStateVmDelegateImpl");
-        Intrinsics.g(userRepository, "userRepository");
-        Intrinsics.g(handlerScope, "handlerScope");
+        Intrinsics.checkNotNullParameter(informerStateVmDelegateImpl, "informerStateVmDelegateImpl");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(handlerScope, "handlerScope");
         this.informerStateVmDelegateImpl = informerStateVmDelegateImpl;
         this.userRepository = userRepository;
         this.handlerScope = handlerScope;
-        mutableState = StateFlowKt.MutableStateFlow(MapsKt.g());
+        mutableState = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
         // state is a read-only view of mutableState. Writes go through getMutableState and become
         // visible through state.
         state = FlowKt.asStateFlow(mutableState);
@@ -53,7 +53,7 @@ public final class HistoryStateViewModel {
         // handlerScope is ignored. With mask 3 the passed handlerScope is used.
         this(informerStateVmDelegateImpl, userRepository,
                 (defaultsMask & 4) != 0
-                        ? CoroutineScopeKt.CoroutineScope(Dispatchers.a().plus(z0_2.b(null, 1, null)))
+                        ? CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault().plus(z0_2.b(null, 1, null)))
                         : handlerScope);
     }
 

@@ -4,18 +4,18 @@ import A1.Dp;
 
 import P0.Color;
 
-import U0.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import androidx.compose.foundation.layout.SizeKt;
+import f0.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import c9.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.images.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import r0.IconKt;
 
-import app.frame.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws a drawable resource as an 18 dp square icon with an empty description.
@@ -36,9 +36,9 @@ final class IconPreviewContent implements Function2 {
         IconKt.a(iconPreviewData, "", modifier, color, $composer, 3512, 0);
     }
 
-    @Override // c9.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
         Content((Composer) obj, ((Number) obj2).intValue());
-        return P8.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import app.informer.LoaderActionState
 import app.informer.LoaderState
 import app.pointer.icon.gpsSaveCompleteColor
-import f0.h_2
+import androidx.compose.foundation.layout.ColumnScope as h_2
 import r0.f1_2
 import t1.A_2
 import z1.j_2

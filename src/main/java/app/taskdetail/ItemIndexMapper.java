@@ -1,19 +1,19 @@
 package app.taskdetail;
 
-import c9.l_2;
+import kotlin.jvm.functions.Function1;
 
-import d9.q;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 /**
  * Maps a list index to function(items.get(index)). An index outside the list throws from List.get.
  */
-public final class ItemIndexMapper extends q implements l_2 {
-    final l_2 function;
+public final class ItemIndexMapper extends Lambda implements Function1 {
+    final Function1 function;
     final List items;
 
-    public ItemIndexMapper(l_2 function, List items) {
+    public ItemIndexMapper(Function1 function, List items) {
         super(1);
         this.function = function;
         this.items = items;

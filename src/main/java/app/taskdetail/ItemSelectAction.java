@@ -2,8 +2,8 @@ package app.taskdetail;
 
 import app.hints.Action;
 
-import c9.Function0;
-import c9.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for one action button; running it passes that action's key to the callback.
@@ -21,9 +21,9 @@ final class ItemSelectAction implements Function0 {
         this.callback.invoke(this.action.getKey());
     }
 
-    @Override // c9.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         dispatch();
-        return P8.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

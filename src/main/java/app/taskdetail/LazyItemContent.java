@@ -2,35 +2,35 @@ package app.taskdetail;
 
 import A1.Dp;
 
-import D0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.hints.Action;
 import app.theme.AppColors;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import f0.PaddingKt;
 import androidx.compose.ui.Modifier;
 
-import c9.Function0;
-import c9.Function1;
-import c9.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import d9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import f0.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import g0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import j0.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import j0.RoundedCornerShapeKt;
 
 import java.util.List;
 
-import r0.ButtonColors;
+import androidx.compose.material.ButtonColors;
 import r0.ButtonDefaults;
-import r0.ButtonKt;
+import androidx.compose.material.ButtonKt;
 
-import app.frame.Composer;
-import app.frame.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Draws one action button in a lazy list, styled by action kind. A click reports the action's key
@@ -67,7 +67,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
         }
         // The lazy list supplies the index, which must be within items.
         Action item = (Action) this.items.get(index);
-        $composer.U(599682234);
+        $composer.startReplaceGroup(599682234);
         Modifier.Companion companion = Modifier.Companion;
         float f = 8;
         // Only leading padding of 8 dp separates adjacent buttons; the other sides stay 0.
@@ -76,17 +76,17 @@ public final class LazyItemContent extends Lambda implements Function4 {
         // Macros actions get the macro button color and all others the action color. The content
         // color is the same for both.
         if (item instanceof Action.MacrosAction) {
-            $composer.U(599801676);
+            $composer.startReplaceGroup(599801676);
             colors = ButtonDefaults.a.a(AppColors.getMacroButtonColor(), AppColors.getButtonContentColor(), 0L, 0L, $composer, ButtonDefaults.l << 12, 12);
-            $composer.J();
+            $composer.endReplaceGroup();
         } else {
-            $composer.U(600009934);
+            $composer.startReplaceGroup(600009934);
             colors = ButtonDefaults.a.a(AppColors.getActionButtonColor(), AppColors.getButtonContentColor(), 0L, 0L, $composer, ButtonDefaults.l << 12, 12);
-            $composer.J();
+            $composer.endReplaceGroup();
         }
         RoundedCornerShape shape = RoundedCornerShapeKt.c(Dp.o(f));
         PaddingValues content = PaddingKt.b(Dp.o(f), Dp.o(0));
-        $composer.U(989197990);
+        $composer.startReplaceGroup(989197990);
         // The click handler is remembered and rebuilt only when the callback or the item changes.
         // This stops every recomposition from handing the button a new lambda.
         boolean invalid$iv = $composer.changed(this.onItemClick) | $composer.changed(item);
@@ -96,18 +96,18 @@ public final class LazyItemContent extends Lambda implements Function4 {
             $composer.updateRememberedValue(value$iv);
         }
         Function0 action = (Function0) value$iv;
-        $composer.J();
+        $composer.endReplaceGroup();
         // The label lambda captures the same item, so the button shows this action's title.
-        ButtonKt.d(action, modifier, false, null, null, shape, null, colors, content, ComposableLambdaKt.e(642104568, true, new TextButtonContent(item), $composer, 54), $composer, 905969712, 92);
-        $composer.J();
+        ButtonKt.TextButton(action, modifier, false, null, null, shape, null, colors, content, ComposableLambdaKt.rememberComposableLambda(642104568, true, new TextButtonContent(item), $composer, 54), $composer, 905969712, 92);
+        $composer.endReplaceGroup();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
     }
 
-    @Override // c9.Function4
+    @Override // kotlin.jvm.functions.Function4
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Content((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
-        return P8.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.taskdetail;
 
-import c9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import d9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public final class MappedItemList extends Lambda implements Function1 {
         return this.mapper.invoke(this.items.get(index));
     }
 
-    @Override // c9.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         return getItem(((Number) obj).intValue());
     }

@@ -1,13 +1,13 @@
 package app.taskdetail;
 
-import c9.l_2;
+import kotlin.jvm.functions.Function1;
 
-import d9.q;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One shared function that ignores its argument and always returns null.
  */
-public final class NullInvoker extends q implements l_2 {
+public final class NullInvoker extends Lambda implements Function1 {
     public static final NullInvoker instance = new NullInvoker();
 
     public NullInvoker() {

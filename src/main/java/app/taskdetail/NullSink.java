@@ -1,8 +1,8 @@
 package app.taskdetail;
 
-import c9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import d9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sink that ignores its argument and always returns null. Use the shared INSTANCE.
@@ -14,7 +14,7 @@ public final class NullSink extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // c9.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Void invoke(Object nullable) {
         return null;
     }

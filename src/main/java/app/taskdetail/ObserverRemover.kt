@@ -2,11 +2,11 @@ package app.taskdetail
 
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.r_2
+import androidx.lifecycle.LifecycleObserver
 
 private class ObserverRemover(
   private val owner: LifecycleOwner,
-  private val observer: r_2,
+  private val observer: LifecycleObserver,
 ) : DisposableEffectResult {
   /**
    * Removes the observer when the effect leaves composition, so it never outlives the composable

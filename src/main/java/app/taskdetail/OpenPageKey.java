@@ -1,6 +1,6 @@
 package app.taskdetail;
 
-import d9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key wrapping a page tag. Equality, hash and text depend only on the tag.

@@ -2,7 +2,7 @@ package app.taskdetail
 
 import androidx.compose.runtime.Composer
 import app.informer.LoaderState
-import f0.h_2
+import androidx.compose.foundation.layout.ColumnScope as h_2
 import r0.f1_2
 
 internal class PopUpInformerMessageAlt(

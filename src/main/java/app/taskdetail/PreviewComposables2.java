@@ -1,8 +1,8 @@
 package app.taskdetail;
 
-import D0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import c9.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the button-label and sticky-header previews as composable lambdas. Both are built once

@@ -25,8 +25,8 @@ public final class ShowDateTimeAltHandler implements Function2 {
    }
 
    public final void handle(String unused, String gmtDateTime) {
-      Intrinsics.g(unused, "<unused var>");
-      Intrinsics.g(gmtDateTime, "gmtDateTime");
+      Intrinsics.checkNotNullParameter(unused, "<unused var>");
+      Intrinsics.checkNotNullParameter(gmtDateTime, "gmtDateTime");
       ((TaskDetailViewModel) this.host.getViewModel()).setResolutionDatePlan(gmtDateTime);
       ((TaskDetailViewModel) this.host.getViewModel()).forceUiUpdate();
    }

@@ -26,8 +26,8 @@ public final class ShowDateTimeHandler implements Function2 {
     * value is in place.
     */
    public final void handle(String unused, String gmtDateTime) {
-      Intrinsics.g(unused, "<unused var>");
-      Intrinsics.g(gmtDateTime, "gmtDateTime");
+      Intrinsics.checkNotNullParameter(unused, "<unused var>");
+      Intrinsics.checkNotNullParameter(gmtDateTime, "gmtDateTime");
       ((TaskDetailViewModel) this.host.getViewModel()).setResolutionDatePlan(gmtDateTime);
       ((TaskDetailViewModel) this.host.getViewModel()).forceUiUpdate();
    }

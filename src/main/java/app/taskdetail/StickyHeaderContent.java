@@ -1,32 +1,32 @@
 package app.taskdetail;
 
 import A1.Dp;
-import A1.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import P0.Color;
 
 import app.theme.AppColors;
 import app.theme.AppFonts;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import f0.BackgroundKt;
+import f0.PaddingKt;
+import f0.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import c9.Function3;
+import kotlin.jvm.functions.Function3;
 
-import d9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import g0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import app.images.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import r0.TextKt;
 
-import t1.FontFamily;
-import t1.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
-import app.frame.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Sticky list header: a full-width bar on the header background, with 16 sp text from a string
@@ -47,17 +47,17 @@ final class StickyHeaderContent implements Function3 {
         // The background is applied before the 12 dp padding, so the padded area is colored too.
         // Swapping the order would leave the padding uncolored.
         Modifier modifier2 = BackgroundKt.b(modifier, AppColors.getHeaderBackgroundColor(), null, 2, null);
-        Modifier modifier3 = I0.m_2.a(PaddingKt.j(modifier2, Dp.o(12), Dp.o(12)), 1.0f);
+        Modifier modifier3 = androidx.compose.ui.ZIndexModifierKt.zIndex(PaddingKt.j(modifier2, Dp.o(12), Dp.o(12)), 1.0f);
         long color = Color.b.f();
         FontFamily fontFamily = AppFonts.getFontFamily();
-        FontWeight fontWeight = FontWeight.b.d();
-        long fontSize = TextUnitKt.e(16);
+        FontWeight fontWeight = FontWeight.Companion.getMedium();
+        long fontSize = TextUnitKt.getSp(16);
         TextKt.b(StringResources_androidKt.stringResource(2131952318, it, 0), modifier3, color, fontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 200064, 0, 130960);
     }
 
-    @Override // c9.Function3
+    @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object obj, Object obj2, Object obj3) {
         Content((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return P8.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,55 +1,55 @@
 package app.taskdetail;
 
-import app.util.coroutines.Alignment;
+import androidx.compose.ui.Alignment;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.PaddingKt;
+import f0.BackgroundKt;
+import f0.ClickableKt;
+import f0.PaddingKt;
 import androidx.compose.foundation.layout.q;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import composablelambda.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.editor.EmptyStateKt;
 
-import font.FontFamily;
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import highlight.Highlight;
 
-import image.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
-import d9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import layouts.Arrangement;
-import layouts.ColumnLayout;
-import layouts.ColumnScopeInstance;
-import layouts.RowLayout;
-import layouts.RowScope;
-import layouts.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import logging.AppLogger;
 
 import material.TextKt;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.taskdetail.OpenPage;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import ui.painter.Painter;
 
@@ -59,21 +59,21 @@ import placeholder.PlaceholderHighlights;
 import placeholder.PlaceholderModifier;
 
 import resources.ImageResources;
-import app.images.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import ru.valridex.intradesk.common.data.model.DropDownList;
 import ru.valridex.intradesk.data.model.task.additionalfields.Fields;
 
-import app.frame.ChangedFlags;
-import app.frame.Composer;
-import app.frame.CompositeKeyHash;
-import app.frame.CompositionScope;
-import runtime.ScopeUpdateScope;
-import runtime.State;
-import app.frame.StateFactory;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 import app.frame.Updater;
 
-import style.TextOverflow;
+import z1.TextOverflow;
 
 import app.task.ClientCompanyInfo;
 import app.task.ShortUserInfo;
@@ -82,8 +82,8 @@ import app.task.TaskField;
 import theme.ThemeColors;
 import theme.ThemeFonts;
 
-import units.Dp;
-import units.TextUnitKt;
+import A1.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Builds the task-detail field rows (creation date, client, initiator, executors, observers) and
@@ -96,14 +96,14 @@ public abstract class TaskDetailComposables {
     public static final void renderNameRow(String name, int type, boolean showDisplayName, Composer composer, int changed, int defaults) {
         String originalName = name;
         int dirty = changed;
-        Intrinsics.g(name, "name");
-        Composer composerStartRestartGroup = composer.q(-1158155470);
+        Intrinsics.checkNotNullParameter(name, "name");
+        Composer composerStartRestartGroup = composer.startRestartGroup(-1158155470);
         // defaults bit 1 only marks the name slot as 6. Name has no default value and must be
         // non-null whatever the mask says.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composerStartRestartGroup.T(name) ? 4 : 2) | changed;
+            dirty = (composerStartRestartGroup.changed(name) ? 4 : 2) | changed;
         }
         // Bit 2 of defaults replaces type with 1 further down. Bit 4 replaces showDisplayName with
         // true. A caller that wants its own values must leave these bits clear.
@@ -111,20 +111,20 @@ public abstract class TaskDetailComposables {
         if (typeDefault != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerStartRestartGroup.h(type) ? 32 : 16;
+            dirty |= composerStartRestartGroup.changed(type) ? 32 : 16;
         }
         int showDisplayNameDefault = defaults & 4;
         if (showDisplayNameDefault != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerStartRestartGroup.c(showDisplayName) ? 256 : 128;
+            dirty |= composerStartRestartGroup.changed(showDisplayName) ? 256 : 128;
         }
         // 731 keeps bits 1, 2, 8, 16, 64, 128 and 512 of the three 3-bit argument slots (masks 14,
         // 112 and 896). 146 is 2 + 16 + 128. A defaulted slot (6, 48 or 384) also reads as 2, 16
         // or 128 under this mask, so defaults never force a redraw. Bit 1, set by changed | 1 on
         // restart, or any of 8, 64, 512 prevents the skip.
-        if ((dirty & 731) == 146 && composerStartRestartGroup.t()) {
-            composerStartRestartGroup.C();
+        if ((dirty & 731) == 146 && composerStartRestartGroup.getSkipping()) {
+            composerStartRestartGroup.skipToGroupEnd();
         } else {
             // Defaults are applied only on the drawing path, after the skip test. A skipped call
             // keeps the raw arguments, and those are what the restart lambda captures.
@@ -135,33 +135,33 @@ public abstract class TaskDetailComposables {
                 showDisplayName = true;
             }
             Modifier.Companion companion = Modifier.Companion;
-            Alignment.Vertical verticalAlignment = Alignment.Companion.i();
-            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.e(), verticalAlignment, composerStartRestartGroup, 54);
-            int compositeKeyHash = CompositeKeyHash.current(composerStartRestartGroup, 0);
-            CompositionScope localMap = composerStartRestartGroup.G();
-            Modifier materializedModifier = ComposedModifierKt.e(composerStartRestartGroup, companion);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), verticalAlignment, composerStartRestartGroup, 54);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
+            CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup, companion);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-            Function0 nodeFactory = nodeCompanion.a();
-            if (composerStartRestartGroup.v() == null) {
-                CompositeKeyHash.invalidApplier();
+            Function0 nodeFactory = nodeCompanion.getConstructor();
+            if (composerStartRestartGroup.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composerStartRestartGroup.s();
-            if (composerStartRestartGroup.m()) {
-                composerStartRestartGroup.u(nodeFactory);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(nodeFactory);
             } else {
-                composerStartRestartGroup.I();
+                composerStartRestartGroup.useNode();
             }
             Composer updater = Updater.a(composerStartRestartGroup);
-            Updater.c(updater, measurePolicy, nodeCompanion.c());
-            Updater.c(updater, localMap, nodeCompanion.e());
-            Function2 setCompositeKeyHash = nodeCompanion.b();
+            Updater.c(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.c(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The hash is written only on first insertion or when it differs from the stored one,
             // which avoids rewriting an unchanged value.
-            if (updater.m() || !Intrinsics.b(updater.f(), Integer.valueOf(compositeKeyHash))) {
-                updater.K(Integer.valueOf(compositeKeyHash));
-                updater.A(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            Updater.c(updater, materializedModifier, nodeCompanion.d());
+            Updater.c(updater, materializedModifier, nodeCompanion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Type 1 picks the first drawable, every other type (0, 2 or anything else) the
             // second. Keep this in step with the type-1 test on the text below.
@@ -170,17 +170,17 @@ public abstract class TaskDetailComposables {
             // The same 18 dp goes into every size call, so the icon stays a fixed 18 x 18 square
             // whatever the row height.
             Modifier iconModifier = q.s(q.u(companion, Dp.o(iconSize), Dp.o(iconSize)), Dp.o(iconSize));
-            ImageKt.a(painter, "", iconModifier, null, null, 0.0f, null, composerStartRestartGroup, 440, 120);
+            ImageKt.Image(painter, "", iconModifier, null, null, 0.0f, null, composerStartRestartGroup, 440, 120);
             Modifier textModifier = PaddingKt.m(companion, Dp.o(6), 0.0f, 0.0f, 0.0f, 14, null);
-            long fontSize = TextUnitKt.e(11);
+            long fontSize = TextUnitKt.getSp(11);
             int overflow = TextOverflow.Companion.b();
             // Type 1 gets the short form of the name, otherwise the display form when requested
             TextKt.b(type == 1 ? ParseUtil.INSTANCE.formatShortName(name) : showDisplayName ? ParseUtil.INSTANCE.formatDisplayName(name) : originalName,
                     textModifier, 0L, fontSize, null, null, null, 0L, null, null, 0L, overflow, false, 1, 0, null, null,
                     composerStartRestartGroup, 3120, 3120, 120820);
-            composerStartRestartGroup.R();
+            composerStartRestartGroup.endNode();
         }
-        ScopeUpdateScope scopeUpdate = composerStartRestartGroup.x();
+        ScopeUpdateScope scopeUpdate = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart lambda passes the same changed and defaults back, so defaults are
             // applied again on every restart. A defaulted argument can therefore never keep a
@@ -196,8 +196,8 @@ public abstract class TaskDetailComposables {
      * restarted call never takes the skip branch.
      */
     private static final Unit renderNameRowDefault(String name, int type, boolean showDisplayName, int changed, int defaults, Composer composer, int changedArgument) {
-        Intrinsics.g(name, "$name");
-        renderNameRow(name, type, showDisplayName, composer, ChangedFlags.update(changed | 1), defaults);
+        Intrinsics.checkNotNullParameter(name, "$name");
+        renderNameRow(name, type, showDisplayName, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -220,14 +220,14 @@ public abstract class TaskDetailComposables {
             int changed,
             int changed1,
             int defaults) {
-        Intrinsics.g(fields, "fields");
-        Intrinsics.g(permissions, "permissions");
-        Intrinsics.g(taskChangesState, "taskChangesState");
-        Intrinsics.g(isRequiredFields, "isRequiredFields");
-        Intrinsics.g(notValidatedFields, "notValidatedFields");
-        Intrinsics.g(parsDateHandler, "parsDateHandler");
-        Intrinsics.g(onClickEvent, "onClickEvent");
-        Composer composerStartRestartGroup = composer.q(12504511);
+        Intrinsics.checkNotNullParameter(fields, "fields");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(taskChangesState, "taskChangesState");
+        Intrinsics.checkNotNullParameter(isRequiredFields, "isRequiredFields");
+        Intrinsics.checkNotNullParameter(notValidatedFields, "notValidatedFields");
+        Intrinsics.checkNotNullParameter(parsDateHandler, "parsDateHandler");
+        Intrinsics.checkNotNullParameter(onClickEvent, "onClickEvent");
+        Composer composerStartRestartGroup = composer.startRestartGroup(12504511);
         // 2048 is bit 11, the position of isLoaded in the parameter list (fields is 0). When set,
         // isLoaded becomes true regardless of the value passed.
         if ((defaults & 2048) != 0) {
@@ -240,46 +240,46 @@ public abstract class TaskDetailComposables {
         String requiredMark = String.valueOf((char) 42);
         // The creation date row has no click handler, no error or changed background and no
         // required mark. Its label always comes from the string resource, never from fields.
-        composerStartRestartGroup.U(1691034770);
+        composerStartRestartGroup.startReplaceGroup(1691034770);
         // A permission of 4 hides the row, a permission of 2 makes it read-only
         Integer createDatePermission = (Integer) permissions.get(TaskField.CREATE_DATE.getKey());
         if (createDatePermission == null || createDatePermission.intValue() != 4) {
             boolean loaded = isLoaded;
-            EmptyStateKt.RowBase(null, null, null, null, ComposableLambdaKt.e(179801232, true, new Function3() {
+            EmptyStateKt.RowBase(null, null, null, null, ComposableLambdaKt.rememberComposableLambda(179801232, true, new Function3() {
                 public final void invoke(RowScope $this$RowBase, Composer innerComposer, int flags) {
-                    Intrinsics.g($this$RowBase, "$this$RowBase");
+                    Intrinsics.checkNotNullParameter($this$RowBase, "$this$RowBase");
                     // 81 is 1 + 16 + 64. The RowScope slot (mask 14) is left out because this body
                     // never checks it, so the body is skipped only when 16 is the sole bit set
                     // among those three.
-                    if ((flags & 81) == 16 && innerComposer.t()) {
-                        innerComposer.C();
+                    if ((flags & 81) == 16 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                         return;
                     }
                     boolean showPlaceholder;
-                    EmptyStateKt.BodyText(StringResources.stringResource(2131952310, innerComposer, 0), null, innerComposer, 0, 2);
-                    innerComposer.U(1183381716);
+                    EmptyStateKt.BodyText(StringResources_androidKt.stringResource(2131952310, innerComposer, 0), null, innerComposer, 0, 2);
+                    innerComposer.startReplaceGroup(1183381716);
                     // The formatted date is cached and reparsed only when dateCreate differs from
                     // the last composition or nothing is stored yet. parsDateHandler is not part
                     // of that check, so swapping the handler alone keeps the old text.
-                    boolean dateChanged = innerComposer.T(dateCreate);
+                    boolean dateChanged = innerComposer.changed(dateCreate);
                     Function1 handler = parsDateHandler;
                     String date = dateCreate;
-                    Object remembered = innerComposer.f();
-                    if (dateChanged || remembered == Composer.Companion.a()) {
+                    Object remembered = innerComposer.rememberedValue();
+                    if (dateChanged || remembered == Composer.Companion.getEmpty()) {
                         // Any exception from the handler is logged and turned into an empty
                         // string, so a bad date leaves the placeholder showing instead of failing
                         // composition.
                         try {
-                            Intrinsics.d(date);
+                            Intrinsics.checkNotNull(date);
                             remembered = (String) handler.invoke(date);
                         } catch (Exception e) {
                             AppLogger.logger.error("TaskDetailFragment", "parseDateWithMonthAndHour " + e.getLocalizedMessage());
                             remembered = "";
                         }
-                        innerComposer.K(remembered);
+                        innerComposer.updateRememberedValue(remembered);
                     }
                     String formattedDate = (String) remembered;
-                    innerComposer.J();
+                    innerComposer.endReplaceGroup();
                     // The placeholder stays on while the text is empty, even after loading has
                     // finished.
                     if (formattedDate.length() != 0 && loaded) {
@@ -290,8 +290,8 @@ public abstract class TaskDetailComposables {
                     Modifier textModifier = PlaceholderModifier.placeholder(PaddingKt.m(Modifier.Companion, 0.0f, 0.0f, Dp.o(8), 0.0f, 11, null), showPlaceholder, 0L, null, PlaceholderHighlights.highlight(Highlight.DEFAULT, null, 0.0f, innerComposer, 8, 3), null, null, 54, null);
                     long textColor = ThemeColors.textColor();
                     FontFamily fontFamily = ThemeFonts.defaultFontFamily();
-                    FontWeight fontWeight = FontWeight.Companion.e();
-                    TextKt.b(formattedDate, textModifier, textColor, TextUnitKt.e(12), null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer, 199680, 0, 130960);
+                    FontWeight fontWeight = FontWeight.Companion.getNormal();
+                    TextKt.b(formattedDate, textModifier, textColor, TextUnitKt.getSp(12), null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer, 199680, 0, 130960);
                 }
 
                 @Override
@@ -301,8 +301,8 @@ public abstract class TaskDetailComposables {
                 }
             }, composerStartRestartGroup, 54), composerStartRestartGroup, 24576, 15);
         }
-        composerStartRestartGroup.J();
-        composerStartRestartGroup.U(1691071037);
+        composerStartRestartGroup.endReplaceGroup();
+        composerStartRestartGroup.startReplaceGroup(1691071037);
         TaskField clientField = TaskField.CLIENT;
         Integer clientPermission = (Integer) permissions.get(clientField.getKey());
         if (clientPermission == null || clientPermission.intValue() != 4) {
@@ -316,19 +316,19 @@ public abstract class TaskDetailComposables {
             // loading is shown as empty content, not as a placeholder.
             boolean showPlaceholder = !isLoaded;
             Modifier clickableModifier = ClickableKt.d(background, false, null, null, () -> openClientsScreen(permissions, onClickEvent), 7, null);
-            Alignment.Vertical verticalAlignment = Alignment.Companion.i();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Function3 content = new Function3() {
                 public final void invoke(RowScope $this$RowBase, Composer innerComposer, int flags) {
-                    Intrinsics.g($this$RowBase, "$this$RowBase");
+                    Intrinsics.checkNotNullParameter($this$RowBase, "$this$RowBase");
                     // 14 is the RowScope slot. It is filled here with 4 or 2 only when the caller
                     // left it empty, so the skip test below can read it.
                     if ((flags & 14) == 0) {
-                        flags |= innerComposer.T($this$RowBase) ? 4 : 2;
+                        flags |= innerComposer.changed($this$RowBase) ? 4 : 2;
                     }
                     // 91 is 1 + 2 + 8 + 16 + 64 and 18 is 2 + 16. The RowScope slot must read 2
                     // and the composer slot 16, with no forcing bit, before the body is skipped.
-                    if ((flags & 91) == 18 && innerComposer.t()) {
-                        innerComposer.C();
+                    if ((flags & 91) == 18 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                         return;
                     }
                     // Takes the first entry of fields whose key matches. Later duplicates are
@@ -342,105 +342,105 @@ public abstract class TaskDetailComposables {
                             break;
                         }
                         next = iterator.next();
-                    } while (!Intrinsics.b(((Fields) next).getKey(), TaskField.CLIENT.getKey()));
+                    } while (!Intrinsics.areEqual(((Fields) next).getKey(), TaskField.CLIENT.getKey()));
                     Fields field = (Fields) next;
                     String label = field != null ? field.getName() : null;
-                    innerComposer.U(1183438323);
+                    innerComposer.startReplaceGroup(1183438323);
                     if (label == null) {
-                        label = StringResources.stringResource(2131952302, innerComposer, 0);
+                        label = StringResources_androidKt.stringResource(2131952302, innerComposer, 0);
                     }
-                    innerComposer.J();
+                    innerComposer.endReplaceGroup();
                     // The mark is appended after the fallback, so required fields get it even when
                     // their label comes from resources.
                     if (isRequiredFields.contains(TaskField.CLIENT.getKey())) {
                         label = label + requiredMark;
                     }
                     Modifier.Companion companion = Modifier.Companion;
-                    EmptyStateKt.BodyText(label, RowScope.b($this$RowBase, companion, 1.0f, false, 2, null), innerComposer, 0, 0);
-                    Modifier valueModifier = $this$RowBase.a(PlaceholderModifier.placeholder(companion, showPlaceholder, 0L, null, PlaceholderHighlights.highlight(Highlight.DEFAULT, null, 0.0f, innerComposer, 8, 3), null, null, 54, null), 1.0f, false);
+                    EmptyStateKt.BodyText(label, $this$RowBase.weight(companion, 1.0f, true), innerComposer, 0, 0);
+                    Modifier valueModifier = $this$RowBase.weight(PlaceholderModifier.placeholder(companion, showPlaceholder, 0L, null, PlaceholderHighlights.highlight(Highlight.DEFAULT, null, 0.0f, innerComposer, 8, 3), null, null, 54, null), 1.0f, false);
                     Alignment.Companion alignment = Alignment.Companion;
-                    Alignment.Vertical rowAlignment = alignment.i();
+                    Alignment.Vertical rowAlignment = alignment.getCenterVertically();
                     Arrangement arrangement = Arrangement.INSTANCE;
-                    Arrangement.Horizontal rowArrangement = arrangement.e();
+                    Arrangement.Horizontal rowArrangement = arrangement.getSpaceBetween();
                     Map permissionMap = permissions;
                     ClientCompanyInfo clientCompanyInfo = companyClient;
-                    MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, rowAlignment, innerComposer, 54);
-                    int rowHash = CompositeKeyHash.current(innerComposer, 0);
-                    CompositionScope rowLocals = innerComposer.G();
-                    Modifier rowModifier = ComposedModifierKt.e(innerComposer, valueModifier);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, innerComposer, 54);
+                    int rowHash = ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
+                    CompositionLocalMap rowLocals = innerComposer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(innerComposer, valueModifier);
                     ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-                    Function0 rowFactory = nodeCompanion.a();
-                    if (innerComposer.v() == null) {
-                        CompositeKeyHash.invalidApplier();
+                    Function0 rowFactory = nodeCompanion.getConstructor();
+                    if (innerComposer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                     }
-                    innerComposer.s();
-                    if (innerComposer.m()) {
-                        innerComposer.u(rowFactory);
+                    innerComposer.startReusableNode();
+                    if (innerComposer.getInserting()) {
+                        innerComposer.createNode(rowFactory);
                     } else {
-                        innerComposer.I();
+                        innerComposer.useNode();
                     }
                     Composer rowUpdater = Updater.a(innerComposer);
-                    Updater.c(rowUpdater, rowPolicy, nodeCompanion.c());
-                    Updater.c(rowUpdater, rowLocals, nodeCompanion.e());
-                    Function2 rowSetHash = nodeCompanion.b();
-                    if (rowUpdater.m() || !Intrinsics.b(rowUpdater.f(), Integer.valueOf(rowHash))) {
-                        rowUpdater.K(Integer.valueOf(rowHash));
-                        rowUpdater.A(Integer.valueOf(rowHash), rowSetHash);
+                    Updater.c(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+                    Updater.c(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                    Function2 rowSetHash = nodeCompanion.getSetCompositeKeyHash();
+                    if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowHash))) {
+                        rowUpdater.updateRememberedValue(Integer.valueOf(rowHash));
+                        rowUpdater.apply(Integer.valueOf(rowHash), rowSetHash);
                     }
-                    Updater.c(rowUpdater, rowModifier, nodeCompanion.d());
-                    Modifier columnWeight = RowScopeInstance.INSTANCE.a(companion, 1.0f, false);
-                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(arrangement.h(), alignment.k(), innerComposer, 0);
-                    int columnHash = CompositeKeyHash.current(innerComposer, 0);
-                    CompositionScope columnLocals = innerComposer.G();
-                    Modifier columnModifier = ComposedModifierKt.e(innerComposer, columnWeight);
-                    Function0 columnFactory = nodeCompanion.a();
-                    if (innerComposer.v() == null) {
-                        CompositeKeyHash.invalidApplier();
+                    Updater.c(rowUpdater, rowModifier, nodeCompanion.getSetModifier());
+                    Modifier columnWeight = RowScopeInstance.INSTANCE.weight(companion, 1.0f, false);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), innerComposer, 0);
+                    int columnHash = ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
+                    CompositionLocalMap columnLocals = innerComposer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(innerComposer, columnWeight);
+                    Function0 columnFactory = nodeCompanion.getConstructor();
+                    if (innerComposer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                     }
-                    innerComposer.s();
-                    if (innerComposer.m()) {
-                        innerComposer.u(columnFactory);
+                    innerComposer.startReusableNode();
+                    if (innerComposer.getInserting()) {
+                        innerComposer.createNode(columnFactory);
                     } else {
-                        innerComposer.I();
+                        innerComposer.useNode();
                     }
                     Composer columnUpdater = Updater.a(innerComposer);
-                    Updater.c(columnUpdater, columnPolicy, nodeCompanion.c());
-                    Updater.c(columnUpdater, columnLocals, nodeCompanion.e());
-                    Function2 columnSetHash = nodeCompanion.b();
-                    if (columnUpdater.m() || !Intrinsics.b(columnUpdater.f(), Integer.valueOf(columnHash))) {
-                        columnUpdater.K(Integer.valueOf(columnHash));
-                        columnUpdater.A(Integer.valueOf(columnHash), columnSetHash);
+                    Updater.c(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+                    Updater.c(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                    Function2 columnSetHash = nodeCompanion.getSetCompositeKeyHash();
+                    if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnHash))) {
+                        columnUpdater.updateRememberedValue(Integer.valueOf(columnHash));
+                        columnUpdater.apply(Integer.valueOf(columnHash), columnSetHash);
                     }
-                    Updater.c(columnUpdater, columnModifier, nodeCompanion.d());
+                    Updater.c(columnUpdater, columnModifier, nodeCompanion.getSetModifier());
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     // With no client company, a fixed text from resources is shown in place of the
                     // name row, with 2 dp before it and 8 dp after.
                     if (clientCompanyInfo != null) {
-                        innerComposer.U(-384667154);
+                        innerComposer.startReplaceGroup(-384667154);
                         // 432 is 48 | 384, the same bits a defaulted type and showDisplayName
                         // write into dirty, so neither argument is compared. Defaults 0 keeps type
                         // 2 and false, so the company name is printed unchanged next to the
                         // non-type-1 icon.
                         TaskDetailComposables.renderNameRow(clientCompanyInfo.getName(), 2, false, innerComposer, 432, 0);
-                        innerComposer.J();
+                        innerComposer.endReplaceGroup();
                     } else {
-                        innerComposer.U(-384553167);
+                        innerComposer.startReplaceGroup(-384553167);
                         Modifier emptyModifier = PaddingKt.m(companion, Dp.o(2), 0.0f, Dp.o(8), 0.0f, 10, null);
-                        long fontSize = TextUnitKt.e(12);
+                        long fontSize = TextUnitKt.getSp(12);
                         int overflow = TextOverflow.Companion.b();
-                        TextKt.b(StringResources.stringResource(2131952151, innerComposer, 0), emptyModifier, 0L, fontSize, null, null, null, 0L, null, null, 0L, overflow, false, 1, 0, null, null, innerComposer, 3120, 3120, 120820);
-                        innerComposer.J();
+                        TextKt.b(StringResources_androidKt.stringResource(2131952151, innerComposer, 0), emptyModifier, 0L, fontSize, null, null, null, 0L, null, null, 0L, overflow, false, 1, 0, null, null, innerComposer, 3120, 3120, 120820);
+                        innerComposer.endReplaceGroup();
                     }
-                    innerComposer.R();
-                    innerComposer.U(-2087390723);
+                    innerComposer.endNode();
+                    innerComposer.startReplaceGroup(-2087390723);
                     Integer permission = (Integer) permissionMap.get(TaskField.CLIENT.getKey());
                     // The trailing icon follows the same rule as the click handler: drawn unless
                     // permission is exactly 2.
                     if (permission == null || permission.intValue() != 2) {
                         EmptyStateKt.PlaceholderIcon(null, innerComposer, 0, 1);
                     }
-                    innerComposer.J();
-                    innerComposer.R();
+                    innerComposer.endReplaceGroup();
+                    innerComposer.endNode();
                 }
 
                 @Override
@@ -449,10 +449,10 @@ public abstract class TaskDetailComposables {
                     return Unit.INSTANCE;
                 }
             };
-            EmptyStateKt.RowBase(verticalAlignment, null, null, clickableModifier, ComposableLambdaKt.e(-1891730759, true, content, composerStartRestartGroup, 54), composerStartRestartGroup, 24582, 6);
+            EmptyStateKt.RowBase(verticalAlignment, null, null, clickableModifier, ComposableLambdaKt.rememberComposableLambda(-1891730759, true, content, composerStartRestartGroup, 54), composerStartRestartGroup, 24582, 6);
         }
-        composerStartRestartGroup.J();
-        composerStartRestartGroup.U(1691147304);
+        composerStartRestartGroup.endReplaceGroup();
+        composerStartRestartGroup.startReplaceGroup(1691147304);
         TaskField initiatorField = TaskField.INITIATOR;
         Integer initiatorPermission = (Integer) permissions.get(initiatorField.getKey());
         if (initiatorPermission == null || initiatorPermission.intValue() != 4) {
@@ -461,29 +461,29 @@ public abstract class TaskDetailComposables {
                     : taskChangesState.containsKey(initiatorField.getKey())
                     ? BackgroundKt.b(Modifier.Companion, ThemeColors.changedColor(), null, 2, null) : Modifier.Companion;
             boolean showPlaceholder = !isLoaded;
-            composerStartRestartGroup.U(1691160633);
+            composerStartRestartGroup.startReplaceGroup(1691160633);
             // The derived state is rebuilt whenever taskInitiator, companyInitiator or permissions
             // change. Its value is true unless the initiator permission is exactly 2.
-            boolean inputsChanged = composerStartRestartGroup.T(taskInitiator) | composerStartRestartGroup.T(companyInitiator) | composerStartRestartGroup.T(permissions);
-            Object remembered = composerStartRestartGroup.f();
-            if (inputsChanged || remembered == Composer.Companion.a()) {
-                remembered = StateFactory.derivedStateOf(() -> isInitiatorVisible(permissions));
-                composerStartRestartGroup.K(remembered);
+            boolean inputsChanged = composerStartRestartGroup.changed(taskInitiator) | composerStartRestartGroup.changed(companyInitiator) | composerStartRestartGroup.changed(permissions);
+            Object remembered = composerStartRestartGroup.rememberedValue();
+            if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
+                remembered = SnapshotStateKt.derivedStateOf(() -> isInitiatorVisible(permissions));
+                composerStartRestartGroup.updateRememberedValue(remembered);
             }
             State state = (State) remembered;
-            composerStartRestartGroup.J();
+            composerStartRestartGroup.endReplaceGroup();
             Modifier clickableModifier = ClickableKt.d(background, false, null, null, () -> openInitiatorScreen(permissions, onClickEvent), 7, null);
             // Client rows use one alignment and the initiator, executor and observer rows another.
             // These rows may hold several name lines.
-            Alignment.Vertical verticalAlignment = Alignment.Companion.l();
-            EmptyStateKt.RowBase(verticalAlignment, null, null, clickableModifier, ComposableLambdaKt.e(-180452392, true, new Function3() {
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
+            EmptyStateKt.RowBase(verticalAlignment, null, null, clickableModifier, ComposableLambdaKt.rememberComposableLambda(-180452392, true, new Function3() {
                 public final void invoke(RowScope $this$RowBase, Composer innerComposer, int flags) {
-                    Intrinsics.g($this$RowBase, "$this$RowBase");
+                    Intrinsics.checkNotNullParameter($this$RowBase, "$this$RowBase");
                     if ((flags & 14) == 0) {
-                        flags |= innerComposer.T($this$RowBase) ? 4 : 2;
+                        flags |= innerComposer.changed($this$RowBase) ? 4 : 2;
                     }
-                    if ((flags & 91) == 18 && innerComposer.t()) {
-                        innerComposer.C();
+                    if ((flags & 91) == 18 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                         return;
                     }
                     Iterator iterator = ((Iterable) fields).iterator();
@@ -494,51 +494,51 @@ public abstract class TaskDetailComposables {
                             break;
                         }
                         next = iterator.next();
-                    } while (!Intrinsics.b(((Fields) next).getKey(), TaskField.INITIATOR.getKey()));
+                    } while (!Intrinsics.areEqual(((Fields) next).getKey(), TaskField.INITIATOR.getKey()));
                     Fields field = (Fields) next;
                     String label = field != null ? field.getName() : null;
-                    innerComposer.U(1183522295);
+                    innerComposer.startReplaceGroup(1183522295);
                     if (label == null) {
-                        label = StringResources.stringResource(2131952311, innerComposer, 0);
+                        label = StringResources_androidKt.stringResource(2131952311, innerComposer, 0);
                     }
-                    innerComposer.J();
+                    innerComposer.endReplaceGroup();
                     if (isRequiredFields.contains(TaskField.INITIATOR.getKey())) {
                         label = label + requiredMark;
                     }
                     Modifier.Companion companion = Modifier.Companion;
-                    EmptyStateKt.BodyText(label, RowScope.b($this$RowBase, companion, 1.0f, false, 2, null), innerComposer, 0, 0);
-                    Modifier valueModifier = $this$RowBase.a(PlaceholderModifier.placeholder(companion, showPlaceholder, 0L, null, PlaceholderHighlights.highlight(Highlight.DEFAULT, null, 0.0f, innerComposer, 8, 3), null, null, 54, null), 1.0f, false);
+                    EmptyStateKt.BodyText(label, $this$RowBase.weight(companion, 1.0f, true), innerComposer, 0, 0);
+                    Modifier valueModifier = $this$RowBase.weight(PlaceholderModifier.placeholder(companion, showPlaceholder, 0L, null, PlaceholderHighlights.highlight(Highlight.DEFAULT, null, 0.0f, innerComposer, 8, 3), null, null, 54, null), 1.0f, false);
                     Alignment.Companion alignment = Alignment.Companion;
-                    Alignment.Vertical rowAlignment = alignment.i();
+                    Alignment.Vertical rowAlignment = alignment.getCenterVertically();
                     Arrangement arrangement = Arrangement.INSTANCE;
-                    Arrangement.Horizontal rowArrangement = arrangement.e();
+                    Arrangement.Horizontal rowArrangement = arrangement.getSpaceBetween();
                     State visibleState = state;
                     ShortUserInfo shortUserInfo = taskInitiator;
                     ClientCompanyInfo clientCompanyInfo = companyInitiator;
-                    MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, rowAlignment, innerComposer, 54);
-                    int rowHash = CompositeKeyHash.current(innerComposer, 0);
-                    CompositionScope rowLocals = innerComposer.G();
-                    Modifier rowModifier = ComposedModifierKt.e(innerComposer, valueModifier);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, innerComposer, 54);
+                    int rowHash = ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
+                    CompositionLocalMap rowLocals = innerComposer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(innerComposer, valueModifier);
                     ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-                    Function0 rowFactory = nodeCompanion.a();
-                    if (innerComposer.v() == null) {
-                        CompositeKeyHash.invalidApplier();
+                    Function0 rowFactory = nodeCompanion.getConstructor();
+                    if (innerComposer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                     }
-                    innerComposer.s();
-                    if (innerComposer.m()) {
-                        innerComposer.u(rowFactory);
+                    innerComposer.startReusableNode();
+                    if (innerComposer.getInserting()) {
+                        innerComposer.createNode(rowFactory);
                     } else {
-                        innerComposer.I();
+                        innerComposer.useNode();
                     }
                     Composer rowUpdater = Updater.a(innerComposer);
-                    Updater.c(rowUpdater, rowPolicy, nodeCompanion.c());
-                    Updater.c(rowUpdater, rowLocals, nodeCompanion.e());
-                    Function2 rowSetHash = nodeCompanion.b();
-                    if (rowUpdater.m() || !Intrinsics.b(rowUpdater.f(), Integer.valueOf(rowHash))) {
-                        rowUpdater.K(Integer.valueOf(rowHash));
-                        rowUpdater.A(Integer.valueOf(rowHash), rowSetHash);
+                    Updater.c(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+                    Updater.c(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                    Function2 rowSetHash = nodeCompanion.getSetCompositeKeyHash();
+                    if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowHash))) {
+                        rowUpdater.updateRememberedValue(Integer.valueOf(rowHash));
+                        rowUpdater.apply(Integer.valueOf(rowHash), rowSetHash);
                     }
-                    Updater.c(rowUpdater, rowModifier, nodeCompanion.d());
+                    Updater.c(rowUpdater, rowModifier, nodeCompanion.getSetModifier());
                     RowScope rowScope = RowScopeInstance.INSTANCE;
                     Modifier columnLayoutModifier;
                     // A read-only initiator gets a fixed 16 dp end padding instead of the layout
@@ -546,33 +546,33 @@ public abstract class TaskDetailComposables {
                     if (!TaskDetailComposables.isStateTrue(visibleState)) {
                         columnLayoutModifier = PaddingKt.m(companion, 0.0f, 0.0f, Dp.o(16), 0.0f, 11, null);
                     } else {
-                        columnLayoutModifier = rowScope.a(companion, 1.0f, false);
+                        columnLayoutModifier = rowScope.weight(companion, 1.0f, false);
                     }
-                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(arrangement.h(), alignment.k(), innerComposer, 0);
-                    int columnHash = CompositeKeyHash.current(innerComposer, 0);
-                    CompositionScope columnLocals = innerComposer.G();
-                    Modifier columnModifier = ComposedModifierKt.e(innerComposer, columnLayoutModifier);
-                    Function0 columnFactory = nodeCompanion.a();
-                    if (innerComposer.v() == null) {
-                        CompositeKeyHash.invalidApplier();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), innerComposer, 0);
+                    int columnHash = ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
+                    CompositionLocalMap columnLocals = innerComposer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(innerComposer, columnLayoutModifier);
+                    Function0 columnFactory = nodeCompanion.getConstructor();
+                    if (innerComposer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                     }
-                    innerComposer.s();
-                    if (innerComposer.m()) {
-                        innerComposer.u(columnFactory);
+                    innerComposer.startReusableNode();
+                    if (innerComposer.getInserting()) {
+                        innerComposer.createNode(columnFactory);
                     } else {
-                        innerComposer.I();
+                        innerComposer.useNode();
                     }
                     Composer columnUpdater = Updater.a(innerComposer);
-                    Updater.c(columnUpdater, columnPolicy, nodeCompanion.c());
-                    Updater.c(columnUpdater, columnLocals, nodeCompanion.e());
-                    Function2 columnSetHash = nodeCompanion.b();
-                    if (columnUpdater.m() || !Intrinsics.b(columnUpdater.f(), Integer.valueOf(columnHash))) {
-                        columnUpdater.K(Integer.valueOf(columnHash));
-                        columnUpdater.A(Integer.valueOf(columnHash), columnSetHash);
+                    Updater.c(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+                    Updater.c(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                    Function2 columnSetHash = nodeCompanion.getSetCompositeKeyHash();
+                    if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnHash))) {
+                        columnUpdater.updateRememberedValue(Integer.valueOf(columnHash));
+                        columnUpdater.apply(Integer.valueOf(columnHash), columnSetHash);
                     }
-                    Updater.c(columnUpdater, columnModifier, nodeCompanion.d());
+                    Updater.c(columnUpdater, columnModifier, nodeCompanion.getSetModifier());
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                    innerComposer.U(2065886741);
+                    innerComposer.startReplaceGroup(2065886741);
                     // getId returns a primitive, so the boxed value is never null. Both checks are
                     // only a null test on the info object; an id of 0 still renders.
                     if ((shortUserInfo != null ? Long.valueOf(shortUserInfo.getId()) : null) != null) {
@@ -581,23 +581,23 @@ public abstract class TaskDetailComposables {
                         // initiator therefore gets the type-1 icon and the short form of the name.
                         TaskDetailComposables.renderNameRow(shortUserInfo.getName(), 0, false, innerComposer, 0, 6);
                     }
-                    innerComposer.J();
-                    innerComposer.U(2065890667);
+                    innerComposer.endReplaceGroup();
+                    innerComposer.startReplaceGroup(2065890667);
                     if ((clientCompanyInfo != null ? Long.valueOf(clientCompanyInfo.getId()) : null) != null) {
                         // Same call as the client row: type 2, raw name, with both value slots
                         // pre-marked by 432.
                         TaskDetailComposables.renderNameRow(clientCompanyInfo.getName(), 2, false, innerComposer, 432, 0);
                     }
-                    innerComposer.J();
-                    innerComposer.R();
-                    innerComposer.U(-2087313278);
+                    innerComposer.endReplaceGroup();
+                    innerComposer.endNode();
+                    innerComposer.startReplaceGroup(-2087313278);
                     // Same derived state as the column layout above, so the icon and the layout
                     // choice always switch together.
                     if (TaskDetailComposables.isStateTrue(visibleState)) {
                         EmptyStateKt.PlaceholderIcon(null, innerComposer, 0, 1);
                     }
-                    innerComposer.J();
-                    innerComposer.R();
+                    innerComposer.endReplaceGroup();
+                    innerComposer.endNode();
                 }
 
                 @Override
@@ -607,8 +607,8 @@ public abstract class TaskDetailComposables {
                 }
             }, composerStartRestartGroup, 54), composerStartRestartGroup, 24582, 6);
         }
-        composerStartRestartGroup.J();
-        composerStartRestartGroup.U(1691222658);
+        composerStartRestartGroup.endReplaceGroup();
+        composerStartRestartGroup.startReplaceGroup(1691222658);
         TaskField executorField = TaskField.EXECUTOR;
         Integer executorPermission = (Integer) permissions.get(executorField.getKey());
         if (executorPermission == null || executorPermission.intValue() != 4) {
@@ -631,15 +631,15 @@ public abstract class TaskDetailComposables {
             // after isLoaded turns true. An empty list counts as loaded and draws no name lines.
             boolean showPlaceholder = executors == null || !isLoaded;
             Modifier clickableModifier = ClickableKt.d(background, false, null, null, () -> openExecutorScreen(permissions, onClickEvent), 7, null);
-            Alignment.Vertical verticalAlignment = Alignment.Companion.l();
-            EmptyStateKt.RowBase(verticalAlignment, null, null, clickableModifier, ComposableLambdaKt.e(1530825975, true, new Function3() {
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
+            EmptyStateKt.RowBase(verticalAlignment, null, null, clickableModifier, ComposableLambdaKt.rememberComposableLambda(1530825975, true, new Function3() {
                 public final void invoke(RowScope $this$RowBase, Composer innerComposer, int flags) {
-                    Intrinsics.g($this$RowBase, "$this$RowBase");
+                    Intrinsics.checkNotNullParameter($this$RowBase, "$this$RowBase");
                     if ((flags & 14) == 0) {
-                        flags |= innerComposer.T($this$RowBase) ? 4 : 2;
+                        flags |= innerComposer.changed($this$RowBase) ? 4 : 2;
                     }
-                    if ((flags & 91) == 18 && innerComposer.t()) {
-                        innerComposer.C();
+                    if ((flags & 91) == 18 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                         return;
                     }
                     Iterator iterator = ((Iterable) fields).iterator();
@@ -650,78 +650,78 @@ public abstract class TaskDetailComposables {
                             break;
                         }
                         next = iterator.next();
-                    } while (!Intrinsics.b(((Fields) next).getKey(), TaskField.EXECUTOR.getKey()));
+                    } while (!Intrinsics.areEqual(((Fields) next).getKey(), TaskField.EXECUTOR.getKey()));
                     Fields field = (Fields) next;
                     String label = field != null ? field.getName() : null;
-                    innerComposer.U(1183597271);
+                    innerComposer.startReplaceGroup(1183597271);
                     if (label == null) {
-                        label = StringResources.stringResource(2131952322, innerComposer, 0);
+                        label = StringResources_androidKt.stringResource(2131952322, innerComposer, 0);
                     }
-                    innerComposer.J();
+                    innerComposer.endReplaceGroup();
                     if (isRequiredFields.contains(TaskField.EXECUTOR.getKey())) {
                         label = label + requiredMark;
                     }
                     Modifier.Companion companion = Modifier.Companion;
-                    EmptyStateKt.BodyText(label, RowScope.b($this$RowBase, companion, 1.0f, false, 2, null), innerComposer, 0, 0);
+                    EmptyStateKt.BodyText(label, $this$RowBase.weight(companion, 1.0f, true), innerComposer, 0, 0);
                     // Unlike the client and initiator rows, the placeholder modifier here is
                     // passed on without a row-scope wrapper.
                     Modifier valueModifier = PlaceholderModifier.placeholder(companion, showPlaceholder, 0L, null, PlaceholderHighlights.highlight(Highlight.DEFAULT, null, 0.0f, innerComposer, 8, 3), null, null, 54, null);
                     Alignment.Companion alignment = Alignment.Companion;
-                    Alignment.Vertical rowAlignment = alignment.i();
+                    Alignment.Vertical rowAlignment = alignment.getCenterVertically();
                     Arrangement arrangement = Arrangement.INSTANCE;
-                    Arrangement.Horizontal rowArrangement = arrangement.e();
+                    Arrangement.Horizontal rowArrangement = arrangement.getSpaceBetween();
                     Map permissionMap = permissions;
                     List executorList = executors;
-                    MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, rowAlignment, innerComposer, 54);
-                    int rowHash = CompositeKeyHash.current(innerComposer, 0);
-                    CompositionScope rowLocals = innerComposer.G();
-                    Modifier rowModifier = ComposedModifierKt.e(innerComposer, valueModifier);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, innerComposer, 54);
+                    int rowHash = ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
+                    CompositionLocalMap rowLocals = innerComposer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(innerComposer, valueModifier);
                     ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-                    Function0 rowFactory = nodeCompanion.a();
-                    if (innerComposer.v() == null) {
-                        CompositeKeyHash.invalidApplier();
+                    Function0 rowFactory = nodeCompanion.getConstructor();
+                    if (innerComposer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                     }
-                    innerComposer.s();
-                    if (innerComposer.m()) {
-                        innerComposer.u(rowFactory);
+                    innerComposer.startReusableNode();
+                    if (innerComposer.getInserting()) {
+                        innerComposer.createNode(rowFactory);
                     } else {
-                        innerComposer.I();
+                        innerComposer.useNode();
                     }
                     Composer rowUpdater = Updater.a(innerComposer);
-                    Updater.c(rowUpdater, rowPolicy, nodeCompanion.c());
-                    Updater.c(rowUpdater, rowLocals, nodeCompanion.e());
-                    Function2 rowSetHash = nodeCompanion.b();
-                    if (rowUpdater.m() || !Intrinsics.b(rowUpdater.f(), Integer.valueOf(rowHash))) {
-                        rowUpdater.K(Integer.valueOf(rowHash));
-                        rowUpdater.A(Integer.valueOf(rowHash), rowSetHash);
+                    Updater.c(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+                    Updater.c(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                    Function2 rowSetHash = nodeCompanion.getSetCompositeKeyHash();
+                    if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowHash))) {
+                        rowUpdater.updateRememberedValue(Integer.valueOf(rowHash));
+                        rowUpdater.apply(Integer.valueOf(rowHash), rowSetHash);
                     }
-                    Updater.c(rowUpdater, rowModifier, nodeCompanion.d());
+                    Updater.c(rowUpdater, rowModifier, nodeCompanion.getSetModifier());
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(arrangement.h(), alignment.k(), innerComposer, 0);
-                    int columnHash = CompositeKeyHash.current(innerComposer, 0);
-                    CompositionScope columnLocals = innerComposer.G();
-                    Modifier columnModifier = ComposedModifierKt.e(innerComposer, companion);
-                    Function0 columnFactory = nodeCompanion.a();
-                    if (innerComposer.v() == null) {
-                        CompositeKeyHash.invalidApplier();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), innerComposer, 0);
+                    int columnHash = ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
+                    CompositionLocalMap columnLocals = innerComposer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(innerComposer, companion);
+                    Function0 columnFactory = nodeCompanion.getConstructor();
+                    if (innerComposer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                     }
-                    innerComposer.s();
-                    if (innerComposer.m()) {
-                        innerComposer.u(columnFactory);
+                    innerComposer.startReusableNode();
+                    if (innerComposer.getInserting()) {
+                        innerComposer.createNode(columnFactory);
                     } else {
-                        innerComposer.I();
+                        innerComposer.useNode();
                     }
                     Composer columnUpdater = Updater.a(innerComposer);
-                    Updater.c(columnUpdater, columnPolicy, nodeCompanion.c());
-                    Updater.c(columnUpdater, columnLocals, nodeCompanion.e());
-                    Function2 columnSetHash = nodeCompanion.b();
-                    if (columnUpdater.m() || !Intrinsics.b(columnUpdater.f(), Integer.valueOf(columnHash))) {
-                        columnUpdater.K(Integer.valueOf(columnHash));
-                        columnUpdater.A(Integer.valueOf(columnHash), columnSetHash);
+                    Updater.c(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+                    Updater.c(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                    Function2 columnSetHash = nodeCompanion.getSetCompositeKeyHash();
+                    if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnHash))) {
+                        columnUpdater.updateRememberedValue(Integer.valueOf(columnHash));
+                        columnUpdater.apply(Integer.valueOf(columnHash), columnSetHash);
                     }
-                    Updater.c(columnUpdater, columnModifier, nodeCompanion.d());
+                    Updater.c(columnUpdater, columnModifier, nodeCompanion.getSetModifier());
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                    innerComposer.U(2065957156);
+                    innerComposer.startReplaceGroup(2065957156);
                     // Order of the list is the order of the name lines. Items are drawn one per
                     // row with no key, so reordering the list recomposes by position.
                     if (executorList != null) {
@@ -732,15 +732,15 @@ public abstract class TaskDetailComposables {
                             TaskDetailComposables.renderNameRow(dropDownList.getName(), dropDownList.getType(), false, innerComposer, 0, 4);
                         }
                     }
-                    innerComposer.J();
-                    innerComposer.R();
-                    innerComposer.U(-2087247937);
+                    innerComposer.endReplaceGroup();
+                    innerComposer.endNode();
+                    innerComposer.startReplaceGroup(-2087247937);
                     Integer permission = (Integer) permissionMap.get(TaskField.EXECUTOR.getKey());
                     if (permission == null || permission.intValue() != 2) {
                         EmptyStateKt.PlaceholderIcon(null, innerComposer, 0, 1);
                     }
-                    innerComposer.J();
-                    innerComposer.R();
+                    innerComposer.endReplaceGroup();
+                    innerComposer.endNode();
                 }
 
                 @Override
@@ -750,7 +750,7 @@ public abstract class TaskDetailComposables {
                 }
             }, composerStartRestartGroup, 54), composerStartRestartGroup, 24582, 6);
         }
-        composerStartRestartGroup.J();
+        composerStartRestartGroup.endReplaceGroup();
         TaskField observerField = TaskField.OBSERVER_LIST;
         Integer observerPermission = (Integer) permissions.get(observerField.getKey());
         // The observer row is checked without the group wrapper used by the other rows, so the
@@ -767,15 +767,15 @@ public abstract class TaskDetailComposables {
             // The observer row's click handler is openManagerScreen, which checks OBSERVER_LIST
             // and opens the page tagged "ManagerFragment".
             Modifier clickableModifier = ClickableKt.d(background, false, null, null, () -> openManagerScreen(permissions, onClickEvent), 7, null);
-            Alignment.Vertical verticalAlignment = Alignment.Companion.l();
-            EmptyStateKt.RowBase(verticalAlignment, null, null, clickableModifier, ComposableLambdaKt.e(-1052862954, true, new Function3() {
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
+            EmptyStateKt.RowBase(verticalAlignment, null, null, clickableModifier, ComposableLambdaKt.rememberComposableLambda(-1052862954, true, new Function3() {
                 public final void invoke(RowScope $this$RowBase, Composer innerComposer, int flags) {
-                    Intrinsics.g($this$RowBase, "$this$RowBase");
+                    Intrinsics.checkNotNullParameter($this$RowBase, "$this$RowBase");
                     if ((flags & 14) == 0) {
-                        flags |= innerComposer.T($this$RowBase) ? 4 : 2;
+                        flags |= innerComposer.changed($this$RowBase) ? 4 : 2;
                     }
-                    if ((flags & 91) == 18 && innerComposer.t()) {
-                        innerComposer.C();
+                    if ((flags & 91) == 18 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                         return;
                     }
                     Iterator iterator = ((Iterable) fields).iterator();
@@ -786,76 +786,76 @@ public abstract class TaskDetailComposables {
                             break;
                         }
                         next = iterator.next();
-                    } while (!Intrinsics.b(((Fields) next).getKey(), TaskField.OBSERVER_LIST.getKey()));
+                    } while (!Intrinsics.areEqual(((Fields) next).getKey(), TaskField.OBSERVER_LIST.getKey()));
                     Fields field = (Fields) next;
                     String label = field != null ? field.getName() : null;
-                    innerComposer.U(1183662077);
+                    innerComposer.startReplaceGroup(1183662077);
                     if (label == null) {
-                        label = StringResources.stringResource(2131952341, innerComposer, 0);
+                        label = StringResources_androidKt.stringResource(2131952341, innerComposer, 0);
                     }
-                    innerComposer.J();
+                    innerComposer.endReplaceGroup();
                     if (isRequiredFields.contains(TaskField.OBSERVER_LIST.getKey())) {
                         label = label + requiredMark;
                     }
                     Modifier.Companion companion = Modifier.Companion;
-                    EmptyStateKt.BodyText(label, RowScope.b($this$RowBase, companion, 1.0f, false, 2, null), innerComposer, 0, 0);
+                    EmptyStateKt.BodyText(label, $this$RowBase.weight(companion, 1.0f, true), innerComposer, 0, 0);
                     Modifier valueModifier = PlaceholderModifier.placeholder(companion, showPlaceholder, 0L, null, PlaceholderHighlights.highlight(Highlight.DEFAULT, null, 0.0f, innerComposer, 8, 3), null, null, 54, null);
                     Alignment.Companion alignment = Alignment.Companion;
-                    Alignment.Vertical rowAlignment = alignment.i();
+                    Alignment.Vertical rowAlignment = alignment.getCenterVertically();
                     Arrangement arrangement = Arrangement.INSTANCE;
-                    Arrangement.Horizontal rowArrangement = arrangement.e();
+                    Arrangement.Horizontal rowArrangement = arrangement.getSpaceBetween();
                     Map permissionMap = permissions;
                     List observerList = observers;
-                    MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, rowAlignment, innerComposer, 54);
-                    int rowHash = CompositeKeyHash.current(innerComposer, 0);
-                    CompositionScope rowLocals = innerComposer.G();
-                    Modifier rowModifier = ComposedModifierKt.e(innerComposer, valueModifier);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, innerComposer, 54);
+                    int rowHash = ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
+                    CompositionLocalMap rowLocals = innerComposer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(innerComposer, valueModifier);
                     ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-                    Function0 rowFactory = nodeCompanion.a();
-                    if (innerComposer.v() == null) {
-                        CompositeKeyHash.invalidApplier();
+                    Function0 rowFactory = nodeCompanion.getConstructor();
+                    if (innerComposer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                     }
-                    innerComposer.s();
-                    if (innerComposer.m()) {
-                        innerComposer.u(rowFactory);
+                    innerComposer.startReusableNode();
+                    if (innerComposer.getInserting()) {
+                        innerComposer.createNode(rowFactory);
                     } else {
-                        innerComposer.I();
+                        innerComposer.useNode();
                     }
                     Composer rowUpdater = Updater.a(innerComposer);
-                    Updater.c(rowUpdater, rowPolicy, nodeCompanion.c());
-                    Updater.c(rowUpdater, rowLocals, nodeCompanion.e());
-                    Function2 rowSetHash = nodeCompanion.b();
-                    if (rowUpdater.m() || !Intrinsics.b(rowUpdater.f(), Integer.valueOf(rowHash))) {
-                        rowUpdater.K(Integer.valueOf(rowHash));
-                        rowUpdater.A(Integer.valueOf(rowHash), rowSetHash);
+                    Updater.c(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+                    Updater.c(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                    Function2 rowSetHash = nodeCompanion.getSetCompositeKeyHash();
+                    if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowHash))) {
+                        rowUpdater.updateRememberedValue(Integer.valueOf(rowHash));
+                        rowUpdater.apply(Integer.valueOf(rowHash), rowSetHash);
                     }
-                    Updater.c(rowUpdater, rowModifier, nodeCompanion.d());
+                    Updater.c(rowUpdater, rowModifier, nodeCompanion.getSetModifier());
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(arrangement.h(), alignment.k(), innerComposer, 0);
-                    int columnHash = CompositeKeyHash.current(innerComposer, 0);
-                    CompositionScope columnLocals = innerComposer.G();
-                    Modifier columnModifier = ComposedModifierKt.e(innerComposer, companion);
-                    Function0 columnFactory = nodeCompanion.a();
-                    if (innerComposer.v() == null) {
-                        CompositeKeyHash.invalidApplier();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), innerComposer, 0);
+                    int columnHash = ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
+                    CompositionLocalMap columnLocals = innerComposer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(innerComposer, companion);
+                    Function0 columnFactory = nodeCompanion.getConstructor();
+                    if (innerComposer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                     }
-                    innerComposer.s();
-                    if (innerComposer.m()) {
-                        innerComposer.u(columnFactory);
+                    innerComposer.startReusableNode();
+                    if (innerComposer.getInserting()) {
+                        innerComposer.createNode(columnFactory);
                     } else {
-                        innerComposer.I();
+                        innerComposer.useNode();
                     }
                     Composer columnUpdater = Updater.a(innerComposer);
-                    Updater.c(columnUpdater, columnPolicy, nodeCompanion.c());
-                    Updater.c(columnUpdater, columnLocals, nodeCompanion.e());
-                    Function2 columnSetHash = nodeCompanion.b();
-                    if (columnUpdater.m() || !Intrinsics.b(columnUpdater.f(), Integer.valueOf(columnHash))) {
-                        columnUpdater.K(Integer.valueOf(columnHash));
-                        columnUpdater.A(Integer.valueOf(columnHash), columnSetHash);
+                    Updater.c(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+                    Updater.c(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                    Function2 columnSetHash = nodeCompanion.getSetCompositeKeyHash();
+                    if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnHash))) {
+                        columnUpdater.updateRememberedValue(Integer.valueOf(columnHash));
+                        columnUpdater.apply(Integer.valueOf(columnHash), columnSetHash);
                     }
-                    Updater.c(columnUpdater, columnModifier, nodeCompanion.d());
+                    Updater.c(columnUpdater, columnModifier, nodeCompanion.getSetModifier());
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                    innerComposer.U(2066022308);
+                    innerComposer.startReplaceGroup(2066022308);
                     if (observerList != null) {
                         for (DropDownList dropDownList : (List<DropDownList>) observerList) {
                             // Same defaults mask 4 as the executor list, so observers show the
@@ -863,15 +863,15 @@ public abstract class TaskDetailComposables {
                             TaskDetailComposables.renderNameRow(dropDownList.getName(), dropDownList.getType(), false, innerComposer, 0, 4);
                         }
                     }
-                    innerComposer.J();
-                    innerComposer.R();
-                    innerComposer.U(-2087182780);
+                    innerComposer.endReplaceGroup();
+                    innerComposer.endNode();
+                    innerComposer.startReplaceGroup(-2087182780);
                     Integer permission = (Integer) permissionMap.get(TaskField.OBSERVER_LIST.getKey());
                     if (permission == null || permission.intValue() != 2) {
                         EmptyStateKt.PlaceholderIcon(null, innerComposer, 0, 1);
                     }
-                    innerComposer.J();
-                    innerComposer.R();
+                    innerComposer.endReplaceGroup();
+                    innerComposer.endNode();
                 }
 
                 @Override
@@ -881,7 +881,7 @@ public abstract class TaskDetailComposables {
                 }
             }, composerStartRestartGroup, 54), composerStartRestartGroup, 24582, 6);
         }
-        ScopeUpdateScope scopeUpdate = composerStartRestartGroup.x();
+        ScopeUpdateScope scopeUpdate = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdate != null) {
             boolean restartLoaded = isLoaded;
             // Captures isLoaded after the 2048 default was applied. Everything else is passed as
@@ -897,8 +897,8 @@ public abstract class TaskDetailComposables {
      * missing permission counts as editable. Returns Unit so it can serve as the click lambda.
      */
     private static final Unit openClientsScreen(Map permissions, Function1 onClickEvent) {
-        Intrinsics.g(permissions, "$permissions");
-        Intrinsics.g(onClickEvent, "$onClickEvent");
+        Intrinsics.checkNotNullParameter(permissions, "$permissions");
+        Intrinsics.checkNotNullParameter(onClickEvent, "$onClickEvent");
         Integer permission = (Integer) permissions.get(TaskField.CLIENT.getKey());
         if (permission == null || permission.intValue() != 2) {
             onClickEvent.invoke(OpenPage.of(OpenPage.requireTag("ClientsFragment")));
@@ -911,7 +911,7 @@ public abstract class TaskDetailComposables {
      * drawn and the column takes the wide layout.
      */
     private static final boolean isInitiatorVisible(Map permissions) {
-        Intrinsics.g(permissions, "$permissions");
+        Intrinsics.checkNotNullParameter(permissions, "$permissions");
         Integer permission = (Integer) permissions.get(TaskField.INITIATOR.getKey());
         return permission == null || permission.intValue() != 2;
     }
@@ -929,8 +929,8 @@ public abstract class TaskDetailComposables {
      * page.
      */
     private static final Unit openInitiatorScreen(Map permissions, Function1 onClickEvent) {
-        Intrinsics.g(permissions, "$permissions");
-        Intrinsics.g(onClickEvent, "$onClickEvent");
+        Intrinsics.checkNotNullParameter(permissions, "$permissions");
+        Intrinsics.checkNotNullParameter(onClickEvent, "$onClickEvent");
         Integer permission = (Integer) permissions.get(TaskField.INITIATOR.getKey());
         if (permission == null || permission.intValue() != 2) {
             onClickEvent.invoke(OpenPage.of(OpenPage.requireTag("InitiatorFragment")));
@@ -943,8 +943,8 @@ public abstract class TaskDetailComposables {
      * background reacts to both.
      */
     private static final Unit openExecutorScreen(Map permissions, Function1 onClickEvent) {
-        Intrinsics.g(permissions, "$permissions");
-        Intrinsics.g(onClickEvent, "$onClickEvent");
+        Intrinsics.checkNotNullParameter(permissions, "$permissions");
+        Intrinsics.checkNotNullParameter(onClickEvent, "$onClickEvent");
         Integer permission = (Integer) permissions.get(TaskField.EXECUTOR.getKey());
         if (permission == null || permission.intValue() != 2) {
             onClickEvent.invoke(OpenPage.of(OpenPage.requireTag("ExecutorFragment")));
@@ -957,8 +957,8 @@ public abstract class TaskDetailComposables {
      * trailing icon.
      */
     private static final Unit openManagerScreen(Map permissions, Function1 onClickEvent) {
-        Intrinsics.g(permissions, "$permissions");
-        Intrinsics.g(onClickEvent, "$onClickEvent");
+        Intrinsics.checkNotNullParameter(permissions, "$permissions");
+        Intrinsics.checkNotNullParameter(onClickEvent, "$onClickEvent");
         Integer permission = (Integer) permissions.get(TaskField.OBSERVER_LIST.getKey());
         if (permission == null || permission.intValue() != 2) {
             onClickEvent.invoke(OpenPage.of(OpenPage.requireTag("ManagerFragment")));
@@ -974,16 +974,16 @@ public abstract class TaskDetailComposables {
             ClientCompanyInfo companyInitiator, ClientCompanyInfo companyClient, List executors, List observers, Map taskChangesState,
             Set isRequiredFields, Set notValidatedFields, boolean isLoaded, Function1 parsDateHandler, Function1 onClickEvent,
             int changed, int changed1, int defaults, Composer composer, int changedArgument) {
-        Intrinsics.g(fields, "$fields");
-        Intrinsics.g(permissions, "$permissions");
-        Intrinsics.g(taskChangesState, "$taskChangesState");
-        Intrinsics.g(isRequiredFields, "$isRequiredFields");
-        Intrinsics.g(notValidatedFields, "$notValidatedFields");
-        Intrinsics.g(parsDateHandler, "$parsDateHandler");
-        Intrinsics.g(onClickEvent, "$onClickEvent");
+        Intrinsics.checkNotNullParameter(fields, "$fields");
+        Intrinsics.checkNotNullParameter(permissions, "$permissions");
+        Intrinsics.checkNotNullParameter(taskChangesState, "$taskChangesState");
+        Intrinsics.checkNotNullParameter(isRequiredFields, "$isRequiredFields");
+        Intrinsics.checkNotNullParameter(notValidatedFields, "$notValidatedFields");
+        Intrinsics.checkNotNullParameter(parsDateHandler, "$parsDateHandler");
+        Intrinsics.checkNotNullParameter(onClickEvent, "$onClickEvent");
         renderTaskFields(fields, permissions, dateCreate, taskInitiator, companyInitiator, companyClient, executors, observers, taskChangesState,
-                isRequiredFields, notValidatedFields, isLoaded, parsDateHandler, onClickEvent, composer, ChangedFlags.update(changed | 1),
-                ChangedFlags.update(changed1), defaults);
+                isRequiredFields, notValidatedFields, isLoaded, parsDateHandler, onClickEvent, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+                RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
         return Unit.INSTANCE;
     }
 

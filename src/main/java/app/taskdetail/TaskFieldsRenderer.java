@@ -1,6 +1,6 @@
 package app.taskdetail;
 
-import app.util.coroutines.Alignment;
+import androidx.compose.ui.Alignment;
 
 import draw.ClipModifiers;
 
@@ -9,41 +9,41 @@ import graphics.ColorConverter;
 
 import app.editor.SeparatorLine;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import f0.BackgroundKt;
+import f0.ClickableKt;
+import f0.PaddingKt;
+import f0.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import d9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import layout.RowLayout;
-import layout.RowScope;
-import layout.RowScopeInstance;
-import layout.ColumnLayout;
-import layout.Arrangement;
-import layout.BoxScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.task.Task;
 import app.task.TaskField;
 
 import app.hints.ParseUtil;
 
-import app.images.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import unit.Dp;
+import A1.Dp;
 import unit.TextUnits;
 
 import logging.AppLogger;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import theme.ThemeColors;
 import theme.TextStyles;
@@ -52,7 +52,7 @@ import shape.RoundedShapes;
 
 import node.ComposeNode;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import material.TextFieldCore;
 
@@ -61,11 +61,11 @@ import ripple.Ripple;
 import selection.ClickableDefaults;
 import selection.Selectable;
 
-import app.frame.ChangedFlags;
-import app.frame.Composer;
-import app.frame.CompositeKeyHash;
-import app.frame.CompositionScope;
-import app.frame.ScopeUpdate;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.frame.Updater;
 
 import java.util.Iterator;
@@ -75,11 +75,11 @@ import java.util.Map;
 import ru.valridex.intradesk.R;
 import ru.valridex.intradesk.data.model.task.additionalfields.Fields;
 
-import font.FontFamily;
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
-import style.TextOverflow;
-import style.TextAlign;
+import z1.TextOverflow;
+import z1.TextAlign;
 
 /**
  * Renders the header row of the task detail screen with the status, the
@@ -130,7 +130,7 @@ public abstract class TaskFieldsRenderer {
         }
         // The "not set" text serves as the fallback for the status name, the deadline and the
         // priority name.
-        String stringResource = StringResources.stringResource(R.string.not_set, startRestartGroup, 0);
+        String stringResource = StringResources_androidKt.stringResource(R.string.not_set, startRestartGroup, 0);
         // The placeholder stays visible until a task is loaded
         boolean showPlaceholder;
         if (task != null && isLoaded) {
@@ -140,16 +140,16 @@ public abstract class TaskFieldsRenderer {
         }
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier rowModifier = PaddingKt.i(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.dp(8));
-        Alignment.Vertical centerVertically = Alignment.Companion.centerVertically();
-        MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.start(), centerVertically, startRestartGroup, 54);
-        int currentCompositeKeyHash = CompositeKeyHash.currentCompositeKeyHash(startRestartGroup, 0);
-        CompositionScope currentCompositionScope = startRestartGroup.currentCompositionScope();
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, startRestartGroup, 54);
+        int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
+        CompositionLocalMap currentCompositionScope = startRestartGroup.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(startRestartGroup, rowModifier);
         ComposeNode.Companion rowNode = ComposeNode.Companion;
         Function0 constructor = rowNode.getConstructor();
         // A missing applier is treated as an error before any node is started.
         if (startRestartGroup.getApplier() == null) {
-            CompositeKeyHash.throwIfApplierMissing();
+            ComposablesKt.invalidApplier();
         }
         startRestartGroup.startNode();
         // A node is created only while inserting; on later passes the existing node is reused.
@@ -253,15 +253,15 @@ public abstract class TaskFieldsRenderer {
             // The click runs openResolutionDatePlan, which emits NoPage rather than opening a page
             // tag.
             Modifier deadlineCell = ClickableKt.d(weight, false, null, null, openDeadline, 7, null);
-            Alignment.Horizontal centerHorizontally = Alignment.Companion.centerHorizontally();
-            MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.top(), centerHorizontally, startRestartGroup, 48);
-            int currentCompositeKeyHash2 = CompositeKeyHash.currentCompositeKeyHash(startRestartGroup, 0);
-            CompositionScope currentCompositionScope2 = startRestartGroup.currentCompositionScope();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, startRestartGroup, 48);
+            int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
+            CompositionLocalMap currentCompositionScope2 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier deadlineMaterialized = ComposedModifierKt.materializeModifier(startRestartGroup, deadlineCell);
             ComposeNode.Companion deadlineNode = ComposeNode.Companion;
             Function0 constructor2 = deadlineNode.getConstructor();
             if (startRestartGroup.getApplier() == null) {
-                CompositeKeyHash.throwIfApplierMissing();
+                ComposablesKt.invalidApplier();
             }
             startRestartGroup.startNode();
             if (startRestartGroup.getInserting()) {
@@ -279,7 +279,7 @@ public abstract class TaskFieldsRenderer {
             }
             Updater.set(deadlineUpdater, deadlineMaterialized, deadlineNode.setModifier());
             BoxScope boxScope = BoxScope.INSTANCE;
-            String stringResource2 = StringResources.stringResource(R.string.deadline, startRestartGroup, 0);
+            String stringResource2 = StringResources_androidKt.stringResource(R.string.deadline, startRestartGroup, 0);
             long primaryColor = ThemeColors.getPrimaryColor();
             FontFamily defaultStyle = TextStyles.defaultStyle();
             FontWeight.Companion fontWeights = FontWeight.Companion;
@@ -335,15 +335,15 @@ public abstract class TaskFieldsRenderer {
                     return TaskFieldsRenderer.openPriority(permissions, navigate);
                 }
             }, 7, null), 0.33f, true);
-            Alignment.Horizontal centerHorizontally2 = Alignment.Companion.centerHorizontally();
-            MeasurePolicy columnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.top(), centerHorizontally2, startRestartGroup, 48);
-            int currentCompositeKeyHash3 = CompositeKeyHash.currentCompositeKeyHash(startRestartGroup, 0);
-            CompositionScope currentCompositionScope3 = startRestartGroup.currentCompositionScope();
+            Alignment.Horizontal centerHorizontally2 = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally2, startRestartGroup, 48);
+            int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
+            CompositionLocalMap currentCompositionScope3 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier priorityMaterialized = ComposedModifierKt.materializeModifier(startRestartGroup, weight2);
             ComposeNode.Companion priorityNode = ComposeNode.Companion;
             Function0 constructor3 = priorityNode.getConstructor();
             if (startRestartGroup.getApplier() == null) {
-                CompositeKeyHash.throwIfApplierMissing();
+                ComposablesKt.invalidApplier();
             }
             startRestartGroup.startNode();
             if (startRestartGroup.getInserting()) {
@@ -377,7 +377,7 @@ public abstract class TaskFieldsRenderer {
             // The string lookup runs only when no priority field name exists. Wrapping it in a
             // group keeps the slot layout stable between the two cases.
             startRestartGroup.startReplaceableGroup(-1226177867);
-            String priorityLabel = name == null ? StringResources.stringResource(R.string.priority, startRestartGroup, 0) : name;
+            String priorityLabel = name == null ? StringResources_androidKt.stringResource(R.string.priority, startRestartGroup, 0) : name;
             startRestartGroup.endReplaceableGroup();
             long primaryColor2 = ThemeColors.getPrimaryColor();
             FontFamily defaultStyle3 = TextStyles.defaultStyle();
@@ -402,7 +402,7 @@ public abstract class TaskFieldsRenderer {
         // Ends the row; the separator that follows is drawn as its sibling, outside the row.
         startRestartGroup.endNode();
         SeparatorLine.Separator(null, 0L, 0, startRestartGroup, 0, 7);
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // isLoaded may have been reassigned above, so a final copy is captured for the restart
             // lambda.
@@ -420,7 +420,7 @@ public abstract class TaskFieldsRenderer {
 
     private static final Unit renderFieldsWrapper(List fields, Map permissions, Task task, boolean isLoaded, Function1 parsDateHandler, Function1 onNavigate, int changedFlags, int defaultMask, Composer composer, int changed) {
         // Bit 1 is set on the changed flags before they are updated for the replayed call.
-        TaskFieldsRenderer.renderFields(fields, permissions, task, isLoaded, parsDateHandler, onNavigate, composer, ChangedFlags.updateChangedFlags(changedFlags | 1), defaultMask);
+        TaskFieldsRenderer.renderFields(fields, permissions, task, isLoaded, parsDateHandler, onNavigate, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultMask);
         return Unit.INSTANCE;
     }
 

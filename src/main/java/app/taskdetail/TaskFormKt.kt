@@ -219,10 +219,10 @@ fun AudioRecordPlayer(recordFile: File, onDelete: () -> Unit) {
             // This update block runs after inflation and again whenever it is re-invoked on
             // recomposition, so every call in it must tolerate being repeated on the same player.
             playerControlView.player = forRecorderAudioPlayer
-            forRecorderAudioPlayer.P()
-            forRecorderAudioPlayer.h0(MediaItem.fromUri(Uri.fromFile(recordFile)))
-            forRecorderAudioPlayer.b()
-            forRecorderAudioPlayer.a0()
+            forRecorderAudioPlayer.clearMediaItems()
+            forRecorderAudioPlayer.setMediaItem(MediaItem.fromUri(Uri.fromFile(recordFile)))
+            forRecorderAudioPlayer.prepare()
+            forRecorderAudioPlayer.pause()
         }
         Image(
             painter = painterResource(R.drawable.baseline_delete_24),
@@ -243,8 +243,8 @@ fun AudioRecordPlayer(recordFile: File, onDelete: () -> Unit) {
     DisposableEffect(lifecycleOwner) {
         val observer = LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_DESTROY) {
-                forRecorderAudioPlayer.k0()
-                forRecorderAudioPlayer.a1()
+                forRecorderAudioPlayer.stop()
+                forRecorderAudioPlayer.release()
             }
         }
         lifecycleOwner.lifecycle.addObserver(observer)

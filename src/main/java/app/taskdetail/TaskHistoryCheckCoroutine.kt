@@ -1,6 +1,6 @@
 package app.taskdetail
 
-import androidx.compose.foundation.o_2
+import androidx.compose.foundation.ScrollState as o_2
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

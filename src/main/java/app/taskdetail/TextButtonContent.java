@@ -1,23 +1,23 @@
 package app.taskdetail;
 
-import A1.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import P0.Color;
 
 import app.hints.Action;
 import app.theme.AppFonts;
 
-import c9.Function3;
+import kotlin.jvm.functions.Function3;
 
-import d9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import f0.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import r0.TextKt;
 
-import t1.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 
-import app.frame.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Label for one action button. Status and macros actions show their action's title at 13 sp in the
@@ -42,28 +42,28 @@ final class TextButtonContent implements Function3 {
         // Each branch opens a group with its own key and closes it with J. Switching action kind
         // therefore replaces the label instead of reusing it.
         if (currentAction instanceof Action.StatusAction) {
-            it.U(-1009761925);
+            it.startReplaceGroup(-1009761925);
             FontFamily fontFamily = AppFonts.getFontFamily();
             long color = Color.b.f();
-            long fontSize = TextUnitKt.e(13);
+            long fontSize = TextUnitKt.getSp(13);
             TextKt.b(((Action.StatusAction) this.action).getAction().getTitle(), null, color, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 3456, 0, 130994);
-            it.J();
+            it.endReplaceGroup();
         } else if (currentAction instanceof Action.MacrosAction) {
-            it.U(-1009462341);
+            it.startReplaceGroup(-1009462341);
             FontFamily fontFamily2 = AppFonts.getFontFamily();
             long color2 = Color.b.f();
-            long fontSize2 = TextUnitKt.e(13);
+            long fontSize2 = TextUnitKt.getSp(13);
             TextKt.b(((Action.MacrosAction) this.action).getAction().getTitle(), null, color2, fontSize2, null, null, fontFamily2, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 3456, 0, 130994);
-            it.J();
+            it.endReplaceGroup();
         } else {
-            it.U(-1009218247);
-            it.J();
+            it.startReplaceGroup(-1009218247);
+            it.endReplaceGroup();
         }
     }
 
-    @Override // c9.Function3
+    @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object obj, Object obj2, Object obj3) {
         Content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return P8.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

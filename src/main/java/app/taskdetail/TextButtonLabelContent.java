@@ -1,23 +1,23 @@
 package app.taskdetail;
 
-import A1.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.theme.AppFonts;
 
-import c9.Function3;
+import kotlin.jvm.functions.Function3;
 
-import d9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import f0.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import app.images.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import r0.TextKt;
 
-import t1.FontFamily;
-import t1.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
-import app.frame.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Text-button label read from a string resource, drawn at 13 sp in the app font with the default
@@ -34,14 +34,14 @@ final class TextButtonLabelContent implements Function3 {
             return;
         }
         FontFamily fontFamily = AppFonts.getFontFamily();
-        FontWeight fontWeight = FontWeight.b.a();
-        long fontSize = TextUnitKt.e(13);
+        FontWeight fontWeight = FontWeight.Companion.getBold();
+        long fontSize = TextUnitKt.getSp(13);
         TextKt.b(StringResources_androidKt.stringResource(2131952300, $composer, 0), null, 0L, fontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 130966);
     }
 
-    @Override // c9.Function3
+    @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object obj, Object obj2, Object obj3) {
         Render((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return P8.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,20 +1,20 @@
 package app.tasklist;
 
-import A1.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import P8.Unit;
+import kotlin.Unit;
 
-import c9.Function3;
+import kotlin.jvm.functions.Function3;
 
-import d9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import f0.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import app.images.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import r0.TextKt;
 
-import app.frame.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * @noinspection Convert2Lambda

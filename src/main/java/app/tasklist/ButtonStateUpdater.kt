@@ -3,7 +3,7 @@ package app.tasklist
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
-import e0.b_2
+import androidx.compose.foundation.interaction.DragInteraction.Start as b_2
 import kotlinx.coroutines.flow.FlowCollector
 
 class ButtonStateUpdater(

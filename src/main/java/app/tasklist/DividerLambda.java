@@ -1,14 +1,14 @@
 package app.tasklist;
 
-import P8.Unit;
+import kotlin.Unit;
 
-import c9.Function2;
+import kotlin.jvm.functions.Function2;
 
 import r0.IconKt;
 
-import s0.Icons;
+import androidx.compose.material.icons.Icons;
 
-import app.frame.Composer;
+import androidx.compose.runtime.Composer;
 
 final class DividerLambda implements Function2 {
     public static final DividerLambda instance = new DividerLambda();
@@ -20,7 +20,7 @@ final class DividerLambda implements Function2 {
     public final void drawDivider(Composer composer, int changed) {
         if (((changed & 11) != 2) || !composer.getSkipping()) {
             // The content description is an empty string, not null.
-            IconKt.b(t0.h_2.a(Icons.a_3.INSTANCE), "", null, 0L,
+            IconKt.b(androidx.compose.material.icons.filled.MenuKt.getMenu(Icons.Filled.INSTANCE), "", null, 0L,
                     composer, 48, 12);
         } else {
             composer.skipToGroupEnd();

@@ -2,12 +2,12 @@ package app.tasklist;
 
 import androidx.lifecycle.Observer;
 
-import c9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import d9.FunctionAdapter;
-import d9.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-import P8.Function;
+import kotlin.Function;
 
 /**
  * @noinspection unused

@@ -1,8 +1,8 @@
 package app.tasklist;
 
-import D0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import c9.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds one shared composable lambda per header part, so every composition reuses the same

@@ -2,19 +2,19 @@ package app.tasklist;
 
 import A1.Dp;
 
-import P8.Unit;
+import kotlin.Unit;
 
 import app.editor.EmptyStateKt;
 
-import c9.Function3;
+import kotlin.jvm.functions.Function3;
 
-import d9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import g0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import app.images.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import app.frame.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * @noinspection Convert2Lambda

@@ -1,14 +1,14 @@
 package app.tasklist;
 
-import P8.Unit;
+import kotlin.Unit;
 
-import c9.Function2;
+import kotlin.jvm.functions.Function2;
 
-import d9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.incident.MassIncident;
 
-import app.frame.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * @noinspection Convert2Lambda

@@ -1,9 +1,9 @@
 package app.tasklist;
 
-import D0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import c9.Function2;
-import c9.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Static composable lambdas for the incident banner. buttonContent has no getter and is reachable

@@ -1,7 +1,7 @@
 package app.tasklist;
 
-import W8.EnumEntries;
-import W8.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order fixes ordinal() and entries order. Reordering changes any persisted ordinal.

@@ -1,21 +1,21 @@
 package app.tasklist;
 
 import A1.Dp;
-import A1.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import I0.Alignment;
+import androidx.compose.ui.Alignment;
 
 import P0.Color;
-import P0.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
-import P8.Unit;
+import kotlin.Unit;
 
 import app.editor.SeparatorLine;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import f0.BackgroundKt;
+import f0.ClickableKt;
+import f0.PaddingKt;
+import f0.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
@@ -23,43 +23,43 @@ import app.incident.MassIncident;
 
 import app.theme.AppColors;
 
-import c9.Function0;
-import c9.Function1;
-import c9.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import d9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import f0.Arrangement;
-import f0.ColumnKt;
-import f0.ColumnScopeInstance;
-import f0.PaddingValues;
-import f0.RowKt;
-import f0.RowScope;
-import f0.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import f1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import h1.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import app.images.PainterResources_androidKt;
-import app.images.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import m9.StringsKt;
 
-import o1.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 import o1.SpanStyle;
 
-import r0.ButtonColors;
+import androidx.compose.material.ButtonColors;
 import r0.ButtonDefaults;
-import r0.ButtonKt;
+import androidx.compose.material.ButtonKt;
 import r0.IconKt;
 import r0.TextKt;
 
-import app.frame.ComposablesKt;
-import app.frame.Composer;
-import app.frame.CompositionLocalMap;
-import app.frame.RecomposeScopeImplKt;
-import app.frame.ScopeUpdateScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.frame.Updater;
 
 import z1.TextOverflow;
@@ -181,9 +181,9 @@ public abstract class MassIncidentBanner {
 
             // Row: warning icon, incident texts and hide button
             Alignment.Companion alignment = Alignment.Companion;
-            Alignment.Vertical verticalAlignment = alignment.i();
+            Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.e(), verticalAlignment, startRestartGroup, 54);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), verticalAlignment, startRestartGroup, 54);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(startRestartGroup, modifier);
@@ -224,8 +224,8 @@ public abstract class MassIncidentBanner {
             Modifier modifier3 = PaddingKt.m(rowScope.weight(companion, 1.0f, true), Dp.o(4), 0.0f, 0.0f, 0.0f, 14, null);
             // A weight of 1 with fill gives the column all width left after icon and button,
             // keeping the button at the row's end.
-            Alignment.Horizontal horizontalAlignment = alignment.k();
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.e(), horizontalAlignment, startRestartGroup, 54);
+            Alignment.Horizontal horizontalAlignment = alignment.getStart();
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getSpaceBetween(), horizontalAlignment, startRestartGroup, 54);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(startRestartGroup, modifier3);
@@ -289,7 +289,7 @@ public abstract class MassIncidentBanner {
             startRestartGroup.endReplaceGroup();
             startRestartGroup.endNode();
 
-            Modifier buttonModifier = I0.m_2.a(companion, 1.0f);
+            Modifier buttonModifier = androidx.compose.ui.ZIndexModifierKt.zIndex(companion, 1.0f);
             // The hide button's text uses textPrimary, and zero content padding keeps it tight
             // against the row edge.
             ButtonColors buttonColors = ButtonDefaults.INSTANCE.i(0L, AppColors.textPrimary(), 0L, startRestartGroup, ButtonDefaults.$stable << 9, 5);

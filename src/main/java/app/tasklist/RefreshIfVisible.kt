@@ -1,6 +1,6 @@
 package app.tasklist
 
-import r0.C0_2
+import androidx.compose.material.ScaffoldState as C0_2
 
 class RefreshIfVisible(
     private val listState: C0_2,
@@ -10,7 +10,7 @@ class RefreshIfVisible(
      * Notifies the view model only when the listState check returns true.
      */
     suspend operator fun invoke() {
-        if (listState.a().f()) {
+        if (listState.drawerState.isClosed) {
             (fragment.viewModel as TaskListViewModel).onTargetTaskLoaded()
         }
     }

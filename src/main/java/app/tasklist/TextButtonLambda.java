@@ -1,27 +1,27 @@
 package app.tasklist;
 
-import A1.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import P0.Color;
 
-import P8.Unit;
+import kotlin.Unit;
 
 import app.theme.AppTypography;
 
-import c9.Function3;
+import kotlin.jvm.functions.Function3;
 
-import d9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import f0.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import app.images.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import r0.TextKt;
 
-import t1.FontFamily;
-import t1.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
-import app.frame.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * @noinspection Convert2Lambda
@@ -38,7 +38,7 @@ final class TextButtonLambda implements Function3 {
         if (((changed & 81) != 16) || !composer.getSkipping()) {
             // Style values are read only on the drawing path and are not remembered.
             FontFamily fontFamily = AppTypography.buttonStyle();
-            FontWeight fontWeight = FontWeight.Companion.d();
+            FontWeight fontWeight = FontWeight.Companion.getMedium();
             TextKt.b(StringResources_androidKt.stringResource(2131952328, composer, 0),
                 null,
                 Color.Companion.f(),

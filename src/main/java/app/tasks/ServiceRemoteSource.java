@@ -2,7 +2,7 @@ package app.tasks;
 
 import app.task.Task;
 
-import T8.e_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -13,15 +13,15 @@ import ru.valridex.intradesk.common.data.model.Service;
  * Object.
  */
 public interface ServiceRemoteSource {
-    Object fetchAll(e_2 continuation);
+    Object fetchAll(Continuation continuation);
 
-    Object fetchFirst(e_2 continuation);
+    Object fetchFirst(Continuation continuation);
 
-    Object syncServices(List services, e_2 continuation);
+    Object syncServices(List services, Continuation continuation);
 
-    Object saveService(Task task, Service service, e_2 continuation);
+    Object saveService(Task task, Service service, Continuation continuation);
 
-    Object findService(String name, e_2 continuation);
+    Object findService(String name, Continuation continuation);
 
-    Object removeService(String name, e_2 continuation);
+    Object removeService(String name, Continuation continuation);
 }

@@ -1,12 +1,12 @@
 package app.tasks;
 
-import T8.e_2;
+import kotlin.coroutines.Continuation;
 
 public interface TaskDetailsRemoteSource {
 
     abstract class TaskDetailsDefaultImpls {
         // Fills in the default argument for every bit set in the mask
-        public static Object getTaskDetailsList$default(TaskDetailsRemoteSource taskDetailsRemoteSource, int pageNumber, String sort, int pageSize, boolean loadDetails, boolean loadFiles, String search, boolean onlyMine, e_2 continuation, int defaultsMask, Object superMarker) {
+        public static Object getTaskDetailsList$default(TaskDetailsRemoteSource taskDetailsRemoteSource, int pageNumber, String sort, int pageSize, boolean loadDetails, boolean loadFiles, String search, boolean onlyMine, Continuation continuation, int defaultsMask, Object superMarker) {
             // A super call with defaults is always refused, whatever the mask holds.
             if (superMarker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getTaskDetailsList");
@@ -18,15 +18,15 @@ public interface TaskDetailsRemoteSource {
         }
     }
 
-    Object fetchTaskDetailsAll(e_2 continuation);
+    Object fetchTaskDetailsAll(Continuation continuation);
 
-    Object fetchTaskDetailsById(long id, e_2 continuation);
+    Object fetchTaskDetailsById(long id, Continuation continuation);
 
-    Object fetchTaskDetailsByName(String name, e_2 continuation);
+    Object fetchTaskDetailsByName(String name, Continuation continuation);
 
-    Object fetchTaskDetailsByTask(long taskId, e_2 continuation);
+    Object fetchTaskDetailsByTask(long taskId, Continuation continuation);
 
-    Object fetchTaskDetailsOptions(e_2 continuation);
+    Object fetchTaskDetailsOptions(Continuation continuation);
 
-    Object getTaskDetailsList(int pageNumber, String sort, int pageSize, boolean loadDetails, boolean loadFiles, String search, boolean onlyMine, e_2 continuation);
+    Object getTaskDetailsList(int pageNumber, String sort, int pageSize, boolean loadDetails, boolean loadFiles, String search, boolean onlyMine, Continuation continuation);
 }

@@ -4,7 +4,7 @@ import app.hints.DateFormatter;
 
 import support.TicketMessage;
 
-import d9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -13,8 +13,8 @@ public abstract class ButtonFactory {
      * keeping the default minimum.
      */
     public static final AppCompatButton createButton(Context context, String title) {
-        d9.Intrinsics.checkNotNullParameter(context, "context");
-        d9.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         AppCompatButton button = new AppCompatButton(context);
         button.setTextSize(12.0F);
         button.setMinHeight(0);

@@ -17,10 +17,10 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FragmentActivity;
 
-import c9.Function0;
-import c9.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -39,11 +39,11 @@ public final class DialogHelper {
      * Shows the bitmap in a cancelable dialog. A null caption shows "Image Viewer". The save
      * button is wired only when saveHandler is non-null.
      */
-    public final void showImageBitmap(s_2 activity, String caption, Bitmap bitmap, Function0 saveHandler) {
-        d9.Intrinsics.checkNotNullParameter(activity, "activity");
-        d9.Intrinsics.checkNotNullParameter(bitmap, "bitmap");
+    public final void showImageBitmap(FragmentActivity activity, String caption, Bitmap bitmap, Function0 saveHandler) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         DialogImageViewerBinding binding = DialogImageViewerBinding.inflate(LayoutInflater.from(activity));
-        d9.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         int screenHeight = ScreenMetrics.INSTANCE.getScreenHeight();
         AlertDialog dialog = new AlertDialog.Builder(activity).setCancelable(true).setView(binding.getRoot()).create();
         binding.captionText.setText(caption == null ? "Image Viewer" : caption);
@@ -52,7 +52,7 @@ public final class DialogHelper {
 
         // A failed load is only logged. The dialog still opens.
         try {
-            ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.u(binding.getRoot()).t(bitmap).i()).C0(binding.imageView);
+            ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(binding.getRoot()).load(bitmap).fitCenter()).into(binding.imageView);
         } catch (Exception e) {
             Object[] args = new Object[]{e};
             AppLogger.logger.error("showImage pop-up", "glide load " + e.getMessage(), args);
@@ -60,7 +60,7 @@ public final class DialogHelper {
 
         if (saveHandler != null) {
             ImageButton button = binding.zoomButton;
-            d9.Intrinsics.checkNotNull(button);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(button);
             // 0 is View.VISIBLE.
             button.setVisibility(0);
             button.setOnClickListener((v) -> {
@@ -77,18 +77,18 @@ public final class DialogHelper {
     /**
      * Same flow as showImageBitmap, but Glide loads from filePath. Keep the two methods in step.
      */
-    public final void showImageFile(s_2 activity, String caption, String filePath, Function0 saveHandler) {
-        d9.Intrinsics.checkNotNullParameter(activity, "activity");
-        d9.Intrinsics.checkNotNullParameter(filePath, "filePath");
+    public final void showImageFile(FragmentActivity activity, String caption, String filePath, Function0 saveHandler) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filePath, "filePath");
         DialogImageViewerBinding binding = DialogImageViewerBinding.inflate(LayoutInflater.from(activity));
-        d9.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         int screenHeight = ScreenMetrics.INSTANCE.getScreenHeight();
         AlertDialog dialog = new AlertDialog.Builder(activity).setCancelable(true).setView(binding.getRoot()).create();
         binding.captionText.setText(caption == null ? "Image Viewer" : caption);
         binding.imageView.setMinimumHeight(screenHeight / 3);
 
         try {
-            ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.u(binding.getRoot()).v(filePath).i()).C0(binding.imageView);
+            ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(binding.getRoot()).load(filePath).fitCenter()).into(binding.imageView);
         } catch (Exception e) {
             Object[] args = new Object[]{e};
             AppLogger.logger.error("showImage pop-up", "glide load " + e.getMessage(), args);
@@ -96,7 +96,7 @@ public final class DialogHelper {
 
         if (saveHandler != null) {
             ImageButton button = binding.zoomButton;
-            d9.Intrinsics.checkNotNull(button);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(button);
             button.setVisibility(0);
             button.setOnClickListener((v) -> {
                 showImageFile$lambda$11$lambda$10$lambda$6(button, saveHandler, v);
@@ -114,15 +114,15 @@ public final class DialogHelper {
      * background and text colours.
      */
     public final void showToast(Context context, CharSequence text) {
-        d9.Intrinsics.checkNotNullParameter(context, "context");
-        d9.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         // 0 is Toast.LENGTH_SHORT.
         Toast toast = Toast.makeText(context, text, 0);
         View toastView = toast.getView();
         if (toastView != null) {
             Drawable background = toastView.getBackground();
             if (background != null) {
-                background.setColorFilter(T1.a_2.a(Q1.b_2.c(context, ColorIds.accent), T1.b_2.SRC));
+                background.setColorFilter(androidx.core.graphics.BlendModeColorFilterCompat.createBlendModeColorFilterCompat(androidx.core.content.ContextCompat.getColor(context, ColorIds.accent), androidx.core.graphics.BlendModeCompat.SRC));
             }
         }
 
@@ -137,7 +137,7 @@ public final class DialogHelper {
         }
 
         if (message != null) {
-            message.setTextColor(Q1.b_2.c(context, ColorIds.toastText));
+            message.setTextColor(androidx.core.content.ContextCompat.getColor(context, ColorIds.toastText));
         }
         toast.show();
     }
@@ -162,11 +162,11 @@ public final class DialogHelper {
      * Both actions are required. Each button closes the dialog first and then runs its action.
      */
     public final void showConfirmDialog(Context context, String text, final Function0 yesAction, final Function0 noAction, int yesButtonTextId, int noButtonTextId) {
-        d9.Intrinsics.checkNotNullParameter(context, "context");
-        d9.Intrinsics.checkNotNullParameter(text, "text");
-        d9.Intrinsics.checkNotNullParameter(yesAction, "yesAction");
-        d9.Intrinsics.checkNotNullParameter(noAction, "noAction");
-        (new J5.b_2(context)).u(StringIds.dialogTitle).p(text).setPositiveButton(yesButtonTextId, (dialog, which) -> {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(yesAction, "yesAction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(noAction, "noAction");
+        (new com.google.android.material.dialog.MaterialAlertDialogBuilder(context)).setTitle(StringIds.dialogTitle).setMessage(text).setPositiveButton(yesButtonTextId, (dialog, which) -> {
             showConfirmDialog$lambda$14(yesAction, dialog, which);
         }).setNegativeButton(noButtonTextId, (dialog, which) -> {
             showConfirmDialog$lambda$15(noAction, dialog, which);
@@ -179,16 +179,16 @@ public final class DialogHelper {
      * remains.
      */
     public final void showOptionsDialog(Context context, String text, Map options, Function1 onSelect) {
-        d9.Intrinsics.checkNotNullParameter(context, "context");
-        d9.Intrinsics.checkNotNullParameter(text, "text");
-        d9.Intrinsics.checkNotNullParameter(options, "options");
-        d9.Intrinsics.checkNotNullParameter(onSelect, "onSelect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(options, "options");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         DialogSelectOptionBinding binding = DialogSelectOptionBinding.inflate(LayoutInflater.from(context));
-        d9.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
-        androidx.appcompat.app.b_2 optionDialog = (new J5.b_2(context)).u(StringIds.dialogTitle).p(text).m(false).setView(binding.getRoot()).setNegativeButton(StringIds.cancel, (dialog, which) -> {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+        androidx.appcompat.app.AlertDialog optionDialog = (new com.google.android.material.dialog.MaterialAlertDialogBuilder(context)).setTitle(StringIds.dialogTitle).setMessage(text).setCancelable(false).setView(binding.getRoot()).setNegativeButton(StringIds.cancel, (dialog, which) -> {
             showOptionsDialog$lambda$18(dialog, which);
         }).create();
-        d9.Intrinsics.checkNotNullExpressionValue(optionDialog, "create(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(optionDialog, "create(...)");
         Iterator iterator = options.entrySet().iterator();
 
         while(iterator.hasNext()) {
@@ -198,7 +198,7 @@ public final class DialogHelper {
             String value = (String)next.getValue();
             // Buttons are built with the inflated layout's context, not the caller's.
             Context buttonContext = binding.getRoot().getContext();
-            d9.Intrinsics.checkNotNullExpressionValue(buttonContext, "getContext(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(buttonContext, "getContext(...)");
             AppCompatButton button = ButtonFactory.createButton(buttonContext, value);
             // key is captured per entry, so each button reports its own key.
             button.setOnClickListener((view) -> {
@@ -215,8 +215,8 @@ public final class DialogHelper {
      * further taps on this button never call it again.
      */
     private static final void showImageBitmap$lambda$8$lambda$7$lambda$6(ImageButton $this_run, Function0 $saveHandler, View view) {
-        d9.Intrinsics.checkNotNullParameter($this_run, "$this_run");
-        d9.Intrinsics.checkNotNullParameter($saveHandler, "$saveHandler");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this_run, "$this_run");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($saveHandler, "$saveHandler");
         $this_run.setBackgroundResource(DrawableIds.savedBackground);
         $this_run.setOnClickListener(null);
         $saveHandler.invoke();
@@ -227,8 +227,8 @@ public final class DialogHelper {
     }
 
     private static final void showImageFile$lambda$11$lambda$10$lambda$6(ImageButton $this_run, Function0 $saveHandler, View view) {
-        d9.Intrinsics.checkNotNullParameter($this_run, "$this_run");
-        d9.Intrinsics.checkNotNullParameter($saveHandler, "$saveHandler");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this_run, "$this_run");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($saveHandler, "$saveHandler");
         $this_run.setBackgroundResource(DrawableIds.savedBackground);
         $this_run.setOnClickListener(null);
         $saveHandler.invoke();
@@ -239,13 +239,13 @@ public final class DialogHelper {
     }
 
     private static final void showConfirmDialog$lambda$14(final Function0 $yesAction, final DialogInterface dialog, final int which) {
-        d9.Intrinsics.checkNotNullParameter($yesAction, "$yesAction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($yesAction, "$yesAction");
         dialog.dismiss();
         $yesAction.invoke();
     }
 
     private static final void showConfirmDialog$lambda$15(final Function0 $noAction, final DialogInterface dialog, final int which) {
-        d9.Intrinsics.checkNotNullParameter($noAction, "$noAction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($noAction, "$noAction");
         dialog.dismiss();
         $noAction.invoke();
     }
@@ -257,9 +257,9 @@ public final class DialogHelper {
     /**
      * onSelect runs before cancel, while the dialog is still open.
      */
-    private static final void showOptionsDialog$lambda$19$lambda$17(Function1 $onSelect, androidx.appcompat.app.b_2 $optionDialog, Object $key, View view) {
-        d9.Intrinsics.checkNotNullParameter($onSelect, "$onSelect");
-        d9.Intrinsics.checkNotNullParameter($optionDialog, "$builder");
+    private static final void showOptionsDialog$lambda$19$lambda$17(Function1 $onSelect, androidx.appcompat.app.AlertDialog $optionDialog, Object $key, View view) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($onSelect, "$onSelect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($optionDialog, "$builder");
         $onSelect.invoke($key);
         $optionDialog.cancel();
     }

@@ -1,7 +1,7 @@
 package app.ui;
 
-import W8.EnumEntries;
-import W8.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ScreenType {
     ARTICLE_LIST_UI, TASK_CREATE;

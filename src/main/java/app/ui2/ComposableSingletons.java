@@ -1,6 +1,6 @@
 package app.ui2;
 
-import A1.w_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.Unit;
 
@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function3;
 
 import d9.p_2;
 
-import D0.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import f0.h_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
-import app.frame.m_2;
+import androidx.compose.runtime.Composer;
 
-import app.images.i_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import r0.f1_2;
 
@@ -28,29 +28,29 @@ public final class ComposableSingletons {
      * Built once at class initialization and shared, so every caller gets the same function
      * instance.
      */
-    public static Function3<h_2, m_2, Integer, Unit> lambda = c_2.c(
+    public static Function3<ColumnScope, Composer, Integer, Unit> lambda = ComposableLambdaKt.composableLambdaInstance(
             -1789752439,
             false,
-            ((Function3<h_2, m_2, Integer, Unit>) (h_2 $this$PopUpOptionsDialogInformer, m_2 $composer, Integer $changed) -> {
+            ((Function3<ColumnScope, Composer, Integer, Unit>) (ColumnScope $this$PopUpOptionsDialogInformer, Composer $composer, Integer $changed) -> {
                 p_2.g(
                         $this$PopUpOptionsDialogInformer,
                         "$this$PopUpOptionsDialogInformer");
                 // Skip recomposition when nothing changed
                 if ((($changed & 0b0_0101_0001) == 0b010000)
-                        && $composer.t()) {
+                        && $composer.getSkipping()) {
                     // Reached only when $changed masked with 0b101010001 equals 0b10000 (for
                     // example, $changed = 16) and $composer.t() is true.
-                    $composer.C();
+                    $composer.skipToGroupEnd();
                 } else {
                     // The message text comes from InformerState.messageId, with size w_2.e(14).
                     f1_2.b(
-                            i_2.a(
+                            StringResources_androidKt.stringResource(
                                     InformerState.messageId,
                                     $composer,
                                     0),
                             null,
                             0L,
-                            w_2.e(14),
+                            TextUnitKt.getSp(14),
                             null,
                             null,
                             null,
@@ -77,7 +77,7 @@ public final class ComposableSingletons {
      * Returns the static field, so every call sees the same lambda, including any later
      * reassignment.
      */
-    public final Function3<h_2, m_2, Integer, Unit> getPopUpOptionsDialogContent() {
+    public final Function3<ColumnScope, Composer, Integer, Unit> getPopUpOptionsDialogContent() {
         return this.lambda;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.material.TextKt;
+import r0.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.TextUnitKt;
 

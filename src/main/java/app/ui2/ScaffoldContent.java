@@ -1,11 +1,11 @@
 package app.ui2;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.material.AppBarKt;
+import f0.PaddingKt;
+import r0.AppBarKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Dp;
+import A1.Dp;
 
 import app.theme.AppColors;
 

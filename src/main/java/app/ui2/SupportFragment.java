@@ -3,12 +3,12 @@ package app.ui2;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.compose.material.ScaffoldKt;
+import r0.ScaffoldKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.graphics.Color;
+import P0.Color;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.fragment.app.Fragment;
 
@@ -140,36 +140,36 @@ public final class SupportFragment extends Fragment {
             case ERROR:
                 // Every branch, default included, brackets its work between the same two calls
                 // with its own key. A new branch needs a distinct key and both calls.
-                $composer.U(1291766509);
+                $composer.startReplaceGroup(1291766509);
                 String stringResource = StringResources_androidKt.stringResource(StringRes.errorTitle, $composer, 0);
                 DialogContent content = new DialogContent(loaderState);
                 DialogComposables.StatusCard(stringResource, null, () -> noOp(), () -> goBack(this), 0, null, ComposableLambdaKt.rememberComposableLambda(1162945011, true, content, $composer, 54), $composer, 1573248, 50);
-                $composer.J();
+                $composer.endReplaceGroup();
                 break;
             case LOADING:
-                $composer.U(1290315275);
+                $composer.startReplaceGroup(1290315275);
                 String msg = StringResources_androidKt.stringResource(StringRes.loadingText, $composer, 0);
                 DialogComposables.showOverlayDialog(msg, null, true, null, null, $composer, 384, 26);
-                $composer.J();
+                $composer.endReplaceGroup();
                 break;
             case ERROR_SUPPORT_UNAVAILABLE:
-                $composer.U(1290589718);
+                $composer.startReplaceGroup(1290589718);
                 String msg2 = StringResources_androidKt.stringResource(StringRes.unavailableMessage, $composer, 0);
                 // Two options are offered. The first has explicit colors and runs composeEmail. In
                 // the second, mask 6 marks its second and third arguments (the two 0L values) as
                 // defaulted. The closing lambda runs openHome.
                 DialogComposables.optionsDialog(msg2, null, CollectionsKt.listOf(new PopUpDialogOption(StringValueKt.toResourceStringValue(StringRes.emailButton), AppColors.cardBackground(), Color.Companion.f(), () -> composeEmail(this), null), new PopUpDialogOption(StringValueKt.toResourceStringValue(StringRes.ticketsButton), 0L, 0L, () -> openTickets(this), 6, null)), () -> openHome(this), null, ComposableSingletons$SupportFragmentKt.INSTANCE.getLambda1(), $composer, PopUpDialogOption.$stable << 6 | 0x30000, 18);
-                $composer.J();
+                $composer.endReplaceGroup();
                 break;
             case ERROR_ACCESS_DENIED:
-                $composer.U(1292317100);
+                $composer.startReplaceGroup(1292317100);
                 String stringResource2 = StringResources_androidKt.stringResource(StringRes.accessDeniedTitle, $composer, 0);
                 DialogComposables.StatusCard(stringResource2, null, () -> openChat(this), () -> openFeedback(this), 0, null, null, $composer, 0, 114);
-                $composer.J();
+                $composer.endReplaceGroup();
                 break;
             default:
-                $composer.U(1292731043);
-                $composer.J();
+                $composer.startReplaceGroup(1292731043);
+                $composer.endReplaceGroup();
                 break;
         }
         // This is null when the group has nothing to restart, and then no restart lambda is

@@ -1,21 +1,21 @@
 package app.ui2;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.BorderKt;
-import androidx.compose.foundation.ClickableKt;
+import f0.BackgroundKt;
+import f0.BorderKt;
+import f0.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
+import f0.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.material.TextKt;
+import j0.RoundedCornerShapeKt;
+import r0.TextKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import app.frame.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -25,9 +25,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.ui.text.style.TextOverflow;
-import androidx.compose.ui.unit.Dp;
+import z1.TextAlign;
+import z1.TextOverflow;
+import A1.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import app.informer.Screen;
@@ -120,7 +120,7 @@ final class TicketItemContent implements Function3 {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
             // Header row: number with status, then the date
-            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(arrangement.e(), alignment.l(), $composer, 54);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), alignment.getTop(), $composer, 54);
             int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposedModifierKt.materialize($composer, companion);
@@ -146,7 +146,7 @@ final class TicketItemContent implements Function3 {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 
             // Number and status row
-            MeasurePolicy numberPolicy = RowKt.rowMeasurePolicy(arrangement.b(), alignment.i(), $composer, 54);
+            MeasurePolicy numberPolicy = RowKt.rowMeasurePolicy(arrangement.getCenter(), alignment.getCenterVertically(), $composer, 54);
             int compositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize3 = ComposedModifierKt.materialize($composer, companion);
@@ -175,7 +175,7 @@ final class TicketItemContent implements Function3 {
             // Mask 11 (binary 1011) marks the first, second and fourth arguments as defaulted,
             // leaving only the 8 dp value.
             Modifier modifierEndPadding = PaddingKt.m(companion, 0.0f, 0.0f, Dp.o(horizontalPadding), 0.0f, 11, null);
-            TextKt.b(ticketItem.getNumber(), modifierEndPadding, colors.a(), TextUnitKt.getSp(12), null, fontWeights.e(), null, 0L, null, null, 0L, TextOverflow.Companion.b(), false, 1, 0, null, null, $composer, 200112, 3120, 120784);
+            TextKt.b(ticketItem.getNumber(), modifierEndPadding, colors.a(), TextUnitKt.getSp(12), null, fontWeights.getNormal(), null, 0L, null, null, 0L, TextOverflow.Companion.b(), false, 1, 0, null, null, $composer, 200112, 3120, 120784);
             // RoundedCornerShape(25) takes a percent, so each corner's radius is a quarter of the
             // shape's smaller side. Mask 2 on both outer calls leaves their second size at its
             // default, and 8 dp is given both before and after the clip.
@@ -185,12 +185,12 @@ final class TicketItemContent implements Function3 {
             $composer.endNode();
             // The date is the only weighted child in the header row, so its 0.7 weight still gives
             // it all the width left after the number row.
-            TextKt.b(ticketItem.getShowDate(), RowScope.weight$default(rowScope, companion, 0.7f, false, 2, null), 0L, TextUnitKt.getSp(11), null, fontWeights.e(), null, 0L, null, TextAlign.h(textAligns.b()), 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 130516);
+            TextKt.b(ticketItem.getShowDate(), rowScope.weight(companion, 0.7f, true), 0L, TextUnitKt.getSp(11), null, fontWeights.getNormal(), null, 0L, null, TextAlign.h(textAligns.b()), 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 130516);
             // Closes the header row.
             $composer.endNode();
 
             // Ticket type row
-            MeasurePolicy typePolicy = RowKt.rowMeasurePolicy(arrangement.c(), alignment.i(), $composer, 54);
+            MeasurePolicy typePolicy = RowKt.rowMeasurePolicy(arrangement.getEnd(), alignment.getCenterVertically(), $composer, 54);
             int compositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap4 = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize4 = ComposedModifierKt.materialize($composer, companion);
@@ -229,7 +229,7 @@ final class TicketItemContent implements Function3 {
                     typeLabelRes = TicketType.OTHER.getLabelRes();
                     break;
             }
-            TextKt.b(StringResources_androidKt.stringResource(typeLabelRes, $composer, 0), companion, 0L, TextUnitKt.getSp(12), null, fontWeights.a(), null, 0L, null, TextAlign.h(textAligns.b()), 0L, 0, false, 0, 0, null, null, $composer, 199728, 0, 130516);
+            TextKt.b(StringResources_androidKt.stringResource(typeLabelRes, $composer, 0), companion, 0L, TextUnitKt.getSp(12), null, fontWeights.getBold(), null, 0L, null, TextAlign.h(textAligns.b()), 0L, 0, false, 0, 0, null, null, $composer, 199728, 0, 130516);
             $composer.endNode();
             // Closes the card column. The four startReusableNode calls in this method need exactly
             // these four endNode calls.

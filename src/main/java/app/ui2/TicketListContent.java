@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import app.frame.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -140,7 +140,7 @@ final class TicketListContent implements Function3 {
             List tickets = invoke$lambda$2(ticketsValue);
             // Weight 1 gives the list the height the button leaves, which keeps the button at the
             // bottom of the column.
-            Modifier modifierWeight = ColumnScope.weight$default(columnScope, companion, 1.0f, false, 2, null);
+            Modifier modifierWeight = columnScope.weight(companion, 1.0f, true);
             PagedItemsList.PagedItems(tickets, 10, 11, null, null, null, (index, ticketItem) -> invoke$lambda$0((Integer) index, (Ticket) ticketItem), () -> invoke$lambda$3(supportFragment), null, modifierWeight, ComposableLambdaKt.rememberComposableLambda(1457996257, true, new TicketItemContent(supportFragment), $composer, 54), $composer, 1573304, 6, 312);
             TitleButtons.TitleButton(StringResources_androidKt.stringResource(StringRes.newTicketButton, $composer, 0), () -> invoke$lambda$4(supportFragment), $composer, 0);
             // Closes the column; both children must be emitted before this call.

@@ -1,16 +1,16 @@
 package app.ui2;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import f0.PaddingKt;
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material.TextKt;
+import r0.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
+import P0.Color;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.ui.text.style.TextOverflow;
-import androidx.compose.ui.unit.Dp;
+import z1.TextAlign;
+import z1.TextOverflow;
+import A1.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import app.editor.IconButtons;
@@ -53,7 +53,7 @@ final class TopAppBarContent implements Function3 {
             IconButtons.TrailingIconButton(0.0f, () -> invoke$lambda$0(this.this$0), $composer, 0, 1);
             // Mask 2 leaves fill at its default. With weight 1, the title takes whatever width the
             // two buttons leave, which keeps the buttons at the row's ends.
-            TextKt.b(StringResources_androidKt.stringResource(StringRes.title, $composer, 0), PaddingKt.l(RowScope.weight$default($this$TopAppBar, Modifier.Companion, 1.0f, false, 2, null), Dp.o(16), Dp.o(10), Dp.o(16), Dp.o(10)), Color.Companion.f(), TextUnitKt.getSp(16), null, FontWeight.Companion.e(), AppFonts.defaultFont(), 0L, null, TextAlign.h(TextAlign.Companion.a()), 0L, TextOverflow.Companion.b(), false, 1, 0, null, null, $composer, 200064, 3120, 120208);
+            TextKt.b(StringResources_androidKt.stringResource(StringRes.title, $composer, 0), PaddingKt.l($this$TopAppBar.weight(Modifier.Companion, 1.0f, true), Dp.o(16), Dp.o(10), Dp.o(16), Dp.o(10)), Color.Companion.f(), TextUnitKt.getSp(16), null, FontWeight.Companion.getNormal(), AppFonts.defaultFont(), 0L, null, TextAlign.h(TextAlign.Companion.a()), 0L, TextOverflow.Companion.b(), false, 1, 0, null, null, $composer, 200064, 3120, 120208);
             IconButtons.CompactIconButton(0.0f, () -> invoke$lambda$1(this.this$0), $composer, 0, 1);
             return;
         }

@@ -1,14 +1,14 @@
 package app.ui3;
 
-import P8.Unit;
+import kotlin.Unit;
 
-import c9.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.images.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import r0.IconKt;
 
-import app.frame.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * The shared instance is held in ComposableSingletons.iconLambda.

@@ -1,16 +1,16 @@
 package app.ui3;
 
-import P8.Unit;
+import kotlin.Unit;
 
-import c9.Function3;
+import kotlin.jvm.functions.Function3;
 
-import d9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.editor.EmptyStateKt;
 
-import g0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import app.frame.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shows EmptyState as one list item; the shared instance is held in

@@ -1,12 +1,12 @@
 package app.ui3;
 
-import c9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import g0.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import java.util.List;
 
-import app.frame.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Wraps seven values for a later call; invoke passes them unchanged to ItemListKt.resultsContent

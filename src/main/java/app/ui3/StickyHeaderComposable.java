@@ -1,18 +1,18 @@
 package app.ui3;
 
-import P8.Unit;
+import kotlin.Unit;
 
-import c9.Function3;
+import kotlin.jvm.functions.Function3;
 
-import d9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.editor.DropDownItemComposables;
 
-import g0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import app.images.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import app.frame.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws the title text for a sticky header; the shared instance is held in

@@ -2,7 +2,7 @@ package app.upload;
 
 import appmodel.UploadFile;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 import java.util.Map;

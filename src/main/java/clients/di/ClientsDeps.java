@@ -1,6 +1,6 @@
 package clients.di;
 
-import retrofit.Retrofit;
+import retrofit2.Retrofit;
 
 import ru.valridex.intradesk.db.data.room.DbManager;
 

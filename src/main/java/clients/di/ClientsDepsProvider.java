@@ -1,13 +1,13 @@
 package clients.di;
 
-import kotlinreflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import d9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlininternal.MutablePropertyReference1Impl;
-import kotlininternal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import kotlinproperties.Delegates;
-import kotlinproperties.ReadWriteProperty;
+import kotlin.properties.Delegates;
+import kotlin.properties.ReadWriteProperty;
 
 /**
  * Process-wide holder for ClientsDeps. setDeps must run before the first getDeps.

@@ -22,11 +22,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import clients.users.detail.ClientUserDetailViewModel;
 
-import d9.DefaultConstructorMarker;
-import d9.Intrinsics;
-import kotlininternal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import retrofit.Retrofit;
+import retrofit2.Retrofit;
 
 import repository.ClientsRepository;
 import repository.ClientsSettingsRepository;

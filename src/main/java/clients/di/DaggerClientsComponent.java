@@ -1,6 +1,6 @@
 package clients.di;
 
-import daggerinternal.Preconditions;
+import dagger.internal.Preconditions;
 
 import app.clients.attachments.AttachmentUseCase;
 import app.clients.attachments.ClientCountSource;
@@ -20,7 +20,7 @@ import clients.users.detail.ClientUserDetailFragment;
 import clients.users.detail.ClientUserDetailViewModel;
 import clients.users.detail.ViewModelSetter;
 
-import retrofit.Retrofit;
+import retrofit2.Retrofit;
 
 import repository.ClientsRepository;
 import repository.ClientsSettingsRepository;

@@ -1,7 +1,7 @@
 package clients.di;
 
-import daggerinternal.Factory;
-import daggerinternal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.clients.attachments.ClientFileSource;
 

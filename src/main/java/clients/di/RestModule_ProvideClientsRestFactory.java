@@ -1,11 +1,11 @@
 package clients.di;
 
-import daggerinternal.Factory;
-import daggerinternal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.clients.api.ClientApi2;
 
-import retrofit.Retrofit;
+import retrofit2.Retrofit;
 
 public abstract class RestModule_ProvideClientsRestFactory implements Factory {
     /**

@@ -14,9 +14,9 @@ import app.config.UserUrlConfigRepository;
 
 import app.mapper.ResultMapper;
 
-import ga.y_2;
+import retrofit2.Retrofit;
 
-import I7.Preconditions;
+import dagger.internal.Preconditions;
 
 public abstract class FiltersComponentFactory {
 
@@ -37,13 +37,13 @@ public abstract class FiltersComponentFactory {
 
         @Override
         public BuilderImpl setModule(FiltersModule module) {
-            this.module = (FiltersModule) Preconditions.b(module);
+            this.module = (FiltersModule) Preconditions.checkNotNull(module);
             return this;
         }
 
         @Override
         public BuilderImpl setDeps(FiltersDeps deps) {
-            this.deps = (FiltersDeps) Preconditions.b(deps);
+            this.deps = (FiltersDeps) Preconditions.checkNotNull(deps);
             return this;
         }
 
@@ -52,8 +52,8 @@ public abstract class FiltersComponentFactory {
          */
         @Override
         public FiltersComponent build() {
-            Preconditions.a(this.deps, FiltersDeps.class);
-            Preconditions.a(this.module, FiltersModule.class);
+            Preconditions.checkBuilderRequirement(this.deps, FiltersDeps.class);
+            Preconditions.checkBuilderRequirement(this.module, FiltersModule.class);
             return new ComponentImpl(this.module, this.deps);
         }
     }
@@ -74,14 +74,14 @@ public abstract class FiltersComponentFactory {
          * deps supplies.
          */
         private FiltersRest filtersRestProvider() {
-            return FiltersRestFactory.create(this.module, (y_2.b_2) Preconditions.d(this.deps.getRetrofitBuilder()));
+            return FiltersRestFactory.create(this.module, (Retrofit.Builder) Preconditions.checkNotNullFromComponent(this.deps.getRetrofitBuilder()));
         }
 
         /**
          * The rest service is built before the repository because the repository needs it.
          */
         private FiltersRepository filtersRepoProvider() {
-            return FiltersRepositoryFactory.create(this.module, filtersRestProvider(), (UserUrlConfigRepository) Preconditions.d(this.deps.getUserUrlConfigRepo()));
+            return FiltersRepositoryFactory.create(this.module, filtersRestProvider(), (UserUrlConfigRepository) Preconditions.checkNotNullFromComponent(this.deps.getUserUrlConfigRepo()));
         }
 
         private ResultMapper filtersUseCaseProvider() {

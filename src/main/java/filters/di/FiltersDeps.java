@@ -2,13 +2,13 @@ package filters.di;
 
 import app.config.UserUrlConfigRepository;
 
-import ga.y_2;
+import retrofit2.Retrofit;
 
 /**
  * Outside dependencies the filters graph needs; handed in through setDeps.
  */
 public interface FiltersDeps {
-    y_2.b_2 getRetrofitBuilder();
+    Retrofit.Builder getRetrofitBuilder();
 
     UserUrlConfigRepository getUserUrlConfigRepo();
 }

@@ -18,13 +18,13 @@ import app.mapper.ResultMapperImpl;
 
 import androidx.fragment.app.Fragment;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import d9.H_2;
+import kotlin.jvm.internal.Reflection;
 
-import d9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ga.y_2;
+import retrofit2.Retrofit;
 
 import ru.valridex.intradesk.common.data.model.FiltersSearchConfig;
 
@@ -36,8 +36,8 @@ public final class FiltersModule {
     private final FiltersSearchConfig searchConfig;
 
     public FiltersModule(Fragment fragment, FiltersSearchConfig searchConfig) {
-        Intrinsics.g(fragment, "fragment");
-        Intrinsics.g(searchConfig, "searchConfig");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(searchConfig, "searchConfig");
         this.fragment = fragment;
         this.searchConfig = searchConfig;
     }
@@ -46,24 +46,24 @@ public final class FiltersModule {
      * Builds the view model from the captured use case and this module's search config.
      */
     private static final FiltersSearchViewModel provideFiltersViewModel$lambda$0(ResultMapper $filtersUseCase, FiltersModule this$0) {
-        Intrinsics.g($filtersUseCase, "$filtersUseCase");
-        Intrinsics.g(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($filtersUseCase, "$filtersUseCase");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         return new FiltersSearchViewModel($filtersUseCase, this$0.searchConfig);
     }
 
     public final FiltersRepository provideFiltersRepository(FiltersRest filtersRest, UserUrlConfigRepository userUrlConfigRepo) {
-        Intrinsics.g(filtersRest, "filtersRest");
-        Intrinsics.g(userUrlConfigRepo, "userUrlConfigRepo");
+        Intrinsics.checkNotNullParameter(filtersRest, "filtersRest");
+        Intrinsics.checkNotNullParameter(userUrlConfigRepo, "userUrlConfigRepo");
         // The 4 with the trailing null follows the Kotlin default-argument call shape and leaves
         // the third constructor argument at its default.
         return new FiltersRepositoryImpl(filtersRest, userUrlConfigRepo, null, 4, null);
     }
 
-    public final FiltersRest provideFiltersRest(y_2.b_2 retrofitBuilder) {
-        Intrinsics.g(retrofitBuilder, "retrofitBuilder");
+    public final FiltersRest provideFiltersRest(Retrofit.Builder retrofitBuilder) {
+        Intrinsics.checkNotNullParameter(retrofitBuilder, "retrofitBuilder");
         // The created service is cast to FiltersRest.
-        Object service = retrofitBuilder.d().b(FiltersRest.class);
-        Intrinsics.f(service, "create(...)");
+        Object service = retrofitBuilder.build().create(FiltersRest.class);
+        Intrinsics.checkNotNullExpressionValue(service, "create(...)");
         return (FiltersRest) service;
     }
 
@@ -72,13 +72,13 @@ public final class FiltersModule {
      * fragment is passed along with the factory.
      */
     public final FiltersSearchViewModel provideFiltersViewModel(ResultMapper filtersUseCase) {
-        Intrinsics.g(filtersUseCase, "filtersUseCase");
+        Intrinsics.checkNotNullParameter(filtersUseCase, "filtersUseCase");
         FiltersModule module = this;
-        return (FiltersSearchViewModel) new a0_2(this.fragment, new CreatorViewModelFactory(H_2.b(FiltersSearchViewModel.class), () -> provideFiltersViewModel$lambda$0(filtersUseCase, module))).a(FiltersSearchViewModel.class);
+        return (FiltersSearchViewModel) new ViewModelProvider(this.fragment, new CreatorViewModelFactory(Reflection.getOrCreateKotlinClass(FiltersSearchViewModel.class), () -> provideFiltersViewModel$lambda$0(filtersUseCase, module))).get(FiltersSearchViewModel.class);
     }
 
     public final ResultMapper provideFiltersUseCase(FiltersRepository filtersRepo) {
-        Intrinsics.g(filtersRepo, "filtersRepo");
+        Intrinsics.checkNotNullParameter(filtersRepo, "filtersRepo");
         // The 2 with the trailing null leaves the second constructor argument at its default.
         return new ResultMapperImpl(filtersRepo, null, 2, null);
     }

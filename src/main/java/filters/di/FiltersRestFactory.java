@@ -2,16 +2,16 @@ package filters.di;
 
 import filters.api.FiltersRest;
 
-import ga.y_2;
+import retrofit2.Retrofit;
 
-import I7.Preconditions;
+import dagger.internal.Preconditions;
 
-public abstract class FiltersRestFactory implements I7.b_2 {
+public abstract class FiltersRestFactory implements dagger.internal.Factory {
 
     /**
      * Delegates to the module, which creates the service from this builder.
      */
-    public static FiltersRest create(FiltersModule module, y_2.b_2 retrofitBuilder) {
-        return (FiltersRest) Preconditions.e(module.provideFiltersRest(retrofitBuilder));
+    public static FiltersRest create(FiltersModule module, Retrofit.Builder retrofitBuilder) {
+        return (FiltersRest) Preconditions.checkNotNullFromProvides(module.provideFiltersRest(retrofitBuilder));
     }
 }

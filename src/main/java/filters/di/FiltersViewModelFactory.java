@@ -4,14 +4,14 @@ import filters.FiltersSearchViewModel;
 
 import app.mapper.ResultMapper;
 
-import I7.Preconditions;
+import dagger.internal.Preconditions;
 
-public abstract class FiltersViewModelFactory implements I7.b_2 {
+public abstract class FiltersViewModelFactory implements dagger.internal.Factory {
 
     /**
      * Delegates to the module, which builds the view model from this use case.
      */
     public static FiltersSearchViewModel create(FiltersModule module, ResultMapper filtersUseCase) {
-        return (FiltersSearchViewModel) Preconditions.e(module.provideFiltersViewModel(filtersUseCase));
+        return (FiltersSearchViewModel) Preconditions.checkNotNullFromProvides(module.provideFiltersViewModel(filtersUseCase));
     }
 }

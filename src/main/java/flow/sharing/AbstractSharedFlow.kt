@@ -1,6 +1,6 @@
 package flow.sharing
 
-import flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.coroutines.resume
 
 public abstract class AbstractSharedFlow<S : Slot<*>> {

@@ -1,6 +1,6 @@
 package flow.sharing
 
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import flow.threading.captureThreadContext
 import kotlin.coroutines.CoroutineContext
 

@@ -2,8 +2,8 @@ package net.ralmero;
 
 import platform.Platform;
 
-import d9.DefaultConstructorMarker;
-import d9.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -7,8 +7,8 @@ import A1.s_2;
 import O0.m_2;
 
 import P0.C0_2;
-import P0.H0_2;
-import P0.u0_2;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.ColorFilter;
 
 import R0.f_2;
 
@@ -21,14 +21,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BitmapPainter extends Painter {
     private float alpha;
-    private u0_2 colorFilter;
+    private ColorFilter colorFilter;
     private int filterQuality;
-    private final H0_2 image;
+    private final ImageBitmap image;
     private final long srcOffset;
     private final long srcSize;
     private final long dstSize;
 
-    private BitmapPainter(H0_2 image, long srcOffset, long srcSize) {
+    private BitmapPainter(ImageBitmap image, long srcOffset, long srcSize) {
         // image must be assigned before checkDstSize runs, because the check reads this.image.
         this.image = image;
         this.srcOffset = srcOffset;
@@ -44,11 +44,11 @@ public final class BitmapPainter extends Painter {
      * Mask bits 2 and 4 replace srcOffset and srcSize with defaults. The default srcSize comes
      * from the image.
      */
-    public BitmapPainter(H0_2 image, long srcOffset, long srcSize, int mask, DefaultConstructorMarker marker) {
+    public BitmapPainter(ImageBitmap image, long srcOffset, long srcSize, int mask, DefaultConstructorMarker marker) {
         this(image, (mask & 2) != 0 ? n_2.b.a() : srcOffset, (mask & 4) != 0 ? s_2.a(image.d(), image.c()) : srcSize, null);
     }
 
-    public BitmapPainter(H0_2 image, long srcOffset, long srcSize, DefaultConstructorMarker marker) {
+    public BitmapPainter(ImageBitmap image, long srcOffset, long srcSize, DefaultConstructorMarker marker) {
         this(image, srcOffset, srcSize);
     }
 
@@ -70,7 +70,7 @@ public final class BitmapPainter extends Painter {
     }
 
     @Override
-    protected boolean onApplyColorFilter(u0_2 colorFilter) {
+    protected boolean onApplyColorFilter(ColorFilter colorFilter) {
         // Handled in onDraw for the same reason as alpha, so a filter never forces a layer.
         this.colorFilter = colorFilter;
         return true;

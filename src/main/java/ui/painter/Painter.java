@@ -1,17 +1,17 @@
 package ui.painter;
 
-import A1.t_2;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import O0.g_2;
-import O0.i_2;
+import androidx.compose.ui.geometry.Rect;
 import O0.j_2;
 import O0.m_2;
 import O0.n_2;
 
-import P0.P0_2;
-import P0.S_2;
-import P0.l0_2;
-import P0.u0_2;
+import androidx.compose.ui.graphics.Paint;
+import androidx.compose.ui.graphics.AndroidPaint_androidKt;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.ColorFilter;
 
 import R0.f_2;
 
@@ -25,11 +25,11 @@ import kotlin.jvm.internal.Lambda;
  * declines them, they fall back to an offscreen layer with a shared paint.
  */
 public abstract class Painter {
-    private P0_2 paint;
-    private u0_2 colorFilter;
+    private Paint paint;
+    private ColorFilter colorFilter;
     private boolean useLayer;
     private float alpha = 1.0f;
-    private t_2 layoutDirection = t_2.Ltr;
+    private LayoutDirection layoutDirection = LayoutDirection.Ltr;
     private final Function1<f_2, Unit> drawWrapper = new DrawWrapper();
 
     private final class DrawWrapper extends Lambda<Unit> implements Function1<f_2, Unit> {
@@ -57,7 +57,7 @@ public abstract class Painter {
             // Full opacity needs no layer. An existing paint is reset, but no paint is created
             // just for that.
             if (alpha == 1.0f) {
-                P0_2 paint = this.paint;
+                Paint paint = this.paint;
                 if (paint != null) {
                     paint.a(alpha);
                 }
@@ -71,14 +71,14 @@ public abstract class Painter {
         this.alpha = alpha;
     }
 
-    private final void applyColorFilter(u0_2 colorFilter) {
+    private final void applyColorFilter(ColorFilter colorFilter) {
         if (Intrinsics.areEqual(this.colorFilter, colorFilter)) {
             return;
         }
         if (!onApplyColorFilter(colorFilter)) {
             // A null filter drops the layer the same way alpha 1.0 does.
             if (colorFilter == null) {
-                P0_2 paint = this.paint;
+                Paint paint = this.paint;
                 if (paint != null) {
                     paint.g(null);
                 }
@@ -91,7 +91,7 @@ public abstract class Painter {
         this.colorFilter = colorFilter;
     }
 
-    private final void applyLayoutDirection(t_2 layoutDirection) {
+    private final void applyLayoutDirection(LayoutDirection layoutDirection) {
         if (this.layoutDirection != layoutDirection) {
             onApplyLayoutDirection(layoutDirection);
             // Recorded whatever the hook returns.
@@ -102,10 +102,10 @@ public abstract class Painter {
     /**
      * The paint is created lazily once and reused on later draws.
      */
-    private final P0_2 ensurePaint() {
-        P0_2 paint = this.paint;
+    private final Paint ensurePaint() {
+        Paint paint = this.paint;
         if (paint == null) {
-            paint = S_2.a();
+            paint = AndroidPaint_androidKt.Paint();
             this.paint = paint;
         }
         return paint;
@@ -113,17 +113,17 @@ public abstract class Painter {
 
     protected abstract boolean onApplyAlpha(float alpha);
 
-    protected boolean onApplyColorFilter(u0_2 colorFilter) {
+    protected boolean onApplyColorFilter(ColorFilter colorFilter) {
         return false;
     }
 
-    protected boolean onApplyLayoutDirection(t_2 layoutDirection) {
+    protected boolean onApplyLayoutDirection(LayoutDirection layoutDirection) {
         return false;
     }
 
     protected abstract void onDraw(f_2 drawScope);
 
-    public final void draw(f_2 drawScope, long size, float alpha, u0_2 colorFilter) {
+    public final void draw(f_2 drawScope, long size, float alpha, ColorFilter colorFilter) {
         applyAlpha(alpha);
         applyColorFilter(colorFilter);
         applyLayoutDirection(drawScope.getLayoutDirection());
@@ -138,9 +138,9 @@ public abstract class Painter {
             try {
                 if (m_2.i(size) > 0.0f && m_2.g(size) > 0.0f) {
                     if (this.useLayer) {
-                        i_2 clipRect = j_2.b(g_2.b.c(), n_2.a(m_2.i(size), m_2.g(size)));
-                        l0_2 canvas = drawScope.X0().h();
-                        P0_2 paint = ensurePaint();
+                        Rect clipRect = j_2.b(g_2.b.c(), n_2.a(m_2.i(size), m_2.g(size)));
+                        Canvas canvas = drawScope.X0().h();
+                        Paint paint = ensurePaint();
                         try {
                             // Every layer opened here is closed in the finally block, even if
                             // onDraw throws.

@@ -15,7 +15,7 @@ import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
+import m9.StringsKt;
 import logging.AppLogger;
 import ru.valridex.intradesk.data.remote.response.ShortUserInfoResponse;
 import ru.valridex.intradesk.data.remote.response.UserAdditionFieldsResponse;
@@ -121,7 +121,7 @@ public final class HistoryConverters2 {
                                             String fieldName = uaf.getName();
                                             Intrinsics.checkNotNull(fieldName);
                                             Intrinsics.checkNotNull(values);
-                                            field = TuplesKt.to(fieldName, CollectionsKt.joinToString$default(values, ",\n", null, null, 0, null, null, 62, null));
+                                            field = TuplesKt.to(fieldName, CollectionsKt.joinToString(values, ",\n", "", "", -1, "...", null));
                                             break;
                                         }
                                         default: {
@@ -257,7 +257,7 @@ public final class HistoryConverters2 {
     private final String parseGroupsToString(String groupString) {
         try {
             List<String> groupNames = this.parseGroupsToList(groupString);
-            return groupNames != null ? CollectionsKt.joinToString$default(groupNames, ",", null, null, 0, null, null, 62, null) : null;
+            return groupNames != null ? CollectionsKt.joinToString(groupNames, ",", "", "", -1, "...", null) : null;
         } catch (Exception e) {
             AppLogger.INSTANCE.error("HistoryConverters", "parsGroupsToString exception " + e.getLocalizedMessage());
             return null;

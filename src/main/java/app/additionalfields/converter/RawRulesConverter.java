@@ -9,7 +9,7 @@ import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
+import m9.StringsKt;
 import logging.AppLogger;
 import ru.valridex.intradesk.data.remote.response.RulesExecutor;
 import ru.valridex.intradesk.data.remote.response.RulesExecutorGroup;
@@ -128,7 +128,7 @@ public final class RawRulesConverter {
                     for (RulesIdValue observer : (List<RulesIdValue>) observers) {
                         observerIds.add(observer.getId());
                     }
-                    ruls.put(TaskField.OBSERVER_LIST.getKey(), new RulesForArray(CollectionsKt.joinToString$default(observerIds, ",", null, null, 0, null, null, 62, null), ""));
+                    ruls.put(TaskField.OBSERVER_LIST.getKey(), new RulesForArray(CollectionsKt.joinToString(observerIds, ",", "", "", -1, "...", null), ""));
                 }
 
                 RulesObserverGroupList observerGroupList = now.getObserverGroupList();
@@ -138,7 +138,7 @@ public final class RawRulesConverter {
                     for (RulesIdValue observerGroup : (List<RulesIdValue>) observerGroups) {
                         observerGroupIds.add(observerGroup.getId());
                     }
-                    ruls.put(TaskField.OBSERVER_GROUP_LIST.getKey(), new RulesForArray(CollectionsKt.joinToString$default(observerGroupIds, ",", null, null, 0, null, null, 62, null), ""));
+                    ruls.put(TaskField.OBSERVER_GROUP_LIST.getKey(), new RulesForArray(CollectionsKt.joinToString(observerGroupIds, ",", "", "", -1, "...", null), ""));
                 }
             } catch (Exception e) {
                 AppLogger.INSTANCE.error("RawRulesConverter", "pars isIncludeBaseRules " + e.getMessage(), e);

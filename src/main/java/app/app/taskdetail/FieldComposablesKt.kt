@@ -115,7 +115,7 @@ fun CheckBoxHistoryItem(
     f1_2.b(title, androidx.compose.foundation.layout.n_2.m(modifier, A1.h_2.o(outerPadding), 0.0f, 0.0f, 0.0f, 14, null), titleColor, titleSize,
         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 3120, 0, 131056)
     restartComposer.U(1595753655)
-    if (!m9.n_2.c0(item.comment)) {
+    if (!item.comment.isBlank()) {
         val commentModifier = androidx.compose.foundation.layout.n_2.k(androidx.compose.foundation.layout.n_2.m(modifier,
             A1.h_2.o(outerPadding), 0.0f, 0.0f, 0.0f, 14, null), 0.0f, A1.h_2.o(innerPadding), 1, null)
         val comment = item.comment

@@ -1,11 +1,14 @@
 package app.assets.detail;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.compose.foundation.b_2;
-import androidx.compose.foundation.o_2;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.Modifier;
 import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
@@ -28,18 +31,19 @@ import app.scrollbar.FragmentExtensionsKt;
 import app.theme.Colors;
 import app.theme.Fonts;
 
-import N2.c_2;
-import N2.l_2;
+import by.kirich1409.viewbindingdelegate.CreateMethod;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import P0.t0_2;
 
 import app.compose.focus.D_2;
 
-import f0.O_2;
+import androidx.compose.foundation.layout.RowKt;
 import f0.Q_2;
-import f0.S_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import f1.F_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.TuplesKt;
 import kotlin.Unit;
@@ -53,7 +57,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import q0.x_2;
+import androidx.compose.foundation.text.selection.SelectionContainerKt;
 
 import r0.A0_2;
 import r0.f1_2;
@@ -63,14 +67,14 @@ import ru.valridex.intradesk.assets.databinding.FragmentAssetsDetailBinding;
 import ru.valridex.intradesk.common.data.model.FileField;
 
 import app.frame.A1_2;
-import app.frame.J0_2;
-import app.frame.P_2;
-import app.frame.V0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.frame.k1_2;
-import app.frame.m_2;
-import app.frame.s0_2;
-import app.frame.v1_2;
-import app.frame.y_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import z1.t_2;
 
@@ -101,7 +105,7 @@ public final class AssetDetailFragment extends Fragment {
      * Set by injection in onCreate. Reading it through getSendIntentListener earlier throws.
      */
     public SendIntentListener sendIntentListener;
-    private final l_2 viewBindingDelegate = N2.k_2.a(this, FragmentAssetsDetailBinding.class, c_2.BIND);
+    private final ViewBindingProperty viewBindingDelegate = N2.k_2.a(this, FragmentAssetsDetailBinding.class, CreateMethod.BIND);
 
     static {
         $stable = 8;
@@ -120,27 +124,27 @@ public final class AssetDetailFragment extends Fragment {
      * helper.
      */
     public static Unit restartInformItem(AssetDetailFragment fragment, String title, InformItemSource field,
-            Function1 onLoadFile, boolean withSeparator, int changed, int defaults, m_2 composer, int force) {
+            Function1 onLoadFile, boolean withSeparator, int changed, int defaults, Composer composer, int force) {
         return renderInformItem(fragment, title, field, onLoadFile, withSeparator, changed, defaults, composer, force);
     }
 
     public static Unit restartLoaderState(AssetDetailFragment fragment, LoaderState loaderState, int changed,
-            m_2 composer, int force) {
+            Composer composer, int force) {
         return renderLoaderWrapper(fragment, loaderState, changed, composer, force);
     }
 
     public static Unit restartTitledSection(AssetDetailFragment fragment, String title, boolean withSeparator,
-            Function3 content, int changed, int defaults, m_2 composer, int force) {
+            Function3 content, int changed, int defaults, Composer composer, int force) {
         return renderTitledContent(fragment, title, withSeparator, content, changed, defaults, composer, force);
     }
 
     public static Unit restartFileField(AssetDetailFragment fragment, FileField fileField, Function1 onClickAction,
-            int changed, m_2 composer, int force) {
+            int changed, Composer composer, int force) {
         return renderFileField(fragment, fileField, onClickAction, changed, composer, force);
     }
 
     public static Unit restartTitledValue(AssetDetailFragment fragment, String title, String value, Modifier modifier,
-            Function3 valueSuffix, int changed, int defaults, m_2 composer, int force) {
+            Function3 valueSuffix, int changed, int defaults, Composer composer, int force) {
         return renderTitledValue(fragment, title, value, modifier, valueSuffix, changed, defaults, composer, force);
     }
 
@@ -156,29 +160,29 @@ public final class AssetDetailFragment extends Fragment {
      * same pattern.
      */
     private static final Unit renderFileField(AssetDetailFragment fragment, FileField fileField,
-            Function1 onClickAction, int changed, m_2 composer, int force) {
+            Function1 onClickAction, int changed, Composer composer, int force) {
         Intrinsics.checkNotNullParameter(fragment, "$tmp0_rcvr");
         Intrinsics.checkNotNullParameter(fileField, "$fileField");
         Intrinsics.checkNotNullParameter(onClickAction, "$onClickAction");
-        fragment.showFileField(fileField, onClickAction, composer, J0_2.a(changed | 1));
+        fragment.showFileField(fileField, onClickAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
     private static final Unit renderTitledValue(AssetDetailFragment fragment, String title, String value,
-            Modifier modifier, Function3 valueSuffix, int changed, int defaults, m_2 composer, int force) {
+            Modifier modifier, Function3 valueSuffix, int changed, int defaults, Composer composer, int force) {
         Intrinsics.checkNotNullParameter(fragment, "$tmp0_rcvr");
         Intrinsics.checkNotNullParameter(title, "$title");
         Intrinsics.checkNotNullParameter(value, "$value");
-        fragment.showTitledValue(title, value, modifier, valueSuffix, composer, J0_2.a(changed | 1), defaults);
+        fragment.showTitledValue(title, value, modifier, valueSuffix, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
     private static final Unit renderTitledContent(AssetDetailFragment fragment, String title, boolean withSeparator,
-            Function3 content, int changed, int defaults, m_2 composer, int force) {
+            Function3 content, int changed, int defaults, Composer composer, int force) {
         Intrinsics.checkNotNullParameter(fragment, "$tmp0_rcvr");
         Intrinsics.checkNotNullParameter(title, "$title");
         Intrinsics.checkNotNullParameter(content, "$content");
-        fragment.showTitledSection(title, withSeparator, content, composer, J0_2.a(changed | 1), defaults);
+        fragment.showTitledSection(title, withSeparator, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -210,10 +214,10 @@ public final class AssetDetailFragment extends Fragment {
     }
 
     private static final Unit renderLoaderWrapper(AssetDetailFragment fragment, LoaderState loaderState, int changed,
-            m_2 composer, int force) {
+            Composer composer, int force) {
         Intrinsics.checkNotNullParameter(fragment, "$tmp0_rcvr");
         Intrinsics.checkNotNullParameter(loaderState, "$loaderState");
-        fragment.renderLoaderState(loaderState, composer, J0_2.a(changed | 1));
+        fragment.renderLoaderState(loaderState, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -225,12 +229,12 @@ public final class AssetDetailFragment extends Fragment {
     }
 
     private static final Unit renderInformItem(AssetDetailFragment fragment, String title, InformItemSource field,
-            Function1 onLoadFile, boolean withSeparator, int changed, int defaults, m_2 composer, int force) {
+            Function1 onLoadFile, boolean withSeparator, int changed, int defaults, Composer composer, int force) {
         Intrinsics.checkNotNullParameter(fragment, "$tmp0_rcvr");
         Intrinsics.checkNotNullParameter(title, "$title");
         Intrinsics.checkNotNullParameter(field, "$field");
         Intrinsics.checkNotNullParameter(onLoadFile, "$onLoadFile");
-        fragment.showInformItem(title, field, onLoadFile, withSeparator, composer, J0_2.a(changed | 1), defaults);
+        fragment.showInformItem(title, field, onLoadFile, withSeparator, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -265,128 +269,128 @@ public final class AssetDetailFragment extends Fragment {
     }
 
     private final FragmentAssetsDetailBinding getViewBinding() {
-        return (FragmentAssetsDetailBinding) viewBindingDelegate.a(this, delegatedProperties[0]);
+        return (FragmentAssetsDetailBinding) viewBindingDelegate.getValue(this, delegatedProperties[0]);
     }
 
     /**
      * Called from onViewCreated, so composeView already exists when the content is set.
      */
     private final void initContent() {
-        getViewBinding().composeView.setContent(D0.c_2.c(-1443475906, true, new Function2() {
-            public static final LoaderState loaderStateValue(v1_2 state) {
+        getViewBinding().composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1443475906, true, new Function2() {
+            public static final LoaderState loaderStateValue(State state) {
                 return getLoaderState(state);
             }
 
-            public static final Asset assetValue(v1_2 state) {
+            public static final Asset assetValue(State state) {
                 return getAsset(state);
             }
 
-            public static final boolean bottomBarVisibleValue(v1_2 state) {
+            public static final boolean bottomBarVisibleValue(State state) {
                 return isBottomBarVisible(state);
             }
 
-            public static final long titleColorValue(v1_2 state) {
+            public static final long titleColorValue(State state) {
                 return getTitleColor(state);
             }
 
-            public static final AssetsDetailViewModel.Event eventValue(v1_2 state) {
+            public static final AssetsDetailViewModel.Event eventValue(State state) {
                 return getEvent(state);
             }
 
-            private static final LoaderState getLoaderState(v1_2 state) {
+            private static final LoaderState getLoaderState(State state) {
                 return (LoaderState) state.getValue();
             }
 
-            private static final Asset getAsset(v1_2 state) {
+            private static final Asset getAsset(State state) {
                 return (Asset) state.getValue();
             }
 
-            private static final boolean isBottomBarVisible(v1_2 state) {
+            private static final boolean isBottomBarVisible(State state) {
                 return (Boolean) state.getValue();
             }
 
             // The header title appears once the content is scrolled past the header height.
-            private static final boolean shouldShowHeaderTitle(o_2 mainContentScrollState,
-                    s0_2 showHeaderTitleHeight) {
+            private static final boolean shouldShowHeaderTitle(ScrollState mainContentScrollState,
+                    MutableState showHeaderTitleHeight) {
                 Intrinsics.checkNotNullParameter(mainContentScrollState, "$mainContentScrollState");
                 Intrinsics.checkNotNullParameter(showHeaderTitleHeight, "$showHeaderTitleHeight");
                 // The comparison is strict. With the initial height of 120, a value of 120 keeps
                 // the title hidden and 121 shows it.
-                return mainContentScrollState.o() > ((Number) showHeaderTitleHeight.getValue()).intValue();
+                return mainContentScrollState.getValue() > ((Number) showHeaderTitleHeight.getValue()).intValue();
             }
 
-            private static final boolean isHeaderTitleShown(v1_2 state) {
+            private static final boolean isHeaderTitleShown(State state) {
                 return (Boolean) state.getValue();
             }
 
-            private static final long getTitleColor(v1_2 state) {
-                return ((t0_2) state.getValue()).v();
+            private static final long getTitleColor(State state) {
+                return t0_2.v(state.getValue());
             }
 
-            private static final AssetsDetailViewModel.Event getEvent(v1_2 state) {
+            private static final AssetsDetailViewModel.Event getEvent(State state) {
                 return (AssetsDetailViewModel.Event) state.getValue();
             }
 
-            public final void content(m_2 composer, int changed) {
-                if ((changed & 0xb) == 2 && composer.t()) {
-                    composer.C();
+            public final void content(Composer composer, int changed) {
+                if ((changed & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return;
                 }
-                v1_2 loaderState = k1_2.b(AssetDetailFragment.this.getViewModel().getLoaderState(), null, composer, 8,
+                State loaderState = SnapshotStateKt.collectAsState(AssetDetailFragment.this.getViewModel().getLoaderState(), null, composer, 8,
                         1);
-                v1_2 asset = k1_2.b(AssetDetailFragment.this.getViewModel().getAsset(), null, composer, 8, 1);
-                v1_2 bottomBarVisible = k1_2.b(AssetDetailFragment.this.getViewModel().getBottomBarVisible(), null,
+                State asset = SnapshotStateKt.collectAsState(AssetDetailFragment.this.getViewModel().getAsset(), null, composer, 8, 1);
+                State bottomBarVisible = SnapshotStateKt.collectAsState(AssetDetailFragment.this.getViewModel().getBottomBarVisible(), null,
                         composer, 8, 1);
                 // ScreenContent receives this same scroll state, and so does the header-title
                 // check, so the title follows the scrolled content.
-                o_2 mainContentScrollState = androidx.compose.foundation.m_2.c(0, composer, 0, 1);
-                composer.U(1361096843);
-                Object rememberedHeight = composer.f();
-                m_2.a_2 composerCompanion = m_2.a;
+                ScrollState mainContentScrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+                composer.startReplaceGroup(1361096843);
+                Object rememberedHeight = composer.rememberedValue();
+                Composer.Companion composerCompanion = Composer.Companion;
                 // The height state is created with 120 and stored with K only when f() returns the
                 // a() marker. Otherwise the stored object is reused, so ScreenContent and the
                 // title check keep sharing it.
-                if (rememberedHeight == composerCompanion.a()) {
+                if (rememberedHeight == composerCompanion.getEmpty()) {
                     rememberedHeight = k1_2.h(120, null, 2, null);
-                    composer.K(rememberedHeight);
+                    composer.updateRememberedValue(rememberedHeight);
                 }
-                s0_2 showHeaderTitleHeight = (s0_2) rememberedHeight;
-                composer.J();
-                composer.U(1361099205);
-                Object rememberedShowTitle = composer.f();
-                if (rememberedShowTitle == composerCompanion.a()) {
+                MutableState showHeaderTitleHeight = (MutableState) rememberedHeight;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1361099205);
+                Object rememberedShowTitle = composer.rememberedValue();
+                if (rememberedShowTitle == composerCompanion.getEmpty()) {
                     // This is built once, so it stays tied to the first scroll state and height
                     // objects. Both are the same objects handed to ScreenContent.
-                    rememberedShowTitle = k1_2.d(() -> shouldShowHeaderTitle(mainContentScrollState,
+                    rememberedShowTitle = SnapshotStateKt.derivedStateOf(() -> shouldShowHeaderTitle(mainContentScrollState,
                             showHeaderTitleHeight));
-                    composer.K(rememberedShowTitle);
+                    composer.updateRememberedValue(rememberedShowTitle);
                 }
-                v1_2 headerTitleShown = (v1_2) rememberedShowTitle;
-                composer.J();
+                State headerTitleShown = (State) rememberedShowTitle;
+                composer.endReplaceGroup();
                 // While the header title is hidden, its color is the header background, which is
                 // the TopBar background. Once the title shows, the color switches to t0_2.b.f().
-                v1_2 titleColor = Z.s_2.a(isHeaderTitleShown(headerTitleShown) ? t0_2.b.f()
+                State titleColor = Z.s_2.a(isHeaderTitleShown(headerTitleShown) ? t0_2.b.f()
                         : Colors.getHeaderBackground(), null, null, null, composer, 0, 14);
                 // Idle is the starting value until the view model emits its first event.
-                v1_2 event = k1_2.a(AssetDetailFragment.this.getViewModel().getEvents(),
+                State event = SnapshotStateKt.collectAsState(AssetDetailFragment.this.getViewModel().getEvents(),
                         AssetsDetailViewModel.Event.Idle.INSTANCE, null, composer, 56, 2);
-                P_2.d(getEvent(event), new EventEffect(AssetDetailFragment.this, event, null), composer, 64);
+                EffectsKt.LaunchedEffect(getEvent(event), new EventEffect(AssetDetailFragment.this, event, null), composer, 64);
                 // Top bar, bottom bar and screen content share the asset state. ScreenContent also
                 // gets the scroll state and height used by the header title.
                 A0_2.a(null, null,
-                        D0.c_2.e(-1431129639, true, new TopBar(AssetDetailFragment.this, titleColor, asset), composer,
+                        ComposableLambdaKt.rememberComposableLambda(-1431129639, true, new TopBar(AssetDetailFragment.this, titleColor, asset), composer,
                                 54),
-                        D0.c_2.e(823162552, true, new BottomBar(bottomBarVisible, AssetDetailFragment.this, asset),
+                        ComposableLambdaKt.rememberComposableLambda(823162552, true, new BottomBar(bottomBarVisible, AssetDetailFragment.this, asset),
                                 composer, 54),
                         null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
-                        D0.c_2.e(-1576944704, true, new ScreenContent(AssetDetailFragment.this, loaderState,
+                        ComposableLambdaKt.rememberComposableLambda(-1576944704, true, new ScreenContent(AssetDetailFragment.this, loaderState,
                                 mainContentScrollState, asset, showHeaderTitleHeight), composer, 54),
                         composer, 3456, 12582912, 131059);
             }
 
             @Override
             public Object invoke(Object composer, Object changed) {
-                content((m_2) composer, ((Number) changed).intValue());
+                content((Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
         }));
@@ -405,63 +409,63 @@ public final class AssetDetailFragment extends Fragment {
      * column. Clicking passes fileField to onClickAction. The file name must not be null, because
      * the icon lookup checks it.
      */
-    public final void showFileField(FileField fileField, Function1 onClickAction, m_2 composer, int changed) {
+    public final void showFileField(FileField fileField, Function1 onClickAction, Composer composer, int changed) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(fileField, "fileField");
         Intrinsics.checkNotNullParameter(onClickAction, "onClickAction");
-        m_2 restartComposer = composer.q(1909291385);
+        Composer restartComposer = composer.startRestartGroup(1909291385);
         // The fileField slot (bits 1-3) is filled here only when the caller left it at 0.
         if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.T(fileField) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(fileField) ? 4 : 2) | changed;
         }
         // Skips the body when neither argument has changed.
-        if ((((changed & 0x70) == 0 ? dirty | (restartComposer.k(onClickAction) ? 32 : 16) : dirty) & 0x5b) == 18
-                && restartComposer.t()) {
-            restartComposer.C();
+        if ((((changed & 0x70) == 0 ? dirty | (restartComposer.changedInstance(onClickAction) ? 32 : 16) : dirty) & 0x5b) == 18
+                && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
             Modifier outerModifier = androidx.compose.foundation.layout.n_2.i(companion, A1.h_2.o(4));
             float spacing = 8;
             Modifier rowModifier = androidx.compose.foundation.layout.n_2.i(b_2.b(
-                    androidx.compose.foundation.d_2.d(M0.e_2.a(outerModifier, j0.g_2.c(A1.h_2.o(spacing))), false,
+                    androidx.compose.foundation.d_2.d(androidx.compose.ui.draw.ClipKt.clip(outerModifier, j0.g_2.c(A1.h_2.o(spacing))), false,
                             null, null, () -> callOnClickAction(onClickAction, fileField), 7, null),
                     Colors.getForceBackgroundWhite(), null, 2, null), A1.h_2.o(spacing));
-            I0.c_2.a_2 alignment = I0.c_2.a;
-            I0.c_2.c_3 centerVertically = alignment.i();
-            f0.a_2 arrangement = f0.a_2.a;
-            F_2 rowPolicy = O_2.b(arrangement.g(), centerVertically, restartComposer, 54);
-            int rowHash = v0.j_2.a(restartComposer, 0);
-            y_2 rowLocals = restartComposer.G();
-            Modifier rowMaterialized = androidx.compose.ui.c_2.e(restartComposer, rowModifier);
-            h1.g_2.a_2 node = h1.g_2.S;
-            Function0 rowFactory = node.a();
-            if (restartComposer.v() == null) {
-                v0.j_2.c();
+            androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
+            androidx.compose.ui.Alignment.Vertical centerVertically = alignment.getCenterVertically();
+            androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, restartComposer, 54);
+            int rowHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, rowModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
+            Function0 rowFactory = node.getConstructor();
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.s();
-            if (restartComposer.m()) {
-                restartComposer.u(rowFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(rowFactory);
             } else {
-                restartComposer.I();
+                restartComposer.useNode();
             }
-            m_2 rowUpdater = A1_2.a(restartComposer);
-            A1_2.c(rowUpdater, rowPolicy, node.c());
-            A1_2.c(rowUpdater, rowLocals, node.e());
-            Function2 setRowHash = node.b();
+            Composer rowUpdater = A1_2.a(restartComposer);
+            A1_2.c(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            A1_2.c(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+            Function2 setRowHash = node.getSetCompositeKeyHash();
             // setRowHash runs only when m() is true or the stored value differs from rowHash. An
             // unchanged hash causes no write.
-            if (rowUpdater.m() || !Intrinsics.areEqual(rowUpdater.f(), rowHash)) {
-                rowUpdater.K(rowHash);
-                rowUpdater.A(rowHash, setRowHash);
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowHash)) {
+                rowUpdater.updateRememberedValue(rowHash);
+                rowUpdater.apply(rowHash, setRowHash);
             }
-            A1_2.c(rowUpdater, rowMaterialized, node.d());
-            S_2 rowScope = S_2.a;
+            A1_2.c(rowUpdater, rowMaterialized, node.getSetModifier());
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             FileUtils fileUtils = FileUtils.INSTANCE;
             String iconFileName = fileField.getFileName();
             // A null file name throws here, before any text is drawn. The later "" fallback
             // therefore applies only to the name text.
             Intrinsics.checkNotNull(iconFileName);
-            U0.c_2 icon = k1.e_2.c(fileUtils.getIconRes(iconFileName), restartComposer, 0);
+            androidx.compose.ui.graphics.painter.Painter icon = k1.e_2.c(fileUtils.getIconRes(iconFileName), restartComposer, 0);
             float iconWidth = 60;
             D_2.a(icon, "",
                     androidx.compose.foundation.layout.q.s(androidx.compose.foundation.layout.q.u(companion,
@@ -470,34 +474,34 @@ public final class AssetDetailFragment extends Fragment {
             Modifier columnModifier = Q_2.b(rowScope,
                     androidx.compose.foundation.layout.n_2.k(companion, A1.h_2.o(spacing), 0.0F, 2, null), 1.0F,
                     false, 2, null);
-            F_2 columnPolicy = f0.f_2.a(arrangement.h(), alignment.k(), restartComposer, 0);
-            int columnHash = v0.j_2.a(restartComposer, 0);
-            y_2 columnLocals = restartComposer.G();
-            Modifier columnMaterialized = androidx.compose.ui.c_2.e(restartComposer, columnModifier);
-            Function0 columnFactory = node.a();
-            if (restartComposer.v() == null) {
-                v0.j_2.c();
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), restartComposer, 0);
+            int columnHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, columnModifier);
+            Function0 columnFactory = node.getConstructor();
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.s();
-            if (restartComposer.m()) {
-                restartComposer.u(columnFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(columnFactory);
             } else {
-                restartComposer.I();
+                restartComposer.useNode();
             }
-            m_2 columnUpdater = A1_2.a(restartComposer);
-            A1_2.c(columnUpdater, columnPolicy, node.c());
-            A1_2.c(columnUpdater, columnLocals, node.e());
-            Function2 setColumnHash = node.b();
-            if (columnUpdater.m() || !Intrinsics.areEqual(columnUpdater.f(), columnHash)) {
-                columnUpdater.K(columnHash);
-                columnUpdater.A(columnHash, setColumnHash);
+            Composer columnUpdater = A1_2.a(restartComposer);
+            A1_2.c(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            A1_2.c(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            Function2 setColumnHash = node.getSetCompositeKeyHash();
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnHash)) {
+                columnUpdater.updateRememberedValue(columnHash);
+                columnUpdater.apply(columnHash, setColumnHash);
             }
-            A1_2.c(columnUpdater, columnMaterialized, node.d());
-            f0.i_2 columnScope = f0.i_2.a;
-            long nameFontSize = A1.w_2.e(14);
-            t1.k_2 nameFont = Fonts.getAppFont();
-            t1.A_2.a_2 fontWeights = t1.A_2.b;
-            t1.A_2 nameWeight = fontWeights.e();
+            A1_2.c(columnUpdater, columnMaterialized, node.getSetModifier());
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+            long nameFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
+            androidx.compose.ui.text.font.FontFamily nameFont = Fonts.getAppFont();
+            androidx.compose.ui.text.font.FontWeight.Companion fontWeights = androidx.compose.ui.text.font.FontWeight.Companion;
+            androidx.compose.ui.text.font.FontWeight nameWeight = fontWeights.getNormal();
             t_2.a_2 overflows = t_2.a;
             int nameOverflow = overflows.b();
             long nameColor = Colors.getAccent();
@@ -509,9 +513,9 @@ public final class AssetDetailFragment extends Fragment {
             f1_2.b(nameText, companion, nameColor, nameFontSize, null, nameWeight, nameFont, 0L, null,
                     z1.j_2.h(nameAlign), 0L, nameOverflow, false, 1, 0, null, null, restartComposer, 199728, 3120,
                     120208);
-            long noteFontSize = A1.w_2.e(11);
-            t1.k_2 noteFont = Fonts.getAppFont();
-            t1.A_2 noteWeight = fontWeights.e();
+            long noteFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(11);
+            androidx.compose.ui.text.font.FontFamily noteFont = Fonts.getAppFont();
+            androidx.compose.ui.text.font.FontWeight noteWeight = fontWeights.getNormal();
             int noteOverflow = overflows.b();
             long noteColor = Colors.getBlack();
             int noteAlign = textAligns.d();
@@ -521,14 +525,14 @@ public final class AssetDetailFragment extends Fragment {
                     3120, 120208);
             // There is one R() per node opened above. The first closes the column and the second
             // closes the row.
-            restartComposer.R();
-            restartComposer.R();
+            restartComposer.endNode();
+            restartComposer.endNode();
         }
-        V0_2 scopeUpdate = restartComposer.x();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart replays the original changed, not dirty.
-            scopeUpdate.a((composerArg, forceArg) -> restartFileField(this, fileField, onClickAction, changed,
-                    (m_2) composerArg, (Integer) forceArg));
+            scopeUpdate.updateScope((composerArg, forceArg) -> restartFileField(this, fileField, onClickAction, changed,
+                    (Composer) composerArg, (Integer) forceArg));
             return;
         }
     }
@@ -539,20 +543,20 @@ public final class AssetDetailFragment extends Fragment {
      * and no suffix, applied only when the body runs.
      */
     public final void showTitledValue(String title, String value, Modifier modifier, Function3 valueSuffix,
-            m_2 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(value, "value");
-        m_2 restartComposer = composer.q(-934036579);
+        Composer restartComposer = composer.startRestartGroup(-934036579);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.T(title) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(title) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.T(value) ? 32 : 16;
+            dirty |= restartComposer.changed(value) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         Modifier currentModifier;
@@ -561,7 +565,7 @@ public final class AssetDetailFragment extends Fragment {
             currentModifier = modifier;
         } else if ((changed & 0x380) == 0) {
             currentModifier = modifier;
-            dirty |= restartComposer.T(modifier) ? 256 : 128;
+            dirty |= restartComposer.changed(modifier) ? 256 : 128;
         } else {
             currentModifier = modifier;
         }
@@ -572,14 +576,14 @@ public final class AssetDetailFragment extends Fragment {
             currentSuffix = valueSuffix;
         } else if ((changed & 0x1c00) == 0) {
             currentSuffix = valueSuffix;
-            dirty |= restartComposer.k(valueSuffix) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(valueSuffix) ? 2048 : 1024;
         } else {
             currentSuffix = valueSuffix;
         }
         // 1170 is 0x492 = 2 + 16 + 128 + 1024. That means each of the four argument slots holds 2
         // and bit 0 is clear.
-        if ((dirty & 0x16db) == 1170 && restartComposer.t()) {
-            restartComposer.C();
+        if ((dirty & 0x16db) == 1170 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 currentModifier = Modifier.Companion;
@@ -593,57 +597,57 @@ public final class AssetDetailFragment extends Fragment {
             EmptyStateKt.EmptyState(title,
                     androidx.compose.foundation.layout.n_2.j(titleModifier, A1.h_2.o(16), titleVerticalPadding), 0.0F,
                     0.0F, 0L, restartComposer, dirty & 0xe, 28);
-            I0.c_2.c_3 centerVertically = I0.c_2.a.i();
-            f0.a_2.f_2 start = f0.a_2.a.e();
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
             Modifier.Companion companion = Modifier.Companion;
-            F_2 rowPolicy = O_2.b(start, centerVertically, restartComposer, 54);
-            int rowHash = v0.j_2.a(restartComposer, 0);
-            y_2 rowLocals = restartComposer.G();
-            Modifier rowMaterialized = androidx.compose.ui.c_2.e(restartComposer, companion);
-            h1.g_2.a_2 node = h1.g_2.S;
-            Function0 rowFactory = node.a();
-            if (restartComposer.v() == null) {
-                v0.j_2.c();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, restartComposer, 54);
+            int rowHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, companion);
+            androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
+            Function0 rowFactory = node.getConstructor();
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.s();
-            if (restartComposer.m()) {
-                restartComposer.u(rowFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(rowFactory);
             } else {
-                restartComposer.I();
+                restartComposer.useNode();
             }
-            m_2 rowUpdater = A1_2.a(restartComposer);
-            A1_2.c(rowUpdater, rowPolicy, node.c());
-            A1_2.c(rowUpdater, rowLocals, node.e());
-            Function2 setRowHash = node.b();
-            if (rowUpdater.m() || !Intrinsics.areEqual(rowUpdater.f(), rowHash)) {
-                rowUpdater.K(rowHash);
-                rowUpdater.A(rowHash, setRowHash);
+            Composer rowUpdater = A1_2.a(restartComposer);
+            A1_2.c(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            A1_2.c(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+            Function2 setRowHash = node.getSetCompositeKeyHash();
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowHash)) {
+                rowUpdater.updateRememberedValue(rowHash);
+                rowUpdater.apply(rowHash, setRowHash);
             }
-            A1_2.c(rowUpdater, rowMaterialized, node.d());
-            Q_2 rowScope = S_2.a;
-            Modifier valueModifier = rowScope.a(companion, 1.0F, false);
+            A1_2.c(rowUpdater, rowMaterialized, node.getSetModifier());
+            RowScope rowScope = RowScopeInstance.INSTANCE;
+            Modifier valueModifier = rowScope.weight(companion, 1.0F, false);
             float valueSpacing = 8;
             float valueVerticalPadding = A1.h_2.o(valueSpacing);
-            x_2.a(androidx.compose.foundation.layout.n_2.j(valueModifier, A1.h_2.o(valueSpacing),
+            SelectionContainerKt.SelectionContainer(androidx.compose.foundation.layout.n_2.j(valueModifier, A1.h_2.o(valueSpacing),
                     valueVerticalPadding),
-                    D0.c_2.e(-410807516, true, new ValueText(value), restartComposer, 54), restartComposer, 48, 0);
-            restartComposer.U(-1907428975);
+                    ComposableLambdaKt.rememberComposableLambda(-410807516, true, new ValueText(value), restartComposer, 54), restartComposer, 48, 0);
+            restartComposer.startReplaceGroup(-1907428975);
             if (currentSuffix != null) {
                 // dirty >> 6 & 0x70 moves the suffix slot (bits 10-12) into bits 4-6. For example,
                 // 0x800 becomes 0x20. The 6 fills the rowScope slot.
                 currentSuffix.invoke(rowScope, restartComposer, 6 | dirty >> 6 & 0x70);
             }
-            restartComposer.J();
-            restartComposer.R();
+            restartComposer.endReplaceGroup();
+            restartComposer.endNode();
         }
-        V0_2 scopeUpdate = restartComposer.x();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             // These capture the resolved modifier and suffix. The restart also passes the original
             // defaults, so the defaults are applied again on replay.
             Modifier finalModifier = currentModifier;
             Function3 finalSuffix = currentSuffix;
-            scopeUpdate.a((composerArg, forceArg) -> restartTitledValue(this, title, value, finalModifier,
-                    finalSuffix, changed, defaults, (m_2) composerArg, (Integer) forceArg));
+            scopeUpdate.updateScope((composerArg, forceArg) -> restartTitledValue(this, title, value, finalModifier,
+                    finalSuffix, changed, defaults, (Composer) composerArg, (Integer) forceArg));
         }
     }
 
@@ -651,32 +655,32 @@ public final class AssetDetailFragment extends Fragment {
      * A padded column with a title, then content, then a separator. When defaults bit 2 is set,
      * withSeparator becomes true.
      */
-    public final void showTitledSection(String title, boolean withSeparator, Function3 content, m_2 composer,
+    public final void showTitledSection(String title, boolean withSeparator, Function3 content, Composer composer,
             int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(content, "content");
-        m_2 restartComposer = composer.q(-1625466194);
+        Composer restartComposer = composer.startRestartGroup(-1625466194);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.T(title) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(title) ? 4 : 2) | changed;
         }
         int separatorDefault = defaults & 2;
         if (separatorDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.c(withSeparator) ? 32 : 16;
+            dirty |= restartComposer.changed(withSeparator) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= restartComposer.k(content) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(content) ? 256 : 128;
         }
         // 146 is 2 + 16 + 128, meaning the title, withSeparator and content slots all hold 2 and
         // bit 0 is clear.
-        if ((dirty & 0x2db) == 146 && restartComposer.t()) {
-            restartComposer.C();
+        if ((dirty & 0x2db) == 146 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (separatorDefault != 0) {
                 withSeparator = true;
@@ -686,53 +690,53 @@ public final class AssetDetailFragment extends Fragment {
             float spacing = 4;
             Modifier columnModifier = androidx.compose.foundation.layout.n_2.j(companion, horizontalPadding,
                     A1.h_2.o(spacing));
-            F_2 columnPolicy = f0.f_2.a(f0.a_2.a.h(), I0.c_2.a.k(), restartComposer, 0);
-            int columnHash = v0.j_2.a(restartComposer, 0);
-            y_2 columnLocals = restartComposer.G();
-            Modifier columnMaterialized = androidx.compose.ui.c_2.e(restartComposer, columnModifier);
-            h1.g_2.a_2 node = h1.g_2.S;
-            Function0 columnFactory = node.a();
-            if (restartComposer.v() == null) {
-                v0.j_2.c();
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), restartComposer, 0);
+            int columnHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, columnModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
+            Function0 columnFactory = node.getConstructor();
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.s();
-            if (restartComposer.m()) {
-                restartComposer.u(columnFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(columnFactory);
             } else {
-                restartComposer.I();
+                restartComposer.useNode();
             }
-            m_2 columnUpdater = A1_2.a(restartComposer);
-            A1_2.c(columnUpdater, columnPolicy, node.c());
-            A1_2.c(columnUpdater, columnLocals, node.e());
-            Function2 setColumnHash = node.b();
-            if (columnUpdater.m() || !Intrinsics.areEqual(columnUpdater.f(), columnHash)) {
-                columnUpdater.K(columnHash);
-                columnUpdater.A(columnHash, setColumnHash);
+            Composer columnUpdater = A1_2.a(restartComposer);
+            A1_2.c(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            A1_2.c(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            Function2 setColumnHash = node.getSetCompositeKeyHash();
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnHash)) {
+                columnUpdater.updateRememberedValue(columnHash);
+                columnUpdater.apply(columnHash, setColumnHash);
             }
-            A1_2.c(columnUpdater, columnMaterialized, node.d());
-            f0.i_2 columnScope = f0.i_2.a;
+            A1_2.c(columnUpdater, columnMaterialized, node.getSetModifier());
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             Modifier titleModifier = androidx.compose.foundation.layout.n_2.m(companion, 0.0F, 0.0F, 0.0F,
                     A1.h_2.o(spacing), 7, null);
             long titleColor = Colors.getSecondaryTextLight();
-            t1.k_2 titleFont = Fonts.getAppFont();
-            t1.A_2 titleWeight = t1.A_2.b.d();
-            f1_2.b(title, titleModifier, titleColor, A1.w_2.e(13), null, titleWeight, titleFont, 0L, null, null, 0L,
+            androidx.compose.ui.text.font.FontFamily titleFont = Fonts.getAppFont();
+            androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+            f1_2.b(title, titleModifier, titleColor, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, titleWeight, titleFont, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, restartComposer, dirty & 0xe | 0x30c30, 0, 130960);
             // dirty >> 3 & 0x70 moves the content slot (bits 7-9) into bits 4-6. The 6 fills the
             // column-scope slot.
             content.invoke(columnScope, restartComposer, dirty >> 3 & 0x70 | 6);
             // The column closes before the separator, so the separator sits outside the column's
             // padding.
-            restartComposer.R();
+            restartComposer.endNode();
             if (withSeparator) {
                 SeparatorLineKt.SeparatorLine(null, 0L, 0, restartComposer, 0, 7);
             }
         }
-        V0_2 scopeUpdate = restartComposer.x();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             boolean finalWithSeparator = withSeparator;
-            scopeUpdate.a((composerArg, forceArg) -> restartTitledSection(this, title, finalWithSeparator, content,
-                    changed, defaults, (m_2) composerArg, (Integer) forceArg));
+            scopeUpdate.updateScope((composerArg, forceArg) -> restartTitledSection(this, title, finalWithSeparator, content,
+                    changed, defaults, (Composer) composerArg, (Integer) forceArg));
         }
     }
 
@@ -741,49 +745,49 @@ public final class AssetDetailFragment extends Fragment {
      * that keeps the screen. ERROR_ACCESS_DENIED shows a dialog whose confirm also closes the
      * screen. Any other status shows nothing.
      */
-    public final void renderLoaderState(LoaderState loaderState, m_2 composer, int changed) {
+    public final void renderLoaderState(LoaderState loaderState, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(loaderState, "loaderState");
-        m_2 restartComposer = composer.q(20793828);
+        Composer restartComposer = composer.startRestartGroup(20793828);
         LoaderStatus status = loaderState.getStatus();
         // A null status makes this switch throw NullPointerException.
         switch (status) {
             case LOADING:
-                restartComposer.U(-649343545);
+                restartComposer.startReplaceGroup(-649343545);
                 InformersKt.PopUpInformer(k1.i_2.a(R.string.loading, restartComposer, 0), null, true, null,
-                        D0.c_2.e(1287554335, true, new LoadingMessage(loaderState), restartComposer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(1287554335, true, new LoadingMessage(loaderState), restartComposer, 54),
                         restartComposer, 24960, 10);
-                restartComposer.J();
+                restartComposer.endReplaceGroup();
                 break;
             case ERROR:
                 {
-                    restartComposer.U(-648866362);
+                    restartComposer.startReplaceGroup(-648866362);
                     AssetDetailFragment fragment = this;
                     InformersKt.PopUpDialogInformer(k1.i_2.a(R.string.error, restartComposer, 0), null,
                             () -> dismissError(), () -> retryLoad(fragment), 0, null,
-                            D0.c_2.e(1484453614, true, new ErrorMessage(loaderState), restartComposer, 54),
+                            ComposableLambdaKt.rememberComposableLambda(1484453614, true, new ErrorMessage(loaderState), restartComposer, 54),
                             restartComposer, 1573248, 50);
-                    restartComposer.J();
+                    restartComposer.endReplaceGroup();
                     break;
                 }
             case ERROR_ACCESS_DENIED:
                 {
-                    restartComposer.U(-648318375);
+                    restartComposer.startReplaceGroup(-648318375);
                     AssetDetailFragment fragment = this;
                     InformersKt.PopUpDialogInformer(k1.i_2.a(R.string.error_access_denied, restartComposer, 0), null,
                             () -> noopAction(), () -> retryLoadAndClose(fragment), 0, null, null, restartComposer,
                             384, 114);
-                    restartComposer.J();
+                    restartComposer.endReplaceGroup();
                     break;
                 }
             default:
-                restartComposer.U(-647984753);
-                restartComposer.J();
+                restartComposer.startReplaceGroup(-647984753);
+                restartComposer.endReplaceGroup();
                 break;
         }
-        V0_2 scopeUpdate = restartComposer.x();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.a((composerArg, forceArg) -> restartLoaderState(this, loaderState, changed,
-                    (m_2) composerArg, (Integer) forceArg));
+            scopeUpdate.updateScope((composerArg, forceArg) -> restartLoaderState(this, loaderState, changed,
+                    (Composer) composerArg, (Integer) forceArg));
         }
     }
 
@@ -793,20 +797,20 @@ public final class AssetDetailFragment extends Fragment {
      * changed >> 6 & 0x70 moves the withSeparator slot into bits 4-6.
      */
     public final void showInformItem(String title, InformItemSource field, Function1 onLoadFile,
-            boolean withSeparator, m_2 composer, int changed, int defaults) {
+            boolean withSeparator, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(field, "field");
         Intrinsics.checkNotNullParameter(onLoadFile, "onLoadFile");
-        m_2 restartComposer = composer.q(-1124737297);
+        Composer restartComposer = composer.startRestartGroup(-1124737297);
         boolean separator = (defaults & 8) != 0 ? true : withSeparator;
         showTitledSection(title, separator,
-                D0.c_2.e(-1626441681, true, new InformItemContent(field, this, onLoadFile), restartComposer, 54),
+                ComposableLambdaKt.rememberComposableLambda(-1626441681, true, new InformItemContent(field, this, onLoadFile), restartComposer, 54),
                 restartComposer, changed & 0xe | 0x1180 | changed >> 6 & 0x70, 0);
         boolean finalSeparator = separator;
-        V0_2 scopeUpdate = restartComposer.x();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.a((composerArg, forceArg) -> restartInformItem(this, title, field, onLoadFile,
-                    finalSeparator, changed, defaults, (m_2) composerArg, (Integer) forceArg));
+            scopeUpdate.updateScope((composerArg, forceArg) -> restartInformItem(this, title, field, onLoadFile,
+                    finalSeparator, changed, defaults, (Composer) composerArg, (Integer) forceArg));
         }
     }
 

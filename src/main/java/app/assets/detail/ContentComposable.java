@@ -1,10 +1,10 @@
 package app.assets.detail;
 
-import P8.Unit;
+import kotlin.Unit;
 
-import c9.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.images.e_2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import r0.j0_2;
 
@@ -12,7 +12,7 @@ import resources2.DrawableIds;
 
 import theme.AppColors;
 
-import app.frame.m_2;
+import androidx.compose.runtime.Composer;
 
 final class ContentComposable implements Function2 {
     public static final ContentComposable instance = new ContentComposable();
@@ -23,12 +23,12 @@ final class ContentComposable implements Function2 {
     /**
      * Draws the logo image tinted with the theme's icon colour.
      */
-    public final void renderContent(m_2 $composer, int $changed) {
+    public final void renderContent(Composer $composer, int $changed) {
         // Skip the group when nothing changed and the composer allows skipping
-        if (($changed & 11) != 2 || !$composer.t()) {
-            j0_2.a(e_2.c(DrawableIds.logoResId, $composer, 0), "", null, AppColors.getIconTint(), $composer, 56, 4);
+        if (($changed & 11) != 2 || !$composer.getSkipping()) {
+            j0_2.a(PainterResources_androidKt.painterResource(DrawableIds.logoResId, $composer, 0), "", null, AppColors.getIconTint(), $composer, 56, 4);
         } else {
-            $composer.C();
+            $composer.skipToGroupEnd();
         }
     }
 
@@ -38,7 +38,7 @@ final class ContentComposable implements Function2 {
      */
     @Override
     public Object invoke(Object obj, Object obj2) {
-        renderContent((m_2) obj, ((Number) obj2).intValue());
-        return Unit.a;
+        renderContent((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
     }
 }

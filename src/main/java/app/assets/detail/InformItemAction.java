@@ -6,15 +6,15 @@ import app.assets.model.Asset;
 import app.informer.Screen;
 import app.scrollbar.FragmentExtensionsKt;
 
-import f0.Q_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import r0.i0_2;
+import androidx.compose.material.IconButtonKt;
 
-import app.frame.m_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Trailing action of an inform item. Clicking the icon opens the clients detail screen for the
@@ -41,21 +41,21 @@ final class InformItemAction implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public final void content(Q_2 rowScope, m_2 composer, int changed) {
+    public final void content(RowScope rowScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(rowScope, "$this$InformItem");
         // The body is skipped only when bit 4 is set, bits 0 and 6 are clear, and t() is true.
-        if ((changed & 0x51) == 16 && composer.t()) {
-            composer.C();
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         Modifier.Companion companion = Modifier.Companion;
-        i0_2.a(() -> openAsset(activeAsset, fragment), companion, false, null,
+        IconButtonKt.IconButton(() -> openAsset(activeAsset, fragment), companion, false, null,
                 AssetDetailComposables.INSTANCE.getOpenAssetIcon(), composer, 24624, 12);
     }
 
     @Override
     public Object invoke(Object rowScope, Object composer, Object changed) {
-        content((Q_2) rowScope, (m_2) composer, ((Number) changed).intValue());
+        content((RowScope) rowScope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

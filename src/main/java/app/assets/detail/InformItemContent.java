@@ -1,8 +1,9 @@
 package app.assets.detail;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.assets.model.InformItemSource;
 
-import f0.h_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -10,11 +11,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import q0.x_2;
+import androidx.compose.foundation.text.selection.SelectionContainerKt;
 
 import ru.valridex.intradesk.common.data.model.FileField;
 
-import app.frame.m_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Body of an inform item. Text shows one line through InformText. Files shows one showFileField
@@ -31,38 +32,38 @@ final class InformItemContent implements Function3 {
         this.onLoadFile = onLoadFile;
     }
 
-    public final void content(h_2 columnScope, m_2 composer, int changed) {
+    public final void content(ColumnScope columnScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(columnScope, "$this$InformItemContent");
-        if ((changed & 0x51) == 16 && composer.t()) {
-            composer.C();
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         InformItemSource source = field;
         if (source instanceof InformItemSource.Text) {
-            composer.U(523757670);
-            x_2.a(null, D0.c_2.e(1188145482, true, new InformText(field), composer, 54), composer, 48, 1);
-            composer.J();
+            composer.startReplaceGroup(523757670);
+            SelectionContainerKt.SelectionContainer(null, ComposableLambdaKt.rememberComposableLambda(1188145482, true, new InformText(field), composer, 54), composer, 48, 1);
+            composer.endReplaceGroup();
             return;
         }
         // Any other subtype closes its group and then throws NoWhenBranchMatchedException.
         if (!(source instanceof InformItemSource.Files)) {
-            composer.U(-675842661);
-            composer.J();
+            composer.startReplaceGroup(-675842661);
+            composer.endReplaceGroup();
             throw new NoWhenBranchMatchedException();
         }
-        composer.U(524233458);
+        composer.startReplaceGroup(524233458);
         Iterable files = (Iterable) ((InformItemSource.Files) field).getFiles();
         AssetDetailFragment owner = fragment;
         Function1 loadAction = onLoadFile;
         for (FileField file : (Iterable<FileField>) files) {
             owner.showFileField(file, loadAction, composer, FileField.$stable | 0x200);
         }
-        composer.J();
+        composer.endReplaceGroup();
     }
 
     @Override
     public Object invoke(Object columnScope, Object composer, Object changed) {
-        content((h_2) columnScope, (m_2) composer, ((Number) changed).intValue());
+        content((ColumnScope) columnScope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.assets.detail;
 
-import A1.w_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import P0.t0_2;
 
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
 
 import r0.f1_2;
 
-import t1.A_2;
+import androidx.compose.ui.text.font.FontWeight;
 
-import app.frame.m_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Text body of an inform item. The cast throws ClassCastException unless field is
@@ -29,23 +29,23 @@ final class InformText implements Function2 {
         this.field = field;
     }
 
-    public final void content(m_2 composer, int changed) {
-        if ((changed & 0xb) == 2 && composer.t()) {
-            composer.C();
+    public final void content(Composer composer, int changed) {
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         Modifier.Companion companion = Modifier.Companion;
         long color = t0_2.b.a();
-        t1.k_2 font = Fonts.getAppFont();
-        A_2 weight = A_2.b.e();
-        long fontSize = w_2.e(14);
+        androidx.compose.ui.text.font.FontFamily font = Fonts.getAppFont();
+        FontWeight weight = FontWeight.Companion.getNormal();
+        long fontSize = TextUnitKt.getSp(14);
         f1_2.b(((InformItemSource.Text) field).getText(), companion, color, fontSize, null, weight, font, 0L, null,
                 null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 130960);
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        content((m_2) composer, ((Number) changed).intValue());
+        content((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

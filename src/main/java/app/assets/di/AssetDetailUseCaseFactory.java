@@ -1,7 +1,7 @@
 package app.assets.di;
 
-import I7.b_2;
-import I7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.assets.AssetDetailUseCase;
 import repository.AssetsRepository;
 import repository.AssetsSettingsRepository;
@@ -11,10 +11,10 @@ import repository.AssetsUserConfigRepository;
  * Static bridge to AssetsModule.provideAssetDetailUseCase. Each call builds a new
  * AssetsInteractor, and nothing is cached here.
  */
-public abstract class AssetDetailUseCaseFactory implements b_2
+public abstract class AssetDetailUseCaseFactory implements Factory
 {
 	public static AssetDetailUseCase provideInstance(AssetsModule module, AssetsRepository assetsRepo, AssetsSettingsRepository assetsSettingsRepo, AssetsUserConfigRepository assetsUserConfigRepo)
 	{
-		return ((AssetDetailUseCase) d_2.e(module.provideAssetDetailUseCase(assetsRepo, assetsSettingsRepo, assetsUserConfigRepo)));
+		return ((AssetDetailUseCase) Preconditions.checkNotNullFromProvides(module.provideAssetDetailUseCase(assetsRepo, assetsSettingsRepo, assetsUserConfigRepo)));
 	}
 }

@@ -2,7 +2,7 @@ package app.assets.di;
 
 import app.informer.UserSettings;
 import files.FilesRepository;
-import ga.y_2;
+import retrofit2.Retrofit;
 import state.Toggle;
 import repository.AssetsSettingsRepository;
 import repository.AssetsUserConfigRepository;
@@ -19,7 +19,7 @@ public interface AssetsDeps
 
 	UserUrlConfigRepository getUserUrlConfigRepo();
 
-	y_2.b_2 getRetrofitBuilder();
+	Retrofit.Builder getRetrofitBuilder();
 
 	FilesRepository getFilesRepository();
 

@@ -1,10 +1,10 @@
 package app.assets.di;
 
-import d9.H_2;
+import kotlin.jvm.internal.Reflection;
 import d9.p_2;
-import d9.u_2;
-import g9.d_2;
-import app.model2.i_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Single holder for AssetsDeps. Both getDeps and setDeps go through depsDelegate, keyed by
@@ -12,19 +12,19 @@ import app.model2.i_2;
  */
 public final class AssetsDepsHolder
 {
-	static final i_2[] depsProperties = {H_2.f(new u_2(AssetsDepsHolder.class, "deps"
+	static final KProperty[] depsProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(AssetsDepsHolder.class, "deps"
 			, "getDeps()Lru/valridex/intradesk/assets/di/AssetsDeps;", 0))};
 
 	public static final AssetsDepsHolder INSTANCE;
 
 	public static final int version;
 
-	private static final d_2 depsDelegate;
+	private static final ReadWriteProperty depsDelegate;
 
 	static
 	{
 		INSTANCE = new AssetsDepsHolder();
-		depsDelegate = g9.a_2.a.a();
+		depsDelegate = kotlin.properties.Delegates.INSTANCE.notNull();
 		version = 8;
 	}
 
@@ -33,14 +33,14 @@ public final class AssetsDepsHolder
 
 	public final AssetsDeps getDeps()
 	{
-		return (AssetsDeps) depsDelegate.a(this
+		return (AssetsDeps) depsDelegate.getValue(this
 			, depsProperties[0]);
 	}
 
 	public final void setDeps(AssetsDeps assetsDeps)
 	{
 		p_2.g(assetsDeps, "<set-?>");
-		depsDelegate.b(this 
+		depsDelegate.setValue(this 
 		, depsProperties[0]
 		, assetsDeps);
 	}

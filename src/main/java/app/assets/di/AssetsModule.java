@@ -11,12 +11,12 @@ import app.assets.detail.AssetsDetailViewModel;
 import app.hints.CreatorViewModelFactory;
 import app.informer.StateViewModel;
 import assets.AssetsListViewModel;
-import d9.H_2;
-import d9.h_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import d9.p_2;
 import data.AssetsRepositoryImpl;
 import files.FilesRepository;
-import ga.y_2;
+import retrofit2.Retrofit;
 import state.Toggle;
 import repository.AssetsRepository;
 import repository.AssetsSettingsRepository;
@@ -46,7 +46,7 @@ public final class AssetsModule
 	}
 
 	// default-arguments constructor: bit 2 of mask leaves itemId null
-	public AssetsModule(Fragment fragment, Long itemId, int mask, h_2 marker)
+	public AssetsModule(Fragment fragment, Long itemId, int mask, DefaultConstructorMarker marker)
 	{
 		// For example, mask 2 or 3 drops itemId, while mask 0 or 1 keeps it.
 		this(fragment, (mask & 2) != 0 ? null : itemId);
@@ -76,10 +76,10 @@ public final class AssetsModule
 		, null);
 	}
 
-	public AssetsRest provideAssetsRest(y_2.b_2 retrofitBuilder)
+	public AssetsRest provideAssetsRest(Retrofit.Builder retrofitBuilder)
 	{
 		p_2.g(retrofitBuilder, "retrofitBuilder");
-		Object create = retrofitBuilder.d().b(AssetsRest.class);
+		Object create = retrofitBuilder.build().create(AssetsRest.class);
 		p_2.f(create, "create(...)");
 		return (AssetsRest)create;
 	}
@@ -109,7 +109,7 @@ public final class AssetsModule
 		// The lambda therefore runs only on first creation, and a retained instance keeps its
 		// original itemId and dependencies.
 		ViewModelProvider vmProvider = new ViewModelProvider(this.fragment
-			, new CreatorViewModelFactory(H_2.b(AssetsDetailViewModel.class)
+			, new CreatorViewModelFactory(Reflection.getOrCreateKotlinClass(AssetsDetailViewModel.class)
 				, () -> {
 					p_2.g(assetsDetailUseCase, "$assetsDetailUseCase");
 					p_2.g(filesRepository, "$filesRepository");
@@ -133,7 +133,7 @@ public final class AssetsModule
 		// As with the detail view model, these arguments take effect only when the fragment holds
 		// no AssetsListViewModel yet. A retained instance keeps what it was first built with.
 		return (AssetsListViewModel)new ViewModelProvider(this.fragment
-			, new CreatorViewModelFactory(H_2.b(AssetsListViewModel.class)
+			, new CreatorViewModelFactory(Reflection.getOrCreateKotlinClass(AssetsListViewModel.class)
 				, () -> {
 					p_2.g(assetsListUseCase, "$assetsListUseCase");
 					p_2.g(assetsSettingsRepo, "$assetsSettingsRepo");

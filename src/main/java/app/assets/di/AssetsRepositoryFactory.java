@@ -1,7 +1,7 @@
 package app.assets.di;
 
-import I7.b_2;
-import I7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import api.AssetsRest;
 import repository.AssetsRepository;
 import ru.valridex.intradesk.db.data.room.DbManager;
@@ -11,10 +11,10 @@ import settings.UserUrlConfigRepository;
  * Delegates to AssetsModule.provideAssetsRepository. Each call creates a new AssetsRepositoryImpl
  * around the AssetsRest it is given.
  */
-public abstract class AssetsRepositoryFactory implements b_2
+public abstract class AssetsRepositoryFactory implements Factory
 {
 	public static AssetsRepository provideInstance(AssetsModule module, AssetsRest assetsRest, UserUrlConfigRepository userUrlConfigRepo, DbManager dbManager)
 	{
-		return ((AssetsRepository) d_2.e(module.provideAssetsRepository(assetsRest, userUrlConfigRepo, dbManager)));
+		return ((AssetsRepository) Preconditions.checkNotNullFromProvides(module.provideAssetsRepository(assetsRest, userUrlConfigRepo, dbManager)));
 	}
 }

@@ -1,17 +1,17 @@
 package app.assets.di;
 
-import I7.b_2;
-import I7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import api.AssetsRest;
-import ga.y_2;
+import retrofit2.Retrofit;
 
 /**
  * Calls AssetsModule.provideAssetsRest on every request. Nothing is cached here.
  */
-public abstract class AssetsRestFactory implements b_2
+public abstract class AssetsRestFactory implements Factory
 {
-	public static AssetsRest provideInstance(AssetsModule module, y_2.b_2 retrofitBuilder)
+	public static AssetsRest provideInstance(AssetsModule module, Retrofit.Builder retrofitBuilder)
 	{
-		return ((AssetsRest) d_2.e(module.provideAssetsRest(retrofitBuilder)));
+		return ((AssetsRest) Preconditions.checkNotNullFromProvides(module.provideAssetsRest(retrofitBuilder)));
 	}
 }

@@ -1,6 +1,6 @@
 package app.assets.di;
 
-import I7.d_2;
+import dagger.internal.Preconditions;
 import api.AssetsRest;
 import app.assets.AssetDetailUseCase;
 import app.assets.AssetsListUseCase;
@@ -12,7 +12,7 @@ import assets.AssetsListFragment;
 import assets.AssetsListViewModel;
 import assets.PresenterInjector;
 import files.FilesRepository;
-import ga.y_2;
+import retrofit2.Retrofit;
 import state.Toggle;
 import repository.AssetsRepository;
 import repository.AssetsSettingsRepository;
@@ -45,22 +45,22 @@ public abstract class DaggerAssetsComponent
 		@Override
 		public AssetsComponent build()
 		{
-			d_2.a(this.deps, AssetsDeps.class);
-			d_2.a(this.module, AssetsModule.class);
+			Preconditions.checkBuilderRequirement(this.deps, AssetsDeps.class);
+			Preconditions.checkBuilderRequirement(this.module, AssetsModule.class);
 			return new AssetsComponentImpl(this.module, this.deps);
 		}
 
 		@Override
 		public ComponentBuilder module(AssetsModule module)
 		{
-			this.module = ((AssetsModule) d_2.b(module));
+			this.module = ((AssetsModule) Preconditions.checkNotNull(module));
 			return this;
 		}
 
 		@Override
 		public ComponentBuilder deps(AssetsDeps deps)
 		{
-			this.deps = ((AssetsDeps)d_2.b(deps));
+			this.deps = ((AssetsDeps)Preconditions.checkNotNull(deps));
 			return this;
 		}
 	}
@@ -86,12 +86,12 @@ public abstract class DaggerAssetsComponent
 		 */
 		private AssetDetailUseCase assetDetailUseCase()
 		{
-			return AssetDetailUseCaseFactory.provideInstance(this.module, assetsRepository(), ((AssetsSettingsRepository) d_2.d(this.deps.assetsSettingsRepo())), ((AssetsUserConfigRepository) d_2.d(this.deps.assetsUserConfigRepo())));
+			return AssetDetailUseCaseFactory.provideInstance(this.module, assetsRepository(), ((AssetsSettingsRepository) Preconditions.checkNotNullFromComponent(this.deps.assetsSettingsRepo())), ((AssetsUserConfigRepository) Preconditions.checkNotNullFromComponent(this.deps.assetsUserConfigRepo())));
 		}
 
 		private AssetsDetailViewModel assetsDetailViewModel()
 		{
-			return DetailViewModelFactory.provideInstance(this.module, assetDetailUseCase(), ((FilesRepository) d_2.d(this.deps.getFilesRepository())));
+			return DetailViewModelFactory.provideInstance(this.module, assetDetailUseCase(), ((FilesRepository) Preconditions.checkNotNullFromComponent(this.deps.getFilesRepository())));
 		}
 
 		private AssetsListUseCase assetsListUseCase()
@@ -103,17 +103,17 @@ public abstract class DaggerAssetsComponent
 		{
 			// The StateViewModel passed here is created per injection and is not shared with any
 			// other screen.
-			return ListViewModelFactory.provideInstance(this.module, assetsListUseCase(), ((AssetsSettingsRepository) d_2.d(this.deps.assetsSettingsRepo())), ((AssetsUserConfigRepository) d_2.d(this.deps.assetsUserConfigRepo())), ((Toggle) d_2.d(this.deps.getNetworkStatusChecker())), InformerHandlerFactory.provideInstance(this.module));
+			return ListViewModelFactory.provideInstance(this.module, assetsListUseCase(), ((AssetsSettingsRepository) Preconditions.checkNotNullFromComponent(this.deps.assetsSettingsRepo())), ((AssetsUserConfigRepository) Preconditions.checkNotNullFromComponent(this.deps.assetsUserConfigRepo())), ((Toggle) Preconditions.checkNotNullFromComponent(this.deps.getNetworkStatusChecker())), InformerHandlerFactory.provideInstance(this.module));
 		}
 
 		private AssetsRepository assetsRepository()
 		{
-			return AssetsRepositoryFactory.provideInstance(this.module, assetsRest(), ((UserUrlConfigRepository) d_2.d(this.deps.getUserUrlConfigRepo())), ((DbManager) d_2.d(this.deps.getDbManager())));
+			return AssetsRepositoryFactory.provideInstance(this.module, assetsRest(), ((UserUrlConfigRepository) Preconditions.checkNotNullFromComponent(this.deps.getUserUrlConfigRepo())), ((DbManager) Preconditions.checkNotNullFromComponent(this.deps.getDbManager())));
 		}
 
 		private AssetsRest assetsRest()
 		{
-			return AssetsRestFactory.provideInstance(this.module, ((y_2.b_2) d_2.d(this.deps.getRetrofitBuilder())));
+			return AssetsRestFactory.provideInstance(this.module, ((Retrofit.Builder) Preconditions.checkNotNullFromComponent(this.deps.getRetrofitBuilder())));
 		}
 
 		private AssetDetailFragment injectAssetDetailFragment(AssetDetailFragment assetDetailFragment)
@@ -121,7 +121,7 @@ public abstract class DaggerAssetsComponent
 			// The view model is set before the user settings. Each injectFragment call builds a
 			// fresh use case, repository and REST instance underneath it.
 			FieldSetters.setHostCallbacks(assetDetailFragment, assetsDetailViewModel());
-			FieldSetters.setHostStore(assetDetailFragment, ((UserSettings)d_2.d(this.deps.userSettings())));
+			FieldSetters.setHostStore(assetDetailFragment, ((UserSettings)Preconditions.checkNotNullFromComponent(this.deps.userSettings())));
 			return assetDetailFragment;
 		}
 

@@ -1,7 +1,7 @@
 package app.assets.di;
 
-import I7.b_2;
-import I7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.assets.AssetDetailUseCase;
 import app.assets.detail.AssetsDetailViewModel;
 import files.FilesRepository;
@@ -10,10 +10,10 @@ import files.FilesRepository;
  * Delegates to AssetsModule.detailViewModel, which may return the view model the fragment already
  * retains.
  */
-public abstract class DetailViewModelFactory implements b_2
+public abstract class DetailViewModelFactory implements Factory
 {
 	public static AssetsDetailViewModel provideInstance(AssetsModule module, AssetDetailUseCase assetDetailUseCase, FilesRepository filesRepository)
 	{
-		return ((AssetsDetailViewModel) d_2.e(module.detailViewModel(assetDetailUseCase, filesRepository)));
+		return ((AssetsDetailViewModel) Preconditions.checkNotNullFromProvides(module.detailViewModel(assetDetailUseCase, filesRepository)));
 	}
 }

@@ -1,16 +1,16 @@
 package app.assets.di;
 
-import I7.b_2;
-import I7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.informer.StateViewModel;
 
 /**
  * Delegates to provideInformerHandler, so every call yields a fresh StateViewModel.
  */
-public abstract class InformerHandlerFactory implements b_2
+public abstract class InformerHandlerFactory implements Factory
 {
 	public static StateViewModel provideInstance(AssetsModule module)
 	{
-		return ((StateViewModel) d_2.e(module.provideInformerHandler()));
+		return ((StateViewModel) Preconditions.checkNotNullFromProvides(module.provideInformerHandler()));
 	}
 }

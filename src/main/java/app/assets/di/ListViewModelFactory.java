@@ -1,7 +1,7 @@
 package app.assets.di;
 
-import I7.b_2;
-import I7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.assets.AssetsListUseCase;
 import app.informer.StateViewModel;
 import assets.AssetsListViewModel;
@@ -9,7 +9,7 @@ import state.Toggle;
 import repository.AssetsSettingsRepository;
 import repository.AssetsUserConfigRepository;
 
-public abstract class ListViewModelFactory implements b_2
+public abstract class ListViewModelFactory implements Factory
 {
 	/**
 	 * Passes every argument straight through to AssetsModule.listViewModel. A view model is built
@@ -17,6 +17,6 @@ public abstract class ListViewModelFactory implements b_2
 	 */
 	public static AssetsListViewModel provideInstance(AssetsModule module, AssetsListUseCase assetsListUseCase, AssetsSettingsRepository assetsSettingsRepo, AssetsUserConfigRepository assetsUserConfigRepo, Toggle networkStatusChecker, StateViewModel informerHandlerVmDelegate)
 	{
-		return ((AssetsListViewModel) d_2.e(module.listViewModel(assetsListUseCase, assetsSettingsRepo, assetsUserConfigRepo, networkStatusChecker, informerHandlerVmDelegate)));
+		return ((AssetsListViewModel) Preconditions.checkNotNullFromProvides(module.listViewModel(assetsListUseCase, assetsSettingsRepo, assetsUserConfigRepo, networkStatusChecker, informerHandlerVmDelegate)));
 	}
 }

@@ -1,10 +1,12 @@
 package app.compose.focus
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.relocation.scrollIntoView
 import h1.w0_2
 import h1.x0_2
 import kotlinx.coroutines.launch
 
-class ComposeFocusNode(modifier: e0.l_2) : h1.m_2(), N0.b_2, w0_2, h1.t_2, N0.k_2 {
+class ComposeFocusNode(modifier: MutableInteractionSource) : h1.m_2(), N0.b_2, w0_2, h1.t_2, N0.k_2 {
     private var focused = false
     private var focusState: N0.l_2? = null
 
@@ -29,7 +31,7 @@ class ComposeFocusNode(modifier: e0.l_2) : h1.m_2(), N0.b_2, w0_2, h1.t_2, N0.k_
         m1.t_2.K(v) { androidx.compose.ui.focus.o_2.a(this@ComposeFocusNode) }
     }
 
-    fun updateModifier(modifier: e0.l_2) {
+    fun updateModifier(modifier: MutableInteractionSource) {
         sizeNode.update(modifier)
     }
 
@@ -40,7 +42,7 @@ class ComposeFocusNode(modifier: e0.l_2) : h1.m_2(), N0.b_2, w0_2, h1.t_2, N0.k_
             val isFocused = focusState.e()
             if (isFocused) {
                 L1().launch {
-                    h0.e_2.b(this@ComposeFocusNode)
+                    this@ComposeFocusNode.scrollIntoView()
                 }
             }
 

@@ -2,7 +2,7 @@ package app.db.dao;
 
 import D2.k_2;
 
-import P8.C_2;
+import kotlin.Unit;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -103,19 +103,19 @@ public final class AdditionFieldDaoImpl implements AdditionFieldDao {
      * Forwards to the interface's default implementation. It receives the continuation handed to
      * the lambda in replaceFieldsForTask, not the caller's.
      */
-    private Object runReplaceFieldsForTask(List list, long taskId, T8.e_2 continuation) {
+    private Object runReplaceFieldsForTask(List list, long taskId, kotlin.coroutines.Continuation continuation) {
         return AdditionFieldDao.DefaultImpls.replaceFieldsForTask(this, list, taskId, continuation);
     }
 
-    private Object runReplaceMapForTask(Map map, long taskId, T8.e_2 continuation) {
+    private Object runReplaceMapForTask(Map map, long taskId, kotlin.coroutines.Continuation continuation) {
         return AdditionFieldDao.DefaultImpls.replaceMapForTask(this, map, taskId, continuation);
     }
 
     @Override
-    public Object deleteAll(T8.e_2 continuation) {
-        return androidx.room.a_2.c(this.database, true, new Callable<C_2>() {
+    public Object deleteAll(kotlin.coroutines.Continuation continuation) {
+        return androidx.room.a_2.c(this.database, true, new Callable<Unit>() {
             @Override
-            public C_2 call() {
+            public Unit call() {
                 // The statement is taken before the try and handed back in the outer finally, so
                 // it is returned even when execution throws. The inner finally always runs first.
                 k_2 _stmt = AdditionFieldDaoImpl.this.deleteAllStatement.b();
@@ -124,7 +124,7 @@ public final class AdditionFieldDaoImpl implements AdditionFieldDao {
                     try {
                         _stmt.U();
                         AdditionFieldDaoImpl.this.database.C();
-                        return C_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         AdditionFieldDaoImpl.this.database.i();
                     }
@@ -136,17 +136,17 @@ public final class AdditionFieldDaoImpl implements AdditionFieldDao {
     }
 
     @Override
-    public Object insertAll(final List list, T8.e_2 continuation) {
-        return androidx.room.a_2.c(this.database, true, new Callable<C_2>() {
+    public Object insertAll(final List list, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.a_2.c(this.database, true, new Callable<Unit>() {
             @Override
-            public C_2 call() {
+            public Unit call() {
                 AdditionFieldDaoImpl.this.database.e();
                 try {
                     // Elements must be DbAdditionField, because the bind override casts every
                     // entity it receives.
                     AdditionFieldDaoImpl.this.insertionAdapter.j(list);
                     AdditionFieldDaoImpl.this.database.C();
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     AdditionFieldDaoImpl.this.database.i();
                 }
@@ -155,7 +155,7 @@ public final class AdditionFieldDaoImpl implements AdditionFieldDao {
     }
 
     @Override
-    public Object getByTaskId(long taskId, T8.e_2 continuation) {
+    public Object getByTaskId(long taskId, kotlin.coroutines.Continuation continuation) {
         // The count argument matches the placeholders in the SQL: 1 here for taskId, 0 in getAll.
         final z2.u_2 statement = z2.u_2.e("SELECT * FROM dbAdditionField WHERE taskId = ?", 1);
         statement.v0(1, taskId);
@@ -205,10 +205,10 @@ public final class AdditionFieldDaoImpl implements AdditionFieldDao {
     }
 
     @Override
-    public Object deleteByTaskId(final long taskId, T8.e_2 continuation) {
-        return androidx.room.a_2.c(this.database, true, new Callable<C_2>() {
+    public Object deleteByTaskId(final long taskId, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.a_2.c(this.database, true, new Callable<Unit>() {
             @Override
-            public C_2 call() {
+            public Unit call() {
                 k_2 _stmt = AdditionFieldDaoImpl.this.deleteByTaskStatement.b();
                 _stmt.v0(1, taskId);
                 try {
@@ -216,7 +216,7 @@ public final class AdditionFieldDaoImpl implements AdditionFieldDao {
                     try {
                         _stmt.U();
                         AdditionFieldDaoImpl.this.database.C();
-                        return C_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         AdditionFieldDaoImpl.this.database.i();
                     }
@@ -228,14 +228,14 @@ public final class AdditionFieldDaoImpl implements AdditionFieldDao {
     }
 
     @Override
-    public Object replaceFieldsForTask(final List list, final long taskId, T8.e_2 continuation) {
+    public Object replaceFieldsForTask(final List list, final long taskId, kotlin.coroutines.Continuation continuation) {
         // The lambda gets its own continuation and passes it, cast, to the default implementation.
         // The caller's continuation goes only to the outer call.
-        return androidx.room.f_2.d(this.database, transactionContinuation -> runReplaceFieldsForTask(list, taskId, (T8.e_2) transactionContinuation), continuation);
+        return androidx.room.f_2.d(this.database, transactionContinuation -> runReplaceFieldsForTask(list, taskId, (kotlin.coroutines.Continuation) transactionContinuation), continuation);
     }
 
     @Override
-    public Object getAll(T8.e_2 continuation) {
+    public Object getAll(kotlin.coroutines.Continuation continuation) {
         final z2.u_2 statement = z2.u_2.e("SELECT * FROM dbAdditionField", 0);
         CancellationSignal cancellationSignal = B2.b_2.a();
         return androidx.room.a_2.b(this.database, false, cancellationSignal, new Callable<List<DbAdditionField>>() {
@@ -276,10 +276,10 @@ public final class AdditionFieldDaoImpl implements AdditionFieldDao {
     }
 
     @Override
-    public Object updateValue(final String alias, final String value, final long taskId, T8.e_2 continuation) {
-        return androidx.room.a_2.c(this.database, true, new Callable<C_2>() {
+    public Object updateValue(final String alias, final String value, final long taskId, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.a_2.c(this.database, true, new Callable<Unit>() {
             @Override
-            public C_2 call() {
+            public Unit call() {
                 k_2 _stmt = AdditionFieldDaoImpl.this.updateStatement.b();
                 String valueToBind = value;
                 // Binds follow placeholder order, not column order: value 1, taskId 2, alias 3. A
@@ -302,7 +302,7 @@ public final class AdditionFieldDaoImpl implements AdditionFieldDao {
                     try {
                         _stmt.U();
                         AdditionFieldDaoImpl.this.database.C();
-                        return C_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         AdditionFieldDaoImpl.this.database.i();
                     }
@@ -314,9 +314,9 @@ public final class AdditionFieldDaoImpl implements AdditionFieldDao {
     }
 
     @Override
-    public Object replaceMapForTask(final Map map, final long taskId, T8.e_2 continuation) {
+    public Object replaceMapForTask(final Map map, final long taskId, kotlin.coroutines.Continuation continuation) {
         // Same pattern as replaceFieldsForTask: the map and taskId go to the default
         // implementation with the lambda's continuation.
-        return androidx.room.f_2.d(this.database, transactionContinuation -> runReplaceMapForTask(map, taskId, (T8.e_2) transactionContinuation), continuation);
+        return androidx.room.f_2.d(this.database, transactionContinuation -> runReplaceMapForTask(map, taskId, (kotlin.coroutines.Continuation) transactionContinuation), continuation);
     }
 }

@@ -2,12 +2,12 @@ package app.db.dao;
 
 import B2.b_2;
 import D2.k_2;
-import P8.C_2;
-import T8.e_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import androidx.room.f_2;
 import app.db.converter.DbConverters;
 import app.db.model.DbClientUser;
-import r9.c_2;
+import kotlinx.coroutines.flow.Flow;
 import z2.i_2;
 import z2.j_2;
 import z2.r_2;
@@ -255,26 +255,26 @@ public final class ClientUserDao implements ItemStore {
    }
 
    // Runs the interface's default implementation inside the transaction.
-   private Object prepareInTransaction(e_2 continuation) {
+   private Object prepareInTransaction(Continuation continuation) {
       return ItemStore.DefaultImpls.prepare(this, continuation);
    }
 
    // Runs the interface's default implementation inside the transaction.
-   private Object replaceUsersInTransaction(List users, e_2 continuation) {
+   private Object replaceUsersInTransaction(List users, Continuation continuation) {
       return ItemStore.DefaultImpls.replaceUsersDefault(this, users, continuation);
    }
 
    @Override
-   public Object replaceUsersDefault(final List users, e_2 continuation) {
+   public Object replaceUsersDefault(final List users, Continuation continuation) {
       // The default implementation is reached through DefaultImpls rather than through this
       // override, so the call does not recurse into itself.
       return f_2.d(this.database, (arg) -> {
-         return replaceUsersInTransaction(users, (e_2)arg);
+         return replaceUsersInTransaction(users, (Continuation)arg);
       }, continuation);
    }
 
    @Override
-   public c_2 pageRange(final int limit, final int offset) {
+   public Flow pageRange(final int limit, final int offset) {
       // limit is parameter 1 and offset is parameter 2, matching the SQL. For example, limit 20
       // with offset 40 yields rows 41 to 60. With no ORDER BY, which rows those are follows the
       // order SQLite returns them in.
@@ -369,7 +369,7 @@ public final class ClientUserDao implements ItemStore {
     * the client has no users, and it keeps the statement until finalize.
     */
    @Override
-   public c_2 observeItem(long clientId) {
+   public Flow observeItem(long clientId) {
       final u_2 statement = u_2.e("SELECT * FROM dbclientuser WHERE clientId = ?", 1);
       statement.v0(1, clientId);
       return androidx.room.a_2.a(this.database, false, new String[]{"dbclientuser"}, new Callable<List<DbClientUser>>() {
@@ -448,17 +448,17 @@ public final class ClientUserDao implements ItemStore {
     * skips it while i() in finally still runs.
     */
    @Override
-   public Object applyChange(final DbClientUser user, e_2 continuation) {
-      return androidx.room.a_2.c(this.database, true, new Callable<C_2>() {
+   public Object applyChange(final DbClientUser user, Continuation continuation) {
+      return androidx.room.a_2.c(this.database, true, new Callable<Unit>() {
          @Override
-         public C_2 call() {
+         public Unit call() {
             ClientUserDao.this.database.e();
 
-            C_2 result;
+            Unit result;
             try {
                ClientUserDao.this.insertAdapter.k(user);
                ClientUserDao.this.database.C();
-               result = C_2.a;
+               result = Unit.INSTANCE;
             } finally {
                ClientUserDao.this.database.i();
             }
@@ -469,19 +469,19 @@ public final class ClientUserDao implements ItemStore {
    }
 
    @Override
-   public Object saveAll(final List users, e_2 continuation) {
-      return androidx.room.a_2.c(this.database, true, new Callable<C_2>() {
+   public Object saveAll(final List users, Continuation continuation) {
+      return androidx.room.a_2.c(this.database, true, new Callable<Unit>() {
          @Override
-         public C_2 call() {
+         public Unit call() {
             ClientUserDao.this.database.e();
 
-            C_2 result;
+            Unit result;
             try {
                // The whole list is written between one e() and one i(). A throw on any element
                // skips C() for the entire list.
                ClientUserDao.this.insertAdapter.j(users);
                ClientUserDao.this.database.C();
-               result = C_2.a;
+               result = Unit.INSTANCE;
             } finally {
                ClientUserDao.this.database.i();
             }
@@ -492,9 +492,9 @@ public final class ClientUserDao implements ItemStore {
    }
 
    @Override
-   public Object prepare(e_2 continuation) {
+   public Object prepare(Continuation continuation) {
       return f_2.d(this.database, (arg) -> {
-         return prepareInTransaction((e_2)arg);
+         return prepareInTransaction((Continuation)arg);
       }, continuation);
    }
 
@@ -503,20 +503,20 @@ public final class ClientUserDao implements ItemStore {
     * h() in the outer finally, so it is returned even when e(), U() or i() throws.
     */
    @Override
-   public Object openSession(e_2 continuation) {
-      return androidx.room.a_2.c(this.database, true, new Callable<C_2>() {
+   public Object openSession(Continuation continuation) {
+      return androidx.room.a_2.c(this.database, true, new Callable<Unit>() {
          @Override
-         public C_2 call() {
+         public Unit call() {
             k_2 statement = ClientUserDao.this.clearUsersQuery.b();
 
-            C_2 result;
+            Unit result;
             try {
                ClientUserDao.this.database.e();
 
                try {
                   statement.U();
                   ClientUserDao.this.database.C();
-                  result = C_2.a;
+                  result = Unit.INSTANCE;
                } finally {
                   ClientUserDao.this.database.i();
                }
@@ -534,20 +534,20 @@ public final class ClientUserDao implements ItemStore {
     * as they are.
     */
    @Override
-   public Object closeSession(e_2 continuation) {
-      return androidx.room.a_2.c(this.database, true, new Callable<C_2>() {
+   public Object closeSession(Continuation continuation) {
+      return androidx.room.a_2.c(this.database, true, new Callable<Unit>() {
          @Override
-         public C_2 call() {
+         public Unit call() {
             k_2 statement = ClientUserDao.this.clearAdditionFieldsQuery.b();
 
-            C_2 result;
+            Unit result;
             try {
                ClientUserDao.this.database.e();
 
                try {
                   statement.U();
                   ClientUserDao.this.database.C();
-                  result = C_2.a;
+                  result = Unit.INSTANCE;
                } finally {
                   ClientUserDao.this.database.i();
                }
@@ -564,7 +564,7 @@ public final class ClientUserDao implements ItemStore {
     * Looks up one user by id and returns null when no row matches.
     */
    @Override
-   public Object loadItem(long userId, e_2 continuation) {
+   public Object loadItem(long userId, Continuation continuation) {
       final u_2 statement = u_2.e("SELECT * FROM dbclientuser WHERE id = ?", 1);
       statement.v0(1, userId);
       final CancellationSignal cancellationSignal = b_2.a();

@@ -7,9 +7,9 @@ import B2.b_2;
 
 import D2.k_2;
 
-import P8.C_2;
+import kotlin.Unit;
 
-import T8.e_2;
+import kotlin.coroutines.Continuation;
 
 import android.database.Cursor;
 
@@ -103,17 +103,17 @@ public final class DbFieldDaoImpl implements ClientUserStore {
     }
 
     @Override
-    public Object insertAll(final List list, e_2 continuation) {
+    public Object insertAll(final List list, Continuation continuation) {
         // The callable runs with inTransaction true. i() sits in finally, so it runs even when the
         // adapter throws, and C() is reached only when the adapter returns normally.
-        return CoroutinesRoom.execute(this.database, true, new Callable<C_2>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
-            public C_2 call() {
+            public Unit call() {
                 DbFieldDaoImpl.this.database.e();
                 try {
                     DbFieldDaoImpl.this.insertionAdapter.j(list);
                     DbFieldDaoImpl.this.database.C();
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     DbFieldDaoImpl.this.database.i();
                 }
@@ -122,10 +122,10 @@ public final class DbFieldDaoImpl implements ClientUserStore {
     }
 
     @Override
-    public Object deleteAll(e_2 continuation) {
-        return CoroutinesRoom.execute(this.database, true, new Callable<C_2>() {
+    public Object deleteAll(Continuation continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
-            public C_2 call() {
+            public Unit call() {
                 // The statement is taken before the transaction starts. It is handed back through
                 // h in the outer finally, whether the delete succeeds or throws.
                 k_2 acquire = DbFieldDaoImpl.this.deleteAllStatement.b();
@@ -134,7 +134,7 @@ public final class DbFieldDaoImpl implements ClientUserStore {
                     try {
                         acquire.U();
                         DbFieldDaoImpl.this.database.C();
-                        return C_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         DbFieldDaoImpl.this.database.i();
                     }
@@ -146,7 +146,7 @@ public final class DbFieldDaoImpl implements ClientUserStore {
     }
 
     @Override
-    public Object getByClientId(long taskTypeId, e_2 continuation) {
+    public Object getByClientId(long taskTypeId, Continuation continuation) {
         // The 1 must equal the number of ? placeholders. With ASC, rows whose sortOrder is NULL
         // come first, because SQLite orders NULL lowest.
         final u_2 acquire = u_2.e("SELECT * FROM dbfield WHERE taskTypeId = ? ORDER BY sortOrder ASC", 1);

@@ -7,9 +7,9 @@ import B2.b_2;
 
 import D2.k_2;
 
-import P8.C_2;
+import kotlin.Unit;
 
-import T8.e_2;
+import kotlin.coroutines.Continuation;
 
 import android.database.Cursor;
 
@@ -92,17 +92,17 @@ public final class DbFileInfoDaoImpl implements DbFileInfoDao {
     }
 
     @Override
-    public Object insert(final DbFileInfo dbFileInfo, e_2 continuation) {
+    public Object insert(final DbFileInfo dbFileInfo, Continuation continuation) {
         // The single-row insert uses the same bracket as the list inserts: i() in finally, and C()
         // only after k() returns.
-        return CoroutinesRoom.execute(this.__db, true, new Callable<C_2>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
-            public C_2 call() {
+            public Unit call() {
                 DbFileInfoDaoImpl.this.__db.e();
                 try {
                     DbFileInfoDaoImpl.this.insertionAdapter.k(dbFileInfo);
                     DbFileInfoDaoImpl.this.__db.C();
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     DbFileInfoDaoImpl.this.__db.i();
                 }
@@ -111,7 +111,7 @@ public final class DbFileInfoDaoImpl implements DbFileInfoDao {
     }
 
     @Override
-    public Object getById(String id, e_2 continuation) {
+    public Object getById(String id, Continuation continuation) {
         final u_2 acquire = u_2.e("SELECT * FROM dbFileInfo WHERE id = ?", 1);
         if (id == null) {
             acquire.h1(1);
@@ -148,10 +148,10 @@ public final class DbFileInfoDaoImpl implements DbFileInfoDao {
     }
 
     @Override
-    public Object deleteAll(e_2 continuation) {
-        return CoroutinesRoom.execute(this.__db, true, new Callable<C_2>() {
+    public Object deleteAll(Continuation continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
-            public C_2 call() {
+            public Unit call() {
                 // The statement is handed back through h in the outer finally, whether the delete
                 // succeeds or throws.
                 k_2 acquire = DbFileInfoDaoImpl.this.deleteAllStatement.b();
@@ -160,7 +160,7 @@ public final class DbFileInfoDaoImpl implements DbFileInfoDao {
                     try {
                         acquire.U();
                         DbFileInfoDaoImpl.this.__db.C();
-                        return C_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         DbFileInfoDaoImpl.this.__db.i();
                     }

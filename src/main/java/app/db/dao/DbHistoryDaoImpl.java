@@ -8,9 +8,9 @@ import B2.b_2;
 
 import D2.k_2;
 
-import P8.C_2;
+import kotlin.Unit;
 
-import T8.e_2;
+import kotlin.coroutines.Continuation;
 
 import android.database.Cursor;
 
@@ -146,15 +146,15 @@ public final class DbHistoryDaoImpl implements DbHistoryDao {
     }
 
     @Override
-    public Object insert(final List items, e_2 continuation) {
-        return CoroutinesRoom.execute(this.__db, true, new Callable<C_2>() {
+    public Object insert(final List items, Continuation continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
-            public C_2 call() {
+            public Unit call() {
                 DbHistoryDaoImpl.this.__db.e();
                 try {
                     DbHistoryDaoImpl.this.itemInsertionAdapter.j(items);
                     DbHistoryDaoImpl.this.__db.C();
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     DbHistoryDaoImpl.this.__db.i();
                 }
@@ -163,17 +163,17 @@ public final class DbHistoryDaoImpl implements DbHistoryDao {
     }
 
     @Override
-    public Object insertAll(final List items, e_2 continuation) {
-        return CoroutinesRoom.execute(this.__db, true, new Callable<C_2>() {
+    public Object insertAll(final List items, Continuation continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
-            public C_2 call() {
+            public Unit call() {
                 DbHistoryDaoImpl.this.__db.e();
                 try {
                     // Events go through the event adapter, so an eventId of 0 takes the nullif
                     // path described above.
                     DbHistoryDaoImpl.this.eventInsertionAdapter.j(items);
                     DbHistoryDaoImpl.this.__db.C();
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     DbHistoryDaoImpl.this.__db.i();
                 }
@@ -182,17 +182,17 @@ public final class DbHistoryDaoImpl implements DbHistoryDao {
     }
 
     @Override
-    public Object deleteAll(e_2 continuation) {
-        return CoroutinesRoom.execute(this.__db, true, new Callable<C_2>() {
+    public Object deleteAll(Continuation continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
-            public C_2 call() {
+            public Unit call() {
                 k_2 acquire = DbHistoryDaoImpl.this.deleteAllStatement.b();
                 try {
                     DbHistoryDaoImpl.this.__db.e();
                     try {
                         acquire.U();
                         DbHistoryDaoImpl.this.__db.C();
-                        return C_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         DbHistoryDaoImpl.this.__db.i();
                     }
@@ -204,7 +204,7 @@ public final class DbHistoryDaoImpl implements DbHistoryDao {
     }
 
     @Override
-    public Object fetchItems(long taskId, int limit, e_2 continuation) {
+    public Object fetchItems(long taskId, int limit, Continuation continuation) {
         // The highest ids come first, and LIMIT keeps that many rows. In SQLite a negative limit
         // means no limit. For example, a limit of 20 returns the 20 largest ids for the task.
         final u_2 acquire = u_2.e("SELECT * FROM dbhistoryitem WHERE taskId = ? ORDER BY id DESC LIMIT ?", 2);
@@ -244,10 +244,10 @@ public final class DbHistoryDaoImpl implements DbHistoryDao {
     }
 
     @Override
-    public Object deleteByTaskId(final long taskId, e_2 continuation) {
-        return CoroutinesRoom.execute(this.__db, true, new Callable<C_2>() {
+    public Object deleteByTaskId(final long taskId, Continuation continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
-            public C_2 call() {
+            public Unit call() {
                 k_2 acquire = DbHistoryDaoImpl.this.deleteByTaskIdStatement.b();
                 // taskId is bound before the transaction opens. The statement goes back through h
                 // in the outer finally, whatever the outcome.
@@ -257,7 +257,7 @@ public final class DbHistoryDaoImpl implements DbHistoryDao {
                     try {
                         acquire.U();
                         DbHistoryDaoImpl.this.__db.C();
-                        return C_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         DbHistoryDaoImpl.this.__db.i();
                     }
@@ -269,7 +269,7 @@ public final class DbHistoryDaoImpl implements DbHistoryDao {
     }
 
     @Override
-    public Object fetchItemDetail(long parentId, e_2 continuation) {
+    public Object fetchItemDetail(long parentId, Continuation continuation) {
         // There is no ORDER BY, so the order of the returned events is not fixed.
         final u_2 acquire = u_2.e("SELECT * FROM dbhistoryevent WHERE parentId = ?", 1);
         acquire.v0(1, parentId);
@@ -300,20 +300,20 @@ public final class DbHistoryDaoImpl implements DbHistoryDao {
     }
 
     @Override
-    public Object replaceHistoryDefault(long taskId, List items, e_2 continuation) {
+    public Object replaceHistoryDefault(long taskId, List items, Continuation continuation) {
         // withTransaction runs the default implementation inside one transaction, so the DAO calls
         // it makes commit or roll back together.
-        return RoomDatabaseKt.withTransaction(this.__db, transactionContinuation -> DbHistoryDao.DefaultImpls.replaceHistoryDefault(this, taskId, items, (e_2) transactionContinuation), continuation);
+        return RoomDatabaseKt.withTransaction(this.__db, transactionContinuation -> DbHistoryDao.DefaultImpls.replaceHistoryDefault(this, taskId, items, (Continuation) transactionContinuation), continuation);
     }
 
     @Override
-    public Object saveAllDefault(List items, e_2 continuation) {
-        return RoomDatabaseKt.withTransaction(this.__db, transactionContinuation -> DbHistoryDao.DefaultImpls.saveAllDefault(this, items, (e_2) transactionContinuation), continuation);
+    public Object saveAllDefault(List items, Continuation continuation) {
+        return RoomDatabaseKt.withTransaction(this.__db, transactionContinuation -> DbHistoryDao.DefaultImpls.saveAllDefault(this, items, (Continuation) transactionContinuation), continuation);
     }
 
     @Override
-    public Object fetchHistoryDefault(long taskId, int limit, e_2 continuation) {
+    public Object fetchHistoryDefault(long taskId, int limit, Continuation continuation) {
         // Even this read runs inside one transaction, so its queries see the same database state.
-        return RoomDatabaseKt.withTransaction(this.__db, transactionContinuation -> DbHistoryDao.DefaultImpls.fetchHistoryDefault(this, taskId, limit, (e_2) transactionContinuation), continuation);
+        return RoomDatabaseKt.withTransaction(this.__db, transactionContinuation -> DbHistoryDao.DefaultImpls.fetchHistoryDefault(this, taskId, limit, (Continuation) transactionContinuation), continuation);
     }
 }

@@ -2,11 +2,11 @@ package app.db.dao;
 
 import B2.b_2;
 import D2.k_2;
-import P8.C_2;
-import T8.e_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import androidx.room.f_2;
 import app.db.model.DbDictionary;
-import r9.c_2;
+import kotlinx.coroutines.flow.Flow;
 import z2.j_2;
 import z2.r_2;
 import z2.u_2;
@@ -78,7 +78,7 @@ public final class DictionaryDao implements BatchReader {
    }
 
    // Runs the interface's default implementation inside the transaction.
-   private Object processBatchInTransaction(List items, e_2 continuation) {
+   private Object processBatchInTransaction(List items, Continuation continuation) {
       return BatchReader.DefaultImpls.processBatch(this, items, continuation);
    }
 
@@ -87,20 +87,20 @@ public final class DictionaryDao implements BatchReader {
     * even if e(), U() or i() throws.
     */
    @Override
-   public Object openBatch(e_2 continuation) {
-      return androidx.room.a_2.c(this.database, true, new Callable<C_2>() {
+   public Object openBatch(Continuation continuation) {
+      return androidx.room.a_2.c(this.database, true, new Callable<Unit>() {
          @Override
-         public C_2 call() {
+         public Unit call() {
             k_2 statement = DictionaryDao.this.clearQuery.b();
 
-            C_2 result;
+            Unit result;
             try {
                DictionaryDao.this.database.e();
 
                try {
                   statement.U();
                   DictionaryDao.this.database.C();
-                  result = C_2.a;
+                  result = Unit.INSTANCE;
                } finally {
                   DictionaryDao.this.database.i();
                }
@@ -118,17 +118,17 @@ public final class DictionaryDao implements BatchReader {
     * a throw on any item skips C() for the whole batch.
     */
    @Override
-   public Object readBatch(final List items, e_2 continuation) {
-      return androidx.room.a_2.c(this.database, true, new Callable<C_2>() {
+   public Object readBatch(final List items, Continuation continuation) {
+      return androidx.room.a_2.c(this.database, true, new Callable<Unit>() {
          @Override
-         public C_2 call() {
+         public Unit call() {
             DictionaryDao.this.database.e();
 
-            C_2 result;
+            Unit result;
             try {
                DictionaryDao.this.insertAdapter.j(items);
                DictionaryDao.this.database.C();
-               result = C_2.a;
+               result = Unit.INSTANCE;
             } finally {
                DictionaryDao.this.database.i();
             }
@@ -143,7 +143,7 @@ public final class DictionaryDao implements BatchReader {
     * released in finally right after the cursor closes.
     */
    @Override
-   public Object closeBatch(e_2 continuation) {
+   public Object closeBatch(Continuation continuation) {
       final u_2 statement = u_2.e("SELECT * FROM dbdictionary", 0);
       CancellationSignal cancellationSignal = b_2.a();
       return androidx.room.a_2.b(this.database, false, cancellationSignal, new Callable<List<DbDictionary>>() {
@@ -191,7 +191,7 @@ public final class DictionaryDao implements BatchReader {
     * across runs and freed only in finalize.
     */
    @Override
-   public c_2 stream() {
+   public Flow stream() {
       final u_2 statement = u_2.e("SELECT * FROM dbdictionary", 0);
       return androidx.room.a_2.a(this.database, false, new String[]{"dbdictionary"}, new Callable<List<DbDictionary>>() {
          @Override
@@ -238,11 +238,11 @@ public final class DictionaryDao implements BatchReader {
    }
 
    @Override
-   public Object processBatch(final List items, e_2 continuation) {
+   public Object processBatch(final List items, Continuation continuation) {
       // The default implementation is reached through DefaultImpls rather than this override, so
       // the call does not recurse into itself.
       return f_2.d(this.database, (arg) -> {
-         return processBatchInTransaction(items, (e_2)arg);
+         return processBatchInTransaction(items, (Continuation)arg);
       }, continuation);
    }
 }

@@ -4,7 +4,7 @@ import app.db.model.Macro;
 
 import D2.k_2;
 
-import P8.C_2;
+import kotlin.Unit;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -112,10 +112,10 @@ public final class MacroDaoImpl implements MacroDao {
   }
 
   @Override
-  public Object deleteAll(T8.e_2 $completion) {
-    return androidx.room.a_2.c(database, true, new Callable<C_2>() {
+  public Object deleteAll(kotlin.coroutines.Continuation $completion) {
+    return androidx.room.a_2.c(database, true, new Callable<Unit>() {
       @Override
-      public C_2 call() throws Exception {
+      public Unit call() throws Exception {
         // stmt is obtained before the outer try. The outer finally always passes it to h, even
         // when execution or the inner cleanup throws.
         final k_2 stmt = deleteAllStatement.b();
@@ -126,7 +126,7 @@ public final class MacroDaoImpl implements MacroDao {
             // to i().
             stmt.U();
             database.C();
-            return C_2.a;
+            return Unit.INSTANCE;
           } finally {
             database.i();
           }
@@ -139,17 +139,17 @@ public final class MacroDaoImpl implements MacroDao {
 
   @Override
   public Object insertAll(final List macros,
-      T8.e_2 $completion) {
-    return androidx.room.a_2.c(database, true, new Callable<C_2>() {
+      kotlin.coroutines.Continuation $completion) {
+    return androidx.room.a_2.c(database, true, new Callable<Unit>() {
       @Override
-      public C_2 call() throws Exception {
+      public Unit call() throws Exception {
         database.e();
         try {
           // All macros in the list are written between e() and C(). An empty list writes nothing
           // but still reaches C().
           insertionAdapter.j(macros);
           database.C();
-          return C_2.a;
+          return Unit.INSTANCE;
         } finally {
           database.i();
         }
@@ -158,7 +158,7 @@ public final class MacroDaoImpl implements MacroDao {
   }
 
   @Override
-  public Object getByParentId(final long parentId, T8.e_2 $completion) {
+  public Object getByParentId(final long parentId, kotlin.coroutines.Continuation $completion) {
     // The query has no ORDER BY, so matching macros come back in no guaranteed order. An unknown
     // parentId yields an empty list, not null.
     final String _sql = "SELECT * FROM dbmacros WHERE taskId = ?";
@@ -253,10 +253,10 @@ public final class MacroDaoImpl implements MacroDao {
   }
 
   @Override
-  public Object deleteByParentId(final long parentId, T8.e_2 $completion) {
-    return androidx.room.a_2.c(database, true, new Callable<C_2>() {
+  public Object deleteByParentId(final long parentId, kotlin.coroutines.Continuation $completion) {
+    return androidx.room.a_2.c(database, true, new Callable<Unit>() {
       @Override
-      public C_2 call() throws Exception {
+      public Unit call() throws Exception {
         // parentId fills the only placeholder in the DELETE, at position 1.
         final k_2 stmt = deleteByTaskStatement.b();
         int _argIndex = 1;
@@ -266,7 +266,7 @@ public final class MacroDaoImpl implements MacroDao {
           try {
             stmt.U();
             database.C();
-            return C_2.a;
+            return Unit.INSTANCE;
           } finally {
             database.i();
           }

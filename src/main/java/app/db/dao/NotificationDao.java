@@ -6,13 +6,13 @@ import app.db.model.Notification;
  * Implemented by NotificationDaoImpl and NotificationDaoImpl2, both over the dbnotification table.
  */
 public interface NotificationDao {
-  Object deleteAll(T8.e_2 completion);
+  Object deleteAll(kotlin.coroutines.Continuation completion);
   
-  Object markAllRead(T8.e_2 completion);
+  Object markAllRead(kotlin.coroutines.Continuation completion);
   
-  Object insert(Notification notification, T8.e_2 completion);
+  Object insert(Notification notification, kotlin.coroutines.Continuation completion);
   
-  Object getAll(T8.e_2 completion);
+  Object getAll(kotlin.coroutines.Continuation completion);
   
-  r9.c_2 getUnreadCount();
+  kotlinx.coroutines.flow.Flow getUnreadCount();
 }

@@ -4,7 +4,7 @@ import app.db.model.Notification;
 
 import D2.k_2;
 
-import P8.C_2;
+import kotlin.Unit;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -86,17 +86,17 @@ public final class NotificationDaoImpl implements NotificationDao {
   }
 
   @Override
-  public Object deleteAll(T8.e_2 $completion) {
-    return androidx.room.a_2.c(database, true, new Callable<C_2>() {
+  public Object deleteAll(kotlin.coroutines.Continuation $completion) {
+    return androidx.room.a_2.c(database, true, new Callable<Unit>() {
       @Override
-      public C_2 call() throws Exception {
+      public Unit call() throws Exception {
         final k_2 stmt = deleteAllStatement.b();
         try {
           database.e();
           try {
             stmt.U();
             database.C();
-            return C_2.a;
+            return Unit.INSTANCE;
           } finally {
             database.i();
           }
@@ -108,17 +108,17 @@ public final class NotificationDaoImpl implements NotificationDao {
   }
 
   @Override
-  public Object markAllRead(T8.e_2 $completion) {
-    return androidx.room.a_2.c(database, true, new Callable<C_2>() {
+  public Object markAllRead(kotlin.coroutines.Continuation $completion) {
+    return androidx.room.a_2.c(database, true, new Callable<Unit>() {
       @Override
-      public C_2 call() throws Exception {
+      public Unit call() throws Exception {
         final k_2 stmt = markReadStatement.b();
         try {
           database.e();
           try {
             stmt.U();
             database.C();
-            return C_2.a;
+            return Unit.INSTANCE;
           } finally {
             database.i();
           }
@@ -131,15 +131,15 @@ public final class NotificationDaoImpl implements NotificationDao {
 
   @Override
   public Object insert(final Notification notification,
-      T8.e_2 $completion) {
-    return androidx.room.a_2.c(database, true, new Callable<C_2>() {
+      kotlin.coroutines.Continuation $completion) {
+    return androidx.room.a_2.c(database, true, new Callable<Unit>() {
       @Override
-      public C_2 call() throws Exception {
+      public Unit call() throws Exception {
         database.e();
         try {
           insertionAdapter.k(notification);
           database.C();
-          return C_2.a;
+          return Unit.INSTANCE;
         } finally {
           database.i();
         }
@@ -148,7 +148,7 @@ public final class NotificationDaoImpl implements NotificationDao {
   }
 
   @Override
-  public Object getAll(T8.e_2 $completion) {
+  public Object getAll(kotlin.coroutines.Continuation $completion) {
     // Rows come back highest id first. An empty table gives an empty list.
     final String _sql = "SELECT * FROM dbnotification ORDER BY id DESC";
     final z2.u_2 _statement = z2.u_2.e(_sql, 0);
@@ -200,7 +200,7 @@ public final class NotificationDaoImpl implements NotificationDao {
   }
 
   @Override
-  public r9.c_2 getUnreadCount() {
+  public kotlinx.coroutines.flow.Flow getUnreadCount() {
     // COUNT(*) always yields exactly one non-null row, so the null branches below are not reached
     // for this query.
     final String _sql = "SELECT COUNT(*) FROM dbnotification WHERE isNew = 1";

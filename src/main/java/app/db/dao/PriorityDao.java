@@ -3,18 +3,18 @@ package app.db.dao;
 import java.util.List;
 
 public interface PriorityDao {
-  Object deleteAll(T8.e_2 completion);
+  Object deleteAll(kotlin.coroutines.Continuation completion);
   
-  Object insertAll(List priorities, T8.e_2 completion);
+  Object insertAll(List priorities, kotlin.coroutines.Continuation completion);
   
-  Object getPriorityList(String type, T8.e_2 completion);
+  Object getPriorityList(String type, kotlin.coroutines.Continuation completion);
   
   public abstract static class DefaultImpls {
     // Bit 0 of the mask marks the type as omitted, so "TASK" is used instead.
     public static Object getPriorityList(
         PriorityDao $this,
         String type,
-        T8.e_2 completion,
+        kotlin.coroutines.Continuation completion,
         int i,
         Object o) {
       // Any non-null last argument is rejected. Only null is accepted.

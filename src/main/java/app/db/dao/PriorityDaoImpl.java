@@ -7,7 +7,7 @@ import app.db.model.PriorityType;
 
 import D2.k_2;
 
-import P8.C_2;
+import kotlin.Unit;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -90,17 +90,17 @@ public final class PriorityDaoImpl implements PriorityDao {
   }
 
   @Override
-  public Object deleteAll(T8.e_2 $completion) {
-    return androidx.room.a_2.c(database, true, new Callable<C_2>() {
+  public Object deleteAll(kotlin.coroutines.Continuation $completion) {
+    return androidx.room.a_2.c(database, true, new Callable<Unit>() {
       @Override
-      public C_2 call() throws Exception {
+      public Unit call() throws Exception {
         final k_2 stmt = deleteAllStatement.b();
         try {
           database.e();
           try {
             stmt.U();
             database.C();
-            return C_2.a;
+            return Unit.INSTANCE;
           } finally {
             database.i();
           }
@@ -113,16 +113,16 @@ public final class PriorityDaoImpl implements PriorityDao {
 
   @Override
   public Object insertAll(final List priorities,
-      T8.e_2 $completion) {
-    return androidx.room.a_2.c(database, true, new Callable<C_2>() {
+      kotlin.coroutines.Continuation $completion) {
+    return androidx.room.a_2.c(database, true, new Callable<Unit>() {
       @Override
-      public C_2 call() throws Exception {
+      public Unit call() throws Exception {
         database.e();
         try {
           // An empty list writes nothing but still reaches C().
           insertionAdapter.j(priorities);
           database.C();
-          return C_2.a;
+          return Unit.INSTANCE;
         } finally {
           database.i();
         }
@@ -131,7 +131,7 @@ public final class PriorityDaoImpl implements PriorityDao {
   }
 
   @Override
-  public Object getPriorityList(final String type, T8.e_2 $completion) {
+  public Object getPriorityList(final String type, kotlin.coroutines.Continuation $completion) {
     final String _sql = "SELECT * FROM dbpriority WHERE type = ?";
     final z2.u_2 _statement = z2.u_2.e(_sql, 1);
     int _argIndex = 1;

@@ -6,9 +6,9 @@ import java.util.List;
  * records is a raw List, so its element type is unchecked at compile time.
  */
 public interface RecordDao {
-  Object deleteAll(T8.e_2 completion);
+  Object deleteAll(kotlin.coroutines.Continuation completion);
   
-  Object insertAll(List records, T8.e_2 completion);
+  Object insertAll(List records, kotlin.coroutines.Continuation completion);
   
-  Object getAll(T8.e_2 completion);
+  Object getAll(kotlin.coroutines.Continuation completion);
 }

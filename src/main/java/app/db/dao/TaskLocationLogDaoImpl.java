@@ -2,7 +2,7 @@ package app.db.dao;
 
 import D2.k_2;
 
-import P8.C_2;
+import kotlin.Unit;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -84,17 +84,17 @@ public final class TaskLocationLogDaoImpl implements DbRecordDao {
     }
 
     @Override
-    public Object deleteAll(T8.e_2 continuation) {
-        return androidx.room.a_2.c(this.database, true, new Callable<C_2>() {
+    public Object deleteAll(kotlin.coroutines.Continuation continuation) {
+        return androidx.room.a_2.c(this.database, true, new Callable<Unit>() {
             @Override
-            public C_2 call() {
+            public Unit call() {
                 k_2 _stmt = TaskLocationLogDaoImpl.this.deleteAllStatement.b();
                 try {
                     TaskLocationLogDaoImpl.this.database.e();
                     try {
                         _stmt.U();
                         TaskLocationLogDaoImpl.this.database.C();
-                        return C_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         TaskLocationLogDaoImpl.this.database.i();
                     }
@@ -107,10 +107,10 @@ public final class TaskLocationLogDaoImpl implements DbRecordDao {
 
     // Deletes the log entries created before the given time.
     @Override
-    public Object getById(final long id, T8.e_2 continuation) {
-        return androidx.room.a_2.c(this.database, true, new Callable<C_2>() {
+    public Object getById(final long id, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.a_2.c(this.database, true, new Callable<Unit>() {
             @Override
-            public C_2 call() {
+            public Unit call() {
                 k_2 _stmt = TaskLocationLogDaoImpl.this.deleteBeforeStatement.b();
                 _stmt.v0(1, id);
                 try {
@@ -118,7 +118,7 @@ public final class TaskLocationLogDaoImpl implements DbRecordDao {
                     try {
                         _stmt.U();
                         TaskLocationLogDaoImpl.this.database.C();
-                        return C_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         TaskLocationLogDaoImpl.this.database.i();
                     }
@@ -130,7 +130,7 @@ public final class TaskLocationLogDaoImpl implements DbRecordDao {
     }
 
     @Override
-    public Object getByTaskId(long taskId, T8.e_2 continuation) {
+    public Object getByTaskId(long taskId, kotlin.coroutines.Continuation continuation) {
         final z2.u_2 statement = z2.u_2.e("SELECT * FROM dbtasklocationlog WHERE taskId = ?", 1);
         statement.v0(1, taskId);
         CancellationSignal cancellationSignal = B2.b_2.a();
@@ -165,10 +165,10 @@ public final class TaskLocationLogDaoImpl implements DbRecordDao {
 
     // Deletes the log entries of the given task.
     @Override
-    public Object deleteById(final long taskId, T8.e_2 continuation) {
-        return androidx.room.a_2.c(this.database, true, new Callable<C_2>() {
+    public Object deleteById(final long taskId, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.a_2.c(this.database, true, new Callable<Unit>() {
             @Override
-            public C_2 call() {
+            public Unit call() {
                 k_2 _stmt = TaskLocationLogDaoImpl.this.deleteByTaskStatement.b();
                 _stmt.v0(1, taskId);
                 try {
@@ -176,7 +176,7 @@ public final class TaskLocationLogDaoImpl implements DbRecordDao {
                     try {
                         _stmt.U();
                         TaskLocationLogDaoImpl.this.database.C();
-                        return C_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         TaskLocationLogDaoImpl.this.database.i();
                     }
@@ -188,17 +188,17 @@ public final class TaskLocationLogDaoImpl implements DbRecordDao {
     }
 
     @Override
-    public Object upsert(final TaskLocationLog taskLocationLog, T8.e_2 continuation) {
-        return androidx.room.a_2.c(this.database, true, new Callable<C_2>() {
+    public Object upsert(final TaskLocationLog taskLocationLog, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.a_2.c(this.database, true, new Callable<Unit>() {
             @Override
-            public C_2 call() {
+            public Unit call() {
                 TaskLocationLogDaoImpl.this.database.e();
                 try {
                     // A single entity is passed here rather than a list. Replacement of an
                     // existing row comes from INSERT OR REPLACE in the adapter's SQL.
                     TaskLocationLogDaoImpl.this.insertionAdapter.k(taskLocationLog);
                     TaskLocationLogDaoImpl.this.database.C();
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     TaskLocationLogDaoImpl.this.database.i();
                 }

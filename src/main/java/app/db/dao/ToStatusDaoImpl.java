@@ -2,7 +2,7 @@ package app.db.dao;
 
 import D2.k_2;
 
-import P8.C_2;
+import kotlin.Unit;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -96,10 +96,10 @@ public final class ToStatusDaoImpl implements ToStatusDao {
     }
 
     @Override
-    public Object deleteAll(T8.e_2 continuation) {
-        return androidx.room.a_2.c(this.database, true, new Callable<C_2>() {
+    public Object deleteAll(kotlin.coroutines.Continuation continuation) {
+        return androidx.room.a_2.c(this.database, true, new Callable<Unit>() {
             @Override
-            public C_2 call() {
+            public Unit call() {
                 // The statement is taken before the try and handed back in the outer finally, so
                 // it is returned even when execution throws.
                 k_2 _stmt = ToStatusDaoImpl.this.deleteAllStatement.b();
@@ -108,7 +108,7 @@ public final class ToStatusDaoImpl implements ToStatusDao {
                     try {
                         _stmt.U();
                         ToStatusDaoImpl.this.database.C();
-                        return C_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         ToStatusDaoImpl.this.database.i();
                     }
@@ -120,17 +120,17 @@ public final class ToStatusDaoImpl implements ToStatusDao {
     }
 
     @Override
-    public Object insertAll(final List list, T8.e_2 continuation) {
-        return androidx.room.a_2.c(this.database, true, new Callable<C_2>() {
+    public Object insertAll(final List list, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.a_2.c(this.database, true, new Callable<Unit>() {
             @Override
-            public C_2 call() {
+            public Unit call() {
                 ToStatusDaoImpl.this.database.e();
                 try {
                     // Elements must be ToStatus, because the bind override casts every entity it
                     // receives.
                     ToStatusDaoImpl.this.insertionAdapter.j(list);
                     ToStatusDaoImpl.this.database.C();
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     ToStatusDaoImpl.this.database.i();
                 }
@@ -139,7 +139,7 @@ public final class ToStatusDaoImpl implements ToStatusDao {
     }
 
     @Override
-    public Object getByTaskId(long taskId, T8.e_2 continuation) {
+    public Object getByTaskId(long taskId, kotlin.coroutines.Continuation continuation) {
         final z2.u_2 statement = z2.u_2.e("SELECT * FROM dbtostatus WHERE taskId = ?", 1);
         statement.v0(1, taskId);
         CancellationSignal cancellationSignal = B2.b_2.a();
@@ -199,10 +199,10 @@ public final class ToStatusDaoImpl implements ToStatusDao {
     }
 
     @Override
-    public Object deleteByTaskId(final long taskId, T8.e_2 continuation) {
-        return androidx.room.a_2.c(this.database, true, new Callable<C_2>() {
+    public Object deleteByTaskId(final long taskId, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.a_2.c(this.database, true, new Callable<Unit>() {
             @Override
-            public C_2 call() {
+            public Unit call() {
                 k_2 _stmt = ToStatusDaoImpl.this.deleteByTaskStatement.b();
                 // taskId is bound before the try, so the acquired statement is still handed back
                 // by the finally if execution fails.
@@ -212,7 +212,7 @@ public final class ToStatusDaoImpl implements ToStatusDao {
                     try {
                         _stmt.U();
                         ToStatusDaoImpl.this.database.C();
-                        return C_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         ToStatusDaoImpl.this.database.i();
                     }

@@ -1,6 +1,6 @@
 package app.db.model;
 
-import d9.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import d9.p_2;
 
 /**
@@ -23,7 +23,7 @@ public final class DbFileInfo {
     }
 
     // Default-argument constructor: bit 8 of the mask leaves taskId null
-    public DbFileInfo(String id, String name, String path, Long taskId, int mask, h_2 marker) {
+    public DbFileInfo(String id, String name, String path, Long taskId, int mask, DefaultConstructorMarker marker) {
         // Example: mask 8 or 9 gives taskId null whatever was passed, while mask 0 or 7 keeps the
         // argument. Bits other than 8 are ignored.
         this(id, name, path, (mask & 8) != 0 ? null : taskId);

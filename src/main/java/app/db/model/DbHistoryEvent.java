@@ -1,6 +1,6 @@
 package app.db.model;
 
-import d9.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import d9.p_2;
 
 /**
@@ -32,7 +32,7 @@ public final class DbHistoryEvent {
     }
 
     // Default-argument constructor: bit 16 defaults updateCommentData to null, bit 128 defaults eventId to 0
-    public DbHistoryEvent(String blockName, boolean isAutomatic, int type, String value, String updateCommentData, String decryptionName, long parentId, long eventId, int mask, h_2 marker) {
+    public DbHistoryEvent(String blockName, boolean isAutomatic, int type, String value, String updateCommentData, String decryptionName, long parentId, long eventId, int mask, DefaultConstructorMarker marker) {
         // Example: mask 144 (16 + 128) gives null updateCommentData and eventId 0. Mask 16 alone
         // keeps the passed eventId. Other bits, such as 1 or 64, change nothing here.
         this(blockName, isAutomatic, type, value, (mask & 16) != 0 ? null : updateCommentData, decryptionName, parentId, (mask & 128) != 0 ? 0L : eventId);

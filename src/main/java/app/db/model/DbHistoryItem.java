@@ -2,7 +2,7 @@ package app.db.model;
 
 import d9.p_2;
 import java.util.List;
-import Q8.t_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * relatedItems is the only field left out of equals, hashCode and toString. Replacing it through
@@ -45,7 +45,7 @@ public final class DbHistoryItem {
         this.likeCount = likeCount;
         // Every new instance starts with whatever t_2.k() returns. The related list is not a
         // constructor parameter, and only setRelatedItems replaces it.
-        this.relatedItems = t_2.k();
+        this.relatedItems = CollectionsKt.emptyList();
     }
 
     public final String getCorrelationId() {

@@ -3,7 +3,7 @@ package app.hints.convert;
 import app.hints3.Hint;
 import app.hints3.HintsAdditionalData;
 
-import m9.n_2;
+import kotlin.text.StringsKt;
 
 import logging.AppLogger;
 
@@ -13,7 +13,7 @@ import ru.valridex.intradesk.hints.data.remote.model.ApiTaskHint;
 public abstract class HintConverters {
     // Display label for a hint field; null when no label applies.
     public static final String fieldLabel(String fielt, Integer typeUser, Integer typeGroup) {
-        if (n_2.x(fielt, "user", true)) {
+        if (StringsKt.equals(fielt, "user", true)) {
             if (typeUser != null && typeUser.intValue() == 0) {
                 return null;
             }
@@ -23,7 +23,7 @@ public abstract class HintConverters {
             if (typeUser != null && typeUser.intValue() == 20) {
                 return "Клиент";
             }
-        } else if (n_2.x(fielt, "usergroup", true) && typeUser != null && typeUser.intValue() == 0) {
+        } else if (StringsKt.equals(fielt, "usergroup", true) && typeUser != null && typeUser.intValue() == 0) {
             if (typeGroup != null && typeGroup.intValue() == 10) {
                 return "Клиент, компания";
             }
@@ -31,28 +31,28 @@ public abstract class HintConverters {
                 return "Группа сотрудников";
             }
         } else {
-            if (n_2.x(fielt, "tags", true)) {
+            if (StringsKt.equals(fielt, "tags", true)) {
                 return "Тег";
             }
-            if (n_2.x(fielt, "sla", true)) {
+            if (StringsKt.equals(fielt, "sla", true)) {
                 return "SLA";
             }
-            if (n_2.x(fielt, "tasktype", true)) {
+            if (StringsKt.equals(fielt, "tasktype", true)) {
                 return "Тип заявки";
             }
-            if (n_2.x(fielt, "status", true)) {
+            if (StringsKt.equals(fielt, "status", true)) {
                 return "Статус";
             }
-            if (n_2.x(fielt, "assetaddress", true)) {
+            if (StringsKt.equals(fielt, "assetaddress", true)) {
                 return "Адреса активов";
             }
             // "assets" and "asset" share one label. The task and priority checks are reached only
             // when neither of them matches.
-            if (!n_2.x(fielt, "assets", true) && !n_2.x(fielt, "asset", true)) {
-                if (n_2.x(fielt, "task_id", true)) {
+            if (!StringsKt.equals(fielt, "assets", true) && !StringsKt.equals(fielt, "asset", true)) {
+                if (StringsKt.equals(fielt, "task_id", true)) {
                     return "Номер заявки";
                 }
-                if (n_2.x(fielt, "priority", true)) {
+                if (StringsKt.equals(fielt, "priority", true)) {
                     return "Приоритет";
                 }
             } else {

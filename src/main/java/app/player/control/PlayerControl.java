@@ -1,8 +1,8 @@
 package app.player.control;
 
-import I3.Z_2;
-import I3.m0_2;
-import I3.v0_2;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -14,8 +14,8 @@ import com.google.android.exoplayer2.ui.PlayerControlView;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import o9.K_2;
-import o9.L_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import o9.T0_2;
 
 public final class PlayerControl implements PlayerControls {
@@ -23,92 +23,92 @@ public final class PlayerControl implements PlayerControls {
     public static final int SIZE = 8;
     private final Context context;
     private final boolean isPlaying;
-    private m0_2.e_2 listener;
+    private Player.Listener listener;
     private final Lazy mediaPlayer;
-    private final K_2 progressScope;
+    private final CoroutineScope progressScope;
 
-    public PlayerControl(Context context, K_2 progressListenerScope) {
+    public PlayerControl(Context context, CoroutineScope progressListenerScope) {
         this.context = context;
         this.progressScope = progressListenerScope;
         // The player is built on first access. The calls below access it straight away, so it is
         // in fact created inside the constructor.
         this.mediaPlayer = LazyKt.lazy(() -> createMediaPlayer(this));
-        getMediaPlayer().l(new PlayerListener());
-        this.isPlaying = getMediaPlayer().A();
+        getMediaPlayer().addListener(new PlayerListener());
+        this.isPlaying = getMediaPlayer().isPlaying();
     }
 
     // Used when no scope is passed: bit 2 of the mask selects a newly built scope.
-    public PlayerControl(Context context, K_2 progressListenerScope, int defaultsMask, DefaultConstructorMarker marker) {
-        this(context, (defaultsMask & 2) != 0 ? L_2.a(T0_2.b(null, 1, null).s(o9.Z_2.c())) : progressListenerScope);
+    public PlayerControl(Context context, CoroutineScope progressListenerScope, int defaultsMask, DefaultConstructorMarker marker) {
+        this(context, (defaultsMask & 2) != 0 ? CoroutineScopeKt.CoroutineScope(T0_2.b(null, 1, null).plus(kotlinx.coroutines.Dispatchers.getMain())) : progressListenerScope);
     }
 
-    private final v0_2 getMediaPlayer() {
-        return (v0_2) this.mediaPlayer.getValue();
+    private final ExoPlayer getMediaPlayer() {
+        return (ExoPlayer) this.mediaPlayer.getValue();
     }
 
-    private static final v0_2 createMediaPlayer(PlayerControl playerControl) {
-        return new v0_2.b_2(playerControl.context).z();
+    private static final ExoPlayer createMediaPlayer(PlayerControl playerControl) {
+        return new ExoPlayer.Builder(playerControl.context).build();
     }
 
     @Override
     public void stop(boolean release) {
         // This runs on every stop, whether or not release is requested.
-        getMediaPlayer().k0();
+        getMediaPlayer().stop();
         if (release) {
-            m0_2.e_2 listener = this.listener;
+            Player.Listener listener = this.listener;
             if (listener != null) {
-                getMediaPlayer().q(listener);
+                getMediaPlayer().removeListener(listener);
             }
             // Clearing the field means a later setListener has no previous listener to hand back
             // to the player.
             this.listener = null;
-            getMediaPlayer().P();
-            getMediaPlayer().a1();
+            getMediaPlayer().clearMediaItems();
+            getMediaPlayer().release();
         }
     }
 
     @Override
     public void togglePlayback() {
         // Playback state 1 needs preparing again; state 4 restarts from position 0.
-        if (getMediaPlayer().z() == 1) {
-            getMediaPlayer().b();
-        } else if (getMediaPlayer().z() == 4) {
-            getMediaPlayer().s(0L);
+        if (getMediaPlayer().getPlaybackState() == 1) {
+            getMediaPlayer().prepare();
+        } else if (getMediaPlayer().getPlaybackState() == 4) {
+            getMediaPlayer().seekTo(0L);
         }
-        if (getMediaPlayer().A()) {
-            getMediaPlayer().a0();
+        if (getMediaPlayer().isPlaying()) {
+            getMediaPlayer().pause();
         } else {
-            getMediaPlayer().b0();
+            getMediaPlayer().play();
         }
     }
 
     @Override
-    public void setMediaItem(Z_2 mediaItem) {
+    public void setMediaItem(MediaItem mediaItem) {
         // Setting the item that is already loaded does nothing, so its current state is kept.
-        if (!Intrinsics.areEqual(getMediaPlayer().S(), mediaItem)) {
-            getMediaPlayer().P();
-            getMediaPlayer().h0(mediaItem);
+        if (!Intrinsics.areEqual(getMediaPlayer().getCurrentMediaItem(), mediaItem)) {
+            getMediaPlayer().clearMediaItems();
+            getMediaPlayer().setMediaItem(mediaItem);
         }
     }
 
     @Override
     public void setSpeed(float speed) {
-        getMediaPlayer().j0(speed);
+        getMediaPlayer().setPlaybackSpeed(speed);
     }
 
     @Override
-    public void setListener(m0_2.e_2 listener) {
+    public void setListener(Player.Listener listener) {
         // The old listener goes to q before the new one is stored, so the two never overlap in the
         // field.
-        m0_2.e_2 previous = this.listener;
+        Player.Listener previous = this.listener;
         if (previous != null) {
-            getMediaPlayer().q(previous);
+            getMediaPlayer().removeListener(previous);
         }
         this.listener = listener;
-        v0_2 mediaPlayer = getMediaPlayer();
-        m0_2.e_2 current = this.listener;
+        ExoPlayer mediaPlayer = getMediaPlayer();
+        Player.Listener current = this.listener;
         // This is called even when listener is null.
-        mediaPlayer.l(current);
+        mediaPlayer.addListener(current);
     }
 
     @Override

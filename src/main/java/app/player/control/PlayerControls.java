@@ -1,7 +1,7 @@
 package app.player.control;
 
-import I3.Z_2;
-import I3.m0_2;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
 
 import com.google.android.exoplayer2.ui.PlayerControlView;
 
@@ -26,9 +26,9 @@ public interface PlayerControls {
 
     void attachView(PlayerControlView playerControlView);
 
-    void setListener(m0_2.e_2 listener);
+    void setListener(Player.Listener listener);
 
-    void setMediaItem(Z_2 mediaItem);
+    void setMediaItem(MediaItem mediaItem);
 
     void setSpeed(float speed);
 

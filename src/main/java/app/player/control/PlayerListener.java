@@ -1,17 +1,17 @@
 package app.player.control;
 
-import I3.m0_2;
+import com.google.android.exoplayer2.Player;
 
 /**
  * Package-private listener that PlayerControl registers at construction.
  */
-public final class PlayerListener implements m0_2.e_2 {
+public final class PlayerListener implements Player.Listener {
     PlayerListener() {
     }
 
     @Override
-    public void y(m0_2 player, m0_2.d_2 events) {
+    public void onEvents(Player player, Player.Events events) {
         // Adds no behaviour; it only forwards to the interface default.
-        m0_2.e_2.super.y(player, events);
+        Player.Listener.super.onEvents(player, events);
     }
 }

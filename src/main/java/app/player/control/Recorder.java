@@ -2,8 +2,8 @@ package app.player.control;
 
 import java.io.File;
 
-import r9.I;
-import r9.y_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * startRecord takes the target as a String name, while getOutputFile returns a File.
@@ -27,9 +27,9 @@ public interface Recorder {
         }
     }
 
-    y_2 getRecordSession();
+    SharedFlow getRecordSession();
 
-    I getRecordState();
+    StateFlow getRecordState();
 
     File getOutputFile();
 }

@@ -1,6 +1,6 @@
 package app.support.api;
 
-import T8.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each method has the shape of a suspending call: it takes a Continuation and returns Object.

@@ -1,7 +1,7 @@
 package app.support.di;
 
-import I7.Factory;
-import I7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.ui.dialog.SupportTicketCreateViewModel;
 
@@ -19,6 +19,6 @@ public abstract class CreateTicketViewModelFactory implements Factory<SupportTic
     public static SupportTicketCreateViewModel provideCreateTicketViewModel(SupportFragmentModule instance,
                                                                             TicketCreateUseCase supportTicketCreateUseCase, BaseFileUploader uploadFilesUseCase,
                                                                             Toggle networkStatusChecker) {
-        return Preconditions.e(instance.getCreateTicketViewModel(supportTicketCreateUseCase, uploadFilesUseCase, networkStatusChecker));
+        return Preconditions.checkNotNullFromProvides(instance.getCreateTicketViewModel(supportTicketCreateUseCase, uploadFilesUseCase, networkStatusChecker));
     }
 }

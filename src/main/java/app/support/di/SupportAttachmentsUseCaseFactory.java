@@ -1,7 +1,7 @@
 package app.support.di;
 
-import I7.Factory;
-import I7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import files.FilesRepository;
 import repository.TicketRepositoryApi;
@@ -16,6 +16,6 @@ public abstract class SupportAttachmentsUseCaseFactory implements Factory<Ticket
 
     public static TicketAttachmentsUseCase provideAttachmentsUseCase(SupportFragmentModule instance,
                                                 FilesRepository filesRepo, TicketRepositoryApi supportRepo) {
-        return Preconditions.e(instance.createAttachmentsUseCase(filesRepo, supportRepo));
+        return Preconditions.checkNotNullFromProvides(instance.createAttachmentsUseCase(filesRepo, supportRepo));
     }
 }

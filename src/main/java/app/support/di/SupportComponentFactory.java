@@ -1,6 +1,6 @@
 package app.support.di;
 
-import I7.Preconditions;
+import dagger.internal.Preconditions;
 
 import app.support.ticket.SupportTicketDetailFragment;
 import app.support.ticket.SupportTicketViewModel;
@@ -14,7 +14,7 @@ import app.ui2.FragmentInjector;
 import app.ui2.SupportFragment;
 import app.ui2.SupportViewModel;
 
-import ga.Retrofit;
+import retrofit2.Retrofit;
 
 import repository.TicketRepositoryApi;
 import rest.SupportRestApi;
@@ -47,13 +47,13 @@ public abstract class SupportComponentFactory {
 
         @Override
         public Builder setDeps(SupportDeps deps) {
-            supportDeps = Preconditions.b(deps);
+            supportDeps = Preconditions.checkNotNull(deps);
             return this;
         }
 
         @Override
         public Builder setFragmentModule(SupportFragmentModule fragmentModule) {
-            supportFragmentModule = Preconditions.b(fragmentModule);
+            supportFragmentModule = Preconditions.checkNotNull(fragmentModule);
             return this;
         }
     }
@@ -89,7 +89,7 @@ public abstract class SupportComponentFactory {
 
         private Retrofit.Builder retrofitBuilder() {
             return RetrofitBuilderFactory.provideRetrofitBuilder(supportFragmentModule,
-                    Preconditions.d(supportDeps.getHttpClientBuilder()));
+                    Preconditions.checkNotNullFromComponent(supportDeps.getHttpClientBuilder()));
         }
 
         /**
@@ -99,9 +99,9 @@ public abstract class SupportComponentFactory {
          */
         private TicketRepositoryApi ticketRepositoryApi() {
             return SupportRepositoryFactory.provideSupportRepository(supportFragmentModule,
-                    Preconditions.d(supportDeps.getDbManager()), Preconditions.d(supportDeps.getFilesRepository()),
-                    Preconditions.d(supportDeps.getRemoteConfig()), supportRestApi(),
-                    Preconditions.d(supportDeps.getSupportUserConfigRepo()));
+                    Preconditions.checkNotNullFromComponent(supportDeps.getDbManager()), Preconditions.checkNotNullFromComponent(supportDeps.getFilesRepository()),
+                    Preconditions.checkNotNullFromComponent(supportDeps.getRemoteConfig()), supportRestApi(),
+                    Preconditions.checkNotNullFromComponent(supportDeps.getSupportUserConfigRepo()));
         }
 
         private SupportRestApi supportRestApi() {
@@ -110,7 +110,7 @@ public abstract class SupportComponentFactory {
 
         private TicketAttachmentsUseCase ticketAttachmentsUseCase() {
             return SupportAttachmentsUseCaseFactory.provideAttachmentsUseCase(supportFragmentModule,
-                    Preconditions.d(supportDeps.getFilesRepository()), ticketRepositoryApi());
+                    Preconditions.checkNotNullFromComponent(supportDeps.getFilesRepository()), ticketRepositoryApi());
         }
 
         private TicketCreateUseCase ticketCreateUseCase() {
@@ -119,8 +119,8 @@ public abstract class SupportComponentFactory {
 
         private SupportTicketCreateViewModel supportTicketCreateViewModel() {
             return CreateTicketViewModelFactory.provideCreateTicketViewModel(supportFragmentModule, ticketCreateUseCase(),
-                    Preconditions.d(supportDeps.getUploadFilesUseCase()),
-                    Preconditions.d(supportDeps.getNetworkStatusChecker()));
+                    Preconditions.checkNotNullFromComponent(supportDeps.getUploadFilesUseCase()),
+                    Preconditions.checkNotNullFromComponent(supportDeps.getNetworkStatusChecker()));
         }
 
         private TicketDetailUseCase ticketDetailUseCase() {
@@ -133,8 +133,8 @@ public abstract class SupportComponentFactory {
          */
         private SupportTicketViewModel supportTicketViewModel() {
             return TicketDetailViewModelFactory.provideTicketDetailViewModel(supportFragmentModule, ticketDetailUseCase(),
-                    ticketAttachmentsUseCase(), Preconditions.d(supportDeps.getUploadFilesUseCase()),
-                    Preconditions.d(supportDeps.getNetworkStatusChecker()));
+                    ticketAttachmentsUseCase(), Preconditions.checkNotNullFromComponent(supportDeps.getUploadFilesUseCase()),
+                    Preconditions.checkNotNullFromComponent(supportDeps.getNetworkStatusChecker()));
         }
 
         private SupportUseCase supportUseCase() {
@@ -143,7 +143,7 @@ public abstract class SupportComponentFactory {
 
         private SupportViewModel supportViewModel() {
             return SupportViewModelFactory.provideSupportViewModel(supportFragmentModule, supportUseCase(),
-                    Preconditions.d(supportDeps.getNetworkStatusChecker()));
+                    Preconditions.checkNotNullFromComponent(supportDeps.getNetworkStatusChecker()));
         }
 
         /**

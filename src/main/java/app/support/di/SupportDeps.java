@@ -1,6 +1,6 @@
 package app.support.di;
 
-import C9.z_2;
+import okhttp3.OkHttpClient;
 
 import app.upload.BaseFileUploader;
 
@@ -16,7 +16,7 @@ import ru.valridex.intradesk.db.data.room.DbManager;
  * builds a screen's objects.
  */
 public interface SupportDeps {
-    z_2.a_2 getHttpClientBuilder();
+    OkHttpClient.Builder getHttpClientBuilder();
     FilesRepository getFilesRepository();
     DbManager getDbManager();
     Toggle getNetworkStatusChecker();

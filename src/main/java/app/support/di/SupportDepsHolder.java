@@ -1,13 +1,13 @@
 package app.support.di;
 
-import d9.Intrinsics;
-import d9.Reflection;
-import d9.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
-import g9.Delegates;
-import g9.ReadWriteProperty;
+import kotlin.properties.Delegates;
+import kotlin.properties.ReadWriteProperty;
 
-import app.model2.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * The delegate is static and the constructor private, so INSTANCE is the only holder and every
@@ -27,13 +27,13 @@ public final class SupportDepsHolder {
     }
 
     public void setDeps(SupportDeps deps) {
-        Intrinsics.g(deps, "<set-?>");
+        Intrinsics.checkNotNullParameter(deps, "<set-?>");
         depsDelegate.setValue(this, delegatedProperties[0], deps);
     }
 
     static {
         // Index 0 is the single "deps" property that getDeps and setDeps pass to the delegate.
-        delegatedProperties = new KProperty[]{Reflection.f(new u_2(SupportDepsHolder.class, "deps", "getDeps()Lapp/support/di/SupportDeps;", 0))};
+        delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(SupportDepsHolder.class, "deps", "getDeps()Lapp/support/di/SupportDeps;", 0))};
     }
     public static final SupportDepsHolder INSTANCE = new SupportDepsHolder();
 }

@@ -1,7 +1,7 @@
 package app.support.di;
 
-import I7.Factory;
-import I7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import config.RemoteConfig;
 import files.FilesRepository;
@@ -19,6 +19,6 @@ public abstract class SupportRepositoryFactory implements Factory<TicketReposito
     public static TicketRepositoryApi provideSupportRepository(SupportFragmentModule instance,
                                                                DbManager manager, FilesRepository filesRepo, RemoteConfig remoteConfig, SupportRestApi supportRest,
                                                                SupportUserConfigRepository supportUserConfigRepo) {
-        return Preconditions.e(instance.createSupportRepository(manager, filesRepo, remoteConfig, supportRest, supportUserConfigRepo));
+        return Preconditions.checkNotNullFromProvides(instance.createSupportRepository(manager, filesRepo, remoteConfig, supportRest, supportUserConfigRepo));
     }
 }

@@ -1,9 +1,9 @@
 package app.support.di;
 
-import I7.Factory;
-import I7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ga.Retrofit;
+import retrofit2.Retrofit;
 
 import rest.SupportRestApi;
 
@@ -14,6 +14,6 @@ public abstract class SupportRestFactory implements Factory<SupportRestApi> {
 
     public static SupportRestApi provideSupportRest(SupportFragmentModule instance,
                                                     Retrofit.Builder retrofitBuilder) {
-        return Preconditions.e(instance.createSupportRest(retrofitBuilder));
+        return Preconditions.checkNotNullFromProvides(instance.createSupportRest(retrofitBuilder));
     }
 }

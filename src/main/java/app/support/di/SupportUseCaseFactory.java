@@ -1,7 +1,7 @@
 package app.support.di;
 
-import I7.Factory;
-import I7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import repository.TicketRepositoryApi;
 
@@ -14,6 +14,6 @@ public abstract class SupportUseCaseFactory implements Factory<SupportUseCase> {
 
     public static SupportUseCase provideSupportUseCase(SupportFragmentModule instance,
             TicketRepositoryApi supportRepo) {
-        return Preconditions.e(instance.createSupportUseCase(supportRepo));
+        return Preconditions.checkNotNullFromProvides(instance.createSupportUseCase(supportRepo));
     }
 }

@@ -1,7 +1,7 @@
 package app.support.di;
 
-import I7.Factory;
-import I7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.ui2.SupportViewModel;
 
@@ -16,6 +16,6 @@ import support2.SupportUseCase;
 public abstract class SupportViewModelFactory implements Factory<SupportViewModel> {
     public static SupportViewModel provideSupportViewModel(SupportFragmentModule instance,
                                                            SupportUseCase supportUseCase, Toggle networkStatusChecker) {
-        return Preconditions.e(instance.getSupportViewModel(supportUseCase, networkStatusChecker));
+        return Preconditions.checkNotNullFromProvides(instance.getSupportViewModel(supportUseCase, networkStatusChecker));
     }
 }

@@ -1,7 +1,7 @@
 package app.support.di;
 
-import I7.Factory;
-import I7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import repository.TicketRepositoryApi;
 
@@ -15,6 +15,6 @@ public abstract class TicketCreateUseCaseFactory implements Factory<TicketCreate
 
     public static TicketCreateUseCase provideTicketCreateUseCase(SupportFragmentModule instance,
             TicketRepositoryApi supportRepo) {
-        return Preconditions.e(instance.createTicketCreateUseCase(supportRepo));
+        return Preconditions.checkNotNullFromProvides(instance.createTicketCreateUseCase(supportRepo));
     }
 }

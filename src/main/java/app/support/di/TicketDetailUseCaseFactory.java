@@ -1,7 +1,7 @@
 package app.support.di;
 
-import I7.Factory;
-import I7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import repository.TicketRepositoryApi;
 
@@ -14,6 +14,6 @@ import support2.TicketDetailUseCase;
 public abstract class TicketDetailUseCaseFactory implements Factory<TicketDetailUseCase> {
     public static TicketDetailUseCase provideTicketDetailUseCase(SupportFragmentModule instance,
             TicketRepositoryApi supportRepo) {
-        return Preconditions.e(instance.createTicketDetailUseCase(supportRepo));
+        return Preconditions.checkNotNullFromProvides(instance.createTicketDetailUseCase(supportRepo));
     }
 }

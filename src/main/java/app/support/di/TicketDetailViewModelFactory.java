@@ -1,7 +1,7 @@
 package app.support.di;
 
-import I7.Factory;
-import I7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.support.ticket.SupportTicketViewModel;
 
@@ -20,6 +20,6 @@ public abstract class TicketDetailViewModelFactory implements Factory<SupportTic
     public static SupportTicketViewModel provideTicketDetailViewModel(SupportFragmentModule instance,
                                                                       TicketDetailUseCase supportTicketDetailUseCase, TicketAttachmentsUseCase supportTicketAttachmentsUseCase,
                                                                       BaseFileUploader uploadFilesUseCase, Toggle networkStatusChecker) {
-        return Preconditions.e(instance.getTicketDetailViewModel(supportTicketDetailUseCase, supportTicketAttachmentsUseCase, uploadFilesUseCase, networkStatusChecker));
+        return Preconditions.checkNotNullFromProvides(instance.getTicketDetailViewModel(supportTicketDetailUseCase, supportTicketAttachmentsUseCase, uploadFilesUseCase, networkStatusChecker));
     }
 }

@@ -1,12 +1,12 @@
 package app.task.model;
 
-import W8.b_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ClientKind {
     CLIENT("1"),
     USER_CLIENT("2");
 
-    private static final W8.a_2 entries = b_2.a(values());
+    private static final kotlin.enums.EnumEntries entries = EnumEntriesKt.enumEntries(values());
     /**
      * These codes share one set with showFields entries in toVisibleKinds.
      */

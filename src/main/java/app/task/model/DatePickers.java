@@ -6,15 +6,15 @@ import android.widget.DatePicker;
 
 import app.hints.ParseUtil;
 
-import c9.Function2;
+import kotlin.jvm.functions.Function2;
 
-import d9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 
-import m9.StringsKt;
+import kotlin.text.StringsKt;
 
-import P8.Unit;
+import kotlin.Unit;
 
 public abstract class DatePickers {
 
@@ -23,12 +23,12 @@ public abstract class DatePickers {
      * string first and a display string second.
      */
     public static final void openDatePicker(Context context, String startValue, Function2<? super String, ? super String, Unit> onResult) {
-        Intrinsics.g(context, "context");
-        Intrinsics.g(startValue, "startValue");
-        Intrinsics.g(onResult, "onResult");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(startValue, "startValue");
+        Intrinsics.checkNotNullParameter(onResult, "onResult");
 
         Calendar calendar;
-        if (!StringsKt.c0(startValue)) {
+        if (!StringsKt.isBlank(startValue)) {
             calendar = ParseUtil.INSTANCE.toCalendar(ParseUtil.INSTANCE.parseIsoDate(startValue));
         } else {
             calendar = Calendar.getInstance();
@@ -40,12 +40,12 @@ public abstract class DatePickers {
     }
 
     private static final void onDatePicked(Function2 onResult, DatePicker datePicker, int year, int month, int dayOfMonth) {
-        Intrinsics.g(onResult, "$onResult");
+        Intrinsics.checkNotNullParameter(onResult, "$onResult");
         Calendar calendar = Calendar.getInstance();
         // picked day at noon
         calendar.set(year, month, dayOfMonth, 12, 0, 0);
         ParseUtil parseUtil = ParseUtil.INSTANCE;
-        Intrinsics.d(calendar);
+        Intrinsics.checkNotNull(calendar);
         onResult.invoke(parseUtil.formatIsoDateTime(calendar), parseUtil.formatDateTime(calendar));
     }
 }

@@ -1,6 +1,7 @@
 package app.task.model;
 
-import c9.q;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 import java.util.Map;
 
@@ -9,7 +10,7 @@ import r0.f1_2;
 /**
  * Draws only the entry's value. The caller uses the entry's key as the section title.
  */
-final class MapEntryRow implements q {
+final class MapEntryRow implements Function3 {
     /**
      * One instance is captured per map entry when its section is built.
      */
@@ -19,20 +20,20 @@ final class MapEntryRow implements q {
         this.$entry = entry;
     }
 
-    public final void renderItem(f0.h_2 InformItemColumn, v0.m_2 composer, int changed) {
+    public final void renderItem(androidx.compose.foundation.layout.ColumnScope InformItemColumn, Composer composer, int changed) {
         d9.p_2.g(InformItemColumn, "$this$InformItemColumn");
-        if ((changed & 0x51) == 16 && composer.t()) {
-            composer.C();
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        androidx.compose.ui.d_2.a_2 modifier = androidx.compose.ui.d_2.a_6;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         f1_2.b(this.$entry.getValue(), modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 48, 0, 131068);
     }
 
     @Override
     public Object invoke(Object receiver, Object composer, Object changed) {
-        renderItem((f0.h_2) receiver, (v0.m_2) composer, ((Number) changed).intValue());
-        return P8.C_2.a;
+        renderItem((androidx.compose.foundation.layout.ColumnScope) receiver, (Composer) composer, ((Number) changed).intValue());
+        return kotlin.Unit.INSTANCE;
     }
 }

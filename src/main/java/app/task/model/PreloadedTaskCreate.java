@@ -1,7 +1,7 @@
 package app.task.model;
 
 import app.task.TaskNew;
-import d9.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import d9.p_2;
 
 import java.util.List;
@@ -27,7 +27,7 @@ public final class PreloadedTaskCreate {
      * Bits 2 through 128 null fields, rules, toStatus, macros, dictionaries, assetType and
      * recommendation, in that order. For example, i = 6 drops list and list2 and keeps the rest.
      */
-    public PreloadedTaskCreate(TaskNew taskNew, List list, List list2, List list3, List list4, Set set, List list5, String str, int i, h_2 defaultConstructorMarker) {
+    public PreloadedTaskCreate(TaskNew taskNew, List list, List list2, List list3, List list4, Set set, List list5, String str, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0
                 ? new TaskNew(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,

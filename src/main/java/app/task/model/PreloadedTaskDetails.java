@@ -1,9 +1,9 @@
 package app.task.model;
 
 import app.task.Task;
-import d9.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import d9.p_2;
-import Q8.t_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import java.util.Set;
@@ -32,8 +32,8 @@ public final class PreloadedTaskDetails {
      * forces isNew to false. For example, i = 1056 (32 + 1024) takes cardButtons from t_2.k() and
      * sets isNew false.
      */
-    public PreloadedTaskDetails(Task task, List list, List list2, List list3, List list4, List list5, Set set, List list6, List list7, String str, boolean z, int i, h_2 defaultConstructorMarker) {
-        this(task, (i & 2) != 0 ? null : list, (i & 4) != 0 ? null : list2, (i & 8) != 0 ? null : list3, (i & 16) != 0 ? null : list4, (i & 32) != 0 ? t_2.k() : list5, (i & 64) != 0 ? null : set, (i & 128) != 0 ? null : list6, (i & 256) != 0 ? null : list7, (i & 512) != 0 ? null : str, (i & 1024) != 0 ? false : z);
+    public PreloadedTaskDetails(Task task, List list, List list2, List list3, List list4, List list5, Set set, List list6, List list7, String str, boolean z, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this(task, (i & 2) != 0 ? null : list, (i & 4) != 0 ? null : list2, (i & 8) != 0 ? null : list3, (i & 16) != 0 ? null : list4, (i & 32) != 0 ? CollectionsKt.emptyList() : list5, (i & 64) != 0 ? null : set, (i & 128) != 0 ? null : list6, (i & 256) != 0 ? null : list7, (i & 512) != 0 ? null : str, (i & 1024) != 0 ? false : z);
     }
 
     public final List getAssetType() {

@@ -1,7 +1,7 @@
 package app.task.model;
 
 import catalog.Priority;
-import d9.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import d9.p_2;
 
 import java.util.List;
@@ -20,7 +20,7 @@ public final class PriorityResult {
      * Only bit 8 of i is read, and it nulls targetTask. routeTo, list and priority are always
      * taken as given, even when null.
      */
-    public PriorityResult(String str, List list, Priority priority, Long l, int i, h_2 defaultConstructorMarker) {
+    public PriorityResult(String str, List list, Priority priority, Long l, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(str, list, priority, (i & 8) != 0 ? null : l);
     }
 

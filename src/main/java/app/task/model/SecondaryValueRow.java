@@ -1,6 +1,7 @@
 package app.task.model;
 
-import c9.q;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 import r0.f1_2;
 
@@ -10,22 +11,22 @@ import z1.j_2;
  * Item content that shows companyInform's web value. It shares the showPhoneActions gate with the
  * address row.
  */
-final class SecondaryValueRow implements q {
+final class SecondaryValueRow implements Function3 {
     final EmployeeDetailDialog this$0;
 
     SecondaryValueRow(EmployeeDetailDialog employeeDetailDialog) {
         this.this$0 = employeeDetailDialog;
     }
 
-    public final void renderItem(f0.h_2 InformItemRow, v0.m_2 composer, int changed) {
+    public final void renderItem(androidx.compose.foundation.layout.ColumnScope InformItemRow, Composer composer, int changed) {
         d9.p_2.g(InformItemRow, "$this$InformItemRow");
         // A skip is tried only when changed & 0x51 equals 16. For example, 48 & 0x51 is 16, while
         // 49 & 0x51 is 17.
-        if ((changed & 0x51) == 16 && composer.t()) {
-            composer.C();
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        androidx.compose.ui.d_2.a_2 modifier = androidx.compose.ui.d_2.a_6;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         int align = j_2.b.b();
         f1_2.b(EmployeeDetailDialog.access$getCompanyInform$p(this.this$0).getWeb(), modifier, 0L, 0L, null, null, null, 0L,
                 null, j_2.h(align), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 130556);
@@ -33,7 +34,7 @@ final class SecondaryValueRow implements q {
 
     @Override
     public Object invoke(Object receiver, Object composer, Object changed) {
-        renderItem((f0.h_2) receiver, (v0.m_2) composer, ((Number) changed).intValue());
-        return P8.C_2.a;
+        renderItem((androidx.compose.foundation.layout.ColumnScope) receiver, (Composer) composer, ((Number) changed).intValue());
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.task.model;
 
 import app.task.Task;
-import d9.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import d9.p_2;
 
 /**
@@ -13,7 +13,7 @@ public final class ServiceResult {
     private final Task value;
     private final PreloadedTaskChanges result;
 
-    public ServiceResult(String str, Task task, PreloadedTaskChanges preloadedTaskChanges, int i, h_2 defaultConstructorMarker) {
+    public ServiceResult(String str, Task task, PreloadedTaskChanges preloadedTaskChanges, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 2 of i nulls task and bit 4 nulls preloadedTaskChanges. routeTo always comes from
         // the caller.
         this(str, (i & 2) != 0 ? null : task, (i & 4) != 0 ? null : preloadedTaskChanges);

@@ -63,7 +63,7 @@ public final class ServiceValue {
     }
 
     // Each bit set in mask replaces the matching argument with its default value.
-    public ServiceValue(Service service, long targetTaskId, Long taskTypeId, String taskTypeName, String name, String description, Long priority, List tags, Long executor, Long executorGroup, List observers, List observerGroup, Long workFlowId, List fields, List rules, List toStatus, List macros, List additionFields, List cardButtons, String recommendation, int mask, d9.h_2 marker) {
+    public ServiceValue(Service service, long targetTaskId, Long taskTypeId, String taskTypeName, String name, String description, Long priority, List tags, Long executor, Long executorGroup, List observers, List observerGroup, Long workFlowId, List fields, List rules, List toStatus, List macros, List additionFields, List cardButtons, String recommendation, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Bits 1, 2, 4 and 8 are never tested, so service, targetTaskId, taskTypeId and
         // taskTypeName always pass through unchanged. Bits 16 (name) through 524288
         // (recommendation) follow argument order, doubling each step. Example: mask 48 (16+32)
@@ -84,7 +84,7 @@ public final class ServiceValue {
                 (mask & 32768) != 0 ? null : toStatus,
                 (mask & 65536) != 0 ? null : macros,
                 (mask & 131072) != 0 ? null : additionFields,
-                (mask & 262144) != 0 ? Q8.t_2.k() : cardButtons,
+                (mask & 262144) != 0 ? kotlin.collections.CollectionsKt.emptyList() : cardButtons,
                 (mask & 524288) != 0 ? null : recommendation);
     }
 

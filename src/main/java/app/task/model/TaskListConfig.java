@@ -1,8 +1,8 @@
 package app.task.model;
 
-import d9.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import d9.p_2;
-import Q8.t_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -15,8 +15,8 @@ public final class TaskListConfig {
      * Defaults for the set bits of i: bit 1 gives showClient false, bit 2 gives showUserClient
      * true, and bit 4 gives showFields t_2.k(). So i = 7 yields false, true and that list.
      */
-    public TaskListConfig(boolean z, boolean z2, List list, int i, h_2 defaultConstructorMarker) {
-        this((i & 1) != 0 ? false : z, (i & 2) != 0 ? true : z2, (i & 4) != 0 ? t_2.k() : list);
+    public TaskListConfig(boolean z, boolean z2, List list, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i & 1) != 0 ? false : z, (i & 2) != 0 ? true : z2, (i & 4) != 0 ? CollectionsKt.emptyList() : list);
     }
 
     public final boolean getShowClient() {

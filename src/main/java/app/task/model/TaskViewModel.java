@@ -1,15 +1,15 @@
 package app.task.model;
 
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public final class TaskViewModel extends Y_2 {
+public final class TaskViewModel extends ViewModel {
     /**
      * Created once per view model; getHolder always returns this same instance.
      */
-    private final E_2 holder = new E_2();
+    private final MutableLiveData holder = new MutableLiveData();
 
-    public final E_2 getHolder() {
+    public final MutableLiveData getHolder() {
         return this.holder;
     }
 }

@@ -1,13 +1,13 @@
 package app.ui.dialog;
 
-import A1.w_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.strings.StringIds;
 
-import f0.h_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -19,7 +19,7 @@ final class PopUpDialogInformerContent implements Function3 {
 
     public static final PopUpDialogInformerContent INSTANCE = new PopUpDialogInformerContent();
 
-    public final void content(h_2 PopUpDialogInformer, Composer composer, int $changed) {
+    public final void content(ColumnScope PopUpDialogInformer, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(PopUpDialogInformer, "$this$PopUpDialogInformer");
 
         // Nothing changed: keep the previous composition.
@@ -35,7 +35,7 @@ final class PopUpDialogInformerContent implements Function3 {
                 StringResources_androidKt.stringResource(StringIds.dialogInformer, composer, 0),
                 null,
                 0L,
-                w_2.e(14),
+                TextUnitKt.getSp(14),
                 null,
                 null,
                 null,
@@ -63,7 +63,7 @@ final class PopUpDialogInformerContent implements Function3 {
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
         content(
-                (h_2) p1,
+                (ColumnScope) p1,
                 (Composer) p2,
                 ((Number) p3).intValue()
         );

@@ -7,7 +7,7 @@ import app.editor.MenuComponents;
 
 import app.ui2.TicketType;
 
-import f0.Q_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function5;
@@ -17,12 +17,12 @@ final class SelectDropDownItemContent implements Function5 {
 
     public static final SelectDropDownItemContent INSTANCE = new SelectDropDownItemContent();
 
-    public final void content(Q_2 SelectDropDown,
+    public final void content(RowScope SelectDropDown,
                         TicketType item,
                         boolean itemIsAssign,
                         Composer composer,
                         int $changed) {
-        Q_2 $this$SelectDropDown = SelectDropDown;
+        RowScope $this$SelectDropDown = SelectDropDown;
         int $dirty = $changed;
         Intrinsics.checkNotNullParameter($this$SelectDropDown, "$this$SelectDropDown");
         Intrinsics.checkNotNullParameter(item, "item");
@@ -58,7 +58,7 @@ final class SelectDropDownItemContent implements Function5 {
         // Wrong argument types throw ClassCastException. The Boolean and Number are unboxed, so a
         // null there throws too.
         content(
-                (Q_2) p1,
+                (RowScope) p1,
                 (TicketType) p2,
                 ((Boolean) p3).booleanValue(),
                 (Composer) p4,

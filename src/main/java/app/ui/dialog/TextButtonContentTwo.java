@@ -1,6 +1,6 @@
 package app.ui.dialog;
 
-import A1.w_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -10,7 +10,7 @@ import app.strings.StringIds;
 
 import app.theme.ButtonDefaults;
 
-import f0.Q_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -18,13 +18,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import r0.f1_2;
 
-import t1.A_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 final class TextButtonContentTwo implements Function3 {
 
     public static final TextButtonContentTwo INSTANCE = new TextButtonContentTwo();
 
-    public final void content(Q_2 TextButton, Composer composer, int $changed) {
+    public final void content(RowScope TextButton, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
 
         // Nothing changed: keep the previous composition.
@@ -36,7 +36,7 @@ final class TextButtonContentTwo implements Function3 {
 
         // Read on every composition that is not skipped.
         FontFamily textStyle = ButtonDefaults.textStyle();
-        A_2 fieldDefaults = A_2.b.a();
+        FontWeight fieldDefaults = FontWeight.Companion.getBold();
 
         // Same as TextButtonContentOne except that the label comes from StringIds.textButtonTwo.
         // Size 13 and the style arguments match.
@@ -44,7 +44,7 @@ final class TextButtonContentTwo implements Function3 {
                 StringResources_androidKt.stringResource(StringIds.textButtonTwo, composer, 0),
                 null,
                 0L,
-                w_2.e(13),
+                TextUnitKt.getSp(13),
                 null,
                 fieldDefaults,
                 textStyle,
@@ -71,7 +71,7 @@ final class TextButtonContentTwo implements Function3 {
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
         content(
-                (Q_2) p1,
+                (RowScope) p1,
                 (Composer) p2,
                 ((Number) p3).intValue()
         );

@@ -1,25 +1,25 @@
 package clients.users.detail;
 
-import P8.C_2;
+import kotlin.Unit;
 
 import app.client.ClientUser;
 
 import app.ui.items.InformItems;
 
-import c9.q;
+import kotlin.jvm.functions.Function3;
 
 import d9.p_2;
 
 import java.util.Iterator;
 
-import m9.n_2;
+import kotlin.text.StringsKt;
 
-import app.frame.m_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Lists the main email first, then every entry of getEmails.
  */
-final class EmailItemContent implements q {
+final class EmailItemContent implements Function3 {
     final ClientUser clientUser;
     final ClientUserDetailFragment clientUserDetailFragment;
 
@@ -30,22 +30,22 @@ final class EmailItemContent implements q {
 
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
-        renderContent((f0.h_2) o, (m_2) o1, ((Number) o2).intValue());
-        return C_2.a;
+        renderContent((androidx.compose.foundation.layout.ColumnScope) o, (Composer) o1, ((Number) o2).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void renderContent(f0.h_2 InformItemContent, m_2 it, int i) {
+    public final void renderContent(androidx.compose.foundation.layout.ColumnScope InformItemContent, Composer it, int i) {
         p_2.g(InformItemContent, "$this$InformItemContent");
-        if ((i & 81) == 16 && it.t()) {
-            it.C();
+        if ((i & 81) == 16 && it.getSkipping()) {
+            it.skipToGroupEnd();
             return;
         }
-        it.U(-1868693796);
+        it.startReplaceGroup(-1868693796);
         // Only the main email is checked with n_2.c0.
-        if (!n_2.c0(this.clientUser.getMainEmail())) {
+        if (!StringsKt.isBlank(this.clientUser.getMainEmail())) {
             InformItems.ContactEmailItem(this.clientUser.getMainEmail(), new SendMailHandler(this.clientUserDetailFragment), it, 0);
         }
-        it.J();
+        it.endReplaceGroup();
         Iterable emails = this.clientUser.getEmails();
         ClientUserDetailFragment fragment = this.clientUserDetailFragment;
         Iterator iterator = emails.iterator();

@@ -1,26 +1,27 @@
 package clients.users.detail;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import resources.StringRes;
 
-import P8.C_2;
+import kotlin.Unit;
 
 import app.client.ClientUser;
 
 import app.ui.items.InformItems;
 
-import c9.q;
+import kotlin.jvm.functions.Function3;
 
 import d9.p_2;
 
-import g0.c_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import app.frame.m_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Section titled emails_label. It gives EmailItemContent the fragment so mail can be started from
  * each address.
  */
-final class EmailSection implements q {
+final class EmailSection implements Function3 {
     final ClientUser clientUser;
     final ClientUserDetailFragment clientUserDetailFragment;
 
@@ -31,19 +32,19 @@ final class EmailSection implements q {
 
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
-        renderContent((c_2) o, (m_2) o1, ((Number) o2).intValue());
-        return C_2.a;
+        renderContent((LazyItemScope) o, (Composer) o1, ((Number) o2).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void renderContent(c_2 $this$item, m_2 $composer, int $changed) {
+    public final void renderContent(LazyItemScope $this$item, Composer $composer, int $changed) {
         p_2.g($this$item, "$this$item");
-        if (($changed & 81) == 16 && $composer.t()) {
-            $composer.C();
+        if (($changed & 81) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             return;
         }
         String titleText = k1.i_2.a(StringRes.emails_label, $composer, 0);
         // The content lambda uses a fixed key, as PhoneSection does, so its identity survives
         // recomposition.
-        InformItems.TitledSection(titleText, false, D0.c_2.e(-376107573, true, new EmailItemContent(this.clientUser, this.clientUserDetailFragment), $composer, 54), $composer, 384, 2);
+        InformItems.TitledSection(titleText, false, ComposableLambdaKt.rememberComposableLambda(-376107573, true, new EmailItemContent(this.clientUser, this.clientUserDetailFragment), $composer, 54), $composer, 384, 2);
     }
 }

@@ -1,23 +1,23 @@
 package clients.users.detail;
 
-import P8.C_2;
+import kotlin.Unit;
 
 import app.client.AdditionField;
 
 import app.ui.items.InformItems;
 
-import c9.q;
+import kotlin.jvm.functions.Function3;
 
 import d9.p_2;
 
-import g0.c_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import app.frame.m_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Row for one extra field. The field's own name is the heading and its value is the text.
  */
-final class HeaderRow implements q {
+final class HeaderRow implements Function3 {
     final AdditionField additionField;
 
     HeaderRow(AdditionField additionField) {
@@ -26,14 +26,14 @@ final class HeaderRow implements q {
 
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
-        renderContent((c_2) o, (m_2) o1, ((Number) o2).intValue());
-        return C_2.a;
+        renderContent((LazyItemScope) o, (Composer) o1, ((Number) o2).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void renderContent(c_2 $this$item, m_2 $composer, int $changed) {
+    public final void renderContent(LazyItemScope $this$item, Composer $composer, int $changed) {
         p_2.g($this$item, "$this$item");
-        if (($changed & 81) == 16 && $composer.t()) {
-            $composer.C();
+        if (($changed & 81) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             return;
         }
         // No empty check is made, so a field with an empty value still gets a row.

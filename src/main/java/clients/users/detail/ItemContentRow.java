@@ -2,24 +2,24 @@ package clients.users.detail;
 
 import resources.StringRes;
 
-import P8.C_2;
+import kotlin.Unit;
 
 import app.client.ClientUser;
 
 import app.ui.items.InformItems;
 
-import c9.q;
+import kotlin.jvm.functions.Function3;
 
 import d9.p_2;
 
-import g0.c_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import app.frame.m_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Row showing the user's client name under the client_label heading.
  */
-final class ItemContentRow implements q {
+final class ItemContentRow implements Function3 {
     final ClientUser clientUser;
 
     ItemContentRow(ClientUser clientUser) {
@@ -28,14 +28,14 @@ final class ItemContentRow implements q {
 
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
-        renderContent((c_2) o, (m_2) o1, ((Number) o2).intValue());
-        return C_2.a;
+        renderContent((LazyItemScope) o, (Composer) o1, ((Number) o2).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void renderContent(c_2 $this$item, m_2 $composer, int $changed) {
+    public final void renderContent(LazyItemScope $this$item, Composer $composer, int $changed) {
         p_2.g($this$item, "$this$item");
-        if (($changed & 81) == 16 && $composer.t()) {
-            $composer.C();
+        if (($changed & 81) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             return;
         }
         String title = k1.i_2.a(StringRes.client_label, $composer, 0);

@@ -1,21 +1,21 @@
 package clients.users.detail;
 
-import P8.C_2;
+import kotlin.Unit;
 
 import androidx.fragment.app.Fragment;
 
 import app.scrollbar.FragmentExtensionsKt;
 
-import c9.l_2;
+import kotlin.jvm.functions.Function1;
 
-import d9.m_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import d9.p_2;
 
 /**
  * Tap handler for the main phone number. The constructor argument must be a Fragment, because
  * callNumber casts it.
  */
-final class PhoneCallHandler extends m_2 implements l_2 {
+final class PhoneCallHandler extends FunctionReferenceImpl implements Function1 {
     PhoneCallHandler(Object obj) {
         super(1, obj, FragmentExtensionsKt.class, "initCallNumberIntent", "initCallNumberIntent(Landroidx/fragment/app/Fragment;Ljava/lang/String;)V", 1);
     }
@@ -23,11 +23,11 @@ final class PhoneCallHandler extends m_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         callNumber((String) obj);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void callNumber(String p0) {
         p_2.g(p0, "p0");
-        FragmentExtensionsKt.initCallNumberIntent((Fragment) this.b, p0);
+        FragmentExtensionsKt.initCallNumberIntent((Fragment) this.receiver, p0);
     }
 }

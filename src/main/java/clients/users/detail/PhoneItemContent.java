@@ -1,25 +1,25 @@
 package clients.users.detail;
 
-import P8.C_2;
+import kotlin.Unit;
 
 import app.client.ClientUser;
 
 import app.ui.items.InformItems;
 
-import c9.q;
+import kotlin.jvm.functions.Function3;
 
 import d9.p_2;
 
 import java.util.Iterator;
 
-import m9.n_2;
+import kotlin.text.StringsKt;
 
-import app.frame.m_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Lists the main phone number first and flags it with true, then lists the other numbers.
  */
-final class PhoneItemContent implements q {
+final class PhoneItemContent implements Function3 {
     final ClientUser clientUser;
     final ClientUserDetailFragment fragment;
 
@@ -30,23 +30,23 @@ final class PhoneItemContent implements q {
 
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
-        renderContent((f0.h_2) o, (m_2) o1, ((Number) o2).intValue());
-        return C_2.a;
+        renderContent((androidx.compose.foundation.layout.ColumnScope) o, (Composer) o1, ((Number) o2).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void renderContent(f0.h_2 InformItemContent, m_2 it, int i) {
+    public final void renderContent(androidx.compose.foundation.layout.ColumnScope InformItemContent, Composer it, int i) {
         p_2.g(InformItemContent, "$this$InformItemContent");
-        if ((i & 81) == 16 && it.t()) {
-            it.C();
+        if ((i & 81) == 16 && it.getSkipping()) {
+            it.skipToGroupEnd();
             return;
         }
-        it.U(-1868730883);
+        it.startReplaceGroup(-1868730883);
         // The main number is skipped when n_2.c0 holds for it. It is not removed from
         // getPhoneNumbers, so it can appear twice.
-        if (!n_2.c0(this.clientUser.getMainPhoneNumber())) {
+        if (!StringsKt.isBlank(this.clientUser.getMainPhoneNumber())) {
             InformItems.PhoneItem(this.clientUser.getMainPhoneNumber(), true, new PhoneCallHandler(this.fragment), it, 48, 0);
         }
-        it.J();
+        it.endReplaceGroup();
         Iterable phoneNumbers = this.clientUser.getPhoneNumbers();
         ClientUserDetailFragment fragment = this.fragment;
         Iterator iterator = phoneNumbers.iterator();
@@ -54,11 +54,11 @@ final class PhoneItemContent implements q {
             String str = (String) iterator.next();
             // A group is opened and closed on every pass, so the number of rows can change between
             // compositions.
-            it.U(-1868715305);
-            if (!n_2.c0(str)) {
+            it.startReplaceGroup(-1868715305);
+            if (!StringsKt.isBlank(str)) {
                 InformItems.PhoneItem(str, false, new PhoneCallHandlerAlt(fragment), it, 0, 2);
             }
-            it.J();
+            it.endReplaceGroup();
         }
     }
 }

@@ -1,26 +1,26 @@
 package clients.users.detail;
 
-import A1.w_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import P8.C_2;
+import kotlin.Unit;
 
 import app.informer.LoaderState;
 
 import androidx.compose.ui.Modifier;
 
-import c9.q;
+import kotlin.jvm.functions.Function3;
 
 import d9.p_2;
 
 import r0.f1_2;
 
-import app.frame.m_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Body of the LOADING pop-up. It shows the loader's text, capped at LoaderState.MAX_LINES, with a
  * font size built from 14.
  */
-final class PopUpInformerContent implements q {
+final class PopUpInformerContent implements Function3 {
     final LoaderState $loaderState;
 
     PopUpInformerContent(LoaderState loaderState) {
@@ -29,21 +29,21 @@ final class PopUpInformerContent implements q {
 
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
-        renderContent((f0.h_2) o, (m_2) o1, ((Number) o2).intValue());
-        return C_2.a;
+        renderContent((androidx.compose.foundation.layout.ColumnScope) o, (Composer) o1, ((Number) o2).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void renderContent(f0.h_2 PopUpInformer, m_2 it, int i) {
+    public final void renderContent(androidx.compose.foundation.layout.ColumnScope PopUpInformer, Composer it, int i) {
         p_2.g(PopUpInformer, "$this$PopUpInformer");
-        if ((i & 81) == 16 && it.t()) {
-            it.C();
+        if ((i & 81) == 16 && it.getSkipping()) {
+            it.skipToGroupEnd();
             return;
         }
         Modifier.Companion modifier = Modifier.Companion;
         // The text is built inside the composition from the state captured at construction, not
         // re-read here.
         String string = this.$loaderState.composeText(it, LoaderState.MAX_LINES);
-        long fontSize = w_2.e(14);
+        long fontSize = TextUnitKt.getSp(14);
         f1_2.b(string, modifier, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 3120, 0, 131060);
     }
 }

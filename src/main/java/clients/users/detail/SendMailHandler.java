@@ -1,21 +1,21 @@
 package clients.users.detail;
 
-import P8.C_2;
+import kotlin.Unit;
 
 import androidx.fragment.app.Fragment;
 
 import app.scrollbar.FragmentExtensionsKt;
 
-import c9.l_2;
+import kotlin.jvm.functions.Function1;
 
-import d9.m_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import d9.p_2;
 
 /**
  * Mail handler for the main email. The constructor argument must be a Fragment, because sendMail
  * casts it.
  */
-final class SendMailHandler extends m_2 implements l_2 {
+final class SendMailHandler extends FunctionReferenceImpl implements Function1 {
     SendMailHandler(Object obj) {
         super(1, obj, FragmentExtensionsKt.class, "initSendMailIntent", "initSendMailIntent(Landroidx/fragment/app/Fragment;Ljava/lang/String;)V", 1);
     }
@@ -23,11 +23,11 @@ final class SendMailHandler extends m_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         sendMail((String) obj);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void sendMail(String p0) {
         p_2.g(p0, "p0");
-        FragmentExtensionsKt.initSendMailIntent((Fragment) this.b, p0);
+        FragmentExtensionsKt.initSendMailIntent((Fragment) this.receiver, p0);
     }
 }

@@ -22,12 +22,12 @@ import profile.ProfileDepsHolder;
 
 import notifications.NotificationsDepsHolder;
 
-import P8.Lazy;
-import P8.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.app.Application;
 
-import d9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntraDeskApp extends Application {
     /**

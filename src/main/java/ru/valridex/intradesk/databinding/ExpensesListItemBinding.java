@@ -1,7 +1,7 @@
 package ru.valridex.intradesk.databinding;
 
-import a5.a_2;
-import a5.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import ru.valridex.intradesk.R;
  * View holder for the expenses_list_item layout. It has one field per required child view, all
  * looked up once in bind.
  */
-public final class ExpensesListItemBinding implements a_2 {
+public final class ExpensesListItemBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -82,49 +82,49 @@ public final class ExpensesListItemBinding implements a_2 {
     public static ExpensesListItemBinding bind(View rootView) {
         // Starts at the first lookup's ID so that a missing Group is reported under its own ID.
         int id = R.id_2.g_section_button;
-        Group sectionButtonGroup = (Group) b_2.a(rootView, R.id_2.g_section_button);
+        Group sectionButtonGroup = (Group) ViewBindings.findChildViewById(rootView, R.id_2.g_section_button);
         if (sectionButtonGroup != null) {
             id = R.id_2.gl_date;
-            Guideline dateGuideline = (Guideline) b_2.a(rootView, R.id_2.gl_date);
+            Guideline dateGuideline = (Guideline) ViewBindings.findChildViewById(rootView, R.id_2.gl_date);
             if (dateGuideline != null) {
                 id = R.id_2.gl_employee;
-                Guideline employeeGuideline = (Guideline) b_2.a(rootView, R.id_2.gl_employee);
+                Guideline employeeGuideline = (Guideline) ViewBindings.findChildViewById(rootView, R.id_2.gl_employee);
                 if (employeeGuideline != null) {
                     id = R.id_2.ib_expense_change;
-                    ImageButton expenseChangeButton = (ImageButton) b_2.a(rootView, R.id_2.ib_expense_change);
+                    ImageButton expenseChangeButton = (ImageButton) ViewBindings.findChildViewById(rootView, R.id_2.ib_expense_change);
                     if (expenseChangeButton != null) {
                         id = R.id_2.ib_expense_delete;
-                        ImageButton expenseDeleteButton = (ImageButton) b_2.a(rootView, R.id_2.ib_expense_delete);
+                        ImageButton expenseDeleteButton = (ImageButton) ViewBindings.findChildViewById(rootView, R.id_2.ib_expense_delete);
                         if (expenseDeleteButton != null) {
                             id = R.id_2.top_section_barrier;
-                            Barrier topSectionBarrier = (Barrier) b_2.a(rootView, R.id_2.top_section_barrier);
+                            Barrier topSectionBarrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id_2.top_section_barrier);
                             if (topSectionBarrier != null) {
                                 id = R.id_2.tv_comment_title;
-                                TextView commentTitle = (TextView) b_2.a(rootView, R.id_2.tv_comment_title);
+                                TextView commentTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id_2.tv_comment_title);
                                 if (commentTitle != null) {
                                     id = R.id_2.tv_comment_val;
-                                    TextView commentValue = (TextView) b_2.a(rootView, R.id_2.tv_comment_val);
+                                    TextView commentValue = (TextView) ViewBindings.findChildViewById(rootView, R.id_2.tv_comment_val);
                                     if (commentValue != null) {
                                         id = R.id_2.tv_date_title;
-                                        TextView dateTitle = (TextView) b_2.a(rootView, R.id_2.tv_date_title);
+                                        TextView dateTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id_2.tv_date_title);
                                         if (dateTitle != null) {
                                             id = R.id_2.tv_date_val;
-                                            TextView dateValue = (TextView) b_2.a(rootView, R.id_2.tv_date_val);
+                                            TextView dateValue = (TextView) ViewBindings.findChildViewById(rootView, R.id_2.tv_date_val);
                                             if (dateValue != null) {
                                                 id = R.id_2.tv_employee_title;
-                                                TextView employeeTitle = (TextView) b_2.a(rootView, R.id_2.tv_employee_title);
+                                                TextView employeeTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id_2.tv_employee_title);
                                                 if (employeeTitle != null) {
                                                     id = R.id_2.tv_employee_val;
-                                                    TextView employeeValue = (TextView) b_2.a(rootView, R.id_2.tv_employee_val);
+                                                    TextView employeeValue = (TextView) ViewBindings.findChildViewById(rootView, R.id_2.tv_employee_val);
                                                     if (employeeValue != null) {
                                                         id = R.id_2.tv_is_archive;
-                                                        TextView archiveStatusText = (TextView) b_2.a(rootView, R.id_2.tv_is_archive);
+                                                        TextView archiveStatusText = (TextView) ViewBindings.findChildViewById(rootView, R.id_2.tv_is_archive);
                                                         if (archiveStatusText != null) {
                                                             id = R.id_2.tv_time_title;
-                                                            TextView timeTitle = (TextView) b_2.a(rootView, R.id_2.tv_time_title);
+                                                            TextView timeTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id_2.tv_time_title);
                                                             if (timeTitle != null) {
                                                                 id = R.id_2.tv_time_val;
-                                                                TextView timeValue = (TextView) b_2.a(rootView, R.id_2.tv_time_val);
+                                                                TextView timeValue = (TextView) ViewBindings.findChildViewById(rootView, R.id_2.tv_time_val);
                                                                 if (timeValue != null) {
                                                                     // rootView itself must be a ConstraintLayout. Any
                                                                     // other root type throws ClassCastException here
@@ -161,7 +161,7 @@ public final class ExpensesListItemBinding implements a_2 {
      * Returns the root view that was passed to bind.
      */
     @Override // a5.a_2
-    public ConstraintLayout b() {
+    public ConstraintLayout getRoot() {
         return this.rootView;
     }
 

@@ -1,7 +1,7 @@
 package ru.valridex.intradesk.databinding;
 
-import a5.a_2;
-import a5.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import ru.valridex.intradesk.R;
  * View holder for the expenses_list_item_edit layout: cancel and save buttons plus three text
  * inputs with their enclosing layouts.
  */
-public final class ExpensesListItemEditBinding implements a_2 {
+public final class ExpensesListItemEditBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -59,28 +59,28 @@ public final class ExpensesListItemEditBinding implements a_2 {
      */
     public static ExpensesListItemEditBinding bind(View rootView) {
         int id = R.id_2.b_expense_cancel;
-        AppCompatButton cancelButton = (AppCompatButton) b_2.a(rootView, R.id_2.b_expense_cancel);
+        AppCompatButton cancelButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id_2.b_expense_cancel);
         if (cancelButton != null) {
             id = R.id_2.b_expense_save;
-            AppCompatButton saveButton = (AppCompatButton) b_2.a(rootView, R.id_2.b_expense_save);
+            AppCompatButton saveButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id_2.b_expense_save);
             if (saveButton != null) {
                 id = R.id_2.et_expense_add_comment;
-                TextInputEditText commentEditText = (TextInputEditText) b_2.a(rootView, R.id_2.et_expense_add_comment);
+                TextInputEditText commentEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id_2.et_expense_add_comment);
                 if (commentEditText != null) {
                     id = R.id_2.et_expense_add_date;
-                    TextInputEditText dateEditText = (TextInputEditText) b_2.a(rootView, R.id_2.et_expense_add_date);
+                    TextInputEditText dateEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id_2.et_expense_add_date);
                     if (dateEditText != null) {
                         id = R.id_2.et_expense_add_time;
-                        TextInputEditText timeEditText = (TextInputEditText) b_2.a(rootView, R.id_2.et_expense_add_time);
+                        TextInputEditText timeEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id_2.et_expense_add_time);
                         if (timeEditText != null) {
                             id = R.id_2.til_expense_add_comment;
-                            TextInputLayout commentLayout = (TextInputLayout) b_2.a(rootView, R.id_2.til_expense_add_comment);
+                            TextInputLayout commentLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id_2.til_expense_add_comment);
                             if (commentLayout != null) {
                                 id = R.id_2.til_expense_add_date;
-                                TextInputLayout dateLayout = (TextInputLayout) b_2.a(rootView, R.id_2.til_expense_add_date);
+                                TextInputLayout dateLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id_2.til_expense_add_date);
                                 if (dateLayout != null) {
                                     id = R.id_2.til_expense_add_time;
-                                    TextInputLayout timeLayout = (TextInputLayout) b_2.a(rootView, R.id_2.til_expense_add_time);
+                                    TextInputLayout timeLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id_2.til_expense_add_time);
                                     if (timeLayout != null) {
                                         // The root must be a ConstraintLayout, or this cast throws
                                         // ClassCastException.
@@ -108,7 +108,7 @@ public final class ExpensesListItemEditBinding implements a_2 {
      * Returns the root view that was passed to bind.
      */
     @Override // a5.a_2
-    public ConstraintLayout b() {
+    public ConstraintLayout getRoot() {
         return this.rootView;
     }
 

@@ -1,7 +1,7 @@
 package ru.valridex.intradesk.databinding;
 
-import K2.a_2;
-import K2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds the views of one inflated layout. Instances come only from bind, so every field is
  * non-null once constructed.
  */
-public final class FieldsFilesListItemBinding implements a_2 {
+public final class FieldsFilesListItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -64,13 +64,13 @@ public final class FieldsFilesListItemBinding implements a_2 {
     // id holds the last ID tried, so the error names the first missing view in lookup order.
     missingId: {
       id = 2131362129;
-      ImageButton imageButton = (ImageButton) b_2.a(rootView, id);
+      ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (imageButton == null) {
         break missingId;
       }
 
       id = 2131362478;
-      TextView textView = (TextView) b_2.a(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package ru.valridex.intradesk.databinding;
 
-import K2.a_2;
-import K2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Binding with a single required ComposeView child. bind is the only way to construct it.
  */
-public final class FragmentAssetsBinding implements a_2 {
+public final class FragmentAssetsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -57,7 +57,7 @@ public final class FragmentAssetsBinding implements a_2 {
     int id;
     missingId: {
       id = 2131361981;
-      ComposeView composeView = (ComposeView) b_2.a(rootView, id);
+      ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package ru.valridex.intradesk.databinding;
 
-import K2.a_2;
-import K2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Single-ComposeView binding. Fields are fixed at construction and never reassigned.
  */
-public final class FragmentCriticalityBinding implements a_2 {
+public final class FragmentCriticalityBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -59,7 +59,7 @@ public final class FragmentCriticalityBinding implements a_2 {
       id = 2131361981;
       // If a view with this ID has another type, the cast throws ClassCastException before the
       // null check is reached.
-      ComposeView composeView = (ComposeView) b_2.a(rootView, id);
+      ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }

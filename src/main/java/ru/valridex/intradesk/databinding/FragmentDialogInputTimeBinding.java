@@ -1,7 +1,7 @@
 package ru.valridex.intradesk.databinding;
 
-import K2.a_2;
-import K2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Binding for two TextInputEditText/TextInputLayout pairs, two Buttons and a TextView, all
  * required.
  */
-public final class FragmentDialogInputTimeBinding implements a_2 {
+public final class FragmentDialogInputTimeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -95,44 +95,44 @@ public final class FragmentDialogInputTimeBinding implements a_2 {
     // ends the block and is reported.
     missingId: {
       id = 2131362447;
-      TextInputEditText firstInputEditText = (TextInputEditText) b_2.a(rootView, id);
+      TextInputEditText firstInputEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (firstInputEditText == null) {
         break missingId;
       }
 
       id = 2131362448;
-      TextInputEditText secondInputEditText = (TextInputEditText) b_2.a(rootView, id);
+      TextInputEditText secondInputEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (secondInputEditText == null) {
         break missingId;
       }
 
       id = 2131362449;
-      TextInputLayout firstInputLayout = (TextInputLayout) b_2.a(rootView, id);
+      TextInputLayout firstInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstInputLayout == null) {
         break missingId;
       }
 
       id = 2131362450;
-      TextInputLayout secondInputLayout = (TextInputLayout) b_2.a(rootView, id);
+      TextInputLayout secondInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (secondInputLayout == null) {
         break missingId;
       }
 
       // The local named button is passed as firstButton.
       id = 2131362474;
-      Button button = (Button) b_2.a(rootView, id);
+      Button button = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = 2131362475;
-      Button secondButton = (Button) b_2.a(rootView, id);
+      Button secondButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
       id = 2131362476;
-      TextView textView = (TextView) b_2.a(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

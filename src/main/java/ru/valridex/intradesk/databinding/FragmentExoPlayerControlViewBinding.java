@@ -1,7 +1,7 @@
 package ru.valridex.intradesk.databinding;
 
-import K2.a_2;
-import K2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.google.android.exoplayer2.ui.DefaultTimeBar;
  * Control-view binding with a DefaultTimeBar, a Barrier, two ImageButtons and three TextViews, all
  * required.
  */
-public final class FragmentExoPlayerControlViewBinding implements a_2 {
+public final class FragmentExoPlayerControlViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -95,37 +95,37 @@ public final class FragmentExoPlayerControlViewBinding implements a_2 {
     // message.
     missingId: {
       id = 2131362044;
-      TextView firstTextView = (TextView) b_2.a(rootView, id);
+      TextView firstTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
       id = 2131362045;
-      TextView secondTextView = (TextView) b_2.a(rootView, id);
+      TextView secondTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }
 
       id = 2131362060;
-      ImageButton firstImageButton = (ImageButton) b_2.a(rootView, id);
+      ImageButton firstImageButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (firstImageButton == null) {
         break missingId;
       }
 
       id = 2131362061;
-      ImageButton secondImageButton = (ImageButton) b_2.a(rootView, id);
+      ImageButton secondImageButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (secondImageButton == null) {
         break missingId;
       }
 
       id = 2131362064;
-      TextView thirdTextView = (TextView) b_2.a(rootView, id);
+      TextView thirdTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdTextView == null) {
         break missingId;
       }
 
       id = 2131362066;
-      DefaultTimeBar timeBar = (DefaultTimeBar) b_2.a(rootView, id);
+      DefaultTimeBar timeBar = (DefaultTimeBar) ViewBindings.findChildViewById(rootView, id);
       if (timeBar == null) {
         break missingId;
       }
@@ -133,7 +133,7 @@ public final class FragmentExoPlayerControlViewBinding implements a_2 {
       id = 2131362363;
       // The Barrier is looked up like any other child. Without a matching ID in the layout,
       // binding fails.
-      Barrier barrier = (Barrier) b_2.a(rootView, id);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package ru.valridex.intradesk.databinding;
 
-import K2.a_2;
-import K2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.google.android.exoplayer2.ui.DefaultTimeBar;
  * Same child IDs as FragmentExoPlayerControlViewBinding, plus a CheckBox and a third ImageButton.
  * All nine child views are required.
  */
-public final class FragmentGlobalExoPlayerControlViewBinding implements a_2 {
+public final class FragmentGlobalExoPlayerControlViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -105,25 +105,25 @@ public final class FragmentGlobalExoPlayerControlViewBinding implements a_2 {
     // ID order.
     missingId: {
       id = 2131362044;
-      TextView firstTextView = (TextView) b_2.a(rootView, id);
+      TextView firstTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
       id = 2131362045;
-      TextView secondTextView = (TextView) b_2.a(rootView, id);
+      TextView secondTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }
 
       id = 2131362060;
-      ImageButton firstImageButton = (ImageButton) b_2.a(rootView, id);
+      ImageButton firstImageButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (firstImageButton == null) {
         break missingId;
       }
 
       id = 2131362061;
-      ImageButton secondImageButton = (ImageButton) b_2.a(rootView, id);
+      ImageButton secondImageButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (secondImageButton == null) {
         break missingId;
       }
@@ -131,32 +131,32 @@ public final class FragmentGlobalExoPlayerControlViewBinding implements a_2 {
       // The CheckBox and the ImageButton below are the only lookups absent from the non-global
       // control binding.
       id = 2131362063;
-      CheckBox checkBox = (CheckBox) b_2.a(rootView, id);
+      CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
       id = 2131362064;
-      TextView thirdTextView = (TextView) b_2.a(rootView, id);
+      TextView thirdTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdTextView == null) {
         break missingId;
       }
 
       id = 2131362066;
-      DefaultTimeBar timeBar = (DefaultTimeBar) b_2.a(rootView, id);
+      DefaultTimeBar timeBar = (DefaultTimeBar) ViewBindings.findChildViewById(rootView, id);
       if (timeBar == null) {
         break missingId;
       }
 
       // thirdImageButton is looked up after timeBar and also follows it in the constructor call.
       id = 2131362075;
-      ImageButton thirdImageButton = (ImageButton) b_2.a(rootView, id);
+      ImageButton thirdImageButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (thirdImageButton == null) {
         break missingId;
       }
 
       id = 2131362363;
-      Barrier barrier = (Barrier) b_2.a(rootView, id);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package ru.valridex.intradesk.databinding;
 
-import a5.a_2;
-import a5.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import ru.valridex.intradesk.R;
  * View holder for fragment_task_detail_text_editor. Unlike the list item bindings, its root is a
  * RelativeLayout.
  */
-public final class FragmentTaskDetailTextEditorBinding implements a_2 {
+public final class FragmentTaskDetailTextEditorBinding implements ViewBinding {
 
     private final RelativeLayout rootView;
 
@@ -44,16 +44,16 @@ public final class FragmentTaskDetailTextEditorBinding implements a_2 {
      */
     public static FragmentTaskDetailTextEditorBinding bind(View rootView) {
         int id = R.id_2.et_editor;
-        EditText editor = (EditText) b_2.a(rootView, R.id_2.et_editor);
+        EditText editor = (EditText) ViewBindings.findChildViewById(rootView, R.id_2.et_editor);
         if (editor != null) {
             id = R.id_2.tb_text_editor;
-            Toolbar toolbar = (Toolbar) b_2.a(rootView, R.id_2.tb_text_editor);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id_2.tb_text_editor);
             if (toolbar != null) {
                 id = R.id_2.tv_text_editor_save;
-                TextView saveText = (TextView) b_2.a(rootView, R.id_2.tv_text_editor_save);
+                TextView saveText = (TextView) ViewBindings.findChildViewById(rootView, R.id_2.tv_text_editor_save);
                 if (saveText != null) {
                     id = R.id_2.tv_text_editor_title;
-                    TextView titleText = (TextView) b_2.a(rootView, R.id_2.tv_text_editor_title);
+                    TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id_2.tv_text_editor_title);
                     if (titleText != null) {
                         // The root passed in must be a RelativeLayout, or this cast throws
                         // ClassCastException.
@@ -71,7 +71,7 @@ public final class FragmentTaskDetailTextEditorBinding implements a_2 {
     }
 
     @Override // a5.a_2
-    public RelativeLayout b() {
+    public RelativeLayout getRoot() {
         return this.rootView;
     }
 

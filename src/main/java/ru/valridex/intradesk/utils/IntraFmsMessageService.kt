@@ -1,7 +1,7 @@
 package ru.valridex.intradesk.utils
 
-import P1.l_2
-import P1.v_2
+import androidx.core.app.NotificationCompat
+import androidx.core.app.TaskStackBuilder
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -24,7 +24,7 @@ class IntraFmsMessageService : FirebaseMessagingService() {
         val defaultSoundUri =
             RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
-        val notificationBuilder = l_2.e_2(application, packageName)
+        val notificationBuilder = NotificationCompat.Builder(application, packageName)
         val name = getString(R.string.notification)
         val channelDescription = packageName
         val importance = NotificationManager.IMPORTANCE_HIGH
@@ -39,9 +39,9 @@ class IntraFmsMessageService : FirebaseMessagingService() {
             notificationChannel.enableVibration(true)
             notificationManager.createNotificationChannel(notificationChannel)
         }
-        notificationBuilder.u(icon).k(notificationText).j(notificationTitle).l(color)
-            .e(true).s(1).z(1).f("msg")
-            .v(defaultSoundUri)
+        notificationBuilder.setSmallIcon(icon).setContentTitle(notificationText).setContentText(notificationTitle).setDefaults(color)
+            .setAutoCancel(true).setPriority(1).setVisibility(1).setCategory("msg")
+            .setSound(defaultSoundUri)
         val intent = Intent(this, SplashActivity::class.java)
         // Without a task id the splash screen opens with no target extra.
         if (openTaskCardWithId != null) {
@@ -49,16 +49,16 @@ class IntraFmsMessageService : FirebaseMessagingService() {
         }
         // A distinct action per notification keeps the pending intents apart
         intent.action = "act$notificationId"
-        val stackBuilder = v_2.h(this)
-        stackBuilder.d(intent)
+        val stackBuilder = TaskStackBuilder.create(this)
+        stackBuilder.addNextIntentWithParentStack(intent)
         val pendingIntent =
-            stackBuilder.i(0, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_UPDATE_CURRENT)
-        notificationBuilder.i(pendingIntent)
-        notificationManager.notify(notificationId, notificationBuilder.b())
+            stackBuilder.getPendingIntent(0, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_UPDATE_CURRENT)
+        notificationBuilder.setContentIntent(pendingIntent)
+        notificationManager.notify(notificationId, notificationBuilder.build())
     }
 
-    override fun f(intent: Intent) {
-        super.f(intent)
+    override fun handleIntent(intent: Intent) {
+        super.handleIntent(intent)
         // A push without a body is saved with an empty string.
         val org = intent.extras?.getString("gcm.notification.body") ?: ""
         PushDataSaver.savePushData(
@@ -68,13 +68,13 @@ class IntraFmsMessageService : FirebaseMessagingService() {
         )
     }
 
-    override fun p(
+    override fun onMessageReceived(
         remoteMessage: RemoteMessage
     ) {
-        super.p(remoteMessage)
+        super.onMessageReceived(remoteMessage)
         val messageText =
-            remoteMessage.w()?.a() ?: getString(R.string.default_push_text)
-        val taskId = remoteMessage.l().getOrDefault("task_id", null)
+            remoteMessage.notification?.body ?: getString(R.string.default_push_text)
+        val taskId = remoteMessage.data.getOrDefault("task_id", null)
         val pref = applicationContext.getSharedPreferences(
             "intraservice-prefs",
             Context.MODE_PRIVATE
@@ -82,15 +82,15 @@ class IntraFmsMessageService : FirebaseMessagingService() {
         val showActiveTaskId = pref.getString("PREF_KEY_SHOW_ACTIVE_TASK", null)
         // A notification appears only when w() is non-null and the task id differs from the one
         // stored under PREF_KEY_SHOW_ACTIVE_TASK, so pushes for that stored task stay silent.
-        if ((showActiveTaskId == null || showActiveTaskId != taskId) && remoteMessage.w() != null) {
+        if ((showActiveTaskId == null || showActiveTaskId != taskId) && remoteMessage.notification != null) {
             // The id is the hash of s(), or 0 when it is null. Messages with equal ids replace one
             // another in the shade.
-            showNotification(messageText, taskId, remoteMessage.s()?.hashCode() ?: 0)
+            showNotification(messageText, taskId, remoteMessage.messageId?.hashCode() ?: 0)
         }
     }
 
-    override fun r(token: String) {
-        super.r(token)
+    override fun onNewToken(token: String) {
+        super.onNewToken(token)
     }
 
     companion object

@@ -1,7 +1,7 @@
 package ru.valridex.intradesk.utils
 
-import P1.l_2
-import P1.v_2
+import androidx.core.app.NotificationCompat
+import androidx.core.app.TaskStackBuilder
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -36,7 +36,7 @@ class IntraHmsMessageService : HmsMessageService() {
         val defaultSoundUri =
             RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
-        val notificationBuilder = l_2.e_2(application, packageName)
+        val notificationBuilder = NotificationCompat.Builder(application, packageName)
         val name = getString(R.string.notification)
         val channelDescription = packageName
         val importance = NotificationManager.IMPORTANCE_HIGH
@@ -49,20 +49,20 @@ class IntraHmsMessageService : HmsMessageService() {
             notificationChannel.enableVibration(true)
             notificationManager.createNotificationChannel(notificationChannel)
         }
-        notificationBuilder.u(icon).k(notificationText).j(notificationTitle).l(color)
-            .e(true).s(1).z(1).f("msg")
-            .v(defaultSoundUri)
+        notificationBuilder.setSmallIcon(icon).setContentTitle(notificationText).setContentText(notificationTitle).setDefaults(color)
+            .setAutoCancel(true).setPriority(1).setVisibility(1).setCategory("msg")
+            .setSound(defaultSoundUri)
         // With no task id, no pending intent is attached to the notification.
         if (openTaskCardWithId != null) {
             val intent = Intent(this, SplashActivity::class.java)
             intent.putExtra("task_target_id", openTaskCardWithId)
-            val stackBuilder = v_2.h(this)
-            stackBuilder.d(intent)
+            val stackBuilder = TaskStackBuilder.create(this)
+            stackBuilder.addNextIntentWithParentStack(intent)
             val pendingIntent =
-                stackBuilder.i(0, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_UPDATE_CURRENT)
-            notificationBuilder.i(pendingIntent)
+                stackBuilder.getPendingIntent(0, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_UPDATE_CURRENT)
+            notificationBuilder.setContentIntent(pendingIntent)
         }
-        notificationManager.notify(notificationId, notificationBuilder.b())
+        notificationManager.notify(notificationId, notificationBuilder.build())
 
 
     }

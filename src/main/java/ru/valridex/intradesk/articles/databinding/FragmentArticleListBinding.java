@@ -1,7 +1,7 @@
 package ru.valridex.intradesk.articles.databinding;
 
-import K2.a_2;
-import K2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.resources2.LayoutIds;
 import app.resources2.ResourceIds;
 
-public final class FragmentArticleListBinding implements a_2 {
+public final class FragmentArticleListBinding implements ViewBinding {
     public final ComposeView composeView;
     private final ConstraintLayout rootLayout;
     public static FragmentArticleListBinding inflate(LayoutInflater inflater) {
@@ -41,7 +41,7 @@ public final class FragmentArticleListBinding implements a_2 {
      */
     public static FragmentArticleListBinding bind(View view) {
         int id = LayoutIds.LAYOUT_ID;
-        ComposeView composeView = (ComposeView) b_2.a(view, id);
+        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, id);
         if (composeView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }

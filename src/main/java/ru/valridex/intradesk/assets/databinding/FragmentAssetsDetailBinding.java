@@ -1,7 +1,7 @@
 package ru.valridex.intradesk.assets.databinding;
 
-import K2.a_2;
-import K2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import resources2.LayoutIds;
 import resources2.ViewIds;
 
-public final class FragmentAssetsDetailBinding implements a_2 {
+public final class FragmentAssetsDetailBinding implements ViewBinding {
     public final ComposeView composeView;
     private final ConstraintLayout root;
 
@@ -45,7 +45,7 @@ public final class FragmentAssetsDetailBinding implements a_2 {
     public static FragmentAssetsDetailBinding bind(View rootView) {
         // The layout root must be a ConstraintLayout and the view with this id a ComposeView, or
         // the casts throw ClassCastException.
-        ComposeView composeView = (ComposeView) b_2.a(rootView, ViewIds.toolbarResId);
+        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, ViewIds.toolbarResId);
         if (composeView != null) {
             return new FragmentAssetsDetailBinding((ConstraintLayout) rootView, composeView);
         }

@@ -1,7 +1,7 @@
 package ru.valridex.intradesk.assets.databinding;
 
-import K2.a_2;
-import K2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import resources2.LayoutIds;
 import resources2.ViewIds;
 
-public final class FragmentAssetsListBinding implements a_2 {
+public final class FragmentAssetsListBinding implements ViewBinding {
     public final ComposeView composeView;
     private final ConstraintLayout root;
 
@@ -44,7 +44,7 @@ public final class FragmentAssetsListBinding implements a_2 {
 
     public static FragmentAssetsListBinding bind(View rootView) {
         // The view with this id must be a ComposeView, and the root a ConstraintLayout.
-        ComposeView composeView = (ComposeView) b_2.a(rootView, ViewIds.toolbarResId);
+        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, ViewIds.toolbarResId);
         if (composeView != null) {
             return new FragmentAssetsListBinding((ConstraintLayout) rootView, composeView);
         }

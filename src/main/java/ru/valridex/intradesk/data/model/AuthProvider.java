@@ -3,7 +3,7 @@ package ru.valridex.intradesk.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The four strings must be non-null, because hashCode calls hashCode on each of them with no null
@@ -39,7 +39,7 @@ public final class AuthProvider implements Parcelable {
     }
 
     public final void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.g(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Order is id, name, provider, tenant, icon, flag. It must stay the same as the reads in
         // createFromParcel.
         dest.writeLong(this.id);
@@ -65,10 +65,10 @@ public final class AuthProvider implements Parcelable {
             if (o instanceof AuthProvider) {
                 AuthProvider other = (AuthProvider) o;
                 if (this.id == other.id
-                && Intrinsics.b(name, other.name)
-                && Intrinsics.b(provider, other.provider)
-                && Intrinsics.b(tenant, other.tenant)
-                && Intrinsics.b(icon, other.icon)) {
+                && Intrinsics.areEqual(name, other.name)
+                && Intrinsics.areEqual(provider, other.provider)
+                && Intrinsics.areEqual(tenant, other.tenant)
+                && Intrinsics.areEqual(icon, other.icon)) {
                     if (isDefault == other.isDefault) {
                         return true;
                     }
@@ -95,10 +95,10 @@ public final class AuthProvider implements Parcelable {
 
     public AuthProvider(long id, String name, String provider, String tenant, String icon, boolean isDefault) {
 
-        Intrinsics.g(name, "name");
-        Intrinsics.g(provider, "provider");
-        Intrinsics.g(tenant, "tenant");
-        Intrinsics.g(icon, "icon");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(provider, "provider");
+        Intrinsics.checkNotNullParameter(tenant, "tenant");
+        Intrinsics.checkNotNullParameter(icon, "icon");
         this.id = id;
         this.name = name;
         this.provider = provider;
@@ -113,7 +113,7 @@ public final class AuthProvider implements Parcelable {
 
     public static final Parcelable.Creator<AuthProvider> CREATOR = new Parcelable.Creator<AuthProvider>() {
         public AuthProvider createFromParcel(Parcel parcel) {
-            Intrinsics.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The reads run in writeToParcel's order, since constructor arguments evaluate left to
             // right.
             return new AuthProvider(parcel.readLong(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0);

@@ -1,12 +1,12 @@
 package ru.valridex.intradesk.data.remote;
 
-import a7.a_2;
-import a7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d9.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import d9.p_2;
 
 /**
@@ -25,11 +25,11 @@ public final class ApiAuthErrorBody implements Parcelable {
           return new ApiAuthErrorBody[size];
         }
       });
-  @c_2("error")
-  @a_2
+  @SerializedName("error")
+  @Expose
   private final String error;
-  @c_2("error_description")
-  @a_2
+  @SerializedName("error_description")
+  @Expose
   private final String description;
 
   public ApiAuthErrorBody() {
@@ -44,7 +44,7 @@ public final class ApiAuthErrorBody implements Parcelable {
   }
 
   // Each set bit of mask puts the default value in place of the matching argument.
-  public ApiAuthErrorBody(String error, String description, int mask, h_2 defaultConstructorMarker) {
+  public ApiAuthErrorBody(String error, String description, int mask, DefaultConstructorMarker defaultConstructorMarker) {
     this((mask & 1) != 0 ? null : error, (mask & 2) != 0 ? null : description);
   }
 

@@ -1,9 +1,9 @@
 package ru.valridex.intradesk.data.remote;
 
-import a7.a_2;
-import a7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-import d9.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import d9.p_2;
 
 /**
@@ -14,7 +14,7 @@ public abstract class ApiException extends Throwable {
 
   private final String message;
 
-  public ApiException(String message, h_2 defaultConstructorMarker) {
+  public ApiException(String message, DefaultConstructorMarker defaultConstructorMarker) {
     this(message);
   }
 
@@ -27,7 +27,7 @@ public abstract class ApiException extends Throwable {
   }
 
   // Bit 1 of mask makes the message default to null.
-  public ApiException(String message, int mask, h_2 defaultConstructorMarker) {
+  public ApiException(String message, int mask, DefaultConstructorMarker defaultConstructorMarker) {
     // The message passed on is null when bit 1 is set. For example, mask 1 gives a null message
     // whatever was passed.
     this((mask & 1) != 0 ? null : message, null);
@@ -42,11 +42,11 @@ public abstract class ApiException extends Throwable {
    */
   public static final class AuthException extends ApiException {
 
-    @c_2("error")
-    @a_2
+    @SerializedName("error")
+    @Expose
     private final String error;
-    @c_2("error_description")
-    @a_2
+    @SerializedName("error_description")
+    @Expose
     private final String errorDescription;
 
     public AuthException() {
@@ -63,7 +63,7 @@ public abstract class ApiException extends Throwable {
     }
 
     // Each set bit of mask puts the default value in place of the matching argument.
-    public AuthException(String error, String errorDescription, int mask, h_2 defaultConstructorMarker) {
+    public AuthException(String error, String errorDescription, int mask, DefaultConstructorMarker defaultConstructorMarker) {
       this((mask & 1) != 0 ? null : error, (mask & 2) != 0 ? null : errorDescription);
     }
 
@@ -107,8 +107,8 @@ public abstract class ApiException extends Throwable {
 
   public static final class EditingTaskException extends ApiException {
 
-    @c_2("error")
-    @a_2
+    @SerializedName("error")
+    @Expose
     private final String error;
 
     public EditingTaskException() {
@@ -124,7 +124,7 @@ public abstract class ApiException extends Throwable {
     }
 
     // Bit 1 of mask makes the error default to null.
-    public EditingTaskException(String error, int mask, h_2 defaultConstructorMarker) {
+    public EditingTaskException(String error, int mask, DefaultConstructorMarker defaultConstructorMarker) {
       this((mask & 1) != 0 ? null : error);
     }
 
@@ -157,8 +157,8 @@ public abstract class ApiException extends Throwable {
 
   public static final class EditingExpensesException extends ApiException {
 
-    @c_2("error")
-    @a_2
+    @SerializedName("error")
+    @Expose
     private final String error;
 
     public EditingExpensesException() {
@@ -174,7 +174,7 @@ public abstract class ApiException extends Throwable {
     }
 
     // Bit 1 of mask makes the error default to null.
-    public EditingExpensesException(String error, int mask, h_2 defaultConstructorMarker) {
+    public EditingExpensesException(String error, int mask, DefaultConstructorMarker defaultConstructorMarker) {
       this((mask & 1) != 0 ? null : error);
     }
 

@@ -3,8 +3,8 @@ package ru.valridex.intradesk.hints.databinding;
 import hints.HintsIds;
 import hints.HintsLayouts;
 
-import K2.ViewBinding;
-import K2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;

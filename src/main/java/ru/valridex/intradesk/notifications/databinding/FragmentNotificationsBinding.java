@@ -1,7 +1,7 @@
 package ru.valridex.intradesk.notifications.databinding;
 
-import K2.ViewBinding;
-import K2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import notifications.NotificationsIds;
 import notifications.NotificationsLayout;

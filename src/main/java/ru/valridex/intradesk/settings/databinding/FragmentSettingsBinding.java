@@ -1,7 +1,7 @@
 package ru.valridex.intradesk.settings.databinding;
 
-import K2.ViewBinding;
-import K2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -3,10 +3,10 @@ package ru.valridex.intradesk.ui.login
 import android.content.Intent
 import app.login.CustomAuthDialogFragment
 import app.login.LoginViewModel
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import flow.debounce
 import kotlinx.coroutines.CoroutineScope
-import net.openid.appauth.e_2
+import net.openid.appauth.AuthorizationRequest as e_2
 
 internal class DelayedAuthDialogCoroutine(private val loginActivity: LoginActivity) {
 
@@ -31,7 +31,7 @@ internal class DelayedAuthDialogCoroutine(private val loginActivity: LoginActivi
             // the activity.
             CustomAuthDialogFragment(authResponse) { resultIntent ->
                 onAuthResult(loginActivity, resultIntent)
-            }.c2(loginActivity.q0(), "CustomAuthDialogFragment")
+            }.show(loginActivity.supportFragmentManager, "CustomAuthDialogFragment")
         }
 
         private fun onAuthResult(loginActivity: LoginActivity, resultIntent: Intent) {

@@ -1,8 +1,8 @@
 package ru.valridex.intradesk.ui.main;
 
-import N2.CreateMethod;
+import by.kirich1409.viewbindingdelegate.CreateMethod;
 import N2.i_2;
-import N2.l_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -14,32 +14,32 @@ import android.webkit.WebView;
 
 import androidx.webkit.WebViewClientCompat;
 
-import app.model2.KProperty;
+import kotlin.reflect.KProperty;
 
-import c.j_2;
+import androidx.activity.ComponentActivity;
 
 import com.jakewharton.processphoenix.ProcessPhoenix;
 
-import d9.DefaultConstructorMarker;
-import d9.Intrinsics;
-import d9.PropertyReference1Impl;
-import d9.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import L2.WebResourceErrorCompat;
+import androidx.webkit.WebResourceErrorCompat;
 
-import m9.StringsKt;
+import kotlin.text.StringsKt;
 
 import logging.AppLogger;
 
 import ru.valridex.intradesk.databinding.ActivityArticleViewerBinding;
 
-public final class ArticleViewerActivity extends j_2 {
-    static final KProperty[] delegatedProperties = {Reflection.h(new PropertyReference1Impl(
+public final class ArticleViewerActivity extends ComponentActivity {
+    static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(
             ArticleViewerActivity.class, "viewBinding",
             "getViewBinding()Lru/valridex/intradesk/databinding/ActivityArticleViewerBinding;", 0))};
     public static final ArticleViewerActivity.Companion Companion = new ArticleViewerActivity.Companion(null);
     public static final int stableFlag = 8;
-    private final l_2 viewBindingDelegate = i_2.a(this, ActivityArticleViewerBinding.class, CreateMethod.BIND);
+    private final ViewBindingProperty viewBindingDelegate = i_2.a(this, ActivityArticleViewerBinding.class, CreateMethod.BIND);
 
     public ArticleViewerActivity() {
         super(2131558428);
@@ -61,36 +61,36 @@ public final class ArticleViewerActivity extends j_2 {
     }
 
     private final ActivityArticleViewerBinding getViewBinding() {
-        return (ActivityArticleViewerBinding) viewBindingDelegate.a(this, delegatedProperties[0]);
+        return (ActivityArticleViewerBinding) viewBindingDelegate.getValue(this, delegatedProperties[0]);
     }
 
     private final void loadArticle(String url) {
         View webView = getViewBinding().webView;
-        Intrinsics.f(webView, "wMain");
+        Intrinsics.checkNotNullExpressionValue(webView, "wMain");
         webView.setVisibility(0);
         getViewBinding().webView.loadUrl(url);
     }
 
     private static final void onNavigationClick(ArticleViewerActivity activity, View view) {
-        Intrinsics.g(activity, "this$0");
-        activity.b().l();
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 
     private static final void onDownloadRequested(ArticleViewerActivity activity, String url, String userAgent,
             String contentDisposition, String mimeType, long contentLength) {
-        Intrinsics.g(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse(url));
         activity.startActivity(intent);
     }
 
     private static final void restartApp(ArticleViewerActivity activity, View view) {
-        Intrinsics.g(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         ProcessPhoenix.triggerRebirth(activity.getApplicationContext());
     }
 
     private static final void onRetryClick(ArticleViewerActivity activity, String url, View view) {
-        Intrinsics.g(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.loadArticle(url);
     }
 
@@ -111,12 +111,12 @@ public final class ArticleViewerActivity extends j_2 {
         webView.setWebViewClient(new ArticleViewerActivity.ArticleWebViewClient());
         webView.setDownloadListener((url, userAgent, contentDisposition, mimeType, contentLength) ->
                 onDownloadRequested(this, url, userAgent, contentDisposition, mimeType, contentLength));
-        if (articleLink == null || StringsKt.c0(articleLink)) {
+        if (articleLink == null || StringsKt.isBlank(articleLink)) {
             View loader = getViewBinding().linearLayout;
-            Intrinsics.f(loader, "llcLoader");
+            Intrinsics.checkNotNullExpressionValue(loader, "llcLoader");
             loader.setVisibility(0);
             View mainView = getViewBinding().webView;
-            Intrinsics.f(mainView, "wMain");
+            Intrinsics.checkNotNullExpressionValue(mainView, "wMain");
             mainView.setVisibility(8);
             getViewBinding().button.setText(this.getString(2131951782));
             getViewBinding().button.setOnClickListener(view -> restartApp(this, view));
@@ -133,8 +133,8 @@ public final class ArticleViewerActivity extends j_2 {
         // Hides the page's search box and header, leaving only the article content
         @Override
         public void onPageCommitVisible(WebView view, String url) {
-            Intrinsics.g(view, "view");
-            Intrinsics.g(url, "url");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(url, "url");
             AppLogger.instance.debug("CustomArticleWebViewClient", "onPageCommitVisible for " + url);
             view.loadUrl(
                     "javascript:(function f() {" + "document.querySelector('.search').remove();" + "document.querySelector('.header').remove();" + "var headerBox = document.querySelector('.card-header');" + "if(headerBox.innerHTML.includes('Статья не найдена или у вас нет прав')) " + "{headerBox.innerHTML = '<h2>Статья не найдена или у вас нет прав на просмотр</h2>';} " + "else " + "{headerBox.remove();};" + "})()");
@@ -143,9 +143,9 @@ public final class ArticleViewerActivity extends j_2 {
 
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceErrorCompat error) {
-            Intrinsics.g(view, "view");
-            Intrinsics.g(request, "request");
-            Intrinsics.g(error, "error");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(request, "request");
+            Intrinsics.checkNotNullParameter(error, "error");
             AppLogger.instance.error("CustomArticleWebViewClient",
                     "CustomArticleWebViewClient onReceivedError, " + request.getUrl() + ", " + error);
             super.onReceivedError(view, request, error);

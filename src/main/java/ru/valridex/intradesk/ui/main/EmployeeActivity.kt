@@ -93,7 +93,7 @@ import ru.valridex.intradesk.common.data.model.PreloadServiceSelect
 import ru.valridex.intradesk.databinding.ActivityMainBinding
 import ru.valridex.intradesk.ui.login.LoginActivity
 import ru.valridex.intradesk.ui.splash.SplashActivity
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 class EmployeeActivity : BaseActivity<EmployeeViewModel>(),
     LocationPermissionHandler,

@@ -1,19 +1,19 @@
 package ru.valridex.intradesk.ui.splash;
 
-import P8.Function;
+import kotlin.Function;
 
 import androidx.lifecycle.Observer;
 
-import c9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import d9.FunctionAdapter;
-import d9.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 final class FunctionObserver implements Observer, FunctionAdapter {
     private final Function1 function;
 
     FunctionObserver(Function1 function) {
-        Intrinsics.g(function, "function");
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 
@@ -27,7 +27,7 @@ final class FunctionObserver implements Observer, FunctionAdapter {
         if (!(other instanceof Observer) || !(other instanceof FunctionAdapter)) {
             return false;
         } else {
-            return Intrinsics.b(this.getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
+            return Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
         }
     }
 

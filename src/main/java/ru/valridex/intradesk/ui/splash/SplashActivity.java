@@ -1,22 +1,22 @@
 package ru.valridex.intradesk.ui.splash;
 
-import P8.Pair;
-import P8.TuplesKt;
-import P8.Unit;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
-import Q8.CollectionsKt;
-import Q8.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import appmodel.IntentDetail;
 
 import event.MapEvent;
 
-import d9.DefaultConstructorMarker;
-import d9.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.base.BaseActivity;
 
-import j9.RangesKt;
+import kotlin.ranges.RangesKt;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -50,8 +50,8 @@ public final class SplashActivity extends BaseActivity {
 
     private final Map<String, String> parseIntentData(Intent intent) {
         try {
-            if (Intrinsics.b(intent.getAction(), "ru.intradesk.action.TASK_LIST")) {
-                Map result = MapsKt.c();
+            if (Intrinsics.areEqual(intent.getAction(), "ru.intradesk.action.TASK_LIST")) {
+                Map result = MapsKt.createMapBuilder();
                 Bundle tenantExtras = intent.getExtras();
                 if (tenantExtras != null) {
                     String tenant = tenantExtras.getString("tenant", "");
@@ -92,7 +92,7 @@ public final class SplashActivity extends BaseActivity {
                     }
                 }
 
-                return (Map<String, String>) MapsKt.b(result);
+                return (Map<String, String>) MapsKt.build(result);
             }
 
             Uri data = intent.getData();
@@ -107,44 +107,44 @@ public final class SplashActivity extends BaseActivity {
                             if (customerQuery != null) {
                                 List parts = StringsKt.F0(customerQuery, new String[]{"&"}, false, 0, 6, null);
                                 if (parts != null) {
-                                    int capacity = RangesKt.d(MapsKt.d(CollectionsKt.v(parts, 10)), 16);
+                                    int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(parts, 10)), 16);
                                     customerMap = new LinkedHashMap<>(capacity);
                                     for (String part : (Iterable<String>) parts) {
                                         Pair pair = TuplesKt.to(StringsKt.U0(part, "=", null, 2, null),
                                                 StringsKt.M0(part, "=", null, 2, null));
-                                        customerMap.put(pair.c(), pair.d());
+                                        customerMap.put(pair.getFirst(), pair.getSecond());
                                     }
                                 }
                             }
                         }
 
-                        Intrinsics.d(customerMap);
+                        Intrinsics.checkNotNull(customerMap);
                         return (Map<String, String>) customerMap;
                     }
                 }
             }
 
-            Map result = MapsKt.c();
+            Map result = MapsKt.createMapBuilder();
             Uri queryData = intent.getData();
-            Intrinsics.d(queryData);
+            Intrinsics.checkNotNull(queryData);
             Set<String> queryParameterNames = queryData.getQueryParameterNames();
-            Intrinsics.f(queryParameterNames, "getQueryParameterNames(...)");
+            Intrinsics.checkNotNullExpressionValue(queryParameterNames, "getQueryParameterNames(...)");
             for (String name : queryParameterNames) {
-                Intrinsics.d(name);
+                Intrinsics.checkNotNull(name);
                 Uri currentData = intent.getData();
-                Intrinsics.d(currentData);
+                Intrinsics.checkNotNull(currentData);
                 result.put(name, String.valueOf(currentData.getQueryParameter(name)));
             }
 
-            return (Map<String, String>) MapsKt.b(result);
+            return (Map<String, String>) MapsKt.build(result);
         } catch (Exception e) {
             AppLogger.instance.error("SplashActivity", "parsMapValues exception " + e.getMessage(), e);
-            return (Map<String, String>) MapsKt.g();
+            return (Map<String, String>) MapsKt.emptyMap();
         }
     }
 
     private static final Unit onClientEvent(SplashActivity activity, MapEvent event) {
-        Intrinsics.g(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Map content = (Map) event.getContent();
         if (content != null) {
             Intent intent = new Intent(activity.getApplicationContext(), EmployeeActivity.class);
@@ -171,7 +171,7 @@ public final class SplashActivity extends BaseActivity {
     }
 
     private static final Unit onShareArticleEvent(SplashActivity activity, MapEvent event) {
-        Intrinsics.g(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Map content = (Map) event.getContent();
         if (content != null) {
             Intent intent = new Intent(activity.getApplicationContext(), ArticleViewerActivity.class);
@@ -188,7 +188,7 @@ public final class SplashActivity extends BaseActivity {
     }
 
     private static final Unit onAuthEvent(SplashActivity activity, MapEvent event) {
-        Intrinsics.g(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Map content = (Map) event.getContent();
         if (content != null) {
             Intent intent = new Intent(activity.getApplicationContext(), LoginActivity.class);
@@ -204,7 +204,7 @@ public final class SplashActivity extends BaseActivity {
     }
 
     private static final Unit onEmployeeEvent(SplashActivity activity, MapEvent event) {
-        Intrinsics.g(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Map content = (Map) event.getContent();
         if (content != null) {
             Intent intent = new Intent(activity.getApplicationContext(), EmployeeActivity.class);
@@ -232,7 +232,7 @@ public final class SplashActivity extends BaseActivity {
 
     @Override
     protected void injectComponent(ActivityInjector activityComponent) {
-        Intrinsics.g(activityComponent, "activityComponent");
+        Intrinsics.checkNotNullParameter(activityComponent, "activityComponent");
         activityComponent.injectSplashActivity(this);
     }
 
@@ -252,7 +252,7 @@ public final class SplashActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (this.getIntent() == null || !Intrinsics.b(this.getIntent().getScheme(), "ru.valridex.intradesk") && !Intrinsics.b(
+        if (this.getIntent() == null || !Intrinsics.areEqual(this.getIntent().getScheme(), "ru.valridex.intradesk") && !Intrinsics.areEqual(
                 this.getIntent().getAction(), "ru.intradesk.action.TASK_LIST")) {
             Intent intent = this.getIntent();
             if (intent != null) {
@@ -273,7 +273,7 @@ public final class SplashActivity extends BaseActivity {
             }
         } else {
             Intent intent = this.getIntent();
-            Intrinsics.f(intent, "getIntent(...)");
+            Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
             ((SplashViewModel) this.getViewModel()).launchCheckAuthIntent(this.parseIntentData(intent));
         }
     }

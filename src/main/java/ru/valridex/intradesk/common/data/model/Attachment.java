@@ -5,8 +5,8 @@ import serialization.SerializedName;
 
 import com.google.gson.Gson;
 
-import d9.DefaultConstructorMarker;
-import d9.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attachment record read from JSON by Gson. Each exposed field accepts both the capitalised and

@@ -1,6 +1,6 @@
 package ru.valridex.intradesk.common.data.model;
 
-import d9.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds no state. The public constructor only delegates and ignores its argument.
@@ -9,7 +9,7 @@ public abstract class DataModelUtils {
     private DataModelUtils() {
     }
 
-    public DataModelUtils(h_2 marker) {
+    public DataModelUtils(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import m9.n_2;
+import kotlin.text.StringsKt;
 
 /**
  * Gson model of an attached file. Equality, hashing and toString cover the nine constructor
@@ -164,7 +164,7 @@ public final class FileField {
      * A null content type yields false without calling the helper.
      */
     public final boolean isImage() {
-        return contentType != null && n_2.O(contentType, "image", true);
+        return contentType != null && StringsKt.contains(contentType, "image", true);
     }
 
     public final boolean isNew() {

@@ -3,8 +3,8 @@ package ru.valridex.intradesk.common.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import W8.a_2;
-import W8.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import d9.p_2;
 
@@ -19,7 +19,7 @@ public enum StateVisualType implements Parcelable {
     private final String value;
     public static final Creator<StateVisualType> CREATOR = new StateVisualType.StateVisualTypeCreator();
 
-    private static final a_2 valueLookup = b_2.a(values());
+    private static final EnumEntries valueLookup = EnumEntriesKt.enumEntries(values());
 
     private StateVisualType(String value) {
         this.value = value;

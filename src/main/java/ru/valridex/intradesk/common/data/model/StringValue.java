@@ -11,16 +11,16 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import app.images.i_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import app.frame.m_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Text that is either literal or a string resource. resolve works from a Context, compose works
  * inside a composition.
  */
 public interface StringValue extends Parcelable {
-    String compose(m_2 $composer, int $changed);
+    String compose(Composer $composer, int $changed);
 
     String resolve(Context context);
 
@@ -77,9 +77,9 @@ public interface StringValue extends Parcelable {
         /**
          * The composer calls bracket the return. The string comes back unchanged.
          */
-        public static String composeValue(String value, m_2 $composer, int $changed) {
-            $composer.U(1746383066);
-            $composer.J();
+        public static String composeValue(String value, Composer $composer, int $changed) {
+            $composer.startReplaceGroup(1746383066);
+            $composer.endReplaceGroup();
             return value;
         }
 
@@ -136,7 +136,7 @@ public interface StringValue extends Parcelable {
         }
 
         @Override
-        public String compose(m_2 $composer, int $changed) {
+        public String compose(Composer $composer, int $changed) {
             return composeValue(this.value, $composer, $changed);
         }
 
@@ -195,10 +195,10 @@ public interface StringValue extends Parcelable {
             return string;
         }
 
-        public static String composeValue(int resId, m_2 $composer, int $changed) {
-            $composer.U(602819193);
-            String string = i_2.a(resId, $composer, 0);
-            $composer.J();
+        public static String composeValue(int resId, Composer $composer, int $changed) {
+            $composer.startReplaceGroup(602819193);
+            String string = StringResources_androidKt.stringResource(resId, $composer, 0);
+            $composer.endReplaceGroup();
             return string;
         }
 
@@ -253,7 +253,7 @@ public interface StringValue extends Parcelable {
         }
 
         @Override
-        public String compose(m_2 $composer, int $changed) {
+        public String compose(Composer $composer, int $changed) {
             return composeValue(this.resId, $composer, $changed);
         }
 
@@ -354,13 +354,13 @@ public interface StringValue extends Parcelable {
         }
 
         @Override
-        public String compose(m_2 $composer, int $changed) {
-            $composer.U(-74569107);
+        public String compose(Composer $composer, int $changed) {
+            $composer.startReplaceGroup(-74569107);
             int resId = this.resId;
             Collection argsCollection = (Collection)this.args;
             String[] argsArray = (String[])argsCollection.toArray(new String[0]);
-            String string = i_2.b(resId, Arrays.copyOf(argsArray, argsArray.length), $composer, 64);
-            $composer.J();
+            String string = StringResources_androidKt.stringResource(resId, Arrays.copyOf(argsArray, argsArray.length), $composer, 64);
+            $composer.endReplaceGroup();
             return string;
         }
 

@@ -16,7 +16,7 @@ public abstract class StringValueKt {
      */
     public static final StringValue toResourceStringValueWithParams(int resId, String... formatArgs) {
         Intrinsics.checkNotNullParameter(formatArgs, "formatArgs");
-        return new StringValue.ResourceIdWithParams(resId, ArraysKt.h0(formatArgs));
+        return new StringValue.ResourceIdWithParams(resId, ArraysKt.toSet(formatArgs));
     }
 
     public static final StringValue toNativeStringValue(String value) {
@@ -30,9 +30,9 @@ public abstract class StringValueKt {
      */
     public static final String resolveString(StringValue stringValue, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(stringValue, "value");
-        composer.U(-1853589499);
+        composer.startReplaceGroup(-1853589499);
         String strCompose = stringValue.compose(composer, changed & 14);
-        composer.J();
+        composer.endReplaceGroup();
         return strCompose;
     }
 }

@@ -1,21 +1,21 @@
 package ru.valridex.intradesk.common.data.model;
 
-import d9.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import d9.p_2;
 
 /**
  * The id and name are annotated fields. isNotSearch has no annotation and is mutable.
  */
 public final class TaskTypeItem {
-    @a7.c_2(
+    @com.google.gson.annotations.SerializedName(
             value = "id"
     )
-    @a7.a_2
+    @com.google.gson.annotations.Expose
     private final long id;
-    @a7.c_2(
+    @com.google.gson.annotations.SerializedName(
             value = "name"
     )
-    @a7.a_2
+    @com.google.gson.annotations.Expose
     private final String name;
     /**
      * This flag is part of equals and hashCode. Changing it while the item sits in a hash-based
@@ -94,7 +94,7 @@ public final class TaskTypeItem {
     }
 
     // Bit 4 of mask means isNotSearch was not given and defaults to false.
-    public TaskTypeItem(long id, String name, boolean isNotSearch, int mask, h_2 marker) {
+    public TaskTypeItem(long id, String name, boolean isNotSearch, int mask, DefaultConstructorMarker marker) {
         this(id, name, (mask & 4) != 0 ? false : isNotSearch);
     }
 }

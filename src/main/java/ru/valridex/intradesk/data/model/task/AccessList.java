@@ -1,9 +1,9 @@
 package ru.valridex.intradesk.data.model.task;
 
-import a7.Expose;
-import a7.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-import d9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class AccessList {
             return false;
         }
         AccessList accessList = (AccessList) o;
-        return Intrinsics.b(this.read, accessList.read);
+        return Intrinsics.areEqual(this.read, accessList.read);
     }
 
     public int hashCode() {

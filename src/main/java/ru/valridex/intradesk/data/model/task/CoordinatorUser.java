@@ -1,10 +1,10 @@
 package ru.valridex.intradesk.data.model.task;
 
-import a7.Expose;
-import a7.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-import d9.DefaultConstructorMarker;
-import d9.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only name can change after construction, yet all three fields feed equals and hashCode, so
@@ -80,7 +80,7 @@ public final class CoordinatorUser {
         if (this.userId != coordinatorUser.userId) {
             return false;
         }
-        if (!Intrinsics.b(this.name, coordinatorUser.name)) {
+        if (!Intrinsics.areEqual(this.name, coordinatorUser.name)) {
             return false;
         }
         return this.result == coordinatorUser.result;

@@ -1,12 +1,12 @@
 package ru.valridex.intradesk.data.model.task;
 
-import a7.Expose;
-import a7.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import android.net.Uri;
 
-import d9.DefaultConstructorMarker;
-import d9.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is a nullable reference and nothing is checked on construction, so any getter-free
@@ -78,31 +78,31 @@ public final class LifeTimeAttachment {
             return false;
         }
         LifeTimeAttachment lifeTimeAttachment = (LifeTimeAttachment) o;
-        if (!Intrinsics.b(this.id, lifeTimeAttachment.id)) {
+        if (!Intrinsics.areEqual(this.id, lifeTimeAttachment.id)) {
             return false;
         }
-        if (!Intrinsics.b(this.name, lifeTimeAttachment.name)) {
+        if (!Intrinsics.areEqual(this.name, lifeTimeAttachment.name)) {
             return false;
         }
-        if (!Intrinsics.b(this.contentType, lifeTimeAttachment.contentType)) {
+        if (!Intrinsics.areEqual(this.contentType, lifeTimeAttachment.contentType)) {
             return false;
         }
-        if (!Intrinsics.b(this.size, lifeTimeAttachment.size)) {
+        if (!Intrinsics.areEqual(this.size, lifeTimeAttachment.size)) {
             return false;
         }
-        if (!Intrinsics.b(this.target, lifeTimeAttachment.target)) {
+        if (!Intrinsics.areEqual(this.target, lifeTimeAttachment.target)) {
             return false;
         }
-        if (!Intrinsics.b(this.uploadedAt, lifeTimeAttachment.uploadedAt)) {
+        if (!Intrinsics.areEqual(this.uploadedAt, lifeTimeAttachment.uploadedAt)) {
             return false;
         }
-        if (!Intrinsics.b(this.uploadedBy, lifeTimeAttachment.uploadedBy)) {
+        if (!Intrinsics.areEqual(this.uploadedBy, lifeTimeAttachment.uploadedBy)) {
             return false;
         }
-        if (!Intrinsics.b(this.fileUri, lifeTimeAttachment.fileUri)) {
+        if (!Intrinsics.areEqual(this.fileUri, lifeTimeAttachment.fileUri)) {
             return false;
         }
-        return Intrinsics.b(this.taskId, lifeTimeAttachment.taskId);
+        return Intrinsics.areEqual(this.taskId, lifeTimeAttachment.taskId);
     }
 
     public int hashCode() {

@@ -1,7 +1,7 @@
 package ru.valridex.intradesk.data.model.task;
 
-import a7.Expose;
-import a7.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No equals or hashCode is declared, so instances compare by identity. Both values may be null.

@@ -1,9 +1,9 @@
 package ru.valridex.intradesk.data.model.task;
 
-import a7.Expose;
-import a7.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-import d9.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 

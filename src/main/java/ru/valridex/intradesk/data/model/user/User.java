@@ -1,12 +1,12 @@
 package ru.valridex.intradesk.data.model.user;
 
-import a7.a_2;
-import a7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d9.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import d9.p_2;
 
 import ru.valridex.intradesk.data.model.AccessToken;
@@ -32,20 +32,20 @@ public final class User implements Parcelable {
           return new User[size];
         }
       });
-  @c_2("username")
-  @a_2
+  @SerializedName("username")
+  @Expose
   private String username;
-  @c_2("password")
-  @a_2
+  @SerializedName("password")
+  @Expose
   private String password;
-  @c_2("host")
-  @a_2
+  @SerializedName("host")
+  @Expose
   private String host;
-  @c_2("token")
-  @a_2
+  @SerializedName("token")
+  @Expose
   private final AccessToken token;
-  @c_2("profile")
-  @a_2
+  @SerializedName("profile")
+  @Expose
   private Profile profile;
   private long userId;
 
@@ -66,7 +66,7 @@ public final class User implements Parcelable {
 
   // Each set bit of mask puts the default value in place of the matching argument.
   public User(String username, String password, String host, AccessToken token, Profile profile,
-      long userId, int mask, h_2 defaultConstructorMarker) {
+      long userId, int mask, DefaultConstructorMarker defaultConstructorMarker) {
     // Only bits 16 and 32 matter here, for profile and userId. For example, mask 48 gives a null
     // profile and userId 0. The first four arguments have no default.
     this(username, password, host, token, (mask & 16) != 0 ? null : profile, (mask & 32) != 0 ? 0L : userId);

@@ -1,6 +1,6 @@
 package ru.valridex.intradesk.data.remote.model;
 
-import a7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import d9.p_2;
 
@@ -11,15 +11,15 @@ import java.util.List;
  */
 public final class ApiAccessFields {
 
-  @c_2("blockNames")
+  @SerializedName("blockNames")
   private final List<String> blockNames;
-  @c_2("access")
+  @SerializedName("access")
   private Integer access;
-  @c_2("required")
+  @SerializedName("required")
   private final Boolean required;
-  @c_2("ruleId")
+  @SerializedName("ruleId")
   private final String ruleId;
-  @c_2("validationData")
+  @SerializedName("validationData")
   private final Object validationData;
 
   public ApiAccessFields(List<String> blockNames, Integer access,

@@ -1,8 +1,8 @@
 package ru.valridex.intradesk.data.remote.model;
 
-import a7.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import d9.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import d9.p_2;
 
 /**
@@ -10,17 +10,17 @@ import d9.p_2;
  */
 public final class ApiAssetDetail {
 
-  @c_2("id")
+  @SerializedName("id")
   private Long id;
-  @c_2("name")
+  @SerializedName("name")
   private String name;
-  @c_2("description")
+  @SerializedName("description")
   private String description;
-  @c_2("address")
+  @SerializedName("address")
   private String address;
-  @c_2("client")
+  @SerializedName("client")
   private String client;
-  @c_2("tags")
+  @SerializedName("tags")
   private String tags;
 
   public ApiAssetDetail() {
@@ -40,7 +40,7 @@ public final class ApiAssetDetail {
   }
 
   // Each set bit of mask puts the default value in place of the matching argument.
-  public ApiAssetDetail(Long id, String name, String description, String address, String client, String tags, int mask, h_2 defaultConstructorMarker) {
+  public ApiAssetDetail(Long id, String name, String description, String address, String client, String tags, int mask, DefaultConstructorMarker defaultConstructorMarker) {
     // Bits map to arguments in order: 1 id, 2 name, 4 description, 8 address, 16 client, 32 tags.
     this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? null : name, (mask & 4) != 0 ? null : description,
         (mask & 8) != 0 ? null : address, (mask & 16) != 0 ? null : client, (mask & 32) != 0 ? null : tags);

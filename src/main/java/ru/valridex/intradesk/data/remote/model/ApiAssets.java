@@ -1,6 +1,6 @@
 package ru.valridex.intradesk.data.remote.model;
 
-import a7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import d9.p_2;
 
@@ -9,13 +9,13 @@ import d9.p_2;
  */
 public final class ApiAssets {
 
-  @c_2("name")
+  @SerializedName("name")
   private final String name;
-  @c_2("id")
+  @SerializedName("id")
   private final String id;
-  @c_2("addressId")
+  @SerializedName("addressId")
   private final long addressId;
-  @c_2("clientId")
+  @SerializedName("clientId")
   private final long clientId;
 
   public ApiAssets(String name, String id,

@@ -1,8 +1,8 @@
 package ru.valridex.intradesk.data.remote.model;
 
-import a7.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import d9.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import d9.p_2;
 
 /**
@@ -10,15 +10,15 @@ import d9.p_2;
  */
 public final class ApiAuthProvider {
 
-  @c_2("id")
+  @SerializedName("id")
   private final Long id;
-  @c_2("name")
+  @SerializedName("name")
   private final String name;
-  @c_2("provider")
+  @SerializedName("provider")
   private final String provider;
-  @c_2("isDefault")
+  @SerializedName("isDefault")
   private final Boolean isDefault;
-  @c_2("icon")
+  @SerializedName("icon")
   private final String icon;
 
   public ApiAuthProvider() {
@@ -38,7 +38,7 @@ public final class ApiAuthProvider {
 
   // Each set bit of mask puts the default value in place of the matching argument.
   public ApiAuthProvider(Long id, String name, String provider, Boolean isDefault, String icon, int mask,
-      h_2 defaultConstructorMarker) {
+      DefaultConstructorMarker defaultConstructorMarker) {
     this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? null : name, (mask & 4) != 0 ? null : provider,
         (mask & 8) != 0 ? null : isDefault, (mask & 16) != 0 ? null : icon);
   }

@@ -1,6 +1,6 @@
 package ru.valridex.intradesk.data.remote.model;
 
-import a7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import d9.p_2;
 
@@ -9,19 +9,19 @@ import d9.p_2;
  */
 public final class ApiCardButton {
 
-  @c_2("ruleId")
+  @SerializedName("ruleId")
   private final String ruleId;
-  @c_2("name")
+  @SerializedName("name")
   private final String name;
-  @c_2("description")
+  @SerializedName("description")
   private final String description;
   /**
    * sortOrder is held as text. Comparing it as a string puts "10" before "9", so numeric ordering
    * needs parsing.
    */
-  @c_2("sortorder")
+  @SerializedName("sortorder")
   private final String sortOrder;
-  @c_2("type")
+  @SerializedName("type")
   private final Integer type;
 
   public ApiCardButton(String ruleId, String name, String description,

@@ -1,9 +1,9 @@
 package ru.valridex.intradesk.data.remote.model;
 
-import a7.Expose;
-import a7.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-import d9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Metadata for one attached file. There is no defaulting constructor, so all seven values must be

@@ -1,9 +1,9 @@
 package ru.valridex.intradesk.data.remote.model;
 
-import a7.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import d9.DefaultConstructorMarker;
-import d9.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiCustomFieldRule {
     @SerializedName("id")

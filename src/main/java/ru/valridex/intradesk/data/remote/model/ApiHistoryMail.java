@@ -1,10 +1,10 @@
 package ru.valridex.intradesk.data.remote.model;
 
-import a7.Expose;
-import a7.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-import d9.DefaultConstructorMarker;
-import d9.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A per-user mail entry: the user (userId, userName) plus two integer codes, taskUserType and

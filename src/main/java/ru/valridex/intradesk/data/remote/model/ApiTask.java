@@ -1,9 +1,9 @@
 package ru.valridex.intradesk.data.remote.model;
 
-import a7.a_2;
-import a7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-import d9.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import d9.p_2;
 
 import java.util.List;
@@ -22,322 +22,322 @@ public final class ApiTask {
     /**
      * id is the first field compared in equals and the first folded into hashCode.
      */
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     private final long id;
 
-    @a_2
-    @c_2("tasknumber")
+    @Expose
+    @SerializedName("tasknumber")
     private final long taskNumber;
 
-    @a_2
-    @c_2("customerid")
+    @Expose
+    @SerializedName("customerid")
     private final long customerId;
 
     /**
      * Primitive, so it cannot be null. A defaulted call sets it to false.
      */
-    @a_2
-    @c_2("isvisited")
+    @Expose
+    @SerializedName("isvisited")
     private boolean isVisited;
 
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     private Long status;
 
-    @a_2
-    @c_2("statusname")
+    @Expose
+    @SerializedName("statusname")
     private String statusName;
 
-    @a_2
-    @c_2("statuscolor")
+    @Expose
+    @SerializedName("statuscolor")
     private String statusColor;
 
-    @a_2
-    @c_2("priority")
+    @Expose
+    @SerializedName("priority")
     private Long priority;
 
-    @a_2
-    @c_2("priorityname")
+    @Expose
+    @SerializedName("priorityname")
     private String priorityName;
 
-    @a_2
-    @c_2("prioritycolor")
+    @Expose
+    @SerializedName("prioritycolor")
     private String priorityColor;
 
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     private String name;
 
-    @a_2
-    @c_2("description")
+    @Expose
+    @SerializedName("description")
     private String description;
 
-    @a_2
-    @c_2("initiator")
+    @Expose
+    @SerializedName("initiator")
     private Long initiator;
 
-    @a_2
-    @c_2("executor")
+    @Expose
+    @SerializedName("executor")
     private Long executor;
 
-    @a_2
-    @c_2("executorgroup")
+    @Expose
+    @SerializedName("executorgroup")
     private Long executorGroup;
 
-    @a_2
-    @c_2("creator")
+    @Expose
+    @SerializedName("creator")
     private Long creator;
 
-    @a_2
-    @c_2("createdat")
+    @Expose
+    @SerializedName("createdat")
     private String createdAt;
 
-    @a_2
-    @c_2("createdby")
+    @Expose
+    @SerializedName("createdby")
     private String createdBy;
 
-    @a_2
-    @c_2("updatedat")
+    @Expose
+    @SerializedName("updatedat")
     private String updatedAt;
 
-    @a_2
-    @c_2("updatedby")
+    @Expose
+    @SerializedName("updatedby")
     private String updatedBy;
 
-    @a_2
-    @c_2("service")
+    @Expose
+    @SerializedName("service")
     private Long service;
 
-    @a_2
-    @c_2("servicename")
+    @Expose
+    @SerializedName("servicename")
     private String serviceName;
 
-    @a_2
-    @c_2("tasktype")
+    @Expose
+    @SerializedName("tasktype")
     private Long taskType;
 
-    @a_2
-    @c_2("tasktypename")
+    @Expose
+    @SerializedName("tasktypename")
     private String taskTypeName;
 
-    @a_2
-    @c_2("evaluation")
+    @Expose
+    @SerializedName("evaluation")
     private Long evaluation;
 
-    @a_2
-    @c_2("evaluationname")
+    @Expose
+    @SerializedName("evaluationname")
     private String evaluationName;
 
-    @a_2
-    @c_2("initiatorgroup")
+    @Expose
+    @SerializedName("initiatorgroup")
     private Long initiatorGroup;
 
-    @a_2
-    @c_2("initiatorclient")
+    @Expose
+    @SerializedName("initiatorclient")
     private Long initiatorClient;
 
-    @a_2
-    @c_2("clientid")
+    @Expose
+    @SerializedName("clientid")
     private Long clientId;
 
-    @a_2
-    @c_2("resolutiondateplan")
+    @Expose
+    @SerializedName("resolutiondateplan")
     private String resolutionDatePlan;
 
-    @a_2
-    @c_2("resolutiondatefact")
+    @Expose
+    @SerializedName("resolutiondatefact")
     private String resolutionDateFact;
 
-    @a_2
-    @c_2("reactiondateplan")
+    @Expose
+    @SerializedName("reactiondateplan")
     private String reactionDatePlan;
 
-    @a_2
-    @c_2("reactiondatefact")
+    @Expose
+    @SerializedName("reactiondatefact")
     private String reactionDateFact;
 
-    @a_2
-    @c_2("tags")
+    @Expose
+    @SerializedName("tags")
     private List<Long> tags;
 
-    @a_2
-    @c_2("servicepath")
+    @Expose
+    @SerializedName("servicepath")
     private String servicePath;
 
-    @a_2
-    @c_2("workflow")
+    @Expose
+    @SerializedName("workflow")
     private Long workflow;
 
-    @a_2
-    @c_2("observerlist")
+    @Expose
+    @SerializedName("observerlist")
     private List<Long> observers;
 
-    @a_2
-    @c_2("observergrouplist")
+    @Expose
+    @SerializedName("observergrouplist")
     private List<Long> observerGroup;
 
-    @a_2
-    @c_2("closedat")
+    @Expose
+    @SerializedName("closedat")
     private String closedAt;
 
-    @a_2
-    @c_2("notresponsibleexecutors")
+    @Expose
+    @SerializedName("notresponsibleexecutors")
     private List<Long> notResponsibleExecutors;
 
-    @a_2
-    @c_2("notresponsibleexecutorgroups")
+    @Expose
+    @SerializedName("notresponsibleexecutorgroups")
     private List<Long> notResponsibleExecutorGroups;
 
-    @a_2
-    @c_2("additionalfields")
+    @Expose
+    @SerializedName("additionalfields")
     private AdditionalFields additionalFields;
 
-    @a_2
-    @c_2("lifetime")
+    @Expose
+    @SerializedName("lifetime")
     private LifetimeData lifetime;
 
-    @a_2
-    @c_2("servicepathname")
+    @Expose
+    @SerializedName("servicepathname")
     private String servicePathName;
 
-    @a_2
-    @c_2("isserviceadmin")
+    @Expose
+    @SerializedName("isserviceadmin")
     private Boolean isServiceAdmin;
 
-    @a_2
-    @c_2("servicesettingadminid")
+    @Expose
+    @SerializedName("servicesettingadminid")
     private Long serviceSettingAdminId;
 
-    @a_2
-    @c_2("attachments")
+    @Expose
+    @SerializedName("attachments")
     private String attachments;
 
-    @a_2
-    @c_2("weight")
+    @Expose
+    @SerializedName("weight")
     private Double weight;
 
-    @a_2
-    @c_2("filledfieldslist")
+    @Expose
+    @SerializedName("filledfieldslist")
     private String filledFieldsList;
 
-    @a_2
-    @c_2("isreactionexpired")
+    @Expose
+    @SerializedName("isreactionexpired")
     private Boolean isReactionExpired;
 
-    @a_2
-    @c_2("isresolutionexpired")
+    @Expose
+    @SerializedName("isresolutionexpired")
     private Boolean isResolutionExpired;
 
     /**
      * The only key that starts with an underscore. Keep it as written.
      */
-    @a_2
-    @c_2("_searchhighlights")
+    @Expose
+    @SerializedName("_searchhighlights")
     private String searchHighlights;
 
-    @a_2
-    @c_2("sla")
+    @Expose
+    @SerializedName("sla")
     private Long sla;
 
-    @a_2
-    @c_2("resolutionleftminutes")
+    @Expose
+    @SerializedName("resolutionleftminutes")
     private Integer resolutionLeftMinutes;
 
-    @a_2
-    @c_2("tasknumberpath")
+    @Expose
+    @SerializedName("tasknumberpath")
     private String taskNumberPath;
 
-    @a_2
-    @c_2("taskbranchid")
+    @Expose
+    @SerializedName("taskbranchid")
     private String taskBranchId;
 
-    @a_2
-    @c_2("taskexpenses")
+    @Expose
+    @SerializedName("taskexpenses")
     private Long taskExpenses;
 
     /**
      * This key string is camel case, while neighbouring ones such as "executorgroupname" are
      * lowercase. Keep each string exactly as written rather than bringing them to one case.
      */
-    @a_2
-    @c_2("executorName")
+    @Expose
+    @SerializedName("executorName")
     private String executorName;
 
-    @a_2
-    @c_2("initiatorName")
+    @Expose
+    @SerializedName("initiatorName")
     private String initiatorName;
 
-    @a_2
-    @c_2("initiatorGroupName")
+    @Expose
+    @SerializedName("initiatorGroupName")
     private String initiatorGroupName;
 
-    @a_2
-    @c_2("executorgroupname")
+    @Expose
+    @SerializedName("executorgroupname")
     private String executorGroupName;
 
-    @a_2
-    @c_2("privateattachments")
+    @Expose
+    @SerializedName("privateattachments")
     private String privateattachments;
 
     /**
      * Boxed, so it may be null after the primary constructor. The default-argument constructor
      * gives Boolean.FALSE instead when its bit is set.
      */
-    @a_2
-    @c_2("hasbranch")
+    @Expose
+    @SerializedName("hasbranch")
     private Boolean hasbranch;
 
-    @a_2
-    @c_2("haschild")
+    @Expose
+    @SerializedName("haschild")
     private Boolean haschild;
 
-    @a_2
-    @c_2("assets")
+    @Expose
+    @SerializedName("assets")
     private List<Long> assets;
 
-    @a_2
-    @c_2("coordinations")
+    @Expose
+    @SerializedName("coordinations")
     private String coordinations;
 
-    @a_2
-    @c_2("coordinatorlist")
+    @Expose
+    @SerializedName("coordinatorlist")
     private List<Long> coordinatorlist;
 
-    @a_2
-    @c_2("massincident")
+    @Expose
+    @SerializedName("massincident")
     private Integer massincident;
 
     /**
      * Final with no setter, like priorityCriticality and priorityInfluence. Their matching name
      * fields stay settable, so a name can change while the id it belongs to cannot.
      */
-    @a_2
-    @c_2("createdchannel")
+    @Expose
+    @SerializedName("createdchannel")
     private final String createdChannel;
 
-    @a_2
-    @c_2("prioritycriticality")
+    @Expose
+    @SerializedName("prioritycriticality")
     private final Long priorityCriticality;
 
     /**
      * Camel-case key, like "priorityInfluenceName" below, next to the lowercase
      * "prioritycriticality". Keep the spelling as it stands.
      */
-    @a_2
-    @c_2("priorityCriticalityName")
+    @Expose
+    @SerializedName("priorityCriticalityName")
     private String priorityCriticalityName;
 
-    @a_2
-    @c_2("priorityinfluence")
+    @Expose
+    @SerializedName("priorityinfluence")
     private final Long priorityInfluence;
 
-    @a_2
-    @c_2("priorityInfluenceName")
+    @Expose
+    @SerializedName("priorityInfluenceName")
     private String priorityInfluenceName;
 
-    @a_2
-    @c_2("evaluationobject")
+    @Expose
+    @SerializedName("evaluationobject")
     private String evaluationObject;
 
     /**
@@ -469,7 +469,7 @@ public final class ApiTask {
             Boolean haschild, List<Long> assets, String coordinations, List<Long> coordinatorlist,
             Integer massincident, String createdChannel, Long priorityCriticality, String priorityCriticalityName,
             Long priorityInfluence, String priorityInfluenceName, String evaluationObject,
-            boolean appVisitedVisible, int mask0, int mask1, int mask2, h_2 marker) {
+            boolean appVisitedVisible, int mask0, int mask1, int mask2, DefaultConstructorMarker marker) {
         // Argument k, counted from 0 in declaration order, is tested against bit k % 32 of mask k
         // / 32. So mask0 covers isVisited through reactionDatePlan, mask1 covers reactionDateFact
         // through haschild, and mask2 covers assets through appVisitedVisible. Bits 0 to 2 of

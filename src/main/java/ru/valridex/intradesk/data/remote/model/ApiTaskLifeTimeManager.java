@@ -1,7 +1,7 @@
 package ru.valridex.intradesk.data.remote.model;
 
-import a7.a_2;
-import a7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import d9.p_2;
 
@@ -10,11 +10,11 @@ import d9.p_2;
  * rather than throwing.
  */
 public final class ApiTaskLifeTimeManager {
-    @a_2
-    @c_2("sortDirection")
+    @Expose
+    @SerializedName("sortDirection")
     private final String sortDirection;
-    @a_2
-    @c_2("taskCommentsOnly")
+    @Expose
+    @SerializedName("taskCommentsOnly")
     private final Boolean taskCommentsOnly;
 
     public ApiTaskLifeTimeManager(String sortDirection, Boolean taskCommentsOnly) {

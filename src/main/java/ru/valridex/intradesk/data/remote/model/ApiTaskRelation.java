@@ -1,7 +1,7 @@
 package ru.valridex.intradesk.data.remote.model;
 
-import a7.a_2;
-import a7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import d9.p_2;
 
@@ -12,11 +12,11 @@ import java.util.List;
  * walk the whole subtree.
  */
 public final class ApiTaskRelation {
-    @a_2
-    @c_2("children")
+    @Expose
+    @SerializedName("children")
     private final List<ApiTaskRelation> children;
-    @a_2
-    @c_2("number")
+    @Expose
+    @SerializedName("number")
     private final long number;
 
     public ApiTaskRelation(long number, List<ApiTaskRelation> children) {

@@ -1,7 +1,7 @@
 package ru.valridex.intradesk.data.remote.model;
 
-import a7.a_2;
-import a7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import d9.p_2;
 
@@ -9,8 +9,8 @@ import d9.p_2;
  * Holds a single nullable string; equality and hash depend on it alone.
  */
 public final class ApiTaskServiceSelectService {
-    @a_2
-    @c_2("lastServices")
+    @Expose
+    @SerializedName("lastServices")
     private final String lastServices;
 
     public ApiTaskServiceSelectService(String lastServices) {

@@ -1,6 +1,6 @@
 package ru.valridex.intradesk.data.remote.model;
 
-import a7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import d9.p_2;
 
@@ -8,19 +8,19 @@ import d9.p_2;
  * All seven fields are nullable and none is checked on construction.
  */
 public final class ApiToStatus {
-    @c_2("validationData")
+    @SerializedName("validationData")
     private final String data;
-    @c_2("statusId")
+    @SerializedName("statusId")
     private final String id;
-    @c_2("buttonLegend")
+    @SerializedName("buttonLegend")
     private final String legend;
-    @c_2("locationButton")
+    @SerializedName("locationButton")
     private final Integer locationButton;
-    @c_2("buttonName")
+    @SerializedName("buttonName")
     private final String name;
-    @c_2("duplicatebuttononpanel")
+    @SerializedName("duplicatebuttononpanel")
     private final Boolean onPanel;
-    @c_2("ruleId")
+    @SerializedName("ruleId")
     private final String ruleId;
 
     /**

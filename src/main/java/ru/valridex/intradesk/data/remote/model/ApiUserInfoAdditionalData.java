@@ -1,9 +1,9 @@
 package ru.valridex.intradesk.data.remote.model;
 
-import a7.a_2;
-import a7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-import com.google.gson.k_2;
+import com.google.gson.JsonElement;
 
 import d9.p_2;
 
@@ -12,24 +12,24 @@ import d9.p_2;
  * reference as is.
  */
 public final class ApiUserInfoAdditionalData {
-    @a_2
-    @c_2("ClientGroupsCardSettingsComponent")
+    @Expose
+    @SerializedName("ClientGroupsCardSettingsComponent")
     private final ApiClientGroupsCardSettingsComponent clientGroupsCardSettingsComponent;
-    @a_2
-    @c_2("TaskLifeTimeManager")
+    @Expose
+    @SerializedName("TaskLifeTimeManager")
     private final ApiTaskLifeTimeManager taskLifeTimeManager;
-    @a_2
-    @c_2("TaskServiceSelectService")
+    @Expose
+    @SerializedName("TaskServiceSelectService")
     private final ApiTaskServiceSelectService taskServiceSelectService;
-    @a_2
-    @c_2("TaskTypePrefs")
-    private final k_2 taskTypePrefs;
+    @Expose
+    @SerializedName("TaskTypePrefs")
+    private final JsonElement taskTypePrefs;
 
     /**
      * Parameter order differs from field declaration order. equals, hashCode and toString use the
      * parameter order, so a new field must be added to all of them in the same position.
      */
-    public ApiUserInfoAdditionalData(k_2 taskTypePrefs, ApiTaskLifeTimeManager apiTaskLifeTimeManager, ApiClientGroupsCardSettingsComponent apiClientGroupsCardSettingsComponent, ApiTaskServiceSelectService apiTaskServiceSelectService) {
+    public ApiUserInfoAdditionalData(JsonElement taskTypePrefs, ApiTaskLifeTimeManager apiTaskLifeTimeManager, ApiClientGroupsCardSettingsComponent apiClientGroupsCardSettingsComponent, ApiTaskServiceSelectService apiTaskServiceSelectService) {
         this.taskTypePrefs = taskTypePrefs;
         this.taskLifeTimeManager = apiTaskLifeTimeManager;
         this.clientGroupsCardSettingsComponent = apiClientGroupsCardSettingsComponent;
@@ -48,7 +48,7 @@ public final class ApiUserInfoAdditionalData {
         return this.taskServiceSelectService;
     }
 
-    public final k_2 getTaskTypePrefs() {
+    public final JsonElement getTaskTypePrefs() {
         return this.taskTypePrefs;
     }
 
@@ -68,7 +68,7 @@ public final class ApiUserInfoAdditionalData {
 
     @Override
     public int hashCode() {
-        k_2 taskTypePrefs = this.taskTypePrefs;
+        JsonElement taskTypePrefs = this.taskTypePrefs;
         // Seed is 31 * hash(taskTypePrefs); each further field is added and the sum multiplied by
         // 31. With all four fields null the result is 0.
         int hashCode = (taskTypePrefs == null ? 0 : taskTypePrefs.hashCode()) * 31;
@@ -84,7 +84,7 @@ public final class ApiUserInfoAdditionalData {
     public String toString() {
         // Output embeds each nested object's own toString, so its length grows with the nested
         // content.
-        k_2 taskTypePrefs = this.taskTypePrefs;
+        JsonElement taskTypePrefs = this.taskTypePrefs;
         ApiTaskLifeTimeManager apiTaskLifeTimeManager = this.taskLifeTimeManager;
         ApiClientGroupsCardSettingsComponent apiClientGroupsCardSettingsComponent = this.clientGroupsCardSettingsComponent;
         ApiTaskServiceSelectService apiTaskServiceSelectService = this.taskServiceSelectService;

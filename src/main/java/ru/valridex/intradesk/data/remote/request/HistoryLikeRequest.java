@@ -1,23 +1,23 @@
 package ru.valridex.intradesk.data.remote.request;
 
-import a7.a_2;
-import a7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-import d9.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import d9.p_2;
 
 public final class HistoryLikeRequest {
-    @a_2
-    @c_2("date")
+    @Expose
+    @SerializedName("date")
     private final String date;
-    @a_2
-    @c_2("historyUid")
+    @Expose
+    @SerializedName("historyUid")
     private final String historyUid;
-    @a_2
-    @c_2("isLiked")
+    @Expose
+    @SerializedName("isLiked")
     private final boolean isLiked;
-    @a_2
-    @c_2("taskId")
+    @Expose
+    @SerializedName("taskId")
     private final long taskId;
 
     /**
@@ -34,7 +34,7 @@ public final class HistoryLikeRequest {
     }
 
     // isLiked defaults to true when bit 4 of the mask is set
-    public HistoryLikeRequest(long taskId, String historyUid, boolean isLiked, String date, int mask, h_2 marker) {
+    public HistoryLikeRequest(long taskId, String historyUid, boolean isLiked, String date, int mask, DefaultConstructorMarker marker) {
         // Worked values: a mask of 4 or 6 forces isLiked to true whatever was passed, while 0 or 2
         // keeps the argument. Only the value-4 bit is read.
         this(taskId, historyUid, (mask & 4) != 0 ? true : isLiked, date);

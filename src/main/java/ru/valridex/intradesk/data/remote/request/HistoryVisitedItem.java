@@ -1,19 +1,19 @@
 package ru.valridex.intradesk.data.remote.request;
 
-import a7.a_2;
-import a7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import d9.p_2;
 
 public final class HistoryVisitedItem {
-    @a_2
-    @c_2("historyDate")
+    @Expose
+    @SerializedName("historyDate")
     private final String historyDate;
-    @a_2
-    @c_2("historyUid")
+    @Expose
+    @SerializedName("historyUid")
     private final String historyUid;
-    @a_2
-    @c_2("userIdNotify")
+    @Expose
+    @SerializedName("userIdNotify")
     private final long userIdNotify;
 
     /**

@@ -1,15 +1,15 @@
 package ru.valridex.intradesk.data.remote.request;
 
-import a7.a_2;
-import a7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import d9.p_2;
 
 import java.util.List;
 
 public final class HistoryVisitedRequest {
-    @a_2
-    @c_2("visitedList")
+    @Expose
+    @SerializedName("visitedList")
     private final List<HistoryVisitedItem> visitedList;
 
     /**

@@ -1,20 +1,20 @@
 package ru.valridex.intradesk.data.remote.request;
 
-import a7.a_2;
-import a7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-import d9.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import d9.p_2;
 
 public final class RulesRequest {
-    @a_2
-    @c_2("autoFillNamesSettings")
+    @Expose
+    @SerializedName("autoFillNamesSettings")
     private final boolean autoFillNamesSettings;
-    @a_2
-    @c_2("chainName")
+    @Expose
+    @SerializedName("chainName")
     private final String chainName;
-    @a_2
-    @c_2("input")
+    @Expose
+    @SerializedName("input")
     private final Object input;
 
     /**
@@ -30,7 +30,7 @@ public final class RulesRequest {
     }
 
     // autoFillNamesSettings defaults to true when bit 4 of the mask is set
-    public RulesRequest(String chainName, Object input, boolean autoFillNamesSettings, int mask, h_2 marker) {
+    public RulesRequest(String chainName, Object input, boolean autoFillNamesSettings, int mask, DefaultConstructorMarker marker) {
         // Worked values: any mask with the 4 bit set (4, 5, 6, 7) forces autoFillNamesSettings to
         // true; all other bits are ignored here.
         this(chainName, input, (mask & 4) != 0 ? true : autoFillNamesSettings);

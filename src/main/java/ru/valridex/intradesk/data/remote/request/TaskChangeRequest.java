@@ -1,21 +1,21 @@
 package ru.valridex.intradesk.data.remote.request;
 
-import a7.a_2;
-import a7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import d9.p_2;
 
 import java.util.Map;
 
 public final class TaskChangeRequest {
-    @a_2
-    @c_2("blocks")
+    @Expose
+    @SerializedName("blocks")
     private final Map<String, String> blocks;
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private final long id;
-    @a_2
-    @c_2("number")
+    @Expose
+    @SerializedName("number")
     private final long number;
 
     /**

@@ -1,9 +1,9 @@
 package ru.valridex.intradesk.data.remote.request;
 
-import a7.a_2;
-import a7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-import d9.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import d9.p_2;
 
 /**
@@ -11,14 +11,14 @@ import d9.p_2;
  * TaskChangeStatusRequest, so an instance of one never equals an instance of the other.
  */
 public final class TaskChangeStatusRequest {
-    @a_2
-    @c_2("autoFillNamesSettings")
+    @Expose
+    @SerializedName("autoFillNamesSettings")
     private final boolean autoFillNamesSettings;
-    @a_2
-    @c_2("chainName")
+    @Expose
+    @SerializedName("chainName")
     private final String chainName;
-    @a_2
-    @c_2("input")
+    @Expose
+    @SerializedName("input")
     private final Object input;
 
     public TaskChangeStatusRequest(String chainName, Object input, boolean autoFillNamesSettings) {
@@ -30,7 +30,7 @@ public final class TaskChangeStatusRequest {
     }
 
     // autoFillNamesSettings defaults to true when bit 4 of the mask is set
-    public TaskChangeStatusRequest(String chainName, Object input, boolean autoFillNamesSettings, int mask, h_2 marker) {
+    public TaskChangeStatusRequest(String chainName, Object input, boolean autoFillNamesSettings, int mask, DefaultConstructorMarker marker) {
         // Worked values: a mask of 4 yields true even if false was passed, while a mask of 3
         // leaves the argument in effect because the 1 and 2 bits are not read.
         this(chainName, input, (mask & 4) != 0 ? true : autoFillNamesSettings);

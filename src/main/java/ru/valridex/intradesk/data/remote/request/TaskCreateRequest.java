@@ -1,20 +1,20 @@
 package ru.valridex.intradesk.data.remote.request;
 
-import a7.a_2;
-import a7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-import d9.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import d9.p_2;
 
 import java.util.Map;
 import java.util.UUID;
 
 public final class TaskCreateRequest {
-    @a_2
-    @c_2("blocks")
+    @Expose
+    @SerializedName("blocks")
     private final Map<String, String> blocks;
-    @a_2
-    @c_2("CreateCorrelationId")
+    @Expose
+    @SerializedName("CreateCorrelationId")
     private final String createCorrelationId;
 
     /**
@@ -28,7 +28,7 @@ public final class TaskCreateRequest {
     }
 
     // a random correlation id is generated when bit 2 of the mask is set
-    public TaskCreateRequest(Map map, String createCorrelationId, int mask, h_2 marker) {
+    public TaskCreateRequest(Map map, String createCorrelationId, int mask, DefaultConstructorMarker marker) {
         // With a mask of 2 (or 3, 6, ...) the passed id is discarded and a fresh random UUID
         // string is used, so two requests built this way from the same map are not equal. A mask
         // of 0 keeps the given id.

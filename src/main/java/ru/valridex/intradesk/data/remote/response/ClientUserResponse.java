@@ -1,21 +1,21 @@
 package ru.valridex.intradesk.data.remote.response;
 
-import a7.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import d9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for a client user. Equality and hashing cover id, name and email, so any new
  * field must be added to equals, hashCode and toString together.
  */
 public final class ClientUserResponse {
-  @c_2("phoneNumber")
+  @SerializedName("phoneNumber")
   private final Long id;
 
-  @c_2("name")
+  @SerializedName("name")
   private final String name;
 
-  @c_2("email")
+  @SerializedName("email")
   private final String email;
 
   public ClientUserResponse(Long id, String name, String email) {

@@ -1,10 +1,10 @@
 package ru.valridex.intradesk.data.remote.response;
 
-import a7.a_2;
-import a7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-import d9.DefaultConstructorMarker;
-import d9.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -13,16 +13,16 @@ import java.util.List;
  * for that.
  */
 public final class CombinePrioritiesResponse {
-  @a_2
-  @c_2("priorities")
+  @Expose
+  @SerializedName("priorities")
   private final List<PriorityResponse> priorities;
 
-  @a_2
-  @c_2("prioritycriticalities")
+  @Expose
+  @SerializedName("prioritycriticalities")
   private final List<PriorityResponse> priorityCriticalities;
 
-  @a_2
-  @c_2("priorityinfluences")
+  @Expose
+  @SerializedName("priorityinfluences")
   private final List<PriorityResponse> priorityInfluences;
 
   public CombinePrioritiesResponse() {

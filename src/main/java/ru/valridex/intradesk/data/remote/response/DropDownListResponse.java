@@ -1,49 +1,49 @@
 package ru.valridex.intradesk.data.remote.response;
 
-import a7.a_2;
-import a7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-import d9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One dropdown entry. Only id is primitive, so it always holds a value; every other field may be
  * null and is compared and hashed with a null guard.
  */
 public final class DropDownListResponse {
-  @a_2
-  @c_2("id")
+  @Expose
+  @SerializedName("id")
   private final long id;
 
-  @a_2
-  @c_2("name")
+  @Expose
+  @SerializedName("name")
   private final String name;
 
-  @a_2
-  @c_2("hasgroupid")
+  @Expose
+  @SerializedName("hasgroupid")
   private final Boolean hasGroupId;
 
-  @a_2
-  @c_2("groupId")
+  @Expose
+  @SerializedName("groupId")
   private final Long groupId;
 
-  @a_2
-  @c_2("groupName")
+  @Expose
+  @SerializedName("groupName")
   private final String groupName;
 
   /**
    * This field is held as Object, so its equality and hashing depend on whatever runtime type it
    * carries.
    */
-  @a_2
-  @c_2("highlight")
+  @Expose
+  @SerializedName("highlight")
   private final Object highlight;
 
-  @a_2
-  @c_2("type")
+  @Expose
+  @SerializedName("type")
   private final Integer type;
 
-  @a_2
-  @c_2("isclient")
+  @Expose
+  @SerializedName("isclient")
   private final Boolean isClient;
 
   public DropDownListResponse(long id, String name, Boolean hasGroupId, Long groupId,

@@ -1,10 +1,10 @@
 package ru.valridex.intradesk.data.remote.response;
 
-import a7.a_2;
-import a7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-import d9.DefaultConstructorMarker;
-import d9.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -14,40 +14,40 @@ import java.util.List;
  * guard.
  */
 public final class HintsAdditionalDataResponse {
-  @a_2
-  @c_2("typeuser")
+  @Expose
+  @SerializedName("typeuser")
   private final int typeuser;
 
-  @a_2
-  @c_2("typegroup")
+  @Expose
+  @SerializedName("typegroup")
   private final int typegroup;
 
-  @a_2
-  @c_2("clienttype")
+  @Expose
+  @SerializedName("clienttype")
   private final Integer clienttype;
 
-  @a_2
-  @c_2("clientid")
+  @Expose
+  @SerializedName("clientid")
   private final Integer clientid;
 
-  @a_2
-  @c_2("fieldtaskfiltercondition")
+  @Expose
+  @SerializedName("fieldtaskfiltercondition")
   private final int fieldtaskfiltercondition;
 
-  @a_2
-  @c_2("companyname")
+  @Expose
+  @SerializedName("companyname")
   private final String companyname;
 
-  @a_2
-  @c_2("groupids")
+  @Expose
+  @SerializedName("groupids")
   private final List<Integer> groupids;
 
-  @a_2
-  @c_2("serviceid")
+  @Expose
+  @SerializedName("serviceid")
   private final int serviceid;
 
-  @a_2
-  @c_2("statusisfinal")
+  @Expose
+  @SerializedName("statusisfinal")
   private final Boolean statusisfinal;
 
   public HintsAdditionalDataResponse(int typeuser, int typegroup, Integer clienttype,
@@ -55,7 +55,7 @@ public final class HintsAdditionalDataResponse {
       int serviceid, Boolean statusisfinal) {
     // groupids goes through Intrinsics.g before assignment. It is the one reference field that
     // hashCode dereferences without a null check.
-    Intrinsics.g(groupids, "groupids");
+    Intrinsics.checkNotNullParameter(groupids, "groupids");
     this.typeuser = typeuser;
     this.typegroup = typegroup;
     this.clienttype = clienttype;

@@ -1,73 +1,73 @@
 package ru.valridex.intradesk.data.remote.response;
 
-import a7.a_2;
-import a7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-import d9.DefaultConstructorMarker;
-import d9.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One search hint. id, value, name, searchname, fielt, additionaldata, updatedat and createdat are
  * hashed without a null guard. sortorder, isclient, type and searchhighlights may be null.
  */
 public final class HintsResponse {
-  @a_2
-  @c_2("id")
+  @Expose
+  @SerializedName("id")
   private final String id;
 
-  @a_2
-  @c_2("value")
+  @Expose
+  @SerializedName("value")
   private final String value;
 
-  @a_2
-  @c_2("name")
+  @Expose
+  @SerializedName("name")
   private final String name;
 
-  @a_2
-  @c_2("searchname")
+  @Expose
+  @SerializedName("searchname")
   private final String searchname;
 
   /**
    * The field is named fielt but maps to the key "field". toString prints it as "fielt=".
    */
-  @a_2
-  @c_2("field")
+  @Expose
+  @SerializedName("field")
   private final String fielt;
 
-  @a_2
-  @c_2("weight")
+  @Expose
+  @SerializedName("weight")
   private final int weight;
 
-  @a_2
-  @c_2("sortorder")
+  @Expose
+  @SerializedName("sortorder")
   private final String sortorder;
 
-  @a_2
-  @c_2("additionaldata")
+  @Expose
+  @SerializedName("additionaldata")
   private final HintsAdditionalDataResponse additionaldata;
 
-  @a_2
-  @c_2("updatedat")
+  @Expose
+  @SerializedName("updatedat")
   private final String updatedat;
 
-  @a_2
-  @c_2("createdat")
+  @Expose
+  @SerializedName("createdat")
   private final String createdat;
 
-  @a_2
-  @c_2("isarchived")
+  @Expose
+  @SerializedName("isarchived")
   private final boolean isarchived;
 
-  @a_2
-  @c_2("isclient")
+  @Expose
+  @SerializedName("isclient")
   private final Boolean isclient;
 
-  @a_2
-  @c_2("type")
+  @Expose
+  @SerializedName("type")
   private final Integer type;
 
-  @a_2
-  @c_2("_searchhighlights")
+  @Expose
+  @SerializedName("_searchhighlights")
   private final String searchhighlights;
 
   public HintsResponse(String id, String value, String name, String searchname, String fielt,
@@ -77,14 +77,14 @@ public final class HintsResponse {
     // These eight checks cover exactly the fields that hashCode dereferences without a null guard.
     // Making a field nullable or non-nullable means changing its check here and its guard in
     // hashCode together.
-    Intrinsics.g(id, "id");
-    Intrinsics.g(value, "value");
-    Intrinsics.g(name, "name");
-    Intrinsics.g(searchname, "searchname");
-    Intrinsics.g(fielt, "fielt");
-    Intrinsics.g(additionaldata, "additionaldata");
-    Intrinsics.g(updatedat, "updatedat");
-    Intrinsics.g(createdat, "createdat");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(value, "value");
+    Intrinsics.checkNotNullParameter(name, "name");
+    Intrinsics.checkNotNullParameter(searchname, "searchname");
+    Intrinsics.checkNotNullParameter(fielt, "fielt");
+    Intrinsics.checkNotNullParameter(additionaldata, "additionaldata");
+    Intrinsics.checkNotNullParameter(updatedat, "updatedat");
+    Intrinsics.checkNotNullParameter(createdat, "createdat");
     this.id = id;
     this.value = value;
     this.name = name;

@@ -1,30 +1,30 @@
 package ru.valridex.intradesk.data.remote.response;
 
-import a7.a_2;
-import a7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-import d9.DefaultConstructorMarker;
-import d9.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One visitor entry. All four fields are nullable, so the no-argument constructor yields a usable
  * all-null instance.
  */
 public final class HistoryVisitorResponse {
-  @a_2
-  @c_2("userId")
+  @Expose
+  @SerializedName("userId")
   private final Long userId;
 
-  @a_2
-  @c_2("userName")
+  @Expose
+  @SerializedName("userName")
   private final String userName;
 
-  @a_2
-  @c_2("isLiked")
+  @Expose
+  @SerializedName("isLiked")
   private final Boolean isLiked;
 
-  @a_2
-  @c_2("date")
+  @Expose
+  @SerializedName("date")
   private final String date;
 
   public HistoryVisitorResponse() {

@@ -1,10 +1,10 @@
 package ru.valridex.intradesk.data.remote.response;
 
-import a7.a_2;
-import a7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-import d9.DefaultConstructorMarker;
-import d9.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -13,8 +13,8 @@ import java.util.List;
  * it.
  */
 public final class HistoryVisitorsResponse {
-  @a_2
-  @c_2("data")
+  @Expose
+  @SerializedName("data")
   private final List<HistoryVisitorResponse> data;
 
   public HistoryVisitorsResponse() {

@@ -1,10 +1,10 @@
 package ru.valridex.intradesk.data.remote.response;
 
-import a7.a_2;
-import a7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-import d9.DefaultConstructorMarker;
-import d9.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -13,16 +13,16 @@ import java.util.List;
  * a null guard.
  */
 public final class InitiatorsResponse {
-  @a_2
-  @c_2("isCurrentInitiatorClient")
+  @Expose
+  @SerializedName("isCurrentInitiatorClient")
   private final Boolean isCurrentInitiatorClient;
 
-  @a_2
-  @c_2("data")
+  @Expose
+  @SerializedName("data")
   private final List<DropDownListResponse> data;
 
   public InitiatorsResponse(Boolean isCurrentInitiatorClient, List<DropDownListResponse> data) {
-    Intrinsics.g(data, "data");
+    Intrinsics.checkNotNullParameter(data, "data");
     this.isCurrentInitiatorClient = isCurrentInitiatorClient;
     this.data = data;
   }

@@ -2,8 +2,8 @@ package ru.valridex.intradesk.data.remote.response;
 
 import java.util.List;
 
-import sd.a_2;
-import sd.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import wh.q_2;
 
@@ -13,44 +13,44 @@ import wh.q_2;
  */
 public final class ListStateResponse {
 
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private final long id;
 
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     private final String name;
 
-    @a_2
-    @c_2("state")
+    @Expose
+    @SerializedName("state")
     private final String state;
 
-    @a_2
-    @c_2("authorId")
+    @Expose
+    @SerializedName("authorId")
     private final Long authorId;
 
-    @a_2
-    @c_2("stateAccess")
+    @Expose
+    @SerializedName("stateAccess")
     private final Integer stateAccess;
 
-    @a_2
-    @c_2("users")
+    @Expose
+    @SerializedName("users")
     private final List<Object> users;
 
-    @a_2
-    @c_2("groups")
+    @Expose
+    @SerializedName("groups")
     private final List<Object> groups;
 
     /**
      * The spelling sortOder is shared by the field, the annotation string, the getter and
      * toString. Keep them in step when renaming.
      */
-    @a_2
-    @c_2("sortOder")
+    @Expose
+    @SerializedName("sortOder")
     private final String sortOder;
 
-    @a_2
-    @c_2("isDefault")
+    @Expose
+    @SerializedName("isDefault")
     private final Boolean isDefault;
 
     /**

@@ -1,9 +1,9 @@
 package ru.valridex.intradesk.data.remote.response;
 
-import a7.a_2;
-import a7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-import d9.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import d9.p_2;
 
 import java.util.List;
@@ -26,60 +26,60 @@ public final class RulesResponse {
      * Same "r_servicelist" string as ServiceListResponse.serviceList, but here the value is a
      * RulesServicesResponse holding ApiService items.
      */
-    @c_2("r_servicelist")
-    @a_2
+    @SerializedName("r_servicelist")
+    @Expose
     private final RulesServicesResponse serviceList;
-    @c_2("r_accesslist")
-    @a_2
+    @SerializedName("r_accesslist")
+    @Expose
     private final List<ApiAccessFields> accessList;
-    @c_2("r_tostatus")
-    @a_2
+    @SerializedName("r_tostatus")
+    @Expose
     private final List<ApiToStatus> toStatus;
-    @c_2("r_macroslist")
-    @a_2
+    @SerializedName("r_macroslist")
+    @Expose
     private final List<ApiMacros> macrosList;
-    @c_2("r_executor")
-    @a_2
+    @SerializedName("r_executor")
+    @Expose
     private final RulesExecutor executor;
-    @c_2("r_executorgroup")
-    @a_2
+    @SerializedName("r_executorgroup")
+    @Expose
     private final RulesExecutorGroup executorGroup;
-    @c_2("r_observerlist")
-    @a_2
+    @SerializedName("r_observerlist")
+    @Expose
     private final RulesObserverList observerList;
-    @c_2("r_observergrouplist")
-    @a_2
+    @SerializedName("r_observergrouplist")
+    @Expose
     private final RulesObserverGroupList observerGroupList;
-    @c_2("r_cardbuttonlist")
-    @a_2
+    @SerializedName("r_cardbuttonlist")
+    @Expose
     private final List<ApiCardButton> cardButtonList;
-    @c_2("r_name")
-    @a_2
+    @SerializedName("r_name")
+    @Expose
     private final RulesForText name;
-    @c_2("r_description")
-    @a_2
+    @SerializedName("r_description")
+    @Expose
     private final RulesForText description;
-    @c_2("r_priority")
-    @a_2
+    @SerializedName("r_priority")
+    @Expose
     private final RulesForText priority;
-    @c_2("r_tags")
-    @a_2
+    @SerializedName("r_tags")
+    @Expose
     private final RulesForArray tagsList;
     /**
      * This is a Set, so under the java.util.Set contract two responses with the same names in any
      * order are equal.
      */
-    @c_2("r_autofillnames")
-    @a_2
+    @SerializedName("r_autofillnames")
+    @Expose
     private final Set<Dictionary> autoFillNames;
-    @c_2("r_workflow")
-    @a_2
+    @SerializedName("r_workflow")
+    @Expose
     private final RulesWorkFlow workFlow;
-    @c_2("r_assettype")
-    @a_2
+    @SerializedName("r_assettype")
+    @Expose
     private final RulesAssetTypeFlow assetTypes;
-    @c_2("r_recommendation")
-    @a_2
+    @SerializedName("r_recommendation")
+    @Expose
     private final RulesForText recommendation;
 
     /**
@@ -143,7 +143,7 @@ public final class RulesResponse {
             final RulesAssetTypeFlow assetTypes,
             final RulesForText recommendation,
             final int defaultsMask,
-            final h_2 marker
+            final DefaultConstructorMarker marker
     ) {
         // Mask bit n (value 1 << n) stands for the argument at zero-based position n. 0x100 is bit
         // 8, cardButtonList, and so on up to 0x10000, bit 16, recommendation. Bits 0 to 7 are

@@ -1,7 +1,7 @@
 package ru.valridex.intradesk.data.remote.response;
 
-import a7.a_2;
-import a7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import d9.p_2;
 
@@ -16,11 +16,11 @@ import ru.valridex.intradesk.data.remote.model.ApiService;
  */
 public final class RulesServicesResponse {
 
-    @c_2("services")
-    @a_2
+    @SerializedName("services")
+    @Expose
     private final List<ApiService> serviceList;
-    @c_2("tasktypes")
-    @a_2
+    @SerializedName("tasktypes")
+    @Expose
     private final List<TaskTypeItem> taskTypesList;
 
     public RulesServicesResponse(

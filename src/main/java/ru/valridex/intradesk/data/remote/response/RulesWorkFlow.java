@@ -1,7 +1,7 @@
 package ru.valridex.intradesk.data.remote.response;
 
-import a7.a_2;
-import a7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import d9.p_2;
 
@@ -11,11 +11,11 @@ import d9.p_2;
  */
 public final class RulesWorkFlow {
 
-    @c_2("ruleId")
-    @a_2
+    @SerializedName("ruleId")
+    @Expose
     private final String ruleId;
-    @c_2("data")
-    @a_2
+    @SerializedName("data")
+    @Expose
     private final RulesIdValue data;
 
     public RulesWorkFlow(

@@ -1,7 +1,7 @@
 package ru.valridex.intradesk.data.remote.response;
 
-import a7.a_2;
-import a7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import d9.p_2;
 
@@ -11,8 +11,8 @@ import d9.p_2;
  */
 public final class ServiceListResponse {
 
-    @c_2("r_servicelist")
-    @a_2
+    @SerializedName("r_servicelist")
+    @Expose
     private final ServiceResponse serviceList;
 
     public ServiceListResponse(

@@ -1,9 +1,9 @@
 package ru.valridex.intradesk.data.remote.response;
 
-import a7.a_2;
-import a7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-import d9.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import d9.p_2;
 
 import java.util.List;
@@ -17,11 +17,11 @@ import ru.valridex.intradesk.common.data.model.TaskTypeItem;
  */
 public final class ServiceResponse {
 
-    @c_2("services")
-    @a_2
+    @SerializedName("services")
+    @Expose
     private final List<Service> services;
-    @c_2("tasktypes")
-    @a_2
+    @SerializedName("tasktypes")
+    @Expose
     private final List<TaskTypeItem> taskTypes;
 
     public ServiceResponse(
@@ -37,7 +37,7 @@ public final class ServiceResponse {
             final List<Service> services,
             final List<TaskTypeItem> taskTypes,
             final int defaultsMask,
-            final h_2 marker
+            final DefaultConstructorMarker marker
     ) {
         // Only the value 2 is tested and services is never replaced, so masks 2 and 3 build the
         // same object.

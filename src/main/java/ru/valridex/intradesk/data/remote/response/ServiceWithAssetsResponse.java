@@ -1,9 +1,9 @@
 package ru.valridex.intradesk.data.remote.response;
 
-import a7.a_2;
-import a7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-import d9.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import d9.p_2;
 
 import java.util.List;
@@ -16,11 +16,11 @@ import ru.valridex.intradesk.data.remote.model.ApiService;
  */
 public final class ServiceWithAssetsResponse {
 
-    @c_2("services")
-    @a_2
+    @SerializedName("services")
+    @Expose
     private final List<ApiService> services;
-    @c_2("tasktypes")
-    @a_2
+    @SerializedName("tasktypes")
+    @Expose
     private final List<TaskTypeItem> taskTypes;
 
     public ServiceWithAssetsResponse(
@@ -36,7 +36,7 @@ public final class ServiceWithAssetsResponse {
             final List<ApiService> services,
             final List<TaskTypeItem> taskTypes,
             final int defaultsMask,
-            final h_2 marker
+            final DefaultConstructorMarker marker
     ) {
         // Only the value 2 is tested and services is always passed through, so masks 2 and 3 give
         // the same result.

@@ -1,7 +1,7 @@
 package ru.valridex.intradesk.data.remote.response;
 
-import sd.a_2;
-import sd.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import wh.q_2;
 
@@ -11,40 +11,40 @@ import wh.q_2;
  */
 public final class TaskExpenseLogResponse {
 
-    @a_2
-    @c_2("updatedAt")
+    @Expose
+    @SerializedName("updatedAt")
     private final String updatedAt;
 
-    @a_2
-    @c_2("updatedBy")
+    @Expose
+    @SerializedName("updatedBy")
     private final String updatedBy;
 
-    @a_2
-    @c_2("userId")
+    @Expose
+    @SerializedName("userId")
     private final long userID;
 
-    @a_2
-    @c_2("userName")
+    @Expose
+    @SerializedName("userName")
     private final String userName;
 
-    @a_2
-    @c_2("date")
+    @Expose
+    @SerializedName("date")
     private final String date;
 
     /**
      * minutes is taken as given with no range check, so zero or negative counts pass through
      * unchanged.
      */
-    @a_2
-    @c_2("minutes")
+    @Expose
+    @SerializedName("minutes")
     private final long minutes;
 
-    @a_2
-    @c_2("comment")
+    @Expose
+    @SerializedName("comment")
     private final String comment;
 
-    @a_2
-    @c_2("isArchived")
+    @Expose
+    @SerializedName("isArchived")
     private final boolean isArchived;
 
     /**

@@ -1,8 +1,8 @@
 package ru.valridex.intradesk.articles.data.remote.model;
 
-import a7.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import d9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only name is required; path and value may be null.

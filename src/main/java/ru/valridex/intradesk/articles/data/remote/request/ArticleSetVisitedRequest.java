@@ -1,7 +1,7 @@
 package ru.valridex.intradesk.articles.data.remote.request;
 
-import a7.a_2;
-import a7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import d9.p_2;
 
@@ -12,8 +12,8 @@ import java.util.List;
  * directly and would throw.
  */
 public final class ArticleSetVisitedRequest {
-    @c_2("kbIds")
-    @a_2
+    @SerializedName("kbIds")
+    @Expose
     private final List<Long> kbIds;
     /**
      * The list is stored as given, so later changes by the caller show up in equals, hashCode and

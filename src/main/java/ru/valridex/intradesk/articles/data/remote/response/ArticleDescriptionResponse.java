@@ -1,17 +1,17 @@
 package ru.valridex.intradesk.articles.data.remote.response;
 
-import a7.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import d9.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import d9.p_2;
 
 public final class ArticleDescriptionResponse {
-    @c_2("description")
+    @SerializedName("description")
     private final String description;
     public final String getDescription() {
         return this.description;
     }
-    @c_2("id")
+    @SerializedName("id")
     private final long id;
     public final long getId() {
         return this.id;
@@ -25,7 +25,7 @@ public final class ArticleDescriptionResponse {
      * Only bit 2 of mask matters: when it is set, description becomes null. Bit 1 is ignored, so
      * id is always kept.
      */
-    public ArticleDescriptionResponse(long id, String description, int mask, h_2 defaultConstructorMarker) {
+    public ArticleDescriptionResponse(long id, String description, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this(id, (mask & 2) == 0 ? description : null);
     }
 

@@ -1,8 +1,8 @@
 package ru.valridex.intradesk.articles.data.remote.response;
 
-import a7.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import d9.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import d9.p_2;
 
 import java.util.List;
@@ -15,7 +15,7 @@ import ru.valridex.intradesk.common.data.model.Dictionary;
  * null check, so those must be non-null.
  */
 public final class ArticleListResponse {
-    @c_2("dictionaries")
+    @SerializedName("dictionaries")
     private final List<Dictionary> dictionaries;
     public final List<Dictionary> getDictionaries() {
         return this.dictionaries;
@@ -24,11 +24,11 @@ public final class ArticleListResponse {
      * searchResult and services have no getters, but they still take part in equals, hashCode and
      * toString.
      */
-    @c_2("searchResult")
+    @SerializedName("searchResult")
     private final Object searchResult;
-    @c_2("services")
+    @SerializedName("services")
     private final List<Object> services;
-    @c_2("value")
+    @SerializedName("value")
     private final List<ApiArticle> value;
     public final List<ApiArticle> getValue() {
         return this.value;
@@ -46,7 +46,7 @@ public final class ArticleListResponse {
      * Only bit 2 of mask matters: when it is set, searchResult becomes null. The three lists are
      * always passed through unchanged.
      */
-    public ArticleListResponse(List value, Object searchResult, List dictionaries, List services, int mask, h_2 defaultConstructorMarker) {
+    public ArticleListResponse(List value, Object searchResult, List dictionaries, List services, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this(value, (mask & 2) == 0 ? searchResult : null, dictionaries, services);
     }
     @Override

@@ -1,8 +1,8 @@
 package ru.valridex.intradesk.assets.data.remote.model;
 
-import a7.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import d9.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import d9.p_2;
 
 import java.util.List;
@@ -13,31 +13,31 @@ import java.util.List;
  * afterwards.
  */
 public final class ApiAsset {
-    @c_2("assetAddress")
+    @SerializedName("assetAddress")
     private ApiAssetAddress assetAddress;
-    @c_2("assetAddressId")
+    @SerializedName("assetAddressId")
     private Integer assetAddressId;
-    @c_2("assetTypeId")
+    @SerializedName("assetTypeId")
     private final Integer assetTypeId;
-    @c_2("createdAt")
+    @SerializedName("createdAt")
     private String createdAt;
-    @c_2("createdBy")
+    @SerializedName("createdBy")
     private String createdBy;
-    @c_2("description")
+    @SerializedName("description")
     private String description;
-    @c_2("fields")
+    @SerializedName("fields")
     private List<ApiAssetAdditionField> fields;
-    @c_2("id")
+    @SerializedName("id")
     private Long id;
-    @c_2("isArchived")
+    @SerializedName("isArchived")
     private Boolean isArchived;
-    @c_2("name")
+    @SerializedName("name")
     private String name;
-    @c_2("tags")
+    @SerializedName("tags")
     private List<ApiAssetTag> tags;
-    @c_2("updatedAt")
+    @SerializedName("updatedAt")
     private String updatedAt;
-    @c_2("updatedBy")
+    @SerializedName("updatedBy")
     private String updatedBy;
 
     /**
@@ -68,7 +68,7 @@ public final class ApiAsset {
      * bit swaps that argument for null. Example: mask 6 (2 + 4) clears name and description and
      * keeps the rest.
      */
-    public ApiAsset(Long id, String name, String description, Boolean isArchived, Integer assetAddressId, Integer assetTypeId, ApiAssetAddress assetAddress, List tags, List fields, String createdAt, String createdBy, String updatedAt, String updatedBy, int mask, h_2 defaultConstructorMarker) {
+    public ApiAsset(Long id, String name, String description, Boolean isArchived, Integer assetAddressId, Integer assetTypeId, ApiAssetAddress assetAddress, List tags, List fields, String createdAt, String createdBy, String updatedAt, String updatedBy, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? null : name, (mask & 4) != 0 ? null : description, (mask & 8) != 0 ? null : isArchived, (mask & 16) != 0 ? null : assetAddressId, (mask & 32) != 0 ? null : assetTypeId, (mask & 64) != 0 ? null : assetAddress, (mask & 128) != 0 ? null : tags, (mask & 256) != 0 ? null : fields, (mask & 512) != 0 ? null : createdAt, (mask & 1024) != 0 ? null : createdBy, (mask & 2048) != 0 ? null : updatedAt, (mask & 4096) == 0 ? updatedBy : null);
     }
     public final ApiAssetAddress getAssetAddress() {

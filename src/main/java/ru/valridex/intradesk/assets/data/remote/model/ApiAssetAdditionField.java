@@ -1,14 +1,14 @@
 package ru.valridex.intradesk.assets.data.remote.model;
 
-import a7.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import d9.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import d9.p_2;
 
 public final class ApiAssetAdditionField {
-    @c_2("alias")
+    @SerializedName("alias")
     private final String alias;
-    @c_2("value")
+    @SerializedName("value")
     private final String value;
     /**
      * Mask 3 sets both bits, so alias and value both start as null.
@@ -23,7 +23,7 @@ public final class ApiAssetAdditionField {
     /**
      * Bit 1 replaces alias with null and bit 2 replaces value. Any other bits are ignored.
      */
-    public ApiAssetAdditionField(String alias, String value, int mask, h_2 defaultConstructorMarker) {
+    public ApiAssetAdditionField(String alias, String value, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? null : alias, (mask & 2) == 0 ? value : null);
     }
     public final String getAlias() {

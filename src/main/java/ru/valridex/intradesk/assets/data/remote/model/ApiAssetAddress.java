@@ -1,8 +1,8 @@
 package ru.valridex.intradesk.assets.data.remote.model;
 
-import a7.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import d9.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import d9.p_2;
 
 /**
@@ -10,29 +10,29 @@ import d9.p_2;
  * the nested client, so two addresses are equal only when their clients are equal too.
  */
 public final class ApiAssetAddress {
-    @c_2("address")
+    @SerializedName("address")
     private String address;
-    @c_2("client")
+    @SerializedName("client")
     private ApiAssetClient client;
-    @c_2("clientId")
+    @SerializedName("clientId")
     private Integer clientId;
-    @c_2("createdAt")
+    @SerializedName("createdAt")
     private String createdAt;
-    @c_2("createdBy")
+    @SerializedName("createdBy")
     private String createdBy;
-    @c_2("description")
+    @SerializedName("description")
     private String description;
-    @c_2("id")
+    @SerializedName("id")
     private Integer id;
-    @c_2("isArchived")
+    @SerializedName("isArchived")
     private Boolean isArchived;
-    @c_2("latitude")
+    @SerializedName("latitude")
     private Double latitude;
-    @c_2("longitude")
+    @SerializedName("longitude")
     private Double longitude;
-    @c_2("updatedAt")
+    @SerializedName("updatedAt")
     private String updatedAt;
-    @c_2("updatedBy")
+    @SerializedName("updatedBy")
     private String updatedBy;
 
     /**
@@ -61,7 +61,7 @@ public final class ApiAssetAddress {
      * Bit values 1 through 2048 map to the arguments in order, from id to updatedBy. A set bit
      * swaps that argument for null. Example: mask 24 (8 + 16) clears latitude and longitude.
      */
-    public ApiAssetAddress(Integer id, String address, String description, Double latitude, Double longitude, Boolean isArchived, Integer clientId, ApiAssetClient client, String createdAt, String createdBy, String updatedAt, String updatedBy, int mask, h_2 defaultConstructorMarker) {
+    public ApiAssetAddress(Integer id, String address, String description, Double latitude, Double longitude, Boolean isArchived, Integer clientId, ApiAssetClient client, String createdAt, String createdBy, String updatedAt, String updatedBy, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? null : address, (mask & 4) != 0 ? null : description, (mask & 8) != 0 ? null : latitude, (mask & 16) != 0 ? null : longitude, (mask & 32) != 0 ? null : isArchived, (mask & 64) != 0 ? null : clientId, (mask & 128) != 0 ? null : client, (mask & 256) != 0 ? null : createdAt, (mask & 512) != 0 ? null : createdBy, (mask & 1024) != 0 ? null : updatedAt, (mask & 2048) == 0 ? updatedBy : null);
     }
     public final String getAddress() {

@@ -1,14 +1,14 @@
 package ru.valridex.intradesk.assets.data.remote.model;
 
-import a7.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import d9.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import d9.p_2;
 
 public final class ApiAssetClient {
-    @c_2("id")
+    @SerializedName("id")
     private Integer id;
-    @c_2("name")
+    @SerializedName("name")
     private String name;
 
     /**
@@ -26,7 +26,7 @@ public final class ApiAssetClient {
     /**
      * Bit 1 clears id and bit 2 clears name. Any other bits are ignored.
      */
-    public ApiAssetClient(Integer id, String name, int mask, h_2 defaultConstructorMarker) {
+    public ApiAssetClient(Integer id, String name, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? null : id, (mask & 2) == 0 ? name : null);
     }
 

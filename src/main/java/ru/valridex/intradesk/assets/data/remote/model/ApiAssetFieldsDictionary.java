@@ -1,18 +1,18 @@
 package ru.valridex.intradesk.assets.data.remote.model;
 
-import a7.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import d9.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import d9.p_2;
 
 public final class ApiAssetFieldsDictionary {
-    @c_2("id")
+    @SerializedName("id")
     private final Integer id;
-    @c_2("alias")
+    @SerializedName("alias")
     private final String alias;
-    @c_2("name")
+    @SerializedName("name")
     private final String name;
-    @c_2("newNameField")
+    @SerializedName("newNameField")
     private final String newNameField;
 
     public ApiAssetFieldsDictionary() {
@@ -29,7 +29,7 @@ public final class ApiAssetFieldsDictionary {
     }
 
     // Each bit set in mask replaces the matching argument with null.
-    public ApiAssetFieldsDictionary(Integer id, String alias, String name, String newNameField, int mask, h_2 marker) {
+    public ApiAssetFieldsDictionary(Integer id, String alias, String name, String newNameField, int mask, DefaultConstructorMarker marker) {
         // Bit 1 is id, 2 alias, 4 name, 8 newNameField. For example, mask 6 nulls alias and name
         // and keeps id and newNameField. The marker argument is not read.
         this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? null : alias, (mask & 4) != 0 ? null : name, (mask & 8) != 0 ? null : newNameField);

@@ -1,13 +1,13 @@
 package ru.valridex.intradesk.assets.data.remote.model;
 
-import a7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import d9.p_2;
 
 public final class ApiAssetTag {
-    @c_2("id")
+    @SerializedName("id")
     private final int id;
-    @c_2("name")
+    @SerializedName("name")
     private final String name;
 
     /**

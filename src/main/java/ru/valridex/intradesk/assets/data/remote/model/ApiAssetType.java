@@ -1,18 +1,18 @@
 package ru.valridex.intradesk.assets.data.remote.model;
 
-import a7.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import d9.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import d9.p_2;
 
 import java.util.List;
 
 public final class ApiAssetType {
-    @c_2("assetTypeId")
+    @SerializedName("assetTypeId")
     private final Integer assetTypeId;
-    @c_2("name")
+    @SerializedName("name")
     private final String name;
-    @c_2("fields")
+    @SerializedName("fields")
     private final List<ApiAssetFieldsDictionary> fields;
 
     public ApiAssetType() {
@@ -27,7 +27,7 @@ public final class ApiAssetType {
     }
 
     // Each bit set in mask replaces the matching argument with null.
-    public ApiAssetType(Integer assetTypeId, String name, List fields, int mask, h_2 marker) {
+    public ApiAssetType(Integer assetTypeId, String name, List fields, int mask, DefaultConstructorMarker marker) {
         // Bit 1 is assetTypeId, 2 name, 4 fields. For example, mask 5 nulls assetTypeId and fields
         // and keeps name. The marker argument is not read.
         this((mask & 1) != 0 ? null : assetTypeId, (mask & 2) != 0 ? null : name, (mask & 4) != 0 ? null : fields);

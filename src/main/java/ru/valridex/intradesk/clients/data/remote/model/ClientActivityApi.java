@@ -1,27 +1,27 @@
 package ru.valridex.intradesk.clients.data.remote.model;
 
-import a7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import d9.p_2;
 
 import java.util.Date;
 
 public final class ClientActivityApi {
-    @c_2("attachments")
+    @SerializedName("attachments")
     private final String attachments;
-    @c_2("creatorid")
+    @SerializedName("creatorid")
     private final Long creatorId;
-    @c_2("emailmessageto")
+    @SerializedName("emailmessageto")
     private final String emailMessageTo;
-    @c_2("id")
+    @SerializedName("id")
     private final long id;
-    @c_2("isarchived")
+    @SerializedName("isarchived")
     private final boolean isArchived;
-    @c_2("text")
+    @SerializedName("text")
     private final String text;
-    @c_2("type")
+    @SerializedName("type")
     private final int type;
-    @c_2("updatedat")
+    @SerializedName("updatedat")
     private final Date updatedAt;
 
     /**

@@ -1,17 +1,17 @@
 package ru.valridex.intradesk.clients.data.remote.model;
 
-import a7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import d9.p_2;
 
 public final class ClientActivityDictionaryApi {
-    @c_2("id")
+    @SerializedName("id")
     private final long id;
-    @c_2("isarchived")
+    @SerializedName("isarchived")
     private final boolean isArchived;
-    @c_2("name")
+    @SerializedName("name")
     private final String name;
-    @c_2("type")
+    @SerializedName("type")
     private final String type;
 
     public ClientActivityDictionaryApi(long id, String name, String type, boolean isArchived) {

@@ -1,15 +1,15 @@
 package ru.valridex.intradesk.clients.data.remote.model;
 
-import a7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import d9.p_2;
 
 public final class ClientAdditionFieldApi {
-    @c_2("field")
+    @SerializedName("field")
     private final String field;
-    @c_2("title")
+    @SerializedName("title")
     private final String title;
-    @c_2("type")
+    @SerializedName("type")
     private final String type;
 
     /**

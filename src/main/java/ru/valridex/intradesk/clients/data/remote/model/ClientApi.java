@@ -6,65 +6,65 @@ package ru.valridex.intradesk.clients.data.remote.model;
  * equal objects could hash differently.
  */
 public final class ClientApi {
-    @a7.c_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     private final long id;
-    @a7.c_2("clientType")
+    @com.google.gson.annotations.SerializedName("clientType")
     private final int clientType;
-    @a7.c_2("name")
+    @com.google.gson.annotations.SerializedName("name")
     private final String name;
     /**
      * contactPersonId and contactPerson are stored and compared independently, and so are
      * managerId and manager. A record carrying only an id is therefore not equal to one carrying
      * the same id plus the nested object.
      */
-    @a7.c_2("contactPersonId")
+    @com.google.gson.annotations.SerializedName("contactPersonId")
     private final java.lang.Long contactPersonId;
-    @a7.c_2("contactPerson")
+    @com.google.gson.annotations.SerializedName("contactPerson")
     private final ru.valridex.intradesk.clients.data.remote.model.ContactPersonApi contactPerson;
-    @a7.c_2("taxpayerNumber")
+    @com.google.gson.annotations.SerializedName("taxpayerNumber")
     private final java.lang.String taxpayerNumber;
-    @a7.c_2("description")
+    @com.google.gson.annotations.SerializedName("description")
     private final java.lang.String description;
-    @a7.c_2("address")
+    @com.google.gson.annotations.SerializedName("address")
     private final java.lang.String address;
-    @a7.c_2("email")
+    @com.google.gson.annotations.SerializedName("email")
     private final java.lang.String email;
-    @a7.c_2("web")
+    @com.google.gson.annotations.SerializedName("web")
     private final java.lang.String web;
-    @a7.c_2("domains")
+    @com.google.gson.annotations.SerializedName("domains")
     private final java.util.List<java.lang.String> domains;
     /**
      * isArchived is a primitive here. Unlike the Boolean in ClientManagerApi and ClientTagApi, it
      * cannot be null, and it always adds either 1231 or 1237 to the hash.
      */
-    @a7.c_2("isArchived")
+    @com.google.gson.annotations.SerializedName("isArchived")
     private final boolean isArchived;
-    @a7.c_2("groupTags")
+    @com.google.gson.annotations.SerializedName("groupTags")
     private final java.util.List<ru.valridex.intradesk.clients.data.remote.model.ClientGroupTagApi> groupTags;
-    @a7.c_2("phoneNumbersList")
+    @com.google.gson.annotations.SerializedName("phoneNumbersList")
     private final java.util.List<ru.valridex.intradesk.clients.data.remote.model.PhoneNumberApi> phoneNumbersList;
-    @a7.c_2("timeZoneCode")
+    @com.google.gson.annotations.SerializedName("timeZoneCode")
     private final java.lang.String timeZoneCode;
-    @a7.c_2("language")
+    @com.google.gson.annotations.SerializedName("language")
     private final java.lang.String language;
     /**
      * The elements are untyped, so whether two instances are equal depends on the equals of
      * whatever objects end up in this list.
      */
-    @a7.c_2("userGroupFieldValues")
+    @com.google.gson.annotations.SerializedName("userGroupFieldValues")
     private final java.util.List<java.lang.Object> userGroupFieldValues;
-    @a7.c_2("fields")
+    @com.google.gson.annotations.SerializedName("fields")
     private final java.util.Map<java.lang.String, java.lang.String> fields;
     /**
      * updatedAt is a Date here, while ClientManagerApi keeps its own updatedAt as a String.
      */
-    @a7.c_2("updatedAt")
+    @com.google.gson.annotations.SerializedName("updatedAt")
     private final java.util.Date updatedAt;
-    @a7.c_2("updatedBy")
+    @com.google.gson.annotations.SerializedName("updatedBy")
     private final java.lang.String updatedBy;
-    @a7.c_2("managerId")
+    @com.google.gson.annotations.SerializedName("managerId")
     private final java.lang.Long managerId;
-    @a7.c_2("manager")
+    @com.google.gson.annotations.SerializedName("manager")
     private final ru.valridex.intradesk.clients.data.remote.model.ClientManagerApi manager;
 
     /**
@@ -102,7 +102,7 @@ public final class ClientApi {
     }
 
     // Default-arguments constructor: bit 0x8000 of the mask leaves language as null
-    public ClientApi(long id, int clientType, java.lang.String name, java.lang.Long contactPersonId, ru.valridex.intradesk.clients.data.remote.model.ContactPersonApi contactPerson, java.lang.String taxpayerNumber, java.lang.String description, java.lang.String address, java.lang.String email, java.lang.String web, java.util.List<java.lang.String> domains, boolean isArchived, java.util.List<ru.valridex.intradesk.clients.data.remote.model.ClientGroupTagApi> groupTags, java.util.List<ru.valridex.intradesk.clients.data.remote.model.PhoneNumberApi> phoneNumbersList, java.lang.String timeZoneCode, java.lang.String language, java.util.List<java.lang.Object> userGroupFieldValues, java.util.Map<java.lang.String, java.lang.String> fields, java.util.Date updatedAt, java.lang.String updatedBy, java.lang.Long managerId, ru.valridex.intradesk.clients.data.remote.model.ClientManagerApi manager, int mask, d9.h_2 marker) {
+    public ClientApi(long id, int clientType, java.lang.String name, java.lang.Long contactPersonId, ru.valridex.intradesk.clients.data.remote.model.ContactPersonApi contactPerson, java.lang.String taxpayerNumber, java.lang.String description, java.lang.String address, java.lang.String email, java.lang.String web, java.util.List<java.lang.String> domains, boolean isArchived, java.util.List<ru.valridex.intradesk.clients.data.remote.model.ClientGroupTagApi> groupTags, java.util.List<ru.valridex.intradesk.clients.data.remote.model.PhoneNumberApi> phoneNumbersList, java.lang.String timeZoneCode, java.lang.String language, java.util.List<java.lang.Object> userGroupFieldValues, java.util.Map<java.lang.String, java.lang.String> fields, java.util.Date updatedAt, java.lang.String updatedBy, java.lang.Long managerId, ru.valridex.intradesk.clients.data.remote.model.ClientManagerApi manager, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // language is the 16th argument, at index 15, and 0x8000 equals 1 << 15, which is why that
         // bit selects it. Every other bit of mask is ignored, and so is marker.
         this(id, clientType, name, contactPersonId, contactPerson, taxpayerNumber, description, address, email, web, domains, isArchived, groupTags, phoneNumbersList, timeZoneCode, (mask & 0x8000) != 0 ? null : language, userGroupFieldValues, fields, updatedAt, updatedBy, managerId, manager);

@@ -5,11 +5,11 @@ package ru.valridex.intradesk.clients.data.remote.model;
  * constructor.
  */
 public final class ClientGroupTagApi {
-    @a7.c_2("userGroupId")
+    @com.google.gson.annotations.SerializedName("userGroupId")
     private final java.lang.Long userGroupId;
-    @a7.c_2("tagId")
+    @com.google.gson.annotations.SerializedName("tagId")
     private final java.lang.Long tagId;
-    @a7.c_2("tag")
+    @com.google.gson.annotations.SerializedName("tag")
     private final ru.valridex.intradesk.clients.data.remote.model.ClientTagApi tag;
 
     public ClientGroupTagApi(java.lang.Long userGroupId, java.lang.Long tagId, ru.valridex.intradesk.clients.data.remote.model.ClientTagApi tag) {

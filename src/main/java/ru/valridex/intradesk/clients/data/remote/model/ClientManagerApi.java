@@ -5,23 +5,23 @@ package ru.valridex.intradesk.clients.data.remote.model;
  * two different spellings of the same instant are unequal.
  */
 public final class ClientManagerApi {
-    @a7.c_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     private final long id;
-    @a7.c_2("updatedAt")
+    @com.google.gson.annotations.SerializedName("updatedAt")
     private final java.lang.String updatedAt;
-    @a7.c_2("name")
+    @com.google.gson.annotations.SerializedName("name")
     private final java.lang.String name;
-    @a7.c_2("sortOrder")
+    @com.google.gson.annotations.SerializedName("sortOrder")
     private final java.lang.String sortOrder;
-    @a7.c_2("description")
+    @com.google.gson.annotations.SerializedName("description")
     private final java.lang.String description;
     /**
      * isArchived is a nullable Boolean, so equality and hashing treat null, false and true as
      * three different values.
      */
-    @a7.c_2("isArchived")
+    @com.google.gson.annotations.SerializedName("isArchived")
     private final java.lang.Boolean isArchived;
-    @a7.c_2("searchString")
+    @com.google.gson.annotations.SerializedName("searchString")
     private final java.lang.String searchString;
 
     /**

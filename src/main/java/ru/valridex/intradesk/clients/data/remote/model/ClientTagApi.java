@@ -4,11 +4,11 @@ package ru.valridex.intradesk.clients.data.remote.model;
  * id is a primitive long and always takes part in equality. name and isArchived may be null.
  */
 public final class ClientTagApi {
-    @a7.c_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     private final long id;
-    @a7.c_2("name")
+    @com.google.gson.annotations.SerializedName("name")
     private final java.lang.String name;
-    @a7.c_2("isArchived")
+    @com.google.gson.annotations.SerializedName("isArchived")
     private final java.lang.Boolean isArchived;
 
     public ClientTagApi(long id, java.lang.String name, java.lang.Boolean isArchived) {

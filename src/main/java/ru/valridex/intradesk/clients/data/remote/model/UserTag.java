@@ -1,6 +1,6 @@
 package ru.valridex.intradesk.clients.data.remote.model;
 
-import a7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import d9.p_2;
 
@@ -9,11 +9,11 @@ import d9.p_2;
  * must be added to the other.
  */
 public final class UserTag {
-    @c_2("id")
+    @SerializedName("id")
     private final Long id;
-    @c_2("name")
+    @SerializedName("name")
     private final String name;
-    @c_2("isArchived")
+    @SerializedName("isArchived")
     private final Boolean isArchived;
 
     public UserTag(Long id, String name, Boolean isArchived) {

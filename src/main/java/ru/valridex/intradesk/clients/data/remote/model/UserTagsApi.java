@@ -1,6 +1,6 @@
 package ru.valridex.intradesk.clients.data.remote.model;
 
-import a7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import d9.p_2;
 
@@ -8,7 +8,7 @@ import d9.p_2;
  * Wraps a single tag. Equality and hash depend only on that tag.
  */
 public final class UserTagsApi {
-   @c_2("tag")
+   @SerializedName("tag")
    private final UserTag tag;
 
    public UserTagsApi(UserTag tag) {

@@ -1,7 +1,7 @@
 package ru.valridex.intradesk.clients.data.remote.request;
 
-import a7.a_2;
-import a7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import d9.p_2;
 
@@ -9,26 +9,26 @@ import d9.p_2;
  * Immutable attachment entry. It has no getters, and every field is private and final.
  */
 public final class ClientActivityAttachmentRequest {
-   @a_2
-   @c_2("id")
+   @Expose
+   @SerializedName("id")
    private final String id;
-   @a_2
-   @c_2("name")
+   @Expose
+   @SerializedName("name")
    private final String name;
-   @a_2
-   @c_2("contentType")
+   @Expose
+   @SerializedName("contentType")
    private final String contentType;
-   @a_2
-   @c_2("size")
+   @Expose
+   @SerializedName("size")
    private final Integer size;
-   @a_2
-   @c_2("target")
+   @Expose
+   @SerializedName("target")
    private final Integer target;
-   @a_2
-   @c_2("uploadedAt")
+   @Expose
+   @SerializedName("uploadedAt")
    private final String uploadedAt;
-   @a_2
-   @c_2("uploadedBy")
+   @Expose
+   @SerializedName("uploadedBy")
    private final String uploadedBy;
 
    public ClientActivityAttachmentRequest(String id, String name, String contentType, Integer size, Integer target, String uploadedAt, String uploadedBy) {

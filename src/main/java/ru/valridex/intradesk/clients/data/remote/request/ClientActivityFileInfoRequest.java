@@ -1,11 +1,11 @@
 package ru.valridex.intradesk.clients.data.remote.request;
 
-import Q8.t_2;
+import kotlin.collections.CollectionsKt;
 
-import a7.a_2;
-import a7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-import d9.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import d9.p_2;
 
 import java.util.List;
@@ -16,38 +16,38 @@ import java.util.List;
  * non-null.
  */
 public final class ClientActivityFileInfoRequest {
-   @a_2
-   @c_2("id")
+   @Expose
+   @SerializedName("id")
    private final Long id;
-   @a_2
-   @c_2("createdAt")
+   @Expose
+   @SerializedName("createdAt")
    private final String createdAt;
-   @a_2
-   @c_2("createdBy")
+   @Expose
+   @SerializedName("createdBy")
    private final String createdBy;
-   @a_2
-   @c_2("updatedAt")
+   @Expose
+   @SerializedName("updatedAt")
    private final String updatedAt;
-   @a_2
-   @c_2("updatedBy")
+   @Expose
+   @SerializedName("updatedBy")
    private final String updatedBy;
-   @a_2
-   @c_2("text")
+   @Expose
+   @SerializedName("text")
    private final String text;
-   @a_2
-   @c_2("type")
+   @Expose
+   @SerializedName("type")
    private final int type;
-   @a_2
-   @c_2("userGroupId")
+   @Expose
+   @SerializedName("userGroupId")
    private final long userGroupId;
-   @a_2
-   @c_2("creatorId")
+   @Expose
+   @SerializedName("creatorId")
    private final long creatorId;
-   @a_2
-   @c_2("emailMessageTo")
+   @Expose
+   @SerializedName("emailMessageTo")
    private final String emailMessageTo;
-   @a_2
-   @c_2("attachments")
+   @Expose
+   @SerializedName("attachments")
    private final List<ClientActivityAttachmentRequest> attachments;
 
    public ClientActivityFileInfoRequest(Long id, String createdAt, String createdBy, String updatedAt, String updatedBy, String text, int type, long userGroupId, long creatorId, String emailMessageTo, List<ClientActivityAttachmentRequest> attachments) {
@@ -68,7 +68,7 @@ public final class ClientActivityFileInfoRequest {
    }
 
    // Default-arguments constructor: set bits of mask replace the matching arguments with their defaults.
-   public ClientActivityFileInfoRequest(Long id, String createdAt, String createdBy, String updatedAt, String updatedBy, String text, int type, long userGroupId, long creatorId, String emailMessageTo, List attachments, int mask, h_2 marker) {
+   public ClientActivityFileInfoRequest(Long id, String createdAt, String createdBy, String updatedAt, String updatedBy, String text, int type, long userGroupId, long creatorId, String emailMessageTo, List attachments, int mask, DefaultConstructorMarker marker) {
       // Bit 128 is never tested, so userGroupId always comes from the caller, and marker is not
       // read. Example: mask 3 (1|2) gives a null id and an empty createdAt. Bit 64 sets type to
       // 30, and bit 1024 takes attachments from t_2.k().
@@ -82,7 +82,7 @@ public final class ClientActivityFileInfoRequest {
             userGroupId,
             (mask & 256) != 0 ? 0L : creatorId,
             (mask & 512) != 0 ? null : emailMessageTo,
-            (mask & 1024) != 0 ? t_2.k() : attachments);
+            (mask & 1024) != 0 ? CollectionsKt.emptyList() : attachments);
    }
 
    @Override

@@ -1,6 +1,6 @@
 package ru.valridex.intradesk.clients.data.remote.response;
 
-import a7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import d9.p_2;
 
@@ -14,11 +14,11 @@ import ru.valridex.intradesk.clients.data.remote.model.ClientActivityDictionaryA
  * through p_2.g in the constructor and are dereferenced unguarded in hashCode.
  */
 public final class ClientActivityResponse {
-   @c_2("count")
+   @SerializedName("count")
    private final int count;
-   @c_2("dictionaries")
+   @SerializedName("dictionaries")
    private final List<ClientActivityDictionaryApi> dictionaries;
-   @c_2("value")
+   @SerializedName("value")
    private final List<ClientActivityApi> value;
 
    public ClientActivityResponse(int count, List<ClientActivityDictionaryApi> dictionaries, List<ClientActivityApi> value) {

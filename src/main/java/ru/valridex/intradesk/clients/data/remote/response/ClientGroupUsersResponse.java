@@ -1,6 +1,6 @@
 package ru.valridex.intradesk.clients.data.remote.response;
 
-import a7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import d9.p_2;
 
@@ -13,9 +13,9 @@ import ru.valridex.intradesk.clients.data.remote.model.ClientUserApi;
  * accepts null.
  */
 public final class ClientGroupUsersResponse {
-   @c_2("@odata.count")
+   @SerializedName("@odata.count")
    private final int count;
-   @c_2("value")
+   @SerializedName("value")
    private final List<ClientUserApi> value;
 
    public ClientGroupUsersResponse(int count, List<ClientUserApi> value) {

@@ -1,6 +1,6 @@
 package ru.valridex.intradesk.clients.data.remote.response;
 
-import a7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import d9.p_2;
 
@@ -12,9 +12,9 @@ import ru.valridex.intradesk.clients.data.remote.model.ClientApi;
  * Holds a count plus a list of clients. value may be null here and then hashes as 0.
  */
 public final class ClientsListResponse {
-   @c_2("@odata.count")
+   @SerializedName("@odata.count")
    private final int count;
-   @c_2("value")
+   @SerializedName("value")
    private final List<ClientApi> value;
 
    public ClientsListResponse(int count, List<ClientApi> value) {

@@ -1,0 +1,63 @@
+package ru.valridex.intradesk.databinding;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import ru.valridex.intradesk.R;
+
+/**
+ * Binding of fragment_group_initiator, the initiator group picker: a ConstraintLayout root holding the ComposeView that draws it.
+ */
+public final class FragmentGroupInitiatorBinding implements ViewBinding {
+    private final ConstraintLayout rootView;
+
+    public final ComposeView composeView;
+
+    private FragmentGroupInitiatorBinding(ConstraintLayout rootView, ComposeView composeView) {
+        this.rootView = rootView;
+        this.composeView = composeView;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    public static FragmentGroupInitiatorBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FragmentGroupInitiatorBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_group_initiator, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * The ids are checked in field order, and the first one not found ends the search. The
+     * exception carries its resource name from getResourceName.
+     */
+    public static FragmentGroupInitiatorBinding bind(View rootView) {
+        int id;
+        missingId: {
+            id = R.id.composeView;
+            ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
+            if (composeView == null) {
+                break missingId;
+            }
+
+            return new FragmentGroupInitiatorBinding((ConstraintLayout) rootView, composeView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}
