@@ -18,6 +18,10 @@ class t0_2 private constructor() {
 
         @JvmName("f")
         fun f(): Color = Color.White
+
+        /** Color.Yellow: the next kept getter after White (the search-match background). */
+        @JvmName("g")
+        fun g(): Color = Color.Yellow
     }
 
     companion object {

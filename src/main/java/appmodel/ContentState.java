@@ -34,7 +34,7 @@ public interface ContentState {
     public final class SuccessContent implements ContentState {
         private final String content;
 
-        private SuccessContent(String content) {
+        public SuccessContent(String content) {
             this.content = content;
         }
 
@@ -92,7 +92,7 @@ public interface ContentState {
     public final class SuccessLink implements ContentState {
         private final String url;
 
-        private SuccessLink(String url) {
+        public SuccessLink(String url) {
             this.url = url;
         }
 

@@ -24,7 +24,7 @@ import rest.ArticleRest
 import ru.valridex.intradesk.articles.data.remote.request.ArticleSetVisitedRequest
 import ru.valridex.intradesk.common.data.model.Dictionary
 import ru.valridex.intradesk.db.data.room.DbManager
-import urlconfig.UserUrlConfigRepository
+import app.config.UserUrlConfigRepository
 
 class ArticleRepository(
     private val articleRest: ArticleRest,

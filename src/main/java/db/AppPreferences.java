@@ -377,7 +377,7 @@ public final class AppPreferences {
         editor3.putString(PREF_KEY_PROFILE_CUSTOMER_ID, profile.getCustomerId());
         editor3.apply();
         SharedPreferences.Editor editor4 = this.prefs.edit();
-        editor4.putString(PREF_KEY_PROFILE_USER_TYPE, UserType.Companion.toValue(profile.getUserType()));
+        editor4.putString(PREF_KEY_PROFILE_USER_TYPE, UserType.Companion.toApiValue(profile.getUserType()));
         editor4.apply();
         SharedPreferences.Editor editor5 = this.prefs.edit();
         editor5.putString(PREF_KEY_PROFILE_ROLE_ID, profile.getRoleId());
@@ -401,7 +401,7 @@ public final class AppPreferences {
 
     @NotNull
     public final Profile getProfile() {
-        return new Profile(Long.valueOf(this.prefs.getLong(PREF_KEY_PROFILE_USER_ID, 0L)), this.prefs.getString(PREF_KEY_PROFILE_FULL_NAME, null), this.prefs.getString(PREF_KEY_PROFILE_CUSTOMER_ID, null), UserType.Companion.fromValue(this.prefs.getString(PREF_KEY_PROFILE_USER_TYPE, null)), this.prefs.getString(PREF_KEY_PROFILE_ROLE_ID, null), this.prefs.getString(PREF_KEY_PROFILE_COMMENT_SORT_DIRECTION, null), this.prefs.getStringSet(PREF_KEY_PROFILE_PERMISSION, null), this.prefs.getStringSet(PREF_KEY_PROFILE_ADMIN_SERVICE_ID, null), this.prefs.getStringSet(PREF_KEY_PROFILE_NOT_ADMIN_SERVICE_ID, null), this.prefs.getStringSet(PREF_KEY_PROFILE_USER_GROUP_ID, null), null, 1024, null);
+        return new Profile(Long.valueOf(this.prefs.getLong(PREF_KEY_PROFILE_USER_ID, 0L)), this.prefs.getString(PREF_KEY_PROFILE_FULL_NAME, null), this.prefs.getString(PREF_KEY_PROFILE_CUSTOMER_ID, null), UserType.Companion.fromString(this.prefs.getString(PREF_KEY_PROFILE_USER_TYPE, null)), this.prefs.getString(PREF_KEY_PROFILE_ROLE_ID, null), this.prefs.getString(PREF_KEY_PROFILE_COMMENT_SORT_DIRECTION, null), this.prefs.getStringSet(PREF_KEY_PROFILE_PERMISSION, null), this.prefs.getStringSet(PREF_KEY_PROFILE_ADMIN_SERVICE_ID, null), this.prefs.getStringSet(PREF_KEY_PROFILE_NOT_ADMIN_SERVICE_ID, null), this.prefs.getStringSet(PREF_KEY_PROFILE_USER_GROUP_ID, null), null, 1024, null);
     }
 
     public final void addUserGroupId(int userGroupId) {
@@ -619,7 +619,7 @@ public final class AppPreferences {
                 for (String key : keys) {
                     PopularService service = null;
                     try {
-                        service = new PopularService(Long.parseLong(StringsKt.substringBefore(key, "||", key)), Long.parseLong(StringsKt.substringAfter(key, "||", key)), false, 4, null);
+                        service = new PopularService(Long.parseLong(StringsKt.substringBefore(key, "||", key)), Long.parseLong(StringsKt.substringAfter(key, "||", key)), false);
                     } catch (Exception e) {
                         // Malformed entries are skipped.
                         service = null;

@@ -77,7 +77,7 @@ import app.informer.InformerHost
 
 class GroupExecutorFragment : TaskView<DropDownListViewModel>() {
 
-    override val layoutId = R.layout.fragment_group_executor
+    override fun getLayoutId() = R.layout.fragment_group_executor
     private val viewBinding: FragmentGroupExecutorBinding by viewBinding(CreateMethod.BIND)
 
     private var clientGroup: OpenClients? = null

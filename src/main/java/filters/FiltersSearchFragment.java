@@ -27,7 +27,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import D0.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -107,6 +107,11 @@ public final class FiltersSearchFragment extends Fragment {
       "getViewBinding()Lru/valridex/intradesk/filters/databinding/FragmentFiltersSearchBinding;", 0))};
 
   public static final Companion Companion = new Companion(null);
+
+  /** Kotlin callers name this class's factory directly (EmployeeActivity): it hands on to the companion's. */
+  public static FiltersSearchFragment newInstance(String requestResultKey, FiltersSearchConfig searchConfig) {
+    return Companion.newInstance(requestResultKey, searchConfig);
+  }
 
   public static final int $stable;
 

@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import D0.ComposableLambdaKt;
 import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -49,6 +49,11 @@ import ru.valridex.intradesk.hints.databinding.FragmentHintsSearchBinding;
 public final class HintsSearchFragment extends Fragment {
 
     public static final Companion COMPANION = new Companion(null);
+
+    /** Kotlin callers name this class's factory directly (EmployeeActivity): it hands on to the companion's. */
+    public static HintsSearchFragment newInstance(String requestResultKey, HintsSearchConfig searchConfig) {
+        return COMPANION.newInstance(requestResultKey, searchConfig);
+    }
     public static final int HINTS_FLAGS = 8;
     private final ViewBindingProperty binding = N2.k_2.a(this, FragmentHintsSearchBinding.class, CreateMethod.BIND);
     public HintsSearchViewModel viewModel;

@@ -41,7 +41,7 @@ import kotlin.reflect.KProperty;
 
 import kotlin.properties.ReadOnlyProperty;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import D0.ComposableLambdaKt;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
@@ -100,6 +100,11 @@ public final class InfluenceFragment extends TaskView<ClientsDetailViewModel> {
      */
     static final KProperty[] propertyDelegates = {Reflection.property1(new PropertyReference1Impl(InfluenceFragment.class, "targetTaskId", "getTargetTaskId()J", 0)), Reflection.property1(new PropertyReference1Impl(InfluenceFragment.class, "viewBinding", "getViewBinding()Lru/valridex/intradesk/databinding/FragmentInfluenceBinding;", 0))};
     public static final Companion Companion = new Companion();
+
+    /** Kotlin callers name this class's factory directly (EmployeeActivity): it hands on to the companion's. */
+    public static InfluenceFragment newInstance(OpenInfluenceData openInfluenceData) {
+        return Companion.newInstance(openInfluenceData);
+    }
     public static final int $stable = 8;
     /**
      * Reads the "TASK_ID" argument written by newInstance, so both keys must stay the same.

@@ -1,7 +1,7 @@
 package notifications;
 
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import D0.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import by.kirich1409.viewbindingdelegate.CreateMethod;
@@ -96,6 +96,11 @@ import z1.t_2;
 public final class NotificationsFragment extends Fragment {
 
     public static final Factory Companion = new Factory(null);
+
+    /** Kotlin callers name this class's factory directly (EmployeeActivity): it hands on to the companion's. */
+    public static NotificationsFragment newInstance() {
+        return Companion.create();
+    }
 
     public static final int $stable;
 

@@ -1,6 +1,6 @@
 package priority;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import D0.ComposableLambdaKt;
 
 import kotlin.Unit;
 

@@ -1,6 +1,6 @@
 package priority;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import D0.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import android.view.View;
@@ -70,6 +70,11 @@ public final class PriorityFragment extends TaskView<PriorityViewModel> {
     static final kotlin.reflect.KProperty[] propertyDelegates = {Reflection.property1(new PropertyReference1Impl(PriorityFragment.class, "viewBinding", "getViewBinding()Lru/valridex/intradesk/databinding/FragmentPriorityBinding;", 0))};
 
     public static final Companion Companion = new Companion(null);
+
+    /** Kotlin callers name this class's factory directly (EmployeeActivity): it hands on to the companion's. */
+    public static PriorityFragment newInstance() {
+        return Companion.newInstance();
+    }
 
     public static final int stableTag = 8;
 

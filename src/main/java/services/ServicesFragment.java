@@ -1,6 +1,6 @@
 package services;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import D0.ComposableLambdaKt;
 import by.kirich1409.viewbindingdelegate.CreateMethod;
 import N2.k_2;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
@@ -73,6 +73,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 public final class ServicesFragment extends TaskView<ServicesViewModel> {
     public static final int $stable = 8;
     public static final Companion Companion = new Companion(null);
+
+    /** Kotlin callers name this class's factory directly (EmployeeActivity): it hands on to the companion's. */
+    public static ServicesFragment newInstance(OpenServicesData openServicesData) {
+        return Companion.newInstance(openServicesData);
+    }
 
     private final ViewBindingProperty viewBinding = k_2.a(this, FragmentServicesBinding.class, CreateMethod.BIND);
     /**

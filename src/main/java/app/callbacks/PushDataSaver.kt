@@ -26,8 +26,8 @@ fun Context.savePushData(title: String, entityId: String) {
                 // caller.
                 val db = DbNotificationManager.FACTORY.create(this@savePushData)
                 val pushCallbackData = Notification(
-                    title = title,
-                    entityId = entityId
+                    title,
+                    entityId, System.currentTimeMillis(), true, 0L
                 )
                 db.notificationDao().insert(pushCallbackData)
             }

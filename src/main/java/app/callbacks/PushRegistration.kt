@@ -36,11 +36,11 @@ class PushRegistration(private val context: Context) : ResultListener {
                     val instance = config?.let {
                         val options= FirebaseOptions.Builder()
                             .setApiKey(it.apiKey)
-                            .setApplicationId(it.applicationId)
+                            .setApplicationId(it.appId)
                             .setProjectId(it.projectId)
                             .build()
                         // Example: applicationId "abc" gives the app name "message-abc".
-                        val customName = "message-${it.applicationId}"
+                        val customName = "message-${it.appId}"
 
                         FirebaseApp
                             .initializeApp(context, options, customName)

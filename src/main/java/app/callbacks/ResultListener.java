@@ -4,9 +4,12 @@ import appmodel.CustomPushConfig;
 
 import kotlin.jvm.functions.Function1;
 
+import app.InformerState;
+import kotlin.Unit;
+
 /**
- * Function1 is used raw here, so its argument and result types are not checked at compile time.
+ * The block gets what the push service gave: InformerState.Completed with the token, or Confirmation.
  */
 public interface ResultListener {
-    void onResult(CustomPushConfig pushConfig, Function1 block);
+    void onResult(CustomPushConfig pushConfig, Function1<? super InformerState, Unit> block);
 }

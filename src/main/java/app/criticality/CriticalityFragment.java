@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import D0.ComposableLambdaKt;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -87,6 +87,11 @@ public final class CriticalityFragment extends TaskView<CriticalityViewModel> {
             Reflection.property1(new PropertyReference1Impl(CriticalityFragment.class, "viewBinding", "getViewBinding()Lru/valridex/intradesk/databinding/FragmentCriticalityBinding;", 0))
     };
     public static final CriticalityFragmentCompanion Companion = new CriticalityFragmentCompanion(null);
+
+    /** Kotlin callers name this class's factory directly (EmployeeActivity): it hands on to the companion's. */
+    public static CriticalityFragment newInstance(OpenCriticalityData openCriticalityData) {
+        return Companion.newInstance(openCriticalityData);
+    }
 
     @Override
     protected void inject(Injector fragmentComponent) {

@@ -1,6 +1,10 @@
 package app.di2;
 
 import android.app.Application;
+import android.content.Context;
+
+import app.quality.QaSettingsRepository;
+import ru.valridex.intradesk.db.data.room.DbNotificationManager;
 
 import articles.di.ArticlesDeps;
 import app.assets.di.AssetsDeps;
@@ -9,7 +13,7 @@ import app.location.AnalyticsTracker;
 import app.player.control.PlayerControls;
 import app.player.control.Recorder;
 import app.repeat.NetworkHelper;
-import app.support.di.SupportDependencies;
+import app.support.di.SupportDeps;
 import app.task2.SettingsRepository;
 import app.task2.TaskRepository;
 import app.task2.UserRepository;
@@ -27,7 +31,7 @@ import reports.ReportsDeps;
  * Extends every feature's dependency interface, so one component serves all of them; getters
  * marked Override restate inherited ones.
  */
-public interface AppComponent extends FiltersDeps, ReportsDeps, ArticlesDeps, AssetsDeps, ClientsDeps, ProfileDeps, SupportDependencies, MapDeps {
+public interface AppComponent extends FiltersDeps, ReportsDeps, ArticlesDeps, AssetsDeps, ClientsDeps, ProfileDeps, SupportDeps, MapDeps {
     /**
      * Getters without Override are declared here; the activity component reads several of them.
      */
@@ -57,6 +61,12 @@ public interface AppComponent extends FiltersDeps, ReportsDeps, ArticlesDeps, As
     UserRepository getCacheManager();
 
     PlayerControls getNotificationRouter();
+
+    QaSettingsRepository getSettingsSync();
+
+    DbNotificationManager getDbNotificationManager();
+
+    Context getAppInfo();
 
     /**
      * build fails unless withApplication was called first with a non-null application.

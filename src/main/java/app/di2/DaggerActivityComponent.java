@@ -3,7 +3,7 @@ package app.di2;
 import ui.base.ActivityMembersInjector;
 
 import app.callbacks.ResultListener;
-import app.employee.EmployeePresenter;
+import app.employee.EmployeeViewModel;
 import app.location.AnalyticsTracker;
 import app.login.LoginActivityInjector;
 import app.login.LoginViewModel;
@@ -83,7 +83,7 @@ public abstract class DaggerActivityComponent {
          * Takes seven values: the module plus six from the app component, each null-checked the
          * same way.
          */
-        private EmployeePresenter createEmployeePresenter() {
+        private EmployeeViewModel createEmployeePresenter() {
             return ProvideListViewModelFactory.provide(this.activityModule, (NetworkHelper) Preconditions.checkNotNullFromComponent(this.appComponent.getSettingsStore()), (AttachmentRepository) Preconditions.checkNotNullFromComponent(this.appComponent.getTaskRepository()), (AnalyticsTracker) Preconditions.checkNotNullFromComponent(this.appComponent.getPresenterFactory()), (UserRepository) Preconditions.checkNotNullFromComponent(this.appComponent.getCacheManager()), (SettingsRepository) Preconditions.checkNotNullFromComponent(this.appComponent.getOfflineDataSource()), (FilesRepository) Preconditions.checkNotNullFromComponent(this.appComponent.getFilesRepository()));
         }
 

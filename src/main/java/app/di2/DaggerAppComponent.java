@@ -27,30 +27,31 @@ import app.di3.ProvideAppInfoFactory;
 import app.di3.ProvideApplicationSettingsFactory;
 import app.di3.ProvideDalvaLioSourceFactory;
 import app.di3.ProvideArticleUserSourceFactory;
-import app.di3.ProvideAssetSettingsSourceFactory;
-import app.di3.ProvideAssetUserSourceFactory;
+import app.di3.SettingsAaProvider;
+import app.di3.UserAaProvider;
 import app.di3.ProvideAttachmentSourceFactory;
-import app.di3.ProvideClientSettingsSourceFactory;
-import app.di3.ProvideClientTaskSourceFactory;
-import app.di3.ProvideContextFactory;
+import app.di3.SettingsLaProvider;
+import app.di3.ProvideDataFactory;
+import app.di3.ApplicationStringFactory;
 import app.di3.ProvideDefaultDispatcherFactory;
-import app.di3.ProvideFileUploaderFactory;
-import app.di3.ProvideFilesRepositoryFactory;
+import app.di3.ProvideAuthFactory;
+import app.di3.UploadRepoProvider;
 import app.di3.ProvideHttpClientBuilderFactory;
 import app.di3.ProvideJsonParserFactory;
 import app.di3.ProvideLoggingLevelFactory;
-import app.di3.ProvidePlayerControlsFactory;
-import app.di3.ProvideProfileUserSourceFactory;
-import app.di3.ProvideRecorderFactory;
-import app.di3.ProvideRefreshClientFactory;
+import app.di3.FileLoggerProvider;
+import app.di3.UserQaProvider;
+import app.di3.DataLoggerProvider;
+import app.di3.NetworkServiceProvider;
 import app.di3.ProvideRetrofitFactory;
-import app.di3.ProvideSettingsSyncFactory;
+import app.di3.SettingsQaProvider;
 import app.di3.ProvideSharedPreferencesFactory;
-import app.di3.ProvideSupportUserSourceFactory;
-import app.di3.ProvideTaskRepositoryFactory;
-import app.di3.ProvideTaskSyncFactory;
-import app.di3.ProvideUserSyncFactory;
+import app.di3.ProvideSupportUserConfigFactory;
+import app.di3.ProvideAppStateFactory;
+import app.di3.ProvideSyncFactory;
+import app.di3.UserSessionFactory;
 import app.di3.ResultListenerFactory;
+import app.di3.ProvideRemoteConfigFactory;
 
 import app.callbacks.ResultListener;
 import app.location.AnalyticsTracker;
@@ -65,26 +66,26 @@ import app.task2.TaskRepository;
 import app.task2.UserRepository;
 import app.task2.UserRepositoryFactory;
 
-import appinfo.AppInfo;
-import articlesource.ArticleSettingsSource;
-import articlesource.ArticleUserSource;
-import assetsource.AssetSettingsSource;
-import assetsource.AssetUserSource;
+import android.content.Context;
+import okhttp3.OkHttpClient;
+import app.repository.UserConfigRepository;
+import repository.AssetsSettingsRepository;
+import repository.AssetsUserConfigRepository;
 import state.AttachmentRepository;
-import attachments.AttachmentSource;
-import clientsource.ClientSettingsSource;
-import clientsource.ClientTaskSource;
+import state.Toggle;
+import repository.ClientsSettingsRepository;
+import repository.TaskLiteRepository;
 import db.AppPreferences;
 import db.AppPreferencesFactory;
 import files.FilesRepository;
-import http.HttpClient;
-import logging.LoggingInterceptor;
-import profilesource.ProfileUserSource;
-import settings.ApplicationSettings;
-import supportsource.SupportUserSource;
-import sync.SettingsSync;
-import sync.TaskSync;
-import sync.UserSync;
+import retrofit2.Retrofit;
+import app.config.UserUrlConfigRepository;
+import app.quality.QaUserRepository;
+import app.informer.UserSettings;
+import repository.SupportUserConfigRepository;
+import app.quality.QaSettingsRepository;
+import app.upload.UploadFilesRepo;
+import config.RemoteConfig;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -174,19 +175,19 @@ public abstract class DaggerAppComponent {
             this.applicationProvider = InstanceFactory.create(application);
             this.dbManagerProvider = DoubleCheck.provider(DbManagerProvider.create(appModule, this.applicationProvider));
             // Not cached: the module is asked for a context on every get.
-            this.contextProvider = ProvideContextFactory.create(appModule, this.applicationProvider);
+            this.contextProvider = ApplicationStringFactory.create(appModule, this.applicationProvider);
             this.sharedPreferencesProvider = DoubleCheck.provider(ProvideSharedPreferencesFactory.create(appModule, this.applicationProvider));
             this.appPreferencesProvider = DoubleCheck.provider(AppPreferencesFactory.create(this.sharedPreferencesProvider));
             // Must stay unwrapped, because the next line casts this field to
             // ProvideLoggingLevelFactory, which would fail on a DoubleCheck.
             this.loggingLevelProvider = ProvideLoggingLevelFactory.create(appModule);
-            this.refreshClientProvider = ProvideRefreshClientFactory.create(appModule, this.appPreferencesProvider, (ProvideLoggingLevelFactory) this.loggingLevelProvider);
+            this.refreshClientProvider = NetworkServiceProvider.create(appModule, this.appPreferencesProvider, (ProvideLoggingLevelFactory) this.loggingLevelProvider);
             this.jsonParserProvider = DoubleCheck.provider(ProvideJsonParserFactory.create(appModule));
             // Not cached, and given its own dispatcher factory; only the client builder that
             // consumes it is cached.
             this.authenticatorProvider = AuthenticatorProvider.create(appModule, this.applicationProvider, this.refreshClientProvider, this.appPreferencesProvider, this.dbManagerProvider, this.jsonParserProvider, IoDispatcherFactory.create());
             this.authInterceptorProvider = AuthInterceptorFactory.create(appModule, this.appPreferencesProvider);
-            this.localeInterceptorProvider = DoubleCheck.provider(LocaleInterceptorFactory.create());
+            this.localeInterceptorProvider = DoubleCheck.provider(LocaleInterceptorFactory.getInstance());
             // Cached, so Retrofit and the API service below share one client builder.
             this.httpClientBuilderProvider = DoubleCheck.provider(ProvideHttpClientBuilderFactory.create(appModule, this.applicationProvider, this.appPreferencesProvider, this.loggingLevelProvider, this.authenticatorProvider, this.authInterceptorProvider, this.localeInterceptorProvider));
             this.retrofitProvider = DoubleCheck.provider(ProvideRetrofitFactory.create(appModule, this.httpClientBuilderProvider));
@@ -195,31 +196,31 @@ public abstract class DaggerAppComponent {
             this.appInfoProvider = DoubleCheck.provider(ProvideAppInfoFactory.create(appModule, this.applicationProvider));
             this.userRepositoryProvider = DoubleCheck.provider(UserRepositoryFactory.create(this.apiServiceProvider, this.appPreferencesProvider, this.jsonParserProvider, this.dbManagerProvider, this.dbNotificationManagerProvider, this.appInfoProvider, IoDispatcherFactory.create()));
             // Must stay unwrapped, for the same cast on the next line.
-            this.userSyncProvider = ProvideUserSyncFactory.create(appModule, this.userRepositoryProvider);
-            this.filesRepositoryProvider = DoubleCheck.provider(ProvideFilesRepositoryFactory.create(appModule, this.dbManagerProvider, this.contextProvider, (ProvideUserSyncFactory) this.userSyncProvider, this.retrofitProvider));
+            this.userSyncProvider = UserSessionFactory.create(appModule, this.userRepositoryProvider);
+            this.filesRepositoryProvider = DoubleCheck.provider(UploadRepoProvider.create(appModule, this.dbManagerProvider, this.contextProvider, (UserSessionFactory) this.userSyncProvider, this.retrofitProvider));
             this.settingsRepositoryProvider = DoubleCheck.provider(SettingsRepositoryFactory.create(this.apiServiceProvider, this.dbManagerProvider, IoDispatcherFactory.create()));
             this.attachmentRepositoryProvider = DoubleCheck.provider(AttachmentRepositoryFactory.create(appModule, this.applicationProvider));
             this.analyticsTrackerProvider = DoubleCheck.provider(AnalyticsTrackerFactory.create(appModule, this.applicationProvider));
             this.networkHelperProvider = DoubleCheck.provider(NetworkHelperFactory.create(appModule, this.applicationProvider));
-            this.recorderProvider = DoubleCheck.provider(ProvideRecorderFactory.create(appModule, this.applicationProvider));
+            this.recorderProvider = DoubleCheck.provider(DataLoggerProvider.create(appModule, this.applicationProvider));
             this.resultListenerProvider = DoubleCheck.provider(ResultListenerFactory.create(appModule, this.applicationProvider));
         }
 
         /**
          * Builds a new task sync over a new task repository on every call.
          */
-        private TaskSync createTaskSync() {
-            return ProvideTaskSyncFactory.provide(this.appModule, getEmployeeDataSource());
+        private UploadFilesRepo createTaskSync() {
+            return ProvideSyncFactory.provide(this.appModule, getEmployeeDataSource());
         }
 
         @Override
-        public SettingsSync getSettingsSync() {
+        public QaSettingsRepository getSettingsSync() {
             // A new sync object per call, over the one cached settings repository.
-            return ProvideSettingsSyncFactory.provide(this.appModule, (SettingsRepository) this.settingsRepositoryProvider.get());
+            return SettingsQaProvider.create(this.appModule, (SettingsRepository) this.settingsRepositoryProvider.get());
         }
 
         @Override
-        public LoggingInterceptor.Level getLoggingLevel() {
+        public OkHttpClient.Builder getHttpClientBuilder() {
             // Calls the module factory directly each time instead of going through
             // loggingLevelProvider.
             return ProvideLoggingLevelFactory.provide(this.appModule);
@@ -244,8 +245,8 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public HttpClient.Builder getHttpClientBuilder() {
-            return (HttpClient.Builder) this.httpClientBuilderProvider.get();
+        public Retrofit.Builder getRetrofitBuilder() {
+            return (Retrofit.Builder) this.httpClientBuilderProvider.get();
         }
 
         @Override
@@ -254,14 +255,14 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public AttachmentSource getAttachmentSource() {
+        public Toggle getNetworkStatusChecker() {
             // A new source object per call; the attachment repository behind it is cached.
             return ProvideAttachmentSourceFactory.provide(this.appModule, (AttachmentRepository) this.attachmentRepositoryProvider.get());
         }
 
         @Override
-        public UserSync getUserSync() {
-            return ProvideUserSyncFactory.provide(this.appModule, (UserRepository) this.userRepositoryProvider.get());
+        public UserUrlConfigRepository getUserUrlConfigRepo() {
+            return UserSessionFactory.provideUserSession(this.appModule, (UserRepository) this.userRepositoryProvider.get());
         }
 
         @Override
@@ -278,30 +279,30 @@ public abstract class DaggerAppComponent {
         public BaseFileUploader getUploadFilesUseCase() {
             // Nothing here is cached: each call builds a new uploader, task sync, task repository,
             // socket listener and hub connection.
-            return ProvideFileUploaderFactory.provide(this.appModule, createTaskSync(), ProvideDefaultDispatcherFactory.provide());
+            return ProvideAuthFactory.provide(this.appModule, createTaskSync(), ProvideDefaultDispatcherFactory.provide());
         }
 
         @Override
-        public ClientTaskSource getClientTaskSource() {
+        public TaskLiteRepository getTaskLiteRepository() {
             // Builds a new task repository through getEmployeeDataSource on every call.
-            return ProvideClientTaskSourceFactory.provide(this.appModule, getEmployeeDataSource());
+            return ProvideDataFactory.provide(this.appModule, getEmployeeDataSource());
         }
 
         @Override
-        public ArticleUserSource getArticleUserSource() {
+        public UserConfigRepository getUserConfigRepo() {
             // Like the other user and settings sources, a new wrapper per call over a cached
             // repository.
             return ProvideArticleUserSourceFactory.provide(this.appModule, (UserRepository) this.userRepositoryProvider.get());
         }
 
         @Override
-        public ArticleSettingsSource getDalvaLioSource() {
+        public app.repository.SettingsRepository getSettingsRepo() {
             return ProvideDalvaLioSourceFactory.provide(this.appModule, (SettingsRepository) this.settingsRepositoryProvider.get());
         }
 
         @Override
-        public ClientSettingsSource getClientSettingsSource() {
-            return ProvideClientSettingsSourceFactory.provide(this.appModule, (SettingsRepository) this.settingsRepositoryProvider.get());
+        public ClientsSettingsRepository getClientsSettingsRepository() {
+            return SettingsLaProvider.create(this.appModule, (SettingsRepository) this.settingsRepositoryProvider.get());
         }
 
         @Override
@@ -310,25 +311,25 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public AppInfo getAppInfo() {
-            return (AppInfo) this.appInfoProvider.get();
+        public Context getAppInfo() {
+            return (Context) this.appInfoProvider.get();
         }
 
         @Override
-        public AssetUserSource getAssetUserSource() {
-            return ProvideAssetUserSourceFactory.provide(this.appModule, (UserRepository) this.userRepositoryProvider.get());
+        public AssetsUserConfigRepository assetsUserConfigRepo() {
+            return UserAaProvider.create(this.appModule, (UserRepository) this.userRepositoryProvider.get());
         }
 
         @Override
         public TaskRepository getEmployeeDataSource() {
             // Not cached: each call gets a new task repository and hub connection, while
             // preferences, API service and database manager are the shared cached ones.
-            return ProvideTaskRepositoryFactory.provide(this.appModule, (AppPreferences) this.appPreferencesProvider.get(), (ApiService2) this.apiServiceProvider.get(), (DbManager) this.dbManagerProvider.get(), getHistorySocketListener(), IoDispatcherFactory.provide());
+            return ProvideAppStateFactory.provide(this.appModule, (AppPreferences) this.appPreferencesProvider.get(), (ApiService2) this.apiServiceProvider.get(), (DbManager) this.dbManagerProvider.get(), getHistorySocketListener(), IoDispatcherFactory.provideIoDispatcher());
         }
 
         @Override
-        public SupportUserSource getSupportUserSource() {
-            return ProvideSupportUserSourceFactory.provide(this.appModule, (UserRepository) this.userRepositoryProvider.get());
+        public SupportUserConfigRepository getSupportUserConfigRepo() {
+            return ProvideSupportUserConfigFactory.provide(this.appModule, (UserRepository) this.userRepositoryProvider.get());
         }
 
         @Override
@@ -342,14 +343,20 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public ApplicationSettings getApplicationSettings() {
+        public UserSettings userSettings() {
             // Built from the raw application on every call, without a provider.
             return ProvideApplicationSettingsFactory.provide(this.appModule, this.application);
         }
 
         @Override
-        public AssetSettingsSource getAssetSettingsSource() {
-            return ProvideAssetSettingsSourceFactory.provide(this.appModule, (SettingsRepository) this.settingsRepositoryProvider.get());
+        public RemoteConfig getRemoteConfig() {
+            // Built from the raw application on every call, like the settings above.
+            return ProvideRemoteConfigFactory.provide(this.appModule, this.application);
+        }
+
+        @Override
+        public AssetsSettingsRepository assetsSettingsRepo() {
+            return SettingsAaProvider.create(this.appModule, (SettingsRepository) this.settingsRepositoryProvider.get());
         }
 
         @Override
@@ -360,8 +367,8 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public ProfileUserSource getProfileUserSource() {
-            return ProvideProfileUserSourceFactory.provide(this.appModule, (UserRepository) this.userRepositoryProvider.get());
+        public QaUserRepository getProfileUserSource() {
+            return UserQaProvider.create(this.appModule, (UserRepository) this.userRepositoryProvider.get());
         }
 
         @Override
@@ -378,7 +385,7 @@ public abstract class DaggerAppComponent {
         @Override
         public PlayerControls getNotificationRouter() {
             // Like getApplicationSettings, a new value per call built from the application.
-            return ProvidePlayerControlsFactory.provide(this.appModule, this.application);
+            return FileLoggerProvider.create(this.appModule, this.application);
         }
     }
 }

@@ -1,9 +1,8 @@
 package app.di3;
 
-import app.navigation.Navigator;
-import app.navigation.NavigatorImpl;
+import auth.AuthConfigManager;
 import state.AttachmentRepository;
-import app.files.FilesRepository;
+import files.FilesRepository;
 import app.callbacks.ResultListener;
 import app.hints.CreatorViewModelFactory;
 import app.hints.FilePickerLauncher;
@@ -19,7 +18,7 @@ import app.task2.UserRepository;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Reflection;
 import d9.p_2;
-import app.list.ListViewModel;
+import app.employee.EmployeeViewModel;
 import ui.base.BaseActivity;
 
 /**
@@ -37,8 +36,8 @@ public final class ActivityViewModelModule {
     /**
      * Builds a new NavigatorImpl on each call; all of them share the same activity.
      */
-    public final Navigator provideNavigator() {
-        return new NavigatorImpl(activity);
+    public final AuthConfigManager provideNavigator() {
+        return new AuthConfigManager(activity);
     }
 
     /**
@@ -86,7 +85,7 @@ public final class ActivityViewModelModule {
      * Same activity scoping: the six dependencies reach ListViewModel only when none exists yet
      * for this activity.
      */
-    public final ListViewModel obtainListViewModel(
+    public final EmployeeViewModel obtainListViewModel(
             NetworkHelper networkHelper,
             AttachmentRepository networkConnectListener,
             AnalyticsTracker locationDataListener,
@@ -103,7 +102,7 @@ public final class ActivityViewModelModule {
         ViewModelProvider provider = new ViewModelProvider(
                 activity,
                 new CreatorViewModelFactory<>(
-                        Reflection.getOrCreateKotlinClass(ListViewModel.class),
+                        Reflection.getOrCreateKotlinClass(EmployeeViewModel.class),
                         () -> newListViewModel(
                                 networkHelper,
                                 networkConnectListener,
@@ -114,7 +113,7 @@ public final class ActivityViewModelModule {
                         )
                 )
         );
-        return provider.get(ListViewModel.class);
+        return provider.get(EmployeeViewModel.class);
     }
 
     /**
@@ -163,7 +162,7 @@ public final class ActivityViewModelModule {
      * Called only from the factory lambda in obtainListViewModel. The arguments keep the same
      * order as ListViewModel's constructor.
      */
-    private static ListViewModel newListViewModel(
+    private static EmployeeViewModel newListViewModel(
             NetworkHelper networkHelper,
             AttachmentRepository networkConnectListener,
             AnalyticsTracker locationDataListener,
@@ -177,7 +176,7 @@ public final class ActivityViewModelModule {
         p_2.g(userRepository, "$userRepository");
         p_2.g(settingsRepository, "$settingsRepository");
         p_2.g(filesRepo, "$filesRepo");
-        return new ListViewModel(networkHelper, networkConnectListener, locationDataListener, userRepository, settingsRepository, filesRepo);
+        return new EmployeeViewModel(networkHelper, networkConnectListener, locationDataListener, userRepository, settingsRepository, filesRepo);
     }
 
     /**

@@ -1,23 +1,23 @@
 package app.di3;
 
-import app.clients.ClientsSettingsRepository;
-import app.clients.TaskLiteRepository;
+import repository.ClientsSettingsRepository;
+import repository.TaskLiteRepository;
 
-import app.files.FilesRepository;
+import files.FilesRepository;
 
-import app.filesdi.FilesModule;
+import app.hints.di.ComponentFactories;
 
-import app.repo.UploadFilesRepo;
+import app.upload.UploadFilesRepo;
 import app.repo.UploadSettings;
-import app.repo.UserUrlConfigRepository;
+import app.config.UserUrlConfigRepository;
 
-import app.assets.AssetsSettingsRepository;
-import app.assets.AssetsUserConfigRepository;
+import repository.AssetsSettingsRepository;
+import repository.AssetsUserConfigRepository;
 
 import state.AttachmentRepository;
 import state.Toggle;
 
-import app.remoteconfig.RemoteConfig;
+import config.RemoteConfig;
 import app.remoteconfig.RemoteConfigImpl;
 
 import app.quality.QaSettingsRepository;
@@ -25,7 +25,7 @@ import app.quality.QaUserRepository;
 
 import retrofit2.Retrofit;
 
-import app.support.SupportUserConfigRepository;
+import repository.SupportUserConfigRepository;
 
 import db.AppPreferences;
 
@@ -123,7 +123,7 @@ public final class AppModule {
         // The server configuration is read once, when the service is built. Later changes to it do
         // not reach this instance.
         UriConfiguration uriConfiguration = userPreferences.getServerConfiguration();
-        return RetrofitFactory.INSTANCE.createRetrofit(uriConfiguration.getServiceUri(), builder)
+        return RetrofitFactory.instance.createRetrofit(uriConfiguration.getIdentityServerUri(), builder)
                 .build()
                 .create(ApiService2.class);
     }
@@ -136,20 +136,20 @@ public final class AppModule {
      * Each call builds a new DbModule component from the application.
      */
     public final DbManager provideDbManager(Application application) {
-        return DbModule.createFactory().create(application).dbManager();
+        return DbModule.createFactory().create(application).getDbManager();
     }
 
     public final DbNotificationManager provideDbNotificationManager(Application application) {
         // Builds a component separate from the one in provideDbManager.
-        return DbModule.createFactory().create(application).notificationManager();
+        return DbModule.createFactory().create(application).getDbNotificationManager();
     }
 
     public final FilesRepository provideUploadRepository(DbManager dbManager, String systemSavePath,
                                                          UserUrlConfigRepository userUrlConfigRepo, Retrofit retrofitInstance) {
         // FilesModule takes systemSavePath last, while this method takes it second.
-        return FilesModule.createFactory()
+        return ComponentFactories.getFactory()
                 .create(dbManager, userUrlConfigRepo, retrofitInstance, systemSavePath)
-                .filesRepository();
+                .getUploader();
     }
 
     public final RefreshTokenAuthenticator provideAuthenticator(Application application, ApiService2 networkService,
@@ -158,7 +158,7 @@ public final class AppModule {
         // The argument order differs from this method's parameter order: networkService,
         // preferences and jwtProvider come before application and dbManager.
         return new RefreshTokenAuthenticator(networkService, userPreferences, jwtProvider, application, dbManager,
-                authDispatcher, null, 64, null);
+                authDispatcher);
     }
 
     public final JwtProvider provideJwtProvider() {
@@ -188,7 +188,7 @@ public final class AppModule {
 
         // The cache is 50 * 1024 * 1024 = 52,428,800 bytes, kept under cacheDir/http-cache. The
         // locale interceptor is registered before the auth interceptor.
-        return RetrofitFactory.INSTANCE.createRetrofit(uriConfiguration.getBaseUri(), builder
+        return RetrofitFactory.instance.createRetrofit(uriConfiguration.getBaseUri(), builder
                 .cache(new okhttp3.Cache(cacheFile, 50 * 1024 * 1024))
                 .addInterceptor(localeInterceptor)
                 .authenticator(authenticator)
@@ -226,7 +226,7 @@ public final class AppModule {
     }
 
     public final HistorySocketListener provideHistorySocketListener(HubConnection hubConnection) {
-        return new HistorySocketListener(hubConnection, null, 2, null);
+        return new HistorySocketListener(hubConnection);
     }
 
     public final TaskRepository provideTaskRepository(AppPreferences userPreferences, ApiService2 networkService,
@@ -260,7 +260,7 @@ public final class AppModule {
     }
 
     public final Recorder provideDataLogger(Application application) {
-        return new AudioRecorderImpl(application, null, 2, null);
+        return new AudioRecorderImpl(application);
     }
 
     public final PlayerControls provideFileLogger(Application application) {
@@ -321,5 +321,20 @@ public final class AppModule {
 
     public final QaUserRepository bindUserQa(UserRepository userRepository) {
         return userRepository;
+    }
+
+    public final app.repository.SettingsRepository bindArticleSettings(SettingsRepository settingsRepository) {
+        return settingsRepository;
+    }
+
+    public final app.repository.UserConfigRepository bindArticleUser(UserRepository userRepository) {
+        return userRepository;
+    }
+
+    /**
+     * The application itself, as the Context that the user repository is built with.
+     */
+    public final Context provideAppInfo(Application application) {
+        return application;
     }
 }

@@ -2,7 +2,7 @@ package app.di3;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import app.repositories.UploadFilesRepo;
+import app.upload.UploadFilesRepo;
 import app.upload.BaseFileUploader;
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -13,6 +13,6 @@ public abstract class ProvideAuthFactory implements Factory<BaseFileUploader> {
 	 * TaskRepository.
 	 */
 	public static BaseFileUploader provide(AppModule instance, UploadFilesRepo repository, CoroutineDispatcher defaultCoroutineDispatcher) {
-		return Preconditions.checkNotNullFromProvides(instance.provideUploadFilesUseCase(repository, defaultCoroutineDispatcher));
+		return Preconditions.checkNotNullFromProvides(instance.provideFileUploader(repository, defaultCoroutineDispatcher));
 	}
 }

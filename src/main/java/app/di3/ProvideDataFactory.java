@@ -2,7 +2,7 @@ package app.di3;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import app.tasklite.TaskLiteRepository;
+import repository.TaskLiteRepository;
 import app.task2.TaskRepository;
 
 public abstract class ProvideDataFactory implements Factory<TaskLiteRepository> {

@@ -2,14 +2,14 @@ package app.di3;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import app.navigation.Navigator;
+import auth.AuthConfigManager;
 
-public abstract class ProvideNavigatorFactory implements Factory<Navigator> {
+public abstract class ProvideNavigatorFactory implements Factory<AuthConfigManager> {
 
 	/**
 	 * A new Navigator on each call, tied to the module's activity.
 	 */
-	public static Navigator provide(ActivityViewModelModule instance) {
+	public static AuthConfigManager provide(ActivityViewModelModule instance) {
 		return Preconditions.checkNotNullFromProvides(instance.provideNavigator());
 	}
 }

@@ -2,7 +2,7 @@ package app.di3;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import app.support.SupportUserConfigRepository;
+import repository.SupportUserConfigRepository;
 import app.task2.UserRepository;
 
 /**

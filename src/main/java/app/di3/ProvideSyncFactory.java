@@ -2,7 +2,7 @@ package app.di3;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import app.repositories.UploadFilesRepo;
+import app.upload.UploadFilesRepo;
 import app.task2.TaskRepository;
 
 public abstract class ProvideSyncFactory implements Factory<UploadFilesRepo> {

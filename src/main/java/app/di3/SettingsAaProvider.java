@@ -3,7 +3,7 @@ package app.di3;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import app.assets.AssetsSettingsRepository;
+import repository.AssetsSettingsRepository;
 
 import app.task2.SettingsRepository;
 

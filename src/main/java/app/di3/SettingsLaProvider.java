@@ -3,7 +3,7 @@ package app.di3;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import app.clients.ClientsSettingsRepository;
+import repository.ClientsSettingsRepository;
 
 import app.task2.SettingsRepository;
 

@@ -5,9 +5,9 @@ import dagger.internal.Preconditions;
 
 import dagger.internal.Provider;
 
-import app.files.FilesRepository;
+import files.FilesRepository;
 
-import app.repo.UserUrlConfigRepository;
+import app.config.UserUrlConfigRepository;
 
 import retrofit2.Retrofit;
 

@@ -3,7 +3,7 @@ package app.di3;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import app.assets.AssetsUserConfigRepository;
+import repository.AssetsUserConfigRepository;
 
 import app.task2.UserRepository;
 

@@ -3,7 +3,7 @@ package app.di3;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import app.repositories.UserUrlConfigRepository;
+import app.config.UserUrlConfigRepository;
 import app.task2.UserRepository;
 
 /**

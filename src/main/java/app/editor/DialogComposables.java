@@ -4,7 +4,7 @@ import A1.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import D0.ComposableLambdaKt;
 
 import androidx.compose.ui.Alignment;
 

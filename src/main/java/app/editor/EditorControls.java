@@ -43,7 +43,7 @@ import java.util.List;
 
 import r0.Y0_2;
 import androidx.compose.material.TextFieldKt;
-import androidx.compose.material.IconButtonKt;
+import material.IconButtonKt;
 import r0.j0_2;
 
 import app.frame.A1_2;
@@ -75,7 +75,7 @@ public abstract class EditorControls {
         Composer it = $composer.startRestartGroup(1643684419);
         // Shifting $changed right by 3 and masking with 14 moves the slot of action, the second
         // parameter, into the first slot, because action is the first argument here.
-        IconButtonKt.IconButton(action, Modifier.Companion, false, null, ComposableLambdaKt.rememberComposableLambda(-112430881, true, (obj, obj2) -> EditorIconButton$lambda$0(painter, (Composer) obj, ((Number) obj2).intValue()), it, 54), it, (($changed >> 3) & 14) | 0x6030, 12);
+        IconButtonKt.IconButton(action, Modifier.Companion, false, null, ComposableLambdaKt.rememberComposableLambda(-112430881, true, (kotlin.jvm.functions.Function2) (obj, obj2) -> EditorIconButton$lambda$0(painter, (Composer) obj, ((Number) obj2).intValue()), it, 54), it, (($changed >> 3) & 14) | 0x6030, 12);
         ScopeUpdateScope endRestartGroup = it.endRestartGroup();
         if (endRestartGroup != null) {
             // The re-run passes $changed with bit 0 set through J0_2.a.

@@ -49,7 +49,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import theme.Colors;
 import theme.Fonts;
 
-import ui.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposablesKt;

@@ -32,7 +32,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
-import androidx.compose.material.IconButtonKt;
+import material.IconButtonKt;
 import material.IconKt;
 import material.TextKt;
 
@@ -40,7 +40,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import ui.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import res.DrawableIds;
 import res.StringIds;
@@ -536,7 +536,7 @@ public abstract class IconButtons {
             CompositionLocalMap compositionLocals = g.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(g, padded);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-            Action factory = companion.getConstructor();
+            kotlin.jvm.functions.Function0 factory = companion.getConstructor();
             if (g.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }

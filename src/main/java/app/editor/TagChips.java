@@ -2,7 +2,7 @@ package app.editor;
 
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import D0.ComposableLambdaKt;
 import A1.h_2;
 import androidx.compose.ui.unit.TextUnitKt;
 

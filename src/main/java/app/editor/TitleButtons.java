@@ -4,7 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import A1.h_2;
 import androidx.compose.ui.unit.TextUnitKt;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import D0.ComposableLambdaKt;
 
 import androidx.compose.ui.draw.ClipKt;
 

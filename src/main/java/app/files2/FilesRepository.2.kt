@@ -5,7 +5,7 @@ import app.filecall.FileCallService
 import app.hints.FileUtils
 import app.logging.AppLogger
 import app.repository.FilesRepository
-import app.settings.UserUrlConfigRepository
+import app.config.UserUrlConfigRepository
 import app.storage.FileManager
 import java.io.ByteArrayInputStream
 import java.io.File

@@ -1,14 +1,23 @@
 package app.informer;
 
 import appmodel.PickerType;
+import java.io.File;
+import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public interface FilePickerLauncher {
     /**
      * onResult is a raw Function1, so its argument type is not checked at compile time.
      */
-    void getFilePicker(PickerType type, Function1 onResult);
-    void getMultipleFilePicker(PickerType type, Function1 onResult);
+    void getFilePicker(PickerType type, Function1<Object, Unit> onResult);
+    void getMultipleFilePicker(PickerType type, Function1<Object, Unit> onResult);
+
+    /** Picks several files of any type; onResult gets the picked files copied to the cache. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    default void getMultipleFilePicker(Function1<? super List<? extends File>, Unit> onResult) {
+        getMultipleFilePicker(PickerType.FILE, (Function1) onResult);
+    }
 
     /**
      * Both helpers apply the same rule, and onResult is always forwarded unchanged. Only bit 0 is

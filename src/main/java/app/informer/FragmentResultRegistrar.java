@@ -7,5 +7,13 @@ public interface FragmentResultRegistrar {
     /**
      * The result arrives as Object, so the listener must check its type.
      */
-    void setFragmentResultListener(String requestResultKey, Function1<Object, Unit> listener);
+    void requestPermission(String permission, Function1<Object, Unit> callback);
+
+    /**
+     * Asks for the permission named by requestResultKey; the listener gets true when it is granted.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    default void setFragmentResultListener(String requestResultKey, Function1<? super Boolean, Unit> listener) {
+        requestPermission(requestResultKey, (Function1) listener);
+    }
 }

@@ -59,7 +59,7 @@ public interface Screen {
     final class ExternalLinkScreen implements Screen {
         private final String link;
 
-        private ExternalLinkScreen(String link) {
+        public ExternalLinkScreen(String link) {
             this.link = link;
         }
 
@@ -539,7 +539,7 @@ public interface Screen {
          */
         private final long assetId;
 
-        private AssetsDetailScreen(long assetId) {
+        public AssetsDetailScreen(long assetId) {
             this.assetId = assetId;
         }
 
@@ -604,7 +604,7 @@ public interface Screen {
     final class SupportTicketDetailScreen implements Screen {
         private final long number;
 
-        private SupportTicketDetailScreen(long number) {
+        public SupportTicketDetailScreen(long number) {
             this.number = number;
         }
 
@@ -658,8 +658,13 @@ public interface Screen {
     final class ClientsUsersDetailScreen implements Screen {
         private final long userId;
 
-        private ClientsUsersDetailScreen(long userId) {
+        public ClientsUsersDetailScreen(long userId) {
             this.userId = userId;
+        }
+
+        /** Same as boxImpl, under the name the dialogs call. */
+        public static ClientsUsersDetailScreen box(long userId) {
+            return boxImpl(userId);
         }
 
         public static final ClientsUsersDetailScreen boxImpl(long userId) {
@@ -711,8 +716,13 @@ public interface Screen {
     final class ClientsDetailScreen implements Screen {
         private final long id;
 
-        private ClientsDetailScreen(long id) {
+        public ClientsDetailScreen(long id) {
             this.id = id;
+        }
+
+        /** Same as boxImpl, under the name the dialogs call. */
+        public static ClientsDetailScreen box(long id) {
+            return boxImpl(id);
         }
 
         public static final ClientsDetailScreen boxImpl(long id) {
@@ -721,6 +731,11 @@ public interface Screen {
 
         public static long constructorImpl(long id) {
             return id;
+        }
+
+        /** Same as constructorImpl, under the name the asset card calls. */
+        public static long create(long id) {
+            return constructorImpl(id);
         }
 
         public static boolean equalsImpl(long id, Object other) {
@@ -775,7 +790,7 @@ public interface Screen {
     final class ArticlesDetailScreen implements Screen {
         private final long id;
 
-        private ArticlesDetailScreen(long id) {
+        public ArticlesDetailScreen(long id) {
             this.id = id;
         }
 
@@ -849,6 +864,36 @@ public interface Screen {
         public static final NotificationsScreen INSTANCE = new NotificationsScreen();
 
         private NotificationsScreen() {
+        }
+    }
+
+    /**
+     * Singleton compared by identity; use INSTANCE. Leaves for the sign-in screen (log out).
+     */
+    final class LoginScreen implements Screen {
+        public static final LoginScreen INSTANCE = new LoginScreen();
+
+        private LoginScreen() {
+        }
+    }
+
+    /**
+     * Singleton compared by identity; use INSTANCE. The support chat, reached from Settings.
+     */
+    final class SupportChatScreen implements Screen {
+        public static final SupportChatScreen INSTANCE = new SupportChatScreen();
+
+        private SupportChatScreen() {
+        }
+    }
+
+    /**
+     * Singleton compared by identity; use INSTANCE. Goes back one screen.
+     */
+    final class Back implements Screen {
+        public static final Back INSTANCE = new Back();
+
+        private Back() {
         }
     }
 }

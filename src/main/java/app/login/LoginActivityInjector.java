@@ -1,6 +1,6 @@
 package app.login;
 
-import app.auth.AuthConfigManager;
+import auth.AuthConfigManager;
 
 import ru.valridex.intradesk.ui.login.LoginActivity;
 

@@ -78,7 +78,7 @@ import service.ServiceUsage;
  * Every method takes the target URL first and a continuation last. In DefaultImpls bit 1 would
  * belong to url, and no bridge tests it, so url is always passed as given.
  */
-public interface ApiService2 {
+public interface ApiService2 extends NetworkService {
 
   // Default-argument bridges: each bit of the mask marks a parameter that takes its default value.
   public static abstract class DefaultImpls {

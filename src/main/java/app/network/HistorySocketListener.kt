@@ -1,6 +1,6 @@
 package app.network
 
-import app.logging.AppLogger
+import logging.AppLogger
 import app.repeat.NetworkRepeat
 import com.microsoft.signalr.HubConnection
 import com.microsoft.signalr.HubConnectionState
@@ -14,7 +14,7 @@ import javax.net.ssl.SSLException
  * Слушатель сокетов истории задач
  *
  */
-class HistorySocketListener(
+class HistorySocketListener @JvmOverloads constructor(
     private val hubConnectionClient: HubConnection,
     private val resultScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 ) {
@@ -45,7 +45,7 @@ class HistorySocketListener(
                                 // callback thread never waits on collectors.
                                 if (it is SSLException) {
                                     resultScope.launch {
-                                        events.emit(TaskEvent.Idle)
+                                        events.emit(TaskEvent.Idle.instance)
                                     }
                                 }
                                 repeat.increment()
@@ -83,7 +83,7 @@ class HistorySocketListener(
             // A hub that is still connecting or already disconnected is neither stopped nor
             // closed.
             if (hubConnectionClient.connectionState == HubConnectionState.CONNECTED) {
-                hubConnectionClient.stop().n().g(2000, TimeUnit.MILLISECONDS)
+                hubConnectionClient.stop().onErrorComplete().blockingAwait(2000, TimeUnit.MILLISECONDS)
                 hubConnectionClient.close()
             }
         } catch (e:Exception) {

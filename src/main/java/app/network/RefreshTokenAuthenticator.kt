@@ -2,9 +2,9 @@ package app.network
 
 import android.content.Context
 import android.content.Intent
-import app.auth.JwtProvider
-import app.db.AppPreferences
-import app.logging.AppLogger
+import app.jwt.JwtProvider
+import db.AppPreferences
+import logging.AppLogger
 import com.google.gson.Gson
 import kotlinx.coroutines.*
 import okhttp3.Authenticator
@@ -18,8 +18,8 @@ import ru.valridex.intradesk.ui.splash.SplashActivity
  * Аутентификатор для обновления токена доступа при помощи refresh-токена
  *
  */
-class RefreshTokenAuthenticator(
-    private val networkService: ApiService2,
+class RefreshTokenAuthenticator @JvmOverloads constructor(
+    private val networkService: NetworkService,
     private val userPreferences: AppPreferences,
     private val jwtProvider: JwtProvider,
     private val appContext: Context,
@@ -51,7 +51,7 @@ class RefreshTokenAuthenticator(
                         currentToken
                     } else {
                         // The configured uri is concatenated directly, so it must end with "/".
-                        val tokenUrl = "${userPreferences.serverConfiguration.uri}connect/token"
+                        val tokenUrl = "${userPreferences.serverConfiguration.identityServerUri}connect/token"
                        val responseToken =  networkService.refreshToken(
                             url = tokenUrl,
                             grandType = "refresh_token",

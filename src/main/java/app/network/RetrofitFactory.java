@@ -10,8 +10,12 @@ public final class RetrofitFactory {
 
     public static final RetrofitFactory instance;
 
+    /** The name the app graph (AppModule) uses for the same instance. */
+    public static final RetrofitFactory INSTANCE;
+
     static {
         instance = new RetrofitFactory();
+        INSTANCE = instance;
     }
 
     private RetrofitFactory() {

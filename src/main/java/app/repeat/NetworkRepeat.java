@@ -21,6 +21,11 @@ public final class NetworkRepeat {
         }
     }
 
+    /** Counts from the first attempt (iteration 1), as the default iteration does. */
+    public NetworkRepeat(int limit) {
+        this(limit, 1);
+    }
+
     public NetworkRepeat(int limit, int iteration, int mask, DefaultConstructorMarker marker) {
         // Bit 1 defaults limit to 3 and bit 2 defaults iteration to 1, so the default allows
         // iterations 1, 2 and 3.

@@ -13,7 +13,7 @@ import androidx.compose.runtime.MutableState;
 import app.frame.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
-import androidx.compose.ui.ComposedModifierKt;
+import I0.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.geometry.Offset;

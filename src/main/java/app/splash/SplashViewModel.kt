@@ -3,7 +3,7 @@ package app.splash
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.event.MapEvent
-import app.log.AppLogger
+import logging.AppLogger
 import app.repeat.NetworkHelper
 import app.task2.UserRepository
 import appmodel.IntentDetail
@@ -170,7 +170,7 @@ class SplashViewModel(
         val targetDetailIntent: IntentDetail? = uri?.let {
             when {
                 // A link without a scheme is taken whole as a service id.
-                it.scheme == null -> IntentTaskDetail(serviceId = link)
+                it.scheme == null -> IntentTaskDetail(link, null, null, false)
                 it.path.contains("task/list/create") -> {
                     // For a query serviceid=12&tasktypeid=7 this gives serviceId 12 and taskTypeId
                     // 7. A missing or non-numeric value gives null.
@@ -182,34 +182,34 @@ class SplashViewModel(
                         paramsToCreate.firstOrNull { param -> param.startsWith("tasktypeid=", true) }
                             ?.removePrefix("tasktypeid=")?.toLongOrNull()
                     IntentTaskCreate(
-                        serviceId = serviceId,
-                        taskTypeId = taskTypeId,
-                        customer = uri.host
+                        serviceId,
+                        taskTypeId,
+                        uri.host
                     )
                 }
 
-                it.path.startsWith("knowledge-base/view", true) ||
-                        it.path.startsWith("dashboard/article", true) -> {
+                it.path.removePrefix("/").startsWith("knowledge-base/view", true) ||
+                        it.path.removePrefix("/").startsWith("dashboard/article", true) -> {
                     // A shared article link carries an access code in its query
                     if (!it.query.isNullOrBlank() && it.query.contains("code=")) {
-                        IntentShareArticleShow(deepLink = link)
+                        IntentShareArticleShow(link)
                     } else {
                         // The guid is the last path segment, so a path ending in /article/abc
                         // gives abc.
                         IntentArticleDetail(
-                            guid = it.path.substringAfterLast(
+                            it.path.substringAfterLast(
                                 "/"
-                            ), customer = uri.host
+                            ), uri.host
                         )
                     }
                 }
 
-                it.path.startsWith("assets/list", true) -> {
+                it.path.removePrefix("/").startsWith("assets/list", true) -> {
                     val guid = it.path.substringAfterLast("/")
                     IntentAssetsDetail(guid, uri.host)
                 }
 
-                it.path.startsWith("commentuid=", true) -> {
+                it.query.orEmpty().contains("commentuid=", true) -> {
                     val commentUid = uri.query.split("&")
                         .firstOrNull { param -> param.startsWith("commentuid=", true) }
                         ?.removePrefix("commentuid=")
@@ -229,7 +229,7 @@ class SplashViewModel(
                     // Any other path is read as a task link, and its last segment becomes
                     // taskTypeId.
                     val jwt = it.path.substringAfterLast("/")
-                    IntentTaskDetail(serviceId = null, taskTypeId = jwt, customer = uri.host)
+                    IntentTaskDetail(null, jwt, uri.host, false)
                 }
             }
         }

@@ -9,7 +9,7 @@ import app.hints.ParseUtil;
 
 import app.task.model.StatusResult;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import D0.ComposableLambdaKt;
 
 import androidx.compose.ui.Alignment;
 
@@ -87,6 +87,11 @@ public final class StatusesFragment extends TaskView<StatusesViewModel> {
     static final KProperty[] delegatedProperties;
 
     public static final Companion Companion;
+
+    /** Kotlin callers name this class's factory directly (EmployeeActivity): it hands on to the companion's. */
+    public static StatusesFragment newInstance() {
+        return Companion.newInstance();
+    }
     public static final int GRID_SPAN;
     /**
      * Taken from the incoming result's targetTask and returned unchanged with the picked status.

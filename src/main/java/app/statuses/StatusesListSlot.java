@@ -1,6 +1,6 @@
 package app.statuses;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import D0.ComposableLambdaKt;
 
 import kotlin.Unit;
 

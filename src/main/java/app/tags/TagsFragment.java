@@ -3,7 +3,7 @@ package app.tags;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import D0.ComposableLambdaKt;
 import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 import by.kirich1409.viewbindingdelegate.CreateMethod;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
@@ -63,6 +63,11 @@ public final class TagsFragment extends BaseFragment<TagViewModel> {
     static final kotlin.reflect.KProperty[] PROPERTIES = {Reflection.property1(new PropertyReference1Impl(TagsFragment.class, "viewBinding",
             "getViewBinding()Lru/valridex/intradesk/databinding/FragmentTagsBinding;", 0))};
     public static final TagsFragmentFactory factory = new TagsFragmentFactory(null);
+
+    /** Kotlin callers name this class's factory directly (EmployeeActivity): it hands on to the companion's. */
+    public static TagsFragment newInstance() {
+        return factory.create();
+    }
     // Compose stability flags of this class
     public static final int STABILITY;
     private TagsList pendingResult;

@@ -5,15 +5,19 @@ import app.additionalfields.converter.toDbFieldList
 import app.additionalfields.converter.toDictionaryItem
 import app.additionalfields.converter.toModelTaskFromRemote
 import app.additionalfields.converter.toRemoteTaskFromApi
-import app.db.DbManager
+import ru.valridex.intradesk.db.data.room.DbManager
 import app.db.model.DbHistory
 import app.db.model.DbTask
 import app.db.model.DbTaskField
 import app.db.model.DbTaskState
 import app.hints.ParseUtil
-import app.logging.AppLogger
+import logging.AppLogger
 import app.network.ApiConfig
 import app.network.NetworkService
+import app.network.HistorySocketListener
+import db.AppPreferences
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import app.task.TaskField
 import java.util.Calendar
 import kotlinx.coroutines.flow.Flow
@@ -24,6 +28,25 @@ class TaskRepository(
     private val apiConfig: ApiConfig,
     private val dbManager: DbManager
 ) {
+
+    /** The live task updates of the open task card (SignalR). */
+    var historySocketListener: HistorySocketListener? = null
+        private set
+
+    var ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+        private set
+
+    /** As the app graph builds it (AppModule.provideTaskRepository). */
+    constructor(
+        userPreferences: AppPreferences,
+        networkService: NetworkService,
+        dbManager: DbManager,
+        historySocketListener: HistorySocketListener,
+        ioDispatcher: CoroutineDispatcher
+    ) : this(networkService, ApiConfig(userPreferences), dbManager) {
+        this.historySocketListener = historySocketListener
+        this.ioDispatcher = ioDispatcher
+    }
 
     suspend fun getTaskList(
         fast: Boolean,

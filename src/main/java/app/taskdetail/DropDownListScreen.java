@@ -2,7 +2,7 @@ package app.taskdetail;
 
 import androidx.compose.ui.unit.Density;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import D0.ComposableLambdaKt;
 
 import kotlin.collections.CollectionsKt;
 

@@ -10,4 +10,9 @@ internal class EmptyErrorHandler {
     // The error is ignored.
     suspend operator fun invoke(collector: FlowCollector<List<DropDownList>>, it: Throwable) {
     }
+
+    /**
+     * Discards the error with no logging and no emission to the collector.
+     */
+    suspend fun create(collector: FlowCollector<*>, error: Throwable) = Unit
 }

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.material3.Text
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -22,6 +22,35 @@ import components.Separator
 import fields.AdditionFields
 import o1.P_2
 import theme.disabledTextColor
+import actions.FileAction
+import android.graphics.Bitmap
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.requiredWidth as s
+import androidx.compose.foundation.layout.size as u
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.zIndex
+import appmodel.UploadFile
+import app.hints.FileUtils
+import kotlinx.coroutines.delay
+import theme.appFontFamily
+import theme.fieldBorderColor
+import theme.fileItemBackground
+import theme.fileNameTextColor
+import theme.readOnlyTextColor
 
 @Composable
 fun makeCheckListField(
@@ -112,5 +141,121 @@ internal fun DateField(
                     .size(18.dp)
             )
         }
+    }
+}
+
+@Composable
+fun stringField(
+    stringField: AdditionFields.StringField,
+    enabled: Boolean, onValueChange: (String) -> Unit
+) {
+    // Not keyed, so the field's value is read only on first composition; later changes arrive only
+    // through the effect below. A null text shows as empty.
+    var text by remember { mutableStateOf(stringField.text ?: "") }
+
+    // Keeps the text in sync with the field value while editing is off
+    LaunchedEffect(stringField.text, enabled) {
+        // While editing is on, outside changes to stringField.text are ignored so they can't
+        // overwrite what the user is typing.
+        if (!enabled) {
+            text = stringField.text ?: ""
+        }
+    }
+    // State type 2 makes the field read-only and greys its text; a null state or any other type
+    // leaves it editable.
+    BasicTextField(
+        value = text,
+        textStyle = if (stringField.state?.type == 2) TextStyle(color = readOnlyTextColor) else TextStyle.Default,
+        readOnly = stringField.state?.type == 2,
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(vertical = 8.dp, horizontal = 8.dp)
+            .clip(RoundedCornerShape(30))
+            .border(2.dp, fieldBorderColor, RoundedCornerShape(30))
+            .padding(8.dp)
+            .background(Color.d),
+        onValueChange = {
+            text = it
+            onValueChange(text)
+        },
+        singleLine = true,
+    )
+}
+
+@Composable
+fun uploadFileItem(
+    uploadFile: UploadFile,
+    onLoadThumbnail: (FieldEvent.LoadThumbnail) -> Unit,
+    onClickAction: (FileAction) -> Unit
+) {
+    Row(
+        modifier = Modifier
+            .padding(4.dp)
+            .clip(RoundedCornerShape(8.dp))
+            .background(fileItemBackground)
+            .padding(8.dp),
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.i,
+    ) {
+        // Keyed on the file name, so a different file starts with no bitmap instead of showing the
+        // previous file's thumbnail.
+        var bitmap by remember(uploadFile.name) { mutableStateOf<Bitmap?>(null) }
+
+        // Requests the thumbnail after a short delay; the callback stores the loaded image
+        LaunchedEffect(uploadFile.name) {
+            // If the name changes or the item leaves composition before the delay ends, the effect
+            // is cancelled and no thumbnail is requested.
+            delay(1700L)
+            // The path is null when uploadFile.file is null. A callback from an earlier name
+            // writes to discarded state.
+            onLoadThumbnail(FieldEvent.LoadThumbnail(uploadFile.file?.path) { bitmap = it })
+        }
+        val iconRes = FileUtils.iconFor(uploadFile.name)
+        // The type icon stays until a bitmap is delivered, and for good if none ever is.
+        if (bitmap != null) {
+            Image(
+                bitmap = bitmap!!.asImageBitmap(),
+                contentDescription = "",
+                modifier = Modifier
+                    .clip(RoundedCornerShape(6.dp))
+                    .u(60.dp, 40.dp)
+                    .s(60.dp),
+                contentScale = ContentScale.a,
+            )
+        } else {
+            Image(
+                painter = painterResource(iconRes),
+                contentDescription = "",
+                modifier = Modifier
+                    .u(60.dp, 40.dp)
+                    .s(60.dp),
+            )
+        }
+        // Takes the remaining width so the action image stays at the row's end; long names are cut
+        // to one line.
+        Column(modifier = Modifier.padding(horizontal = 8.dp).weight(1f)) {
+            Text(
+                text = uploadFile.name,
+                modifier = Modifier,
+                color = fileNameTextColor,
+                fontSize = 14.sp,
+                fontWeight = FontWeight.e,
+                fontFamily = appFontFamily,
+                textAlign = TextAlign.d,
+                overflow = TextOverflow.b,
+                maxLines = 1,
+            )
+        }
+        // Action button of the uploaded file
+        Image(
+            painter = painterResource(2131231011),
+            contentDescription = "",
+            modifier = Modifier
+                .clip(RoundedCornerShape(8.dp))
+                .clickable { onClickAction(FileAction.RemNewFile(uploadFile.name)) }
+                .u(30.dp, 30.dp)
+                .s(30.dp)
+                .zIndex(1.0f),
+        )
     }
 }

@@ -2,7 +2,7 @@ package app.taskdetail;
 
 import A1.Dp;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import D0.ComposableLambdaKt;
 
 import app.hints.Action;
 import app.theme.AppColors;

@@ -10,4 +10,11 @@ class LoadSelectedFieldsErrorHandler(private val viewModel: TaskDetailViewModel)
         // logging.
         viewModel.handleError(e)
     }
+
+    /**
+     * Only logs the error; nothing is emitted to the collector.
+     */
+    suspend fun create(collector: FlowCollector<*>, error: Throwable) {
+        AppLogger.logger.log("TaskCreateViewModel", "loadSelectedFieldsValues catch $error")
+    }
 }

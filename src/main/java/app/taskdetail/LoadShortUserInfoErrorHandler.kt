@@ -8,4 +8,11 @@ class LoadShortUserInfoErrorHandler : suspend (FlowCollector<Any?>, Throwable) -
         // Only logs; the user info LiveData keeps its previous value.
         AppLogger.logger.error("TaskDetailViewModel", "loadShortUserInfo ERROR ${e.localizedMessage}")
     }
+
+    /**
+     * Logs only the message, which may be null. Nothing is emitted.
+     */
+    suspend fun create(collector: FlowCollector<*>, error: Throwable) {
+        AppLogger.logger.error("TaskCreateViewModel", "loadShortUserInfo ERROR ${error.message}")
+    }
 }

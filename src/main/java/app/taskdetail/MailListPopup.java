@@ -1,7 +1,7 @@
 package app.taskdetail;
 
 import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import D0.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.draw.ClipKt;

@@ -51,7 +51,7 @@ import app.taskdetail.OpenPage;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import ui.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.hints.ParseUtil;
 

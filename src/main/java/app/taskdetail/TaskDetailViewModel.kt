@@ -1,6 +1,32 @@
 package app.taskdetail
 
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
+import app.evmevel.ServiceRepository
+import app.evmevel.TaskDataPreparer
+import app.evmevel.TaskFieldPermissionsApi
+import app.location.AnalyticsTracker
+import app.repeat.NetworkHelper
+import app.task.Task
+import app.task.TaskChanges
+import app.task.TaskEvaluation
+import app.task.model.PreloadedTaskDetails
+import app.task2.SettingsRepository
+import app.task2.TaskRepository
+import app.task2.UserRepository
+import app.tasks.TaskRemoteSource
+import files.FilesRepository
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.receiveAsFlow
+import ru.valridex.intradesk.R
+import ru.valridex.intradesk.common.data.model.toResourceStringValue
+import ru.valridex.intradesk.data.remote.request.TaskChangeRequest
+import ui.base.BaseViewModel
+import java.util.UUID
 import androidx.lifecycle.viewModelScope
 import checks.CheckAction
 import fields.FieldState.AdditionFieldState
@@ -16,7 +42,204 @@ import ru.valridex.intradesk.data.model.task.additionalfields.CheckBox
 import app.task.AiResult
 import app.task.TaskField
 
-class TaskDetailViewModel : ViewModel() {
+/**
+ * View model of the task card: loads the task with its form rules, keeps the pending field
+ * changes, saves them, sends comments, rates the task and carries the card's events to the
+ * fragment.
+ */
+class TaskDetailViewModel(
+    networkHelper: NetworkHelper,
+    val repository: TaskRepository,
+    val settingsRepository: SettingsRepository,
+    val userRepository: UserRepository,
+    val fileRepository: FilesRepository,
+    val taskDataPreparer: TaskDataPreparer,
+    val statusActionsUseCase: ServiceRepository,
+    val taskFieldPermissions: TaskFieldPermissionsApi,
+    val analyticsTracker: AnalyticsTracker,
+    val taskRemoteSource: TaskRemoteSource,
+) : BaseViewModel(networkHelper) {
+
+    // The task the card shows, with its form rules, statuses, macros and buttons.
+    lateinit var presetTaskData: PreloadedTaskDetails
+
+    // Loading, error and access-denied states of the card.
+    val fieldErrors = MutableLiveData<LoaderState>()
+
+    // The task as last shown; the card's header and fields read it.
+    val taskLive = MutableLiveData<Task>()
+
+    // Id of the open task (0 until it has loaded).
+    var taskId: Long = 0L
+
+    // Alias of the main form's checkbox block, when the card edits one.
+    var mainFormCheckboxesAlias: String? = null
+
+    // Pending changes of the open task, by field alias; saved by submitChanges.
+    var taskChanges = TaskChanges(0L)
+
+    // Aliases of the fields that failed validation.
+    val changesByGroup = MutableStateFlow<Collection<String>>(emptyList())
+
+    // Text of the comment field.
+    val statusSelection = MutableStateFlow("")
+
+    // History of the task (comments and events).
+    val historyState = MutableStateFlow<HistoryLoadState>(HistoryLoadState.LoadingState.INSTANCE)
+
+    // Shows or hides the history block.
+    val visibilityCommand = MutableSharedFlow<VisibilityState>(extraBufferCapacity = 1)
+
+    // One-off messages for the informer.
+    val eventChannel = Channel<InformerEvent>(Channel.BUFFERED)
+    val events: Flow<InformerEvent> = eventChannel.receiveAsFlow()
+
+    // Requests for the fragment (file pickers and the like).
+    val taskStateFlow = MutableSharedFlow<TaskState>(extraBufferCapacity = 8)
+
+    // The action buttons of the card (statuses and macros on the panel).
+    val actionButtons = MutableStateFlow<List<Action>>(emptyList())
+
+    // Closes the card.
+    val closeEvent = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    // Addition-field states by alias, and the cache the checkbox helpers write them through.
+    val taskCache = FieldStateCache()
+    val saveFlow: StateFlow<Map<String, AdditionFieldState>> get() = taskCache.flow
+
+    /**
+     * Loads the task by id, or by number when there is no id, and shows it.
+     */
+    fun loadTask(taskId: Long?, taskNumber: Long?) {
+        viewModelScope.launch {
+            fieldErrors.value = LoaderState("", LoaderActionState.LOADING_DATA, 2000L)
+            val flow = when {
+                taskId != null -> taskRemoteSource.fetchTaskStatus(taskId)
+                taskNumber != null -> taskRemoteSource.fetchTaskById(taskNumber)
+                else -> null
+            }
+            if (flow == null) {
+                fieldErrors.value = LoaderState(
+                    R.string.permission_access_denied.toResourceStringValue(),
+                    LoaderActionState.ERROR_ACCESS_DENIED,
+                    100000L
+                )
+                return@launch
+            }
+            flow.catch { e ->
+                AppLogger.logger.error("TaskDetailViewModel", "loadTask $taskId $taskNumber ${e.message}")
+                fieldErrors.value = LoaderState(
+                    R.string.permission_access_denied.toResourceStringValue(),
+                    LoaderActionState.ERROR_ACCESS_DENIED,
+                    100000L
+                )
+            }.collect { details -> showDetails(details) }
+        }
+    }
+
+    private suspend fun showDetails(details: PreloadedTaskDetails) {
+        presetTaskData = details
+        val task = details.task
+        taskId = task.id
+        if (taskChanges.taskId != task.id) taskChanges = TaskChanges(task.id)
+        taskLive.value = task
+        details.startHistoryItems?.let { historyState.value = HistoryLoadState.Complete(it, false, false) }
+        taskDataPreparer.getActionButtons(details.macros, details.toStatus)
+            .catch { AppLogger.logger.error("TaskDetailViewModel", "getActionButtons ${it.message}") }
+            .collect { actionButtons.value = it }
+        fieldErrors.value = LoaderState("", LoaderActionState.COMPLETE, 2000L)
+    }
+
+    /**
+     * True while the card holds changes that are not saved; Back then asks before leaving.
+     */
+    fun hasHistory(): Boolean = taskChanges.changes.isNotEmpty()
+
+    /**
+     * Records a pending change of one field.
+     */
+    fun updateField(alias: String, value: Any?) {
+        taskChanges.setChange(alias, value)
+    }
+
+    /**
+     * Records the new items of an addition field as its pending value.
+     */
+    fun applyFieldValues(alias: String, items: List<CheckBox>) {
+        taskChanges.setChange(alias, items)
+    }
+
+    /**
+     * Sends the pending changes; on success the task is loaded again.
+     */
+    fun submitChanges(reload: Boolean) {
+        val task = taskLive.value ?: return
+        if (taskChanges.changes.isEmpty()) return
+        val blocks = taskChanges.changes.mapValues { (_, value) -> value?.toString() ?: "" }
+        saveBlocks(task, blocks, reload)
+    }
+
+    /**
+     * Sends a comment on the open task; the comment field is cleared once it is saved.
+     */
+    fun sendComment(text: String) {
+        val task = taskLive.value ?: return
+        if (text.isBlank()) return
+        saveBlocks(task, mapOf(TaskField.COMMENT.key to text), true) { statusSelection.value = "" }
+    }
+
+    /**
+     * Rates the completed task with the chosen evaluation.
+     */
+    fun prepareRateTask(evaluation: TaskEvaluation) {
+        val task = taskLive.value ?: return
+        saveBlocks(task, mapOf(TaskField.EVALUATION.key to evaluation.id.toString()), true)
+    }
+
+    private fun saveBlocks(task: Task, blocks: Map<String, String>, reload: Boolean, onSaved: () -> Unit = {}) {
+        viewModelScope.launch {
+            fieldErrors.value = LoaderState("", LoaderActionState.LOADING_DATA, 2000L)
+            taskRemoteSource.updateTask(
+                task,
+                TaskChangeRequest(task.id, task.taskNumber, blocks),
+                mapOf("x-correlation-id" to UUID.randomUUID().toString())
+            ).catch { e ->
+                AppLogger.logger.error("TaskDetailViewModel", "saveTask ${e.message}")
+                fieldErrors.value = LoaderState(e.message ?: "", LoaderActionState.ERROR, 2000L)
+            }.collect {
+                taskChanges.retainChanges()
+                onSaved()
+                if (reload) loadTask(task.id, null) else fieldErrors.value = LoaderState("", LoaderActionState.COMPLETE, 2000L)
+            }
+        }
+    }
+
+    /**
+     * Runs a card action. A status action is checked against its rules first: failed rules are
+     * shown on their fields, otherwise the status is changed and saved.
+     */
+    fun selectAction(action: Action) {
+        val task = taskLive.value ?: return
+        if (action is Action.StatusAction) {
+            viewModelScope.launch {
+                statusActionsUseCase.triggerStatusActions(action, task, taskChanges, emptySet())
+                    .catch { handleTriggerStatusError(it) }
+                    .collect { errors -> handleValidationErrors(errors.mapValues { it.value ?: "" }, action) }
+            }
+        }
+    }
+
+    /**
+     * Closes the card.
+     */
+    fun closeScreen() {
+        closeEvent.tryEmit(Unit)
+    }
+
+    public override fun handleError(throwable: Throwable) {
+        super.handleError(throwable)
+    }
+
 
     private suspend fun loadFile(fieldAlias: String, single: Boolean) {
         taskStateFlow.emit(TaskState.ActionRequest(fieldAlias, single))
@@ -70,14 +293,14 @@ class TaskDetailViewModel : ViewModel() {
 
             // Marks the aliases that have errors, then returns without changing the status.
             changesByGroup.value = listGroups
-            fieldErrors.value = LoaderState(errorMessage, LoaderActionState.ERROR)
+            fieldErrors.value = LoaderState(errorMessage, LoaderActionState.ERROR, 2000L)
             return
         } else {
 
             // Reached only when there are no errors; any action other than StatusAction throws
             // here.
             val newStatus = (action as Action.StatusAction).action
-            updateField(TaskField.STATUS.key, newStatus.key)
+            updateField(TaskField.STATUS.key, newStatus.id)
             submitChanges(true)
         }
     }

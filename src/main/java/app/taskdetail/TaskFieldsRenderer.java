@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -278,19 +279,19 @@ public abstract class TaskFieldsRenderer {
                 deadlineUpdater.apply(Integer.valueOf(currentCompositeKeyHash2), function22);
             }
             Updater.set(deadlineUpdater, deadlineMaterialized, deadlineNode.setModifier());
-            BoxScope boxScope = BoxScope.INSTANCE;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             String stringResource2 = StringResources_androidKt.stringResource(R.string.deadline, startRestartGroup, 0);
             long primaryColor = ThemeColors.getPrimaryColor();
             FontFamily defaultStyle = TextStyles.defaultStyle();
             FontWeight.Companion fontWeights = FontWeight.Companion;
-            FontWeight labelWeight = fontWeights.medium();
+            FontWeight labelWeight = fontWeights.getMedium();
             TextFieldCore.render(stringResource2, deadlineCompanion, primaryColor, TextUnits.sp(11), null, labelWeight, defaultStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 199728, 0, 130960);
             // showPlaceholder is passed to the value line only; the "deadline" label above it is
             // drawn without it.
             Modifier deadlineValueModifier = Selectable.selectable$default(deadlineCompanion, showPlaceholder, 0L, null, ClickableDefaults.rippleIndication(Ripple.INSTANCE, null, 0.0F, startRestartGroup, 8, 3), null, null, 54, null);
             long secondaryColor = ThemeColors.getSecondaryColor();
             FontFamily defaultStyle2 = TextStyles.defaultStyle();
-            FontWeight valueWeight = fontWeights.medium();
+            FontWeight valueWeight = fontWeights.getMedium();
             TextFieldCore.render(str, deadlineValueModifier, secondaryColor, TextUnits.sp(11), null, valueWeight, defaultStyle2, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 199680, 0, 130960);
             // Closes the deadline column; the enclosing group ends after the if, so it is balanced
             // whether or not the section is shown.
@@ -360,7 +361,7 @@ public abstract class TaskFieldsRenderer {
                 priorityUpdater.apply(Integer.valueOf(currentCompositeKeyHash3), function23);
             }
             Updater.set(priorityUpdater, priorityMaterialized, priorityNode.setModifier());
-            BoxScope boxScope2 = BoxScope.INSTANCE;
+            BoxScope boxScope2 = BoxScopeInstance.INSTANCE;
             // Picks the first entry whose alias equals the priority key, or null when none
             // matches. Every element is cast to Fields, so the list must hold only Fields.
             Iterator iterator = fields.iterator();
@@ -382,11 +383,11 @@ public abstract class TaskFieldsRenderer {
             long primaryColor2 = ThemeColors.getPrimaryColor();
             FontFamily defaultStyle3 = TextStyles.defaultStyle();
             FontWeight.Companion fontWeights2 = FontWeight.Companion;
-            FontWeight labelWeight2 = fontWeights2.medium();
+            FontWeight labelWeight2 = fontWeights2.getMedium();
             TextFieldCore.render(priorityLabel, priorityCompanion, primaryColor2, TextUnits.sp(11), null, labelWeight2, defaultStyle3, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 199728, 0, 130960);
             Modifier priorityValueModifier = Selectable.selectable$default(Modifier.Companion, showPlaceholder, 0L, null, ClickableDefaults.rippleIndication(Ripple.INSTANCE, null, 0.0F, startRestartGroup, 8, 3), null, null, 54, null);
             FontFamily defaultStyle4 = TextStyles.defaultStyle();
-            FontWeight valueWeight2 = fontWeights2.normal();
+            FontWeight valueWeight2 = fontWeights2.getNormal();
             long ve11sp = TextUnits.sp(11);
             String priorityName = task != null ? task.getPriorityName() : null;
             String priorityText = stringResource;

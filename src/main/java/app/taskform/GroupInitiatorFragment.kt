@@ -106,7 +106,7 @@ class GroupInitiatorFragment : TaskView<TaskFormViewModel>() {
         component.injectSettingsScreen(this)
     }
 
-    override fun getLayoutResId() = R.layout.fragment_group_initiator
+    override val layoutResId get() = R.layout.fragment_group_initiator
 
     override fun onStartLoading() {
         super.onStartLoading()

@@ -270,7 +270,7 @@ public abstract class MassIncidentBanner {
                 long color = colors.a();
                 int overflow = overflows.b();
                 startRestartGroup.startReplaceGroup(2030150575);
-                AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+                AnnotatedString.Builder builder = new AnnotatedString.Builder();
                 String stringResource = StringResources_androidKt.stringResource(
                         2131952333,
                         new Object[]{massIncident.getReactionDatePlan()}, startRestartGroup, 64);
@@ -278,7 +278,7 @@ public abstract class MassIncidentBanner {
                 // Styles the label up to and including ": "
                 int end = StringsKt.indexOf$default(stringResource, ": ", 0, true, 2, null) + 2;
                 builder.addStyle(
-                        new SpanStyle(AppColors.textPrimary(), 0L, null, null, null, null, null, 0L, null, null,
+                        SpanStyle.create(AppColors.textPrimary(), 0L, null, null, null, null, null, 0L, null, null,
                                 null, 0L, null, null, null, null, 65534, null),
                         0,
                         end);

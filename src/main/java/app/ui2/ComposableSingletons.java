@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 
 import d9.p_2;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import D0.ComposableLambdaKt;
 
 import androidx.compose.foundation.layout.ColumnScope;
 

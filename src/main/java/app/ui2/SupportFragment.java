@@ -7,7 +7,7 @@ import r0.ScaffoldKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import D0.ComposableLambdaKt;
 import P0.Color;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.fragment.app.Fragment;
@@ -55,6 +55,11 @@ public final class SupportFragment extends Fragment {
      */
     static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(SupportFragment.class, "viewBinding", "getViewBinding()Lru/valridex/support/databinding/FragmentSupportBinding;", 0))};
     public static final Companion Companion = new Companion(null);
+
+    /** Kotlin callers name this class's factory directly (EmployeeActivity): it hands on to the companion's. */
+    public static SupportFragment newInstance() {
+        return Companion.newInstance();
+    }
     public static final int $stable = 8;
     public SupportViewModel viewModel;
     /**

@@ -8,7 +8,7 @@ import state.Toggle;
 import repository.ClientsSettingsRepository;
 import repository.TaskLiteRepository;
 import files.FilesRepository;
-import userconfig.UserUrlConfigRepository;
+import app.config.UserUrlConfigRepository;
 
 /**
  * External inputs of the clients component. The component rejects a null result from any of these

@@ -14,7 +14,7 @@ import kotlin.properties.ReadWriteProperty;
  */
 public final class ClientsDepsProvider {
     static final KProperty[] depsDelegates;
-    public static final ClientsDepsProvider instance;
+    public static final ClientsDepsProvider INSTANCE;
     private static final ReadWriteProperty depsStore;
     public static final int $stable;
 
@@ -26,7 +26,7 @@ public final class ClientsDepsProvider {
         // an error.
         KProperty[] kPropertyArr = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(ClientsDepsProvider.class, "deps", "getDeps()Lru/valridex/intradesk/clients/di/ClientsDeps;", 0))};
         depsDelegates = kPropertyArr;
-        instance = new ClientsDepsProvider();
+        INSTANCE = new ClientsDepsProvider();
         // With a notNull delegate, reading before any setDeps throws IllegalStateException instead
         // of returning null.
         depsStore = Delegates.INSTANCE.notNull();

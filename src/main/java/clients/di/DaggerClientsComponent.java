@@ -27,7 +27,7 @@ import repository.ClientsSettingsRepository;
 import repository.TaskLiteRepository;
 import state.Toggle;
 import files.FilesRepository;
-import userconfig.UserUrlConfigRepository;
+import app.config.UserUrlConfigRepository;
 
 import ru.valridex.intradesk.db.data.room.DbManager;
 

@@ -8,7 +8,7 @@ import app.clients.api.ClientApi2;
 import repository.ClientsRepository;
 import repository.ClientsSettingsRepository;
 import files.FilesRepository;
-import userconfig.UserUrlConfigRepository;
+import app.config.UserUrlConfigRepository;
 
 import ru.valridex.intradesk.db.data.room.DbManager;
 

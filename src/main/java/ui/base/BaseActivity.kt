@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.dalvalio.ArticleListFragment
 import app.di2.ActivityInjector
+import di.ActivityComponent
 import app.di2.DaggerActivityComponent
 import app.di3.ActivityViewModelModule
 import app.event.LiveEvent
@@ -26,11 +27,11 @@ import app.files.awaitSaveChangesDialog
 import app.hints.FilePickerLauncher
 import app.hints.PermissionRequester
 import app.hints.QrCodeScanner
-import app.informer.FilePickerHost
+import app.informer.FilePickerLauncher as FilePickerHost
 import app.informer.FragmentResultRegistrar
 import app.informer.ImageFileStorage
 import app.informer.ScannerLauncher
-import app.logging.AppLogger
+import app.AppLogger
 import app.qr.QrScanResult
 import app.qr.content.ScanResult
 import app.settings.SettingsFragment
@@ -52,13 +53,14 @@ import kotlinx.coroutines.launch
 import ru.valridex.intradesk.IntraDeskApp
 import ru.valridex.intradesk.R
 
-abstract class BaseActivity : AppCompatActivity(), FragmentResultRegistrar, ImageFileStorage, FilePickerHost,
+abstract class BaseActivity<VM : BaseViewModel> : AppCompatActivity(), FragmentResultRegistrar, ImageFileStorage, FilePickerHost,
     ScannerLauncher {
+    @get:JvmName("currentFragmentOrNull")
     protected var currentFragment: Fragment? = null
         private set
-    protected abstract fun getLayoutResId(): Int
-    protected abstract fun injectComponent(activityComponent: ActivityInjector)
-    lateinit var viewModel: TaskSource
+    protected abstract val layoutResId: Int
+    protected open fun injectComponent(activityComponent: ActivityInjector) {}
+    lateinit var viewModel: VM
 
     @Inject
     lateinit var sharedViewModel: TaskViewModel
@@ -76,9 +78,11 @@ abstract class BaseActivity : AppCompatActivity(), FragmentResultRegistrar, Imag
         // Components are injected before super.onCreate because fragments restored there may use
         // the activity's injected members. injectComponent must also assign viewModel, since
         // observeViewModel reads that lateinit property.
-        injectComponent(buildActivityComponent())
+        val injector = buildActivityComponent()
+        injectComponent(injector)
+        ActivityComponents(injector).let { injectComponent(it as ActivityComponent); injectComponent(it as app.di.ActivityComponent) }
         super.onCreate(savedInstanceState)
-        setContentView(getLayoutResId())
+        setContentView(layoutResId)
         // Observers are attached before setupViews and start so events emitted while starting are
         // not missed.
         observeViewModel()
@@ -103,7 +107,20 @@ abstract class BaseActivity : AppCompatActivity(), FragmentResultRegistrar, Imag
         if (resId != null) showMessageRes(resId)
     }
 
-    protected abstract fun setupViews(savedInstanceState: Bundle?)
+    protected open fun setupViews(savedInstanceState: Bundle?) = setup(savedInstanceState)
+
+    /** The screens that name their view setup "setup" override this one. */
+    protected open fun setup(savedInstanceState: Bundle?) {}
+
+    // Screens inject through the component interface they import; each gets the same graph.
+    protected open fun injectComponent(activityComponent: ActivityComponent) {}
+
+    protected open fun injectComponent(activityComponent: app.di.ActivityComponent) {}
+
+    protected fun getCurrentFragment(): Fragment? = currentFragment
+
+    protected val permissionHelper: PermissionRequester
+        get() = permissionChecker
 
     fun showMessage(message: String) {
         DialogHelper.showToast(applicationContext, message)
@@ -120,7 +137,7 @@ abstract class BaseActivity : AppCompatActivity(), FragmentResultRegistrar, Imag
         filePicker.launchFilePicker(mimeTypes, onCallback = { uri -> deliverCachedFile(callback, uri as Uri?) })
     }
 
-    override fun pickMultipleFiles(mimeTypes: PickerType, callback: (Any?) -> Unit) {
+    override fun getMultipleFilePicker(mimeTypes: PickerType, callback: (Any?) -> Unit) {
         filePicker.launchMultipleFilePicker(mimeTypes, onCallback = { uriList -> copyUrisToCache(callback, uriList as List<Uri?>) })
     }
 
@@ -395,6 +412,11 @@ abstract class BaseActivity : AppCompatActivity(), FragmentResultRegistrar, Imag
         requestPermission(Manifest.permission.ACCESS_FINE_LOCATION, callback)
     }
 
+    /** Asks for the fine location permission; the callback gets true when it is granted. */
+    fun checkLocationPermission(callback: (Boolean) -> Unit) {
+        requestFineLocation { granted -> callback(granted == true) }
+    }
+
     override fun requestPermission(
         permission: String,
         callback: (Any?) -> Unit,
@@ -480,8 +502,8 @@ abstract class BaseActivity : AppCompatActivity(), FragmentResultRegistrar, Imag
             // unchanged.
             ExifInterface(destFile.path).apply {
                 setAttribute(ExifInterface.TAG_ORIENTATION, "3")
-                Q()
-                S()
+                getRotationDegrees()
+                saveAttributes()
             }
 
             callback(destFile)
@@ -514,7 +536,7 @@ abstract class BaseActivity : AppCompatActivity(), FragmentResultRegistrar, Imag
                         ContentState.SuccessContent(resultContent.text.toString())
                     }
 
-                    else -> ContentState.EmptyState
+                    else -> ContentState.EmptyState.INSTANCE
                 }
             // On success the callback always fires, with EmptyState when the content is not
             // accepted.
@@ -545,9 +567,9 @@ abstract class BaseActivity : AppCompatActivity(), FragmentResultRegistrar, Imag
 
     private fun buildActivityComponent(): ActivityInjector {
         // The application must be IntraDeskApp, otherwise the cast throws.
-        return DaggerActivityComponent.builder()
-            .appComponent((application as IntraDeskApp).appComponent)
-            .activityModule(ActivityViewModelModule(this))
+        return DaggerActivityComponent.newBuilder()
+            .setAppComponent((application as IntraDeskApp).appComponent)
+            .setActivityModule(ActivityViewModelModule(this))
             .build()
     }
 

@@ -98,7 +98,7 @@ class GroupManagerFragment: TaskView<SelectionViewModel>() {
             }
     }
 
-    override val layoutId: Int get() = R.layout.fragment_group_manager
+    override fun getLayoutId(): Int = R.layout.fragment_group_manager
 
     override fun injectDependencies(fragmentComponent: Injector) {
         fragmentComponent.injectDependencies(this)

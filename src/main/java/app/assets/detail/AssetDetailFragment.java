@@ -2,7 +2,7 @@ package app.assets.detail;
 
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import D0.ComposableLambdaKt;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.View;
@@ -91,6 +91,11 @@ public final class AssetDetailFragment extends Fragment {
             AssetDetailFragment.class, "viewBinding",
             "getViewBinding()Lru/valridex/intradesk/assets/databinding/FragmentAssetsDetailBinding;", 0))};
     public static final Companion Companion = new Companion(null);
+
+    /** Kotlin callers name this class's factory directly (EmployeeActivity): it hands on to the companion's. */
+    public static AssetDetailFragment newInstance(long assetId) {
+        return Companion.create(assetId);
+    }
     public static final int $stable;
     /**
      * Written by Companion.create and read by createComponent. If arguments exist but lack this

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.material.IconButtonKt;
+import r0.i0_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -49,7 +49,7 @@ final class InformItemAction implements Function3 {
             return;
         }
         Modifier.Companion companion = Modifier.Companion;
-        IconButtonKt.IconButton(() -> openAsset(activeAsset, fragment), companion, false, null,
+        i0_2.a(() -> openAsset(activeAsset, fragment), companion, false, null,
                 AssetDetailComposables.INSTANCE.getOpenAssetIcon(), composer, 24624, 12);
     }
 

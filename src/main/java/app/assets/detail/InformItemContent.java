@@ -1,6 +1,6 @@
 package app.assets.detail;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import D0.ComposableLambdaKt;
 import app.assets.model.InformItemSource;
 
 import androidx.compose.foundation.layout.ColumnScope;

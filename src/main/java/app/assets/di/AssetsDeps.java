@@ -7,7 +7,7 @@ import state.Toggle;
 import repository.AssetsSettingsRepository;
 import repository.AssetsUserConfigRepository;
 import ru.valridex.intradesk.db.data.room.DbManager;
-import settings.UserUrlConfigRepository;
+import app.config.UserUrlConfigRepository;
 
 /**
  * Everything the assets feature gets from outside. The component reads these each time it builds a

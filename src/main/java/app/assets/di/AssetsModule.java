@@ -22,7 +22,7 @@ import repository.AssetsRepository;
 import repository.AssetsSettingsRepository;
 import repository.AssetsUserConfigRepository;
 import ru.valridex.intradesk.db.data.room.DbManager;
-import settings.UserUrlConfigRepository;
+import app.config.UserUrlConfigRepository;
 
 /**
  * Builds the assets repositories, use cases and view models. The view models are scoped to the

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import api.AssetsRest;
 import repository.AssetsRepository;
 import ru.valridex.intradesk.db.data.room.DbManager;
-import settings.UserUrlConfigRepository;
+import app.config.UserUrlConfigRepository;
 
 /**
  * Delegates to AssetsModule.provideAssetsRepository. Each call creates a new AssetsRepositoryImpl

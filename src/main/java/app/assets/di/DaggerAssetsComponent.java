@@ -18,7 +18,7 @@ import repository.AssetsRepository;
 import repository.AssetsSettingsRepository;
 import repository.AssetsUserConfigRepository;
 import ru.valridex.intradesk.db.data.room.DbManager;
-import settings.UserUrlConfigRepository;
+import app.config.UserUrlConfigRepository;
 
 /**
  * Nothing in this component is scoped. Every provision method rebuilds its whole object graph each

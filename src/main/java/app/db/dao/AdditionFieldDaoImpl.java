@@ -1,6 +1,14 @@
 package app.db.dao;
 
-import D2.k_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.Unit;
 
@@ -23,72 +31,72 @@ import java.util.concurrent.Callable;
  */
 public final class AdditionFieldDaoImpl implements AdditionFieldDao {
     private final FieldTypeConverter converter = new FieldTypeConverter();
-    private final z2.r_2 database;
-    private final z2.j_2 insertionAdapter;
-    private final z2.x_2 updateStatement;
-    private final z2.x_2 deleteAllStatement;
-    private final z2.x_2 deleteByTaskStatement;
+    private final RoomDatabase database;
+    private final EntityInsertionAdapter insertionAdapter;
+    private final SharedSQLiteStatement updateStatement;
+    private final SharedSQLiteStatement deleteAllStatement;
+    private final SharedSQLiteStatement deleteByTaskStatement;
 
-    public AdditionFieldDaoImpl(z2.r_2 database) {
+    public AdditionFieldDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new z2.j_2(database) {
+        this.insertionAdapter = new EntityInsertionAdapter(database) {
             @Override
-            protected String e() {
+            protected String createQuery() {
                 // INSERT OR REPLACE lets a row that collides with an existing key overwrite it
                 // instead of aborting the batch. This column list fixes the bind positions used
                 // below: alias 1, value 2, type 3, taskId 4.
                 return "INSERT OR REPLACE INTO `DbAdditionField` (`alias`,`value`,`type`,`taskId`) VALUES (?,?,?,?)";
             }
 
-            protected void bind(k_2 statement, DbAdditionField entity) {
+            protected void bind(SupportSQLiteStatement statement, DbAdditionField entity) {
                 // Bind positions must follow the column list above. Reordering columns in the SQL
                 // without moving these binds would store each value in the wrong column.
                 if (entity.getAlias() == null) {
-                    statement.h1(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.L(1, entity.getAlias());
+                    statement.bindString(1, entity.getAlias());
                 }
                 if (entity.getValue() == null) {
-                    statement.h1(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.L(2, entity.getValue());
+                    statement.bindString(2, entity.getValue());
                 }
                 // The type goes through the same converter that toFieldType uses on read, so
                 // stored text and parsed enum stay in step. A null result takes the null branch,
                 // so position 3 is always bound.
                 String fieldTypeString = AdditionFieldDaoImpl.this.converter.fromFieldType(entity.getType());
                 if (fieldTypeString == null) {
-                    statement.h1(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.L(3, fieldTypeString);
+                    statement.bindString(3, fieldTypeString);
                 }
                 // taskId is a primitive long and never null, so it has no null branch.
-                statement.v0(4, entity.getTaskId());
+                statement.bindLong(4, entity.getTaskId());
             }
 
             @Override
-            protected void i(k_2 statement, Object entity) {
+            protected void bind(SupportSQLiteStatement statement, Object entity) {
                 bind(statement, (DbAdditionField) entity);
             }
         };
-        this.updateStatement = new z2.x_2(database) {
+        this.updateStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // SQLite table names are case-insensitive, so dbAdditionField is the same table as
                 // `DbAdditionField` in the insert. Only the value column changes. The row is
                 // picked by task and alias, and nothing changes when no row matches.
                 return "UPDATE dbAdditionField SET value = ? WHERE taskId = ? AND alias = ?";
             }
         };
-        this.deleteByTaskStatement = new z2.x_2(database) {
+        this.deleteByTaskStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "DELETE FROM dbAdditionField WHERE taskId = ?";
             }
         };
-        this.deleteAllStatement = new z2.x_2(database) {
+        this.deleteAllStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "DELETE FROM dbAdditionField";
             }
         };
@@ -113,23 +121,23 @@ public final class AdditionFieldDaoImpl implements AdditionFieldDao {
 
     @Override
     public Object deleteAll(kotlin.coroutines.Continuation continuation) {
-        return androidx.room.a_2.c(this.database, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 // The statement is taken before the try and handed back in the outer finally, so
                 // it is returned even when execution throws. The inner finally always runs first.
-                k_2 _stmt = AdditionFieldDaoImpl.this.deleteAllStatement.b();
+                SupportSQLiteStatement _stmt = AdditionFieldDaoImpl.this.deleteAllStatement.acquire();
                 try {
-                    AdditionFieldDaoImpl.this.database.e();
+                    AdditionFieldDaoImpl.this.database.beginTransaction();
                     try {
-                        _stmt.U();
-                        AdditionFieldDaoImpl.this.database.C();
+                        _stmt.executeUpdateDelete();
+                        AdditionFieldDaoImpl.this.database.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
-                        AdditionFieldDaoImpl.this.database.i();
+                        AdditionFieldDaoImpl.this.database.endTransaction();
                     }
                 } finally {
-                    AdditionFieldDaoImpl.this.deleteAllStatement.h(_stmt);
+                    AdditionFieldDaoImpl.this.deleteAllStatement.release(_stmt);
                 }
             }
         }, continuation);
@@ -137,18 +145,18 @@ public final class AdditionFieldDaoImpl implements AdditionFieldDao {
 
     @Override
     public Object insertAll(final List list, kotlin.coroutines.Continuation continuation) {
-        return androidx.room.a_2.c(this.database, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                AdditionFieldDaoImpl.this.database.e();
+                AdditionFieldDaoImpl.this.database.beginTransaction();
                 try {
                     // Elements must be DbAdditionField, because the bind override casts every
                     // entity it receives.
-                    AdditionFieldDaoImpl.this.insertionAdapter.j(list);
-                    AdditionFieldDaoImpl.this.database.C();
+                    AdditionFieldDaoImpl.this.insertionAdapter.insert(list);
+                    AdditionFieldDaoImpl.this.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    AdditionFieldDaoImpl.this.database.i();
+                    AdditionFieldDaoImpl.this.database.endTransaction();
                 }
             }
         }, continuation);
@@ -157,20 +165,20 @@ public final class AdditionFieldDaoImpl implements AdditionFieldDao {
     @Override
     public Object getByTaskId(long taskId, kotlin.coroutines.Continuation continuation) {
         // The count argument matches the placeholders in the SQL: 1 here for taskId, 0 in getAll.
-        final z2.u_2 statement = z2.u_2.e("SELECT * FROM dbAdditionField WHERE taskId = ?", 1);
-        statement.v0(1, taskId);
-        CancellationSignal cancellationSignal = B2.b_2.a();
-        return androidx.room.a_2.b(this.database, false, cancellationSignal, new Callable<List<DbAdditionField>>() {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM dbAdditionField WHERE taskId = ?", 1);
+        statement.bindLong(1, taskId);
+        CancellationSignal cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(this.database, false, cancellationSignal, new Callable<List<DbAdditionField>>() {
             @Override
             public List<DbAdditionField> call() {
-                Cursor _cursor = B2.b_2.c(AdditionFieldDaoImpl.this.database, statement, false, null);
+                Cursor _cursor = DBUtil.query(AdditionFieldDaoImpl.this.database, statement, false, null);
                 try {
                     // Column positions are looked up by name, so the column order produced by
                     // SELECT * does not matter here.
-                    int _cursorIndexOfAlias = B2.a_2.d(_cursor, "alias");
-                    int _cursorIndexOfValue = B2.a_2.d(_cursor, "value");
-                    int _cursorIndexOfType = B2.a_2.d(_cursor, "type");
-                    int _cursorIndexOfTaskId = B2.a_2.d(_cursor, "taskId");
+                    int _cursorIndexOfAlias = CursorUtil.getColumnIndexOrThrow(_cursor, "alias");
+                    int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+                    int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    int _cursorIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "taskId");
                     // A task with no rows gives an empty list, never null.
                     List<DbAdditionField> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -198,7 +206,7 @@ public final class AdditionFieldDaoImpl implements AdditionFieldDao {
                     // The cursor is closed and the query statement released even if mapping a row
                     // throws.
                     _cursor.close();
-                    statement.l();
+                    statement.release();
                 }
             }
         }, continuation);
@@ -206,22 +214,22 @@ public final class AdditionFieldDaoImpl implements AdditionFieldDao {
 
     @Override
     public Object deleteByTaskId(final long taskId, kotlin.coroutines.Continuation continuation) {
-        return androidx.room.a_2.c(this.database, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                k_2 _stmt = AdditionFieldDaoImpl.this.deleteByTaskStatement.b();
-                _stmt.v0(1, taskId);
+                SupportSQLiteStatement _stmt = AdditionFieldDaoImpl.this.deleteByTaskStatement.acquire();
+                _stmt.bindLong(1, taskId);
                 try {
-                    AdditionFieldDaoImpl.this.database.e();
+                    AdditionFieldDaoImpl.this.database.beginTransaction();
                     try {
-                        _stmt.U();
-                        AdditionFieldDaoImpl.this.database.C();
+                        _stmt.executeUpdateDelete();
+                        AdditionFieldDaoImpl.this.database.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
-                        AdditionFieldDaoImpl.this.database.i();
+                        AdditionFieldDaoImpl.this.database.endTransaction();
                     }
                 } finally {
-                    AdditionFieldDaoImpl.this.deleteByTaskStatement.h(_stmt);
+                    AdditionFieldDaoImpl.this.deleteByTaskStatement.release(_stmt);
                 }
             }
         }, continuation);
@@ -231,22 +239,22 @@ public final class AdditionFieldDaoImpl implements AdditionFieldDao {
     public Object replaceFieldsForTask(final List list, final long taskId, kotlin.coroutines.Continuation continuation) {
         // The lambda gets its own continuation and passes it, cast, to the default implementation.
         // The caller's continuation goes only to the outer call.
-        return androidx.room.f_2.d(this.database, transactionContinuation -> runReplaceFieldsForTask(list, taskId, (kotlin.coroutines.Continuation) transactionContinuation), continuation);
+        return RoomDatabaseKt.withTransaction(this.database, transactionContinuation -> runReplaceFieldsForTask(list, taskId, (kotlin.coroutines.Continuation) transactionContinuation), continuation);
     }
 
     @Override
     public Object getAll(kotlin.coroutines.Continuation continuation) {
-        final z2.u_2 statement = z2.u_2.e("SELECT * FROM dbAdditionField", 0);
-        CancellationSignal cancellationSignal = B2.b_2.a();
-        return androidx.room.a_2.b(this.database, false, cancellationSignal, new Callable<List<DbAdditionField>>() {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM dbAdditionField", 0);
+        CancellationSignal cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(this.database, false, cancellationSignal, new Callable<List<DbAdditionField>>() {
             @Override
             public List<DbAdditionField> call() {
-                Cursor _cursor = B2.b_2.c(AdditionFieldDaoImpl.this.database, statement, false, null);
+                Cursor _cursor = DBUtil.query(AdditionFieldDaoImpl.this.database, statement, false, null);
                 try {
-                    int _cursorIndexOfAlias = B2.a_2.d(_cursor, "alias");
-                    int _cursorIndexOfValue = B2.a_2.d(_cursor, "value");
-                    int _cursorIndexOfType = B2.a_2.d(_cursor, "type");
-                    int _cursorIndexOfTaskId = B2.a_2.d(_cursor, "taskId");
+                    int _cursorIndexOfAlias = CursorUtil.getColumnIndexOrThrow(_cursor, "alias");
+                    int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+                    int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    int _cursorIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "taskId");
                     List<DbAdditionField> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         String _tmpAlias = null;
@@ -269,7 +277,7 @@ public final class AdditionFieldDaoImpl implements AdditionFieldDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    statement.l();
+                    statement.release();
                 }
             }
         }, continuation);
@@ -277,37 +285,37 @@ public final class AdditionFieldDaoImpl implements AdditionFieldDao {
 
     @Override
     public Object updateValue(final String alias, final String value, final long taskId, kotlin.coroutines.Continuation continuation) {
-        return androidx.room.a_2.c(this.database, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                k_2 _stmt = AdditionFieldDaoImpl.this.updateStatement.b();
+                SupportSQLiteStatement _stmt = AdditionFieldDaoImpl.this.updateStatement.acquire();
                 String valueToBind = value;
                 // Binds follow placeholder order, not column order: value 1, taskId 2, alias 3. A
                 // null alias skips the string bind. Because the WHERE compares with =, an SQL NULL
                 // there matches no row.
                 if (valueToBind == null) {
-                    _stmt.h1(1);
+                    _stmt.bindNull(1);
                 } else {
-                    _stmt.L(1, valueToBind);
+                    _stmt.bindString(1, valueToBind);
                 }
-                _stmt.v0(2, taskId);
+                _stmt.bindLong(2, taskId);
                 String aliasToBind = alias;
                 if (aliasToBind == null) {
-                    _stmt.h1(3);
+                    _stmt.bindNull(3);
                 } else {
-                    _stmt.L(3, aliasToBind);
+                    _stmt.bindString(3, aliasToBind);
                 }
                 try {
-                    AdditionFieldDaoImpl.this.database.e();
+                    AdditionFieldDaoImpl.this.database.beginTransaction();
                     try {
-                        _stmt.U();
-                        AdditionFieldDaoImpl.this.database.C();
+                        _stmt.executeUpdateDelete();
+                        AdditionFieldDaoImpl.this.database.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
-                        AdditionFieldDaoImpl.this.database.i();
+                        AdditionFieldDaoImpl.this.database.endTransaction();
                     }
                 } finally {
-                    AdditionFieldDaoImpl.this.updateStatement.h(_stmt);
+                    AdditionFieldDaoImpl.this.updateStatement.release(_stmt);
                 }
             }
         }, continuation);
@@ -317,6 +325,6 @@ public final class AdditionFieldDaoImpl implements AdditionFieldDao {
     public Object replaceMapForTask(final Map map, final long taskId, kotlin.coroutines.Continuation continuation) {
         // Same pattern as replaceFieldsForTask: the map and taskId go to the default
         // implementation with the lambda's continuation.
-        return androidx.room.f_2.d(this.database, transactionContinuation -> runReplaceMapForTask(map, taskId, (kotlin.coroutines.Continuation) transactionContinuation), continuation);
+        return RoomDatabaseKt.withTransaction(this.database, transactionContinuation -> runReplaceMapForTask(map, taskId, (kotlin.coroutines.Continuation) transactionContinuation), continuation);
     }
 }

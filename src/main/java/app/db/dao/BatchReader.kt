@@ -1,20 +1,20 @@
 package app.db.dao
 
-import app.db.model.DbHistoryItem
+import app.db.model.DbDictionary
 import kotlinx.coroutines.flow.Flow
 
 interface BatchReader {
     suspend fun openBatch()
-    suspend fun readBatch(item: List<DbHistoryItem>)
+    suspend fun readBatch(item: List<DbDictionary>)
 
-    suspend fun closeBatch(): List<DbHistoryItem>
+    suspend fun closeBatch(): List<DbDictionary>
 
-    fun stream(): Flow<List<DbHistoryItem>>
+    fun stream(): Flow<List<DbDictionary>>
 
     /**
      * Returns the result of closeBatch, not the input list. openBatch is not called here.
      */
-    suspend fun runReadBatch(item: List<DbHistoryItem>): List<DbHistoryItem> {
+    suspend fun processBatch(item: List<DbDictionary>): List<DbDictionary> {
         readBatch(item)
         return closeBatch()
     }

@@ -13,7 +13,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import converter.DbConverters;
+import app.db.converter.DbConverters;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -322,7 +322,7 @@ public final class ClientDaoImpl implements ClientDao {
     }
 
     private Object insertAllDefault(List list, Continuation continuation) {
-        return ClientDao.DefaultImpls.insertClients(this, list, continuation);
+        return ClientDao.DefaultImpls.insertClientsWithDefaults(this, list, continuation);
     }
 
     // Runs the interface's default implementation inside a transaction.

@@ -1,18 +1,20 @@
 package app.db.dao;
 
-import B2.b_2;
-import D2.k_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import androidx.room.f_2;
 import app.db.converter.DbConverters;
 import app.db.model.DbClientUser;
 import kotlinx.coroutines.flow.Flow;
-import z2.i_2;
-import z2.j_2;
-import z2.r_2;
-import z2.u_2;
-import z2.x_2;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -24,26 +26,26 @@ import java.util.concurrent.Callable;
 
 /**
  * Reads and writes rows of the DbClientUser table. Every SQL string sits in an adapter or query
- * object built in the constructor. Writes run between database.e() and database.i(), with C()
+ * object built in the constructor. Writes run between database.beginTransaction() and database.endTransaction(), with C()
  * reached only on success. Reads map cursor columns back into DbClientUser.
  */
 public final class ClientUserDao implements ItemStore {
-   private final r_2 database;
-   private final j_2 insertAdapter;
-   private final i_2 updateAdapter;
-   private final x_2 clearUsersQuery;
-   private final x_2 clearAdditionFieldsQuery;
+   private final RoomDatabase database;
+   private final EntityInsertionAdapter insertAdapter;
+   private final EntityDeletionOrUpdateAdapter updateAdapter;
+   private final SharedSQLiteStatement clearUsersQuery;
+   private final SharedSQLiteStatement clearAdditionFieldsQuery;
    private final DbConverters converter = new DbConverters();
 
    /**
     * All adapters and query objects are built once here against the given database and reused on
     * every call.
     */
-   public ClientUserDao(final r_2 database) {
+   public ClientUserDao(final RoomDatabase database) {
       this.database = database;
-      this.insertAdapter = new j_2(database) {
+      this.insertAdapter = new EntityInsertionAdapter(database) {
          @Override
-         protected String e() {
+         protected String createQuery() {
             // The placeholder order here is the contract with bind(): column N in this list is
             // parameter N there, 14 in all. A new column must go in at the same index in both. OR
             // REPLACE makes a conflicting row get replaced instead of the insert failing.
@@ -51,31 +53,31 @@ public final class ClientUserDao implements ItemStore {
          }
 
          @Override
-         protected void i(k_2 statement, Object item) {
+         protected void bind(SupportSQLiteStatement statement, Object item) {
             this.bind(statement, (DbClientUser)item);
          }
 
-         protected void bind(k_2 statement, DbClientUser entity) {
+         protected void bind(SupportSQLiteStatement statement, DbClientUser entity) {
             // userId, clientType and clientId are bound with no null check. Every other field
             // takes the h1 branch when null, and the readers map a NULL column back to null.
-            statement.v0(1, entity.getUserId());
+            statement.bindLong(1, entity.getUserId());
             if (entity.getName() == null) {
-               statement.h1(2);
+               statement.bindNull(2);
             } else {
-               statement.L(2, entity.getName());
+               statement.bindString(2, entity.getName());
             }
 
-            statement.v0(3, entity.getClientType());
+            statement.bindLong(3, entity.getClientType());
             if (entity.getClientName() == null) {
-               statement.h1(4);
+               statement.bindNull(4);
             } else {
-               statement.L(4, entity.getClientName());
+               statement.bindString(4, entity.getClientName());
             }
 
             if (entity.getMainPhoneNumber() == null) {
-               statement.h1(5);
+               statement.bindNull(5);
             } else {
-               statement.L(5, entity.getMainPhoneNumber());
+               statement.bindString(5, entity.getMainPhoneNumber());
             }
 
             // The three list fields are stored as JSON text through DbConverters. When toJson
@@ -83,62 +85,62 @@ public final class ClientUserDao implements ItemStore {
             // is reused for parameters 6, 8 and 9.
             String json = ClientUserDao.this.converter.toJson(entity.getPhoneNumbers());
             if (json == null) {
-               statement.h1(6);
+               statement.bindNull(6);
             } else {
-               statement.L(6, json);
+               statement.bindString(6, json);
             }
 
             if (entity.getMainEmail() == null) {
-               statement.h1(7);
+               statement.bindNull(7);
             } else {
-               statement.L(7, entity.getMainEmail());
+               statement.bindString(7, entity.getMainEmail());
             }
 
             json = ClientUserDao.this.converter.toJson(entity.getEmails());
             if (json == null) {
-               statement.h1(8);
+               statement.bindNull(8);
             } else {
-               statement.L(8, json);
+               statement.bindString(8, json);
             }
 
             json = ClientUserDao.this.converter.toJson(entity.getRoles());
             if (json == null) {
-               statement.h1(9);
+               statement.bindNull(9);
             } else {
-               statement.L(9, json);
+               statement.bindString(9, json);
             }
 
             if (entity.getTags() == null) {
-               statement.h1(10);
+               statement.bindNull(10);
             } else {
-               statement.L(10, entity.getTags());
+               statement.bindString(10, entity.getTags());
             }
 
             if (entity.getLanguage() == null) {
-               statement.h1(11);
+               statement.bindNull(11);
             } else {
-               statement.L(11, entity.getLanguage());
+               statement.bindString(11, entity.getLanguage());
             }
 
             if (entity.getUpdatedBy() == null) {
-               statement.h1(12);
+               statement.bindNull(12);
             } else {
-               statement.L(12, entity.getUpdatedBy());
+               statement.bindString(12, entity.getUpdatedBy());
             }
 
             if (entity.getUpdatedAt() == null) {
-               statement.h1(13);
+               statement.bindNull(13);
             } else {
-               statement.L(13, entity.getUpdatedAt());
+               statement.bindString(13, entity.getUpdatedAt());
             }
 
             // clientId is parameter 14, the last column in the INSERT list.
-            statement.v0(14, entity.getClientId());
+            statement.bindLong(14, entity.getClientId());
          }
       };
-      this.updateAdapter = new i_2(database) {
+      this.updateAdapter = new EntityDeletionOrUpdateAdapter(database) {
          @Override
-         protected String e() {
+         protected String createQuery() {
             // These are the same 14 SET columns in the same order as the insert, plus a 15th
             // placeholder for the WHERE id. OR ABORT makes a constraint conflict fail the
             // statement instead of replacing rows.
@@ -146,102 +148,102 @@ public final class ClientUserDao implements ItemStore {
          }
 
          @Override
-         protected void i(k_2 statement, Object item) {
+         protected void bind(SupportSQLiteStatement statement, Object item) {
             this.bind(statement, (DbClientUser)item);
          }
 
          // Parameters 1 to 14 bind exactly as in the insert adapter, so both must change together
          // when columns change.
-         protected void bind(k_2 statement, DbClientUser entity) {
-            statement.v0(1, entity.getUserId());
+         protected void bind(SupportSQLiteStatement statement, DbClientUser entity) {
+            statement.bindLong(1, entity.getUserId());
             if (entity.getName() == null) {
-               statement.h1(2);
+               statement.bindNull(2);
             } else {
-               statement.L(2, entity.getName());
+               statement.bindString(2, entity.getName());
             }
 
-            statement.v0(3, entity.getClientType());
+            statement.bindLong(3, entity.getClientType());
             if (entity.getClientName() == null) {
-               statement.h1(4);
+               statement.bindNull(4);
             } else {
-               statement.L(4, entity.getClientName());
+               statement.bindString(4, entity.getClientName());
             }
 
             if (entity.getMainPhoneNumber() == null) {
-               statement.h1(5);
+               statement.bindNull(5);
             } else {
-               statement.L(5, entity.getMainPhoneNumber());
+               statement.bindString(5, entity.getMainPhoneNumber());
             }
 
             String json = ClientUserDao.this.converter.toJson(entity.getPhoneNumbers());
             if (json == null) {
-               statement.h1(6);
+               statement.bindNull(6);
             } else {
-               statement.L(6, json);
+               statement.bindString(6, json);
             }
 
             if (entity.getMainEmail() == null) {
-               statement.h1(7);
+               statement.bindNull(7);
             } else {
-               statement.L(7, entity.getMainEmail());
+               statement.bindString(7, entity.getMainEmail());
             }
 
             json = ClientUserDao.this.converter.toJson(entity.getEmails());
             if (json == null) {
-               statement.h1(8);
+               statement.bindNull(8);
             } else {
-               statement.L(8, json);
+               statement.bindString(8, json);
             }
 
             json = ClientUserDao.this.converter.toJson(entity.getRoles());
             if (json == null) {
-               statement.h1(9);
+               statement.bindNull(9);
             } else {
-               statement.L(9, json);
+               statement.bindString(9, json);
             }
 
             if (entity.getTags() == null) {
-               statement.h1(10);
+               statement.bindNull(10);
             } else {
-               statement.L(10, entity.getTags());
+               statement.bindString(10, entity.getTags());
             }
 
             if (entity.getLanguage() == null) {
-               statement.h1(11);
+               statement.bindNull(11);
             } else {
-               statement.L(11, entity.getLanguage());
+               statement.bindString(11, entity.getLanguage());
             }
 
             if (entity.getUpdatedBy() == null) {
-               statement.h1(12);
+               statement.bindNull(12);
             } else {
-               statement.L(12, entity.getUpdatedBy());
+               statement.bindString(12, entity.getUpdatedBy());
             }
 
             if (entity.getUpdatedAt() == null) {
-               statement.h1(13);
+               statement.bindNull(13);
             } else {
-               statement.L(13, entity.getUpdatedAt());
+               statement.bindString(13, entity.getUpdatedAt());
             }
 
-            statement.v0(14, entity.getClientId());
+            statement.bindLong(14, entity.getClientId());
             // Parameter 15 is the WHERE key. It takes the same userId as parameter 1, so this
             // update never moves a row to a new id; it only rewrites the row that already has it.
-            statement.v0(15, entity.getUserId());
+            statement.bindLong(15, entity.getUserId());
          }
       };
       // Removes every user row; openSession runs it.
-      this.clearUsersQuery = new x_2(database) {
+      this.clearUsersQuery = new SharedSQLiteStatement(database) {
          @Override
-         public String e() {
+         public String createQuery() {
             return "DELETE FROM dbclientuser";
          }
       };
       // Clears dbclientadditionfield, a different table from the one this class maps; closeSession
       // runs it.
-      this.clearAdditionFieldsQuery = new x_2(database) {
+      this.clearAdditionFieldsQuery = new SharedSQLiteStatement(database) {
          @Override
-         public String e() {
+         public String createQuery() {
             return "DELETE FROM dbclientadditionfield";
          }
       };
@@ -268,7 +270,7 @@ public final class ClientUserDao implements ItemStore {
    public Object replaceUsersDefault(final List users, Continuation continuation) {
       // The default implementation is reached through DefaultImpls rather than through this
       // override, so the call does not recurse into itself.
-      return f_2.d(this.database, (arg) -> {
+      return RoomDatabaseKt.withTransaction(this.database, (arg) -> {
          return replaceUsersInTransaction(users, (Continuation)arg);
       }, continuation);
    }
@@ -278,41 +280,41 @@ public final class ClientUserDao implements ItemStore {
       // limit is parameter 1 and offset is parameter 2, matching the SQL. For example, limit 20
       // with offset 40 yields rows 41 to 60. With no ORDER BY, which rows those are follows the
       // order SQLite returns them in.
-      final u_2 statement = u_2.e("SELECT * FROM dbclientuser LIMIT ? OFFSET ?", 2);
-      statement.v0(1, limit);
-      statement.v0(2, offset);
+      final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM dbclientuser LIMIT ? OFFSET ?", 2);
+      statement.bindLong(1, limit);
+      statement.bindLong(2, offset);
       // call() never releases the bound statement, so every run reuses the same limit and offset.
       // The statement is released only in finalize.
-      return androidx.room.a_2.a(this.database, false, new String[]{"dbclientuser"}, new Callable<List<DbClientUser>>() {
+      return CoroutinesRoom.createFlow(this.database, false, new String[]{"dbclientuser"}, new Callable<List<DbClientUser>>() {
          @Override
          protected void finalize() {
-            statement.l();
+            statement.release();
          }
 
          @Override
          public List<DbClientUser> call() {
             // The cursor is closed in finally on every path, including when a converter throws
             // partway through a row.
-            Cursor cursor = b_2.c(ClientUserDao.this.database, statement, false, null);
+            Cursor cursor = DBUtil.query(ClientUserDao.this.database, statement, false, null);
 
             List result;
             try {
                // Indexes are looked up by column name, so SELECT * maps correctly whatever the
                // table's physical column order.
-               int idIndex = B2.a_2.d(cursor, "id");
-               int nameIndex = B2.a_2.d(cursor, "name");
-               int clientTypeIndex = B2.a_2.d(cursor, "clientType");
-               int clientNameIndex = B2.a_2.d(cursor, "clientName");
-               int mainPhoneNumberIndex = B2.a_2.d(cursor, "mainPhoneNumber");
-               int phoneNumbersIndex = B2.a_2.d(cursor, "phoneNumbers");
-               int mainEmailIndex = B2.a_2.d(cursor, "mainEmail");
-               int emailsIndex = B2.a_2.d(cursor, "emails");
-               int rolesIndex = B2.a_2.d(cursor, "roles");
-               int tagsIndex = B2.a_2.d(cursor, "tags");
-               int languageIndex = B2.a_2.d(cursor, "language");
-               int updatedByIndex = B2.a_2.d(cursor, "updatedBy");
-               int updatedAtIndex = B2.a_2.d(cursor, "updatedAt");
-               int clientIdIndex = B2.a_2.d(cursor, "clientId");
+               int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+               int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+               int clientTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "clientType");
+               int clientNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "clientName");
+               int mainPhoneNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mainPhoneNumber");
+               int phoneNumbersIndex = CursorUtil.getColumnIndexOrThrow(cursor, "phoneNumbers");
+               int mainEmailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mainEmail");
+               int emailsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "emails");
+               int rolesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "roles");
+               int tagsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tags");
+               int languageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "language");
+               int updatedByIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedBy");
+               int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+               int clientIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "clientId");
                // The list is pre-sized to the row count. An empty result gives an empty list,
                // never null.
                ArrayList users = new ArrayList(cursor.getCount());
@@ -370,34 +372,34 @@ public final class ClientUserDao implements ItemStore {
     */
    @Override
    public Flow observeItem(long clientId) {
-      final u_2 statement = u_2.e("SELECT * FROM dbclientuser WHERE clientId = ?", 1);
-      statement.v0(1, clientId);
-      return androidx.room.a_2.a(this.database, false, new String[]{"dbclientuser"}, new Callable<List<DbClientUser>>() {
+      final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM dbclientuser WHERE clientId = ?", 1);
+      statement.bindLong(1, clientId);
+      return CoroutinesRoom.createFlow(this.database, false, new String[]{"dbclientuser"}, new Callable<List<DbClientUser>>() {
          @Override
          protected void finalize() {
-            statement.l();
+            statement.release();
          }
 
          @Override
          public List<DbClientUser> call() {
-            Cursor cursor = b_2.c(ClientUserDao.this.database, statement, false, null);
+            Cursor cursor = DBUtil.query(ClientUserDao.this.database, statement, false, null);
 
             List result;
             try {
-               int idIndex = B2.a_2.d(cursor, "id");
-               int nameIndex = B2.a_2.d(cursor, "name");
-               int clientTypeIndex = B2.a_2.d(cursor, "clientType");
-               int clientNameIndex = B2.a_2.d(cursor, "clientName");
-               int mainPhoneNumberIndex = B2.a_2.d(cursor, "mainPhoneNumber");
-               int phoneNumbersIndex = B2.a_2.d(cursor, "phoneNumbers");
-               int mainEmailIndex = B2.a_2.d(cursor, "mainEmail");
-               int emailsIndex = B2.a_2.d(cursor, "emails");
-               int rolesIndex = B2.a_2.d(cursor, "roles");
-               int tagsIndex = B2.a_2.d(cursor, "tags");
-               int languageIndex = B2.a_2.d(cursor, "language");
-               int updatedByIndex = B2.a_2.d(cursor, "updatedBy");
-               int updatedAtIndex = B2.a_2.d(cursor, "updatedAt");
-               int clientIdIndex = B2.a_2.d(cursor, "clientId");
+               int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+               int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+               int clientTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "clientType");
+               int clientNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "clientName");
+               int mainPhoneNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mainPhoneNumber");
+               int phoneNumbersIndex = CursorUtil.getColumnIndexOrThrow(cursor, "phoneNumbers");
+               int mainEmailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mainEmail");
+               int emailsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "emails");
+               int rolesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "roles");
+               int tagsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tags");
+               int languageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "language");
+               int updatedByIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedBy");
+               int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+               int clientIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "clientId");
                ArrayList users = new ArrayList(cursor.getCount());
 
                while(cursor.moveToNext()) {
@@ -449,18 +451,18 @@ public final class ClientUserDao implements ItemStore {
     */
    @Override
    public Object applyChange(final DbClientUser user, Continuation continuation) {
-      return androidx.room.a_2.c(this.database, true, new Callable<Unit>() {
+      return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
          @Override
          public Unit call() {
-            ClientUserDao.this.database.e();
+            ClientUserDao.this.database.beginTransaction();
 
             Unit result;
             try {
-               ClientUserDao.this.insertAdapter.k(user);
-               ClientUserDao.this.database.C();
+               ClientUserDao.this.insertAdapter.insert(user);
+               ClientUserDao.this.database.setTransactionSuccessful();
                result = Unit.INSTANCE;
             } finally {
-               ClientUserDao.this.database.i();
+               ClientUserDao.this.database.endTransaction();
             }
 
             return result;
@@ -470,20 +472,20 @@ public final class ClientUserDao implements ItemStore {
 
    @Override
    public Object saveAll(final List users, Continuation continuation) {
-      return androidx.room.a_2.c(this.database, true, new Callable<Unit>() {
+      return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
          @Override
          public Unit call() {
-            ClientUserDao.this.database.e();
+            ClientUserDao.this.database.beginTransaction();
 
             Unit result;
             try {
                // The whole list is written between one e() and one i(). A throw on any element
                // skips C() for the entire list.
-               ClientUserDao.this.insertAdapter.j(users);
-               ClientUserDao.this.database.C();
+               ClientUserDao.this.insertAdapter.insert(users);
+               ClientUserDao.this.database.setTransactionSuccessful();
                result = Unit.INSTANCE;
             } finally {
-               ClientUserDao.this.database.i();
+               ClientUserDao.this.database.endTransaction();
             }
 
             return result;
@@ -493,7 +495,7 @@ public final class ClientUserDao implements ItemStore {
 
    @Override
    public Object prepare(Continuation continuation) {
-      return f_2.d(this.database, (arg) -> {
+      return RoomDatabaseKt.withTransaction(this.database, (arg) -> {
          return prepareInTransaction((Continuation)arg);
       }, continuation);
    }
@@ -504,24 +506,24 @@ public final class ClientUserDao implements ItemStore {
     */
    @Override
    public Object openSession(Continuation continuation) {
-      return androidx.room.a_2.c(this.database, true, new Callable<Unit>() {
+      return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
          @Override
          public Unit call() {
-            k_2 statement = ClientUserDao.this.clearUsersQuery.b();
+            SupportSQLiteStatement statement = ClientUserDao.this.clearUsersQuery.acquire();
 
             Unit result;
             try {
-               ClientUserDao.this.database.e();
+               ClientUserDao.this.database.beginTransaction();
 
                try {
-                  statement.U();
-                  ClientUserDao.this.database.C();
+                  statement.executeUpdateDelete();
+                  ClientUserDao.this.database.setTransactionSuccessful();
                   result = Unit.INSTANCE;
                } finally {
-                  ClientUserDao.this.database.i();
+                  ClientUserDao.this.database.endTransaction();
                }
             } finally {
-               ClientUserDao.this.clearUsersQuery.h(statement);
+               ClientUserDao.this.clearUsersQuery.release(statement);
             }
 
             return result;
@@ -535,24 +537,24 @@ public final class ClientUserDao implements ItemStore {
     */
    @Override
    public Object closeSession(Continuation continuation) {
-      return androidx.room.a_2.c(this.database, true, new Callable<Unit>() {
+      return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
          @Override
          public Unit call() {
-            k_2 statement = ClientUserDao.this.clearAdditionFieldsQuery.b();
+            SupportSQLiteStatement statement = ClientUserDao.this.clearAdditionFieldsQuery.acquire();
 
             Unit result;
             try {
-               ClientUserDao.this.database.e();
+               ClientUserDao.this.database.beginTransaction();
 
                try {
-                  statement.U();
-                  ClientUserDao.this.database.C();
+                  statement.executeUpdateDelete();
+                  ClientUserDao.this.database.setTransactionSuccessful();
                   result = Unit.INSTANCE;
                } finally {
-                  ClientUserDao.this.database.i();
+                  ClientUserDao.this.database.endTransaction();
                }
             } finally {
-               ClientUserDao.this.clearAdditionFieldsQuery.h(statement);
+               ClientUserDao.this.clearAdditionFieldsQuery.release(statement);
             }
 
             return result;
@@ -565,30 +567,30 @@ public final class ClientUserDao implements ItemStore {
     */
    @Override
    public Object loadItem(long userId, Continuation continuation) {
-      final u_2 statement = u_2.e("SELECT * FROM dbclientuser WHERE id = ?", 1);
-      statement.v0(1, userId);
-      final CancellationSignal cancellationSignal = b_2.a();
-      return androidx.room.a_2.b(this.database, false, cancellationSignal, new Callable<DbClientUser>() {
+      final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM dbclientuser WHERE id = ?", 1);
+      statement.bindLong(1, userId);
+      final CancellationSignal cancellationSignal = DBUtil.createCancellationSignal();
+      return CoroutinesRoom.execute(this.database, false, cancellationSignal, new Callable<DbClientUser>() {
          @Override
          public DbClientUser call() {
-            Cursor cursor = b_2.c(ClientUserDao.this.database, statement, false, null);
+            Cursor cursor = DBUtil.query(ClientUserDao.this.database, statement, false, null);
 
             DbClientUser result;
             try {
-               int idIndex = B2.a_2.d(cursor, "id");
-               int nameIndex = B2.a_2.d(cursor, "name");
-               int clientTypeIndex = B2.a_2.d(cursor, "clientType");
-               int clientNameIndex = B2.a_2.d(cursor, "clientName");
-               int mainPhoneNumberIndex = B2.a_2.d(cursor, "mainPhoneNumber");
-               int phoneNumbersIndex = B2.a_2.d(cursor, "phoneNumbers");
-               int mainEmailIndex = B2.a_2.d(cursor, "mainEmail");
-               int emailsIndex = B2.a_2.d(cursor, "emails");
-               int rolesIndex = B2.a_2.d(cursor, "roles");
-               int tagsIndex = B2.a_2.d(cursor, "tags");
-               int languageIndex = B2.a_2.d(cursor, "language");
-               int updatedByIndex = B2.a_2.d(cursor, "updatedBy");
-               int updatedAtIndex = B2.a_2.d(cursor, "updatedAt");
-               int clientIdIndex = B2.a_2.d(cursor, "clientId");
+               int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+               int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+               int clientTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "clientType");
+               int clientNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "clientName");
+               int mainPhoneNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mainPhoneNumber");
+               int phoneNumbersIndex = CursorUtil.getColumnIndexOrThrow(cursor, "phoneNumbers");
+               int mainEmailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mainEmail");
+               int emailsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "emails");
+               int rolesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "roles");
+               int tagsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tags");
+               int languageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "language");
+               int updatedByIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedBy");
+               int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+               int clientIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "clientId");
                // Only the first matching row is read; any further rows are ignored.
                if (cursor.moveToFirst()) {
                   long id = cursor.getLong(idIndex);
@@ -616,7 +618,7 @@ public final class ClientUserDao implements ItemStore {
                cursor.close();
                // Unlike the observing queries, this one-shot read releases its statement as soon
                // as the cursor closes.
-               statement.l();
+               statement.release();
             }
 
             return result;

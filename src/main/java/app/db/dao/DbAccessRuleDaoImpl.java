@@ -288,7 +288,7 @@ public final class DbAccessRuleDaoImpl implements Importer {
               _tmp_1 = _cursor.getString(_cursorIndexOfUserType);
             }
             _tmpUserType = converters.stringToList(_tmp_1);
-            final List<String> _tmpUserGroupId;
+            final List<Number> _tmpUserGroupId;
             final String _tmp_2;
             if (_cursor.isNull(_cursorIndexOfUserGroupId)) {
               _tmp_2 = null;
@@ -304,7 +304,7 @@ public final class DbAccessRuleDaoImpl implements Importer {
               _tmp_3 = _cursor.getString(_cursorIndexOfTaskUserType);
             }
             _tmpTaskUserType = converters.stringToList(_tmp_3);
-            final List<String> _tmpService;
+            final List<Number> _tmpService;
             final String _tmp_4;
             if (_cursor.isNull(_cursorIndexOfService)) {
               _tmp_4 = null;
@@ -312,7 +312,7 @@ public final class DbAccessRuleDaoImpl implements Importer {
               _tmp_4 = _cursor.getString(_cursorIndexOfService);
             }
             _tmpService = converters.stringToList(_tmp_4);
-            final List<String> _tmpTaskType;
+            final List<Number> _tmpTaskType;
             final String _tmp_5;
             if (_cursor.isNull(_cursorIndexOfTaskType)) {
               _tmp_5 = null;
@@ -320,7 +320,7 @@ public final class DbAccessRuleDaoImpl implements Importer {
               _tmp_5 = _cursor.getString(_cursorIndexOfTaskType);
             }
             _tmpTaskType = converters.stringToList(_tmp_5);
-            final List<String> _tmpStatus;
+            final List<Number> _tmpStatus;
             final String _tmp_6;
             if (_cursor.isNull(_cursorIndexOfStatus)) {
               _tmp_6 = null;
@@ -336,7 +336,7 @@ public final class DbAccessRuleDaoImpl implements Importer {
               _tmp_7 = _cursor.getString(_cursorIndexOfPriority);
             }
             _tmpPriority = converters.stringToList(_tmp_7);
-            final List<String> _tmpTag;
+            final List<Number> _tmpTag;
             final String _tmp_8;
             if (_cursor.isNull(_cursorIndexOfTag)) {
               _tmp_8 = null;

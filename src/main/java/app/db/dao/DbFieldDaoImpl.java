@@ -1,11 +1,15 @@
 package app.db.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.db.model.DbField;
 
-import B2.a_2;
-import B2.b_2;
 
-import D2.k_2;
 
 import kotlin.Unit;
 
@@ -20,77 +24,73 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import z2.j_2;
-import z2.r_2;
-import z2.u_2;
-import z2.x_2;
 
 /**
  * Room-style DAO for the DbField table. Writes go through CoroutinesRoom.execute with
  * inTransaction true, and reads with false.
  */
 public final class DbFieldDaoImpl implements ClientUserStore {
-    private final r_2 database;
-    private final x_2 deleteAllStatement;
-    private final j_2 insertionAdapter;
+    private final RoomDatabase database;
+    private final SharedSQLiteStatement deleteAllStatement;
+    private final EntityInsertionAdapter insertionAdapter;
 
-    public DbFieldDaoImpl(final r_2 database) {
+    public DbFieldDaoImpl(final RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new j_2(database) {
+        this.insertionAdapter = new EntityInsertionAdapter(database) {
             @Override
-            protected String e() {
+            protected String createQuery() {
                 // OR REPLACE makes a row that conflicts on a key overwrite the stored row instead
                 // of failing. When one list holds duplicates, the later one wins.
                 return "INSERT OR REPLACE INTO `DbField` (`id`,`taskTypeId`,`alias`,`type`,`name`,`isAdditional`,`description`,`sortOrder`,`isDefaultShow`,`dbId`) VALUES (?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            protected void i(k_2 statement, Object entity) {
+            protected void bind(SupportSQLiteStatement statement, Object entity) {
                 bind(statement, (DbField) entity);
             }
 
             // Placeholder indexes are 1-based and follow the column order in the SQL above.
             // Reordering either side without the other writes values into the wrong columns.
-            protected void bind(k_2 statement, DbField entity) {
-                statement.v0(1, entity.getFieldId());
-                statement.v0(2, entity.getTaskTypeId());
+            protected void bind(SupportSQLiteStatement statement, DbField entity) {
+                statement.bindLong(1, entity.getFieldId());
+                statement.bindLong(2, entity.getTaskTypeId());
                 // Each nullable string takes the h1 branch when null, so L only ever receives a
                 // non-null value.
                 if (entity.getAlias() == null) {
-                    statement.h1(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.L(3, entity.getAlias());
+                    statement.bindString(3, entity.getAlias());
                 }
-                statement.v0(4, entity.getType());
+                statement.bindLong(4, entity.getType());
                 if (entity.getName() == null) {
-                    statement.h1(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.L(5, entity.getName());
+                    statement.bindString(5, entity.getName());
                 }
                 // Booleans are stored as 1 or 0. getByClientId reads any nonzero value back as
                 // true.
-                statement.v0(6, entity.isAdditional() ? 1L : 0L);
+                statement.bindLong(6, entity.isAdditional() ? 1L : 0L);
                 if (entity.getDescription() == null) {
-                    statement.h1(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.L(7, entity.getDescription());
+                    statement.bindString(7, entity.getDescription());
                 }
                 if (entity.getSortOrder() == null) {
-                    statement.h1(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.L(8, entity.getSortOrder());
+                    statement.bindString(8, entity.getSortOrder());
                 }
-                statement.v0(9, entity.isDefaultShow() ? 1L : 0L);
+                statement.bindLong(9, entity.isDefaultShow() ? 1L : 0L);
                 if (entity.getDbId() == null) {
-                    statement.h1(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.L(10, entity.getDbId());
+                    statement.bindString(10, entity.getDbId());
                 }
             }
         };
-        this.deleteAllStatement = new x_2(database) {
+        this.deleteAllStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // The lower-case table name still matches `DbField`, because SQLite identifiers
                 // are case-insensitive.
                 return "DELETE FROM dbfield";
@@ -109,13 +109,36 @@ public final class DbFieldDaoImpl implements ClientUserStore {
         return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                DbFieldDaoImpl.this.database.e();
+                DbFieldDaoImpl.this.database.beginTransaction();
                 try {
-                    DbFieldDaoImpl.this.insertionAdapter.j(list);
-                    DbFieldDaoImpl.this.database.C();
+                    DbFieldDaoImpl.this.insertionAdapter.insert(list);
+                    DbFieldDaoImpl.this.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    DbFieldDaoImpl.this.database.i();
+                    DbFieldDaoImpl.this.database.endTransaction();
+                }
+            }
+        }, continuation);
+    }
+
+    /**
+     * Replaces every stored field with the list: the delete and the inserts run in one transaction.
+     */
+    @Override
+    public Object processBatch(final List list, Continuation continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
+            @Override
+            public Unit call() {
+                SupportSQLiteStatement acquire = DbFieldDaoImpl.this.deleteAllStatement.acquire();
+                DbFieldDaoImpl.this.database.beginTransaction();
+                try {
+                    acquire.executeUpdateDelete();
+                    DbFieldDaoImpl.this.insertionAdapter.insert(list);
+                    DbFieldDaoImpl.this.database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    DbFieldDaoImpl.this.database.endTransaction();
+                    DbFieldDaoImpl.this.deleteAllStatement.release(acquire);
                 }
             }
         }, continuation);
@@ -128,18 +151,18 @@ public final class DbFieldDaoImpl implements ClientUserStore {
             public Unit call() {
                 // The statement is taken before the transaction starts. It is handed back through
                 // h in the outer finally, whether the delete succeeds or throws.
-                k_2 acquire = DbFieldDaoImpl.this.deleteAllStatement.b();
+                SupportSQLiteStatement acquire = DbFieldDaoImpl.this.deleteAllStatement.acquire();
                 try {
-                    DbFieldDaoImpl.this.database.e();
+                    DbFieldDaoImpl.this.database.beginTransaction();
                     try {
-                        acquire.U();
-                        DbFieldDaoImpl.this.database.C();
+                        acquire.executeUpdateDelete();
+                        DbFieldDaoImpl.this.database.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
-                        DbFieldDaoImpl.this.database.i();
+                        DbFieldDaoImpl.this.database.endTransaction();
                     }
                 } finally {
-                    DbFieldDaoImpl.this.deleteAllStatement.h(acquire);
+                    DbFieldDaoImpl.this.deleteAllStatement.release(acquire);
                 }
             }
         }, continuation);
@@ -149,25 +172,25 @@ public final class DbFieldDaoImpl implements ClientUserStore {
     public Object getByClientId(long taskTypeId, Continuation continuation) {
         // The 1 must equal the number of ? placeholders. With ASC, rows whose sortOrder is NULL
         // come first, because SQLite orders NULL lowest.
-        final u_2 acquire = u_2.e("SELECT * FROM dbfield WHERE taskTypeId = ? ORDER BY sortOrder ASC", 1);
-        acquire.v0(1, taskTypeId);
-        return CoroutinesRoom.execute(this.database, false, b_2.a(), new Callable<List>() {
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM dbfield WHERE taskTypeId = ? ORDER BY sortOrder ASC", 1);
+        acquire.bindLong(1, taskTypeId);
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable<List>() {
             @Override
             public List call() {
                 // Columns are looked up once by name, so SELECT * keeps working if the table's
                 // column order changes.
-                Cursor query = b_2.c(DbFieldDaoImpl.this.database, acquire, false, null);
+                Cursor query = DBUtil.query(DbFieldDaoImpl.this.database, acquire, false, null);
                 try {
-                    int columnIndexOrThrow = a_2.d(query, "id");
-                    int columnIndexOrThrow2 = a_2.d(query, "taskTypeId");
-                    int columnIndexOrThrow3 = a_2.d(query, "alias");
-                    int columnIndexOrThrow4 = a_2.d(query, "type");
-                    int columnIndexOrThrow5 = a_2.d(query, "name");
-                    int columnIndexOrThrow6 = a_2.d(query, "isAdditional");
-                    int columnIndexOrThrow7 = a_2.d(query, "description");
-                    int columnIndexOrThrow8 = a_2.d(query, "sortOrder");
-                    int columnIndexOrThrow9 = a_2.d(query, "isDefaultShow");
-                    int columnIndexOrThrow10 = a_2.d(query, "dbId");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "taskTypeId");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "alias");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "type");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "name");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "isAdditional");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "description");
+                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "sortOrder");
+                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "isDefaultShow");
+                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "dbId");
                     // The list is presized to the row count. A taskTypeId with no rows yields an
                     // empty list, never null.
                     ArrayList arrayList = new ArrayList(query.getCount());
@@ -179,7 +202,7 @@ public final class DbFieldDaoImpl implements ClientUserStore {
                     // Both cleanup calls sit in finally, so the cursor is closed even when a
                     // column lookup or a constructor throws.
                     query.close();
-                    acquire.l();
+                    acquire.release();
                 }
             }
         }, continuation);

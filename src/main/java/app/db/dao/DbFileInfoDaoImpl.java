@@ -1,11 +1,15 @@
 package app.db.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.db.model.DbFileInfo;
 
-import B2.a_2;
-import B2.b_2;
 
-import D2.k_2;
 
 import kotlin.Unit;
 
@@ -19,69 +23,65 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import z2.j_2;
-import z2.r_2;
-import z2.u_2;
-import z2.x_2;
 
 /**
  * DAO for DbFileInfo. Every column, including id, may be bound as null here, and taskId is stored
  * as an integer.
  */
 public final class DbFileInfoDaoImpl implements DbFileInfoDao {
-    private final r_2 __db;
-    private final x_2 deleteAllStatement;
-    private final x_2 deleteByTaskIdStatement;
-    private final j_2 insertionAdapter;
+    private final RoomDatabase __db;
+    private final SharedSQLiteStatement deleteAllStatement;
+    private final SharedSQLiteStatement deleteByTaskIdStatement;
+    private final EntityInsertionAdapter insertionAdapter;
 
-    public DbFileInfoDaoImpl(r_2 database) {
+    public DbFileInfoDaoImpl(RoomDatabase database) {
         this.__db = database;
-        this.insertionAdapter = new j_2(database) {
+        this.insertionAdapter = new EntityInsertionAdapter(database) {
             @Override
-            protected String e() {
+            protected String createQuery() {
                 // OR REPLACE makes inserting an existing id overwrite that row instead of failing.
                 return "INSERT OR REPLACE INTO `DbFileInfo` (`id`,`name`,`path`,`taskId`) VALUES (?,?,?,?)";
             }
 
             @Override
-            protected void i(k_2 statement, Object value) {
+            protected void bind(SupportSQLiteStatement statement, Object value) {
                 bind(statement, (DbFileInfo) value);
             }
 
-            protected void bind(k_2 statement, DbFileInfo value) {
+            protected void bind(SupportSQLiteStatement statement, DbFileInfo value) {
                 if (value.getFileId() == null) {
-                    statement.h1(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.L(1, value.getFileId());
+                    statement.bindString(1, value.getFileId());
                 }
                 if (value.getName() == null) {
-                    statement.h1(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.L(2, value.getName());
+                    statement.bindString(2, value.getName());
                 }
                 if (value.getPath() == null) {
-                    statement.h1(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.L(3, value.getPath());
+                    statement.bindString(3, value.getPath());
                 }
                 if (value.getTaskId() == null) {
-                    statement.h1(4);
+                    statement.bindNull(4);
                 } else {
                     // The Long is unboxed only after the null check, so a null taskId never throws
                     // here.
-                    statement.v0(4, value.getTaskId().longValue());
+                    statement.bindLong(4, value.getTaskId().longValue());
                 }
             }
         };
-        this.deleteByTaskIdStatement = new x_2(database) {
+        this.deleteByTaskIdStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "DELETE FROM dbFileInfo WHERE taskId = ?";
             }
         };
-        this.deleteAllStatement = new x_2(database) {
+        this.deleteAllStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "DELETE FROM dbFileInfo";
             }
         };
@@ -98,13 +98,13 @@ public final class DbFileInfoDaoImpl implements DbFileInfoDao {
         return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                DbFileInfoDaoImpl.this.__db.e();
+                DbFileInfoDaoImpl.this.__db.beginTransaction();
                 try {
-                    DbFileInfoDaoImpl.this.insertionAdapter.k(dbFileInfo);
-                    DbFileInfoDaoImpl.this.__db.C();
+                    DbFileInfoDaoImpl.this.insertionAdapter.insert(dbFileInfo);
+                    DbFileInfoDaoImpl.this.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    DbFileInfoDaoImpl.this.__db.i();
+                    DbFileInfoDaoImpl.this.__db.endTransaction();
                 }
             }
         }, continuation);
@@ -112,22 +112,22 @@ public final class DbFileInfoDaoImpl implements DbFileInfoDao {
 
     @Override
     public Object getById(String id, Continuation continuation) {
-        final u_2 acquire = u_2.e("SELECT * FROM dbFileInfo WHERE id = ?", 1);
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM dbFileInfo WHERE id = ?", 1);
         if (id == null) {
-            acquire.h1(1);
+            acquire.bindNull(1);
         } else {
-            acquire.L(1, id);
+            acquire.bindString(1, id);
         }
-        return CoroutinesRoom.execute(this.__db, false, b_2.a(), new Callable<DbFileInfo>() {
+        return CoroutinesRoom.execute(this.__db, false, DBUtil.createCancellationSignal(), new Callable<DbFileInfo>() {
             @Override
             public DbFileInfo call() {
                 DbFileInfo dbFileInfo = null;
-                Cursor query = b_2.c(DbFileInfoDaoImpl.this.__db, acquire, false, null);
+                Cursor query = DBUtil.query(DbFileInfoDaoImpl.this.__db, acquire, false, null);
                 try {
-                    int columnIndexOrThrow = a_2.d(query, "id");
-                    int columnIndexOrThrow2 = a_2.d(query, "name");
-                    int columnIndexOrThrow3 = a_2.d(query, "path");
-                    int columnIndexOrThrow4 = a_2.d(query, "taskId");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "name");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "path");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "taskId");
                     // Only the first matching row is read. With no match, the result stays null.
                     if (query.moveToFirst()) {
                         String string = query.isNull(columnIndexOrThrow) ? null : query.getString(columnIndexOrThrow);
@@ -141,7 +141,7 @@ public final class DbFileInfoDaoImpl implements DbFileInfoDao {
                     // Cleanup runs in finally, so the cursor is closed even if a column lookup
                     // throws.
                     query.close();
-                    acquire.l();
+                    acquire.release();
                 }
             }
         }, continuation);
@@ -154,18 +154,18 @@ public final class DbFileInfoDaoImpl implements DbFileInfoDao {
             public Unit call() {
                 // The statement is handed back through h in the outer finally, whether the delete
                 // succeeds or throws.
-                k_2 acquire = DbFileInfoDaoImpl.this.deleteAllStatement.b();
+                SupportSQLiteStatement acquire = DbFileInfoDaoImpl.this.deleteAllStatement.acquire();
                 try {
-                    DbFileInfoDaoImpl.this.__db.e();
+                    DbFileInfoDaoImpl.this.__db.beginTransaction();
                     try {
-                        acquire.U();
-                        DbFileInfoDaoImpl.this.__db.C();
+                        acquire.executeUpdateDelete();
+                        DbFileInfoDaoImpl.this.__db.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
-                        DbFileInfoDaoImpl.this.__db.i();
+                        DbFileInfoDaoImpl.this.__db.endTransaction();
                     }
                 } finally {
-                    DbFileInfoDaoImpl.this.deleteAllStatement.h(acquire);
+                    DbFileInfoDaoImpl.this.deleteAllStatement.release(acquire);
                 }
             }
         }, continuation);

@@ -1,16 +1,18 @@
 package app.db.dao;
 
-import B2.b_2;
-import D2.k_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import androidx.room.f_2;
 import app.db.model.DbDictionary;
 import kotlinx.coroutines.flow.Flow;
-import z2.j_2;
-import z2.r_2;
-import z2.u_2;
-import z2.x_2;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -25,46 +27,46 @@ import java.util.concurrent.Callable;
  * closeBatch and stream read every row back.
  */
 public final class DictionaryDao implements BatchReader {
-   private final r_2 database;
-   private final j_2 insertAdapter;
-   private final x_2 clearQuery;
+   private final RoomDatabase database;
+   private final EntityInsertionAdapter insertAdapter;
+   private final SharedSQLiteStatement clearQuery;
 
-   public DictionaryDao(final r_2 database) {
+   public DictionaryDao(final RoomDatabase database) {
       this.database = database;
-      this.insertAdapter = new j_2(database) {
+      this.insertAdapter = new EntityInsertionAdapter(database) {
          @Override
-         protected String e() {
+         protected String createQuery() {
             // Three placeholders in column order, filled as parameters 1 to 3 by bind(). A
             // conflicting row is replaced rather than rejected.
             return "INSERT OR REPLACE INTO `DbDictionary` (`id`,`name`,`type`) VALUES (?,?,?)";
          }
 
          @Override
-         protected void i(k_2 statement, Object item) {
+         protected void bind(SupportSQLiteStatement statement, Object item) {
             this.bind(statement, (DbDictionary)item);
          }
 
-         protected void bind(k_2 statement, DbDictionary entity) {
+         protected void bind(SupportSQLiteStatement statement, DbDictionary entity) {
             // The id is bound with no null check, while name and type take the h1 branch when
             // null.
-            statement.v0(1, entity.getDictionaryId());
+            statement.bindLong(1, entity.getDictionaryId());
             if (entity.getName() == null) {
-               statement.h1(2);
+               statement.bindNull(2);
             } else {
-               statement.L(2, entity.getName());
+               statement.bindString(2, entity.getName());
             }
 
             if (entity.getType() == null) {
-               statement.h1(3);
+               statement.bindNull(3);
             } else {
-               statement.L(3, entity.getType());
+               statement.bindString(3, entity.getType());
             }
 
          }
       };
-      this.clearQuery = new x_2(database) {
+      this.clearQuery = new SharedSQLiteStatement(database) {
          @Override
-         public String e() {
+         public String createQuery() {
             return "DELETE FROM dbdictionary";
          }
       };
@@ -88,24 +90,24 @@ public final class DictionaryDao implements BatchReader {
     */
    @Override
    public Object openBatch(Continuation continuation) {
-      return androidx.room.a_2.c(this.database, true, new Callable<Unit>() {
+      return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
          @Override
          public Unit call() {
-            k_2 statement = DictionaryDao.this.clearQuery.b();
+            SupportSQLiteStatement statement = DictionaryDao.this.clearQuery.acquire();
 
             Unit result;
             try {
-               DictionaryDao.this.database.e();
+               DictionaryDao.this.database.beginTransaction();
 
                try {
-                  statement.U();
-                  DictionaryDao.this.database.C();
+                  statement.executeUpdateDelete();
+                  DictionaryDao.this.database.setTransactionSuccessful();
                   result = Unit.INSTANCE;
                } finally {
-                  DictionaryDao.this.database.i();
+                  DictionaryDao.this.database.endTransaction();
                }
             } finally {
-               DictionaryDao.this.clearQuery.h(statement);
+               DictionaryDao.this.clearQuery.release(statement);
             }
 
             return result;
@@ -119,18 +121,18 @@ public final class DictionaryDao implements BatchReader {
     */
    @Override
    public Object readBatch(final List items, Continuation continuation) {
-      return androidx.room.a_2.c(this.database, true, new Callable<Unit>() {
+      return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
          @Override
          public Unit call() {
-            DictionaryDao.this.database.e();
+            DictionaryDao.this.database.beginTransaction();
 
             Unit result;
             try {
-               DictionaryDao.this.insertAdapter.j(items);
-               DictionaryDao.this.database.C();
+               DictionaryDao.this.insertAdapter.insert(items);
+               DictionaryDao.this.database.setTransactionSuccessful();
                result = Unit.INSTANCE;
             } finally {
-               DictionaryDao.this.database.i();
+               DictionaryDao.this.database.endTransaction();
             }
 
             return result;
@@ -144,18 +146,18 @@ public final class DictionaryDao implements BatchReader {
     */
    @Override
    public Object closeBatch(Continuation continuation) {
-      final u_2 statement = u_2.e("SELECT * FROM dbdictionary", 0);
-      CancellationSignal cancellationSignal = b_2.a();
-      return androidx.room.a_2.b(this.database, false, cancellationSignal, new Callable<List<DbDictionary>>() {
+      final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM dbdictionary", 0);
+      CancellationSignal cancellationSignal = DBUtil.createCancellationSignal();
+      return CoroutinesRoom.execute(this.database, false, cancellationSignal, new Callable<List<DbDictionary>>() {
          @Override
          public List<DbDictionary> call() {
-            Cursor cursor = b_2.c(DictionaryDao.this.database, statement, false, null);
+            Cursor cursor = DBUtil.query(DictionaryDao.this.database, statement, false, null);
 
             List result;
             try {
-               int idIndex = B2.a_2.d(cursor, "id");
-               int nameIndex = B2.a_2.d(cursor, "name");
-               int typeIndex = B2.a_2.d(cursor, "type");
+               int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+               int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+               int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
                ArrayList dictionaries = new ArrayList(cursor.getCount());
 
                while(cursor.moveToNext()) {
@@ -178,7 +180,7 @@ public final class DictionaryDao implements BatchReader {
                result = dictionaries;
             } finally {
                cursor.close();
-               statement.l();
+               statement.release();
             }
 
             return result;
@@ -192,22 +194,22 @@ public final class DictionaryDao implements BatchReader {
     */
    @Override
    public Flow stream() {
-      final u_2 statement = u_2.e("SELECT * FROM dbdictionary", 0);
-      return androidx.room.a_2.a(this.database, false, new String[]{"dbdictionary"}, new Callable<List<DbDictionary>>() {
+      final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM dbdictionary", 0);
+      return CoroutinesRoom.createFlow(this.database, false, new String[]{"dbdictionary"}, new Callable<List<DbDictionary>>() {
          @Override
          protected void finalize() {
-            statement.l();
+            statement.release();
          }
 
          @Override
          public List<DbDictionary> call() {
-            Cursor cursor = b_2.c(DictionaryDao.this.database, statement, false, null);
+            Cursor cursor = DBUtil.query(DictionaryDao.this.database, statement, false, null);
 
             List result;
             try {
-               int idIndex = B2.a_2.d(cursor, "id");
-               int nameIndex = B2.a_2.d(cursor, "name");
-               int typeIndex = B2.a_2.d(cursor, "type");
+               int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+               int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+               int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
                ArrayList dictionaries = new ArrayList(cursor.getCount());
 
                while(cursor.moveToNext()) {
@@ -241,7 +243,7 @@ public final class DictionaryDao implements BatchReader {
    public Object processBatch(final List items, Continuation continuation) {
       // The default implementation is reached through DefaultImpls rather than this override, so
       // the call does not recurse into itself.
-      return f_2.d(this.database, (arg) -> {
+      return RoomDatabaseKt.withTransaction(this.database, (arg) -> {
          return processBatchInTransaction(items, (Continuation)arg);
       }, continuation);
    }

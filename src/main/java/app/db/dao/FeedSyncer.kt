@@ -1,26 +1,27 @@
 package app.db.dao
 
+import app.db.model.DbHistoryEvent
 import app.db.model.DbHistoryItem
 
 interface FeedSyncer {
-    suspend fun loadFeeds()
+    suspend fun deleteAll()
 
     suspend fun fetchItems(id: Long, type: Int): List<DbHistoryItem>
 
-    suspend fun fetchDetail(feedId: Long): List<DbHistoryItem>
+    suspend fun fetchItemDetail(feedId: Long): List<DbHistoryEvent>
 
-    suspend fun refreshFeed(feedId: Long)
+    suspend fun deleteByTaskId(feedId: Long)
 
-    suspend fun collectIds(item: List<DbHistoryItem>)
+    suspend fun insert(item: List<DbHistoryItem>)
 
-    suspend fun storeItems(item: List<DbHistoryItem>)
+    suspend fun insertAll(item: List<DbHistoryEvent>)
 
-    suspend fun fetchRange(id: Long, type: Int): List<DbHistoryItem> {
+    suspend fun fetchHistoryDefault(id: Long, type: Int): List<DbHistoryItem> {
         val mergedItems = fetchItems(id, type)
         // Each item's relatedItems is replaced in place by its fetchDetail result, with one call
         // per item.
         return mergedItems.map {
-            it.relatedItems = fetchDetail(it.historyItemId)
+            it.relatedItems = fetchItemDetail(it.historyItemId)
             it
         }
     }
@@ -28,19 +29,19 @@ interface FeedSyncer {
     /**
      * Same as runCollectIds, with refreshFeed run first.
      */
-    suspend fun mergeFeed(feedId: Long, items: List<DbHistoryItem>) {
-        refreshFeed(feedId)
-        collectIds(items)
-        val allSubItems = mutableListOf<DbHistoryItem>()
+    suspend fun replaceHistoryDefault(feedId: Long, items: List<DbHistoryItem>) {
+        deleteByTaskId(feedId)
+        insert(items)
+        val allSubItems = mutableListOf<DbHistoryEvent>()
         // An empty items list still calls storeItems, with an empty list.
         items.forEach { allSubItems.addAll(it.relatedItems) }
-        storeItems(allSubItems)
+        insertAll(allSubItems)
     }
 
-    suspend fun runCollectIds(items: List<DbHistoryItem>) {
-        collectIds(items)
-        val allSubItems = mutableListOf<DbHistoryItem>()
+    suspend fun saveAllDefault(items: List<DbHistoryItem>) {
+        insert(items)
+        val allSubItems = mutableListOf<DbHistoryEvent>()
         items.forEach { allSubItems.addAll(it.relatedItems) }
-        storeItems(allSubItems)
+        insertAll(allSubItems)
     }
 }

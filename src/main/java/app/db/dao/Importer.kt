@@ -1,18 +1,18 @@
 package app.db.dao
 
-import app.db.model.DbHistoryItem
+import app.db.model.DbAccessRule
 
 interface Importer {
     suspend fun prepareImport()
 
-    suspend fun writeImport(item: List<DbHistoryItem>)
+    suspend fun writeImport(item: List<@JvmWildcard DbAccessRule>)
 
-    suspend fun resetImport()
+    suspend fun resetImport(): List<DbAccessRule>
 
     /**
      * prepareImport always runs before writeImport. resetImport is not used here.
      */
-    suspend fun runPrepareImport(item: List<DbHistoryItem>) {
+    suspend fun finishImport(item: List<@JvmWildcard DbAccessRule>) {
         prepareImport()
         writeImport(item)
     }

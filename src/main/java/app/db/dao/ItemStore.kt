@@ -1,30 +1,28 @@
 package app.db.dao
 
 import app.db.model.DbClientUser
-import app.db.model.DbCollection
-import app.db.model.DbHistoryItem
 import kotlinx.coroutines.flow.Flow
 
 interface ItemStore {
-    suspend fun saveAll(item: List<DbHistoryItem>)
+    suspend fun saveAll(item: List<DbClientUser>)
 
     fun pageRange(start: Int, end: Int):
-            Flow<List<DbCollection>>
+            Flow<List<DbClientUser>>
 
-    fun observeItem(id: Long): Flow<DbCollection?>
+    fun observeItem(id: Long): Flow<List<DbClientUser>>
 
     suspend fun openSession(): Boolean
 
     suspend fun closeSession()
 
-    suspend fun loadItem(id: Long): DbCollection?
+    suspend fun loadItem(id: Long): DbClientUser?
 
     suspend fun applyChange(item: DbClientUser)
 
     /**
      * Opens and then immediately closes the session, with no work in between.
      */
-    suspend fun runSession() {
+    suspend fun prepare() {
         openSession()
         closeSession()
     }
@@ -32,7 +30,7 @@ interface ItemStore {
     /**
      * The Boolean from openSession is ignored, so saveAll runs even when it returns false.
      */
-    suspend fun runSaveAll(item: List<DbHistoryItem>) {
+    suspend fun replaceUsersDefault(item: List<DbClientUser>) {
         openSession()
         saveAll(item)
     }

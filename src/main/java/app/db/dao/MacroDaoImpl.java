@@ -1,8 +1,15 @@
 package app.db.dao;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.db.model.Macro;
 
-import D2.k_2;
 
 import kotlin.Unit;
 
@@ -18,85 +25,85 @@ import java.util.concurrent.Callable;
  * Persists Macro rows in the dbmacros table. Every write path pairs its setup call with a cleanup
  * call in a finally block, so the cleanup runs even when the SQL throws.
  */
-public final class MacroDaoImpl implements MacroDao {
-  private final z2.r_2 database;
+public final class MacroDaoImpl implements DbHistoryEventDao {
+  private final RoomDatabase database;
 
-  private final z2.j_2 insertionAdapter;
+  private final EntityInsertionAdapter insertionAdapter;
 
-  private final z2.x_2 deleteByTaskStatement;
+  private final SharedSQLiteStatement deleteByTaskStatement;
 
-  private final z2.x_2 deleteAllStatement;
+  private final SharedSQLiteStatement deleteAllStatement;
 
-  public MacroDaoImpl(final z2.r_2 database) {
+  public MacroDaoImpl(final RoomDatabase database) {
     this.database = database;
     // INSERT OR REPLACE overwrites any row that conflicts on a unique key. The last value goes
     // through nullif, so a rowId of 0 is written as NULL and any other rowId is kept. For example,
     // 0 becomes NULL and 7 stays 7.
-    this.insertionAdapter = new z2.j_2(database) {
+    this.insertionAdapter = new EntityInsertionAdapter(database) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         return "INSERT OR REPLACE INTO `DbMacros` (`taskId`,`ruleId`,`name`,`description`,`onPanel`,`type`,`forceSaveTask`,`forceToStatus`,`data`,`sortOrder`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,nullif(?, 0))";
       }
 
       @Override
-      protected void i(k_2 statement, Object entity) {
+      protected void bind(SupportSQLiteStatement statement, Object entity) {
         bindMacro(statement, (Macro) entity);
       }
 
       // Bind positions 1 to 11 must follow the column list in the INSERT exactly. Reordering
       // either side shifts values into the wrong columns.
-      protected void bindMacro(k_2 statement, Macro entity) {
-        statement.v0(1, entity.getTaskId());
+      protected void bindMacro(SupportSQLiteStatement statement, Macro entity) {
+        statement.bindLong(1, entity.getTaskId());
         // Each nullable field is bound explicitly as NULL when absent, so no placeholder is left
         // without a value.
         if (entity.getRuleId() == null) {
-          statement.h1(2);
+          statement.bindNull(2);
         } else {
-          statement.L(2, entity.getRuleId());
+          statement.bindString(2, entity.getRuleId());
         }
         if (entity.getName() == null) {
-          statement.h1(3);
+          statement.bindNull(3);
         } else {
-          statement.L(3, entity.getName());
+          statement.bindString(3, entity.getName());
         }
         if (entity.getDescription() == null) {
-          statement.h1(4);
+          statement.bindNull(4);
         } else {
-          statement.L(4, entity.getDescription());
+          statement.bindString(4, entity.getDescription());
         }
         // Booleans are stored as 1 or 0. The read path treats any nonzero value as true.
-        statement.v0(5, entity.isOnPanel() ? 1L : 0L);
-        statement.v0(6, entity.getType());
-        statement.v0(7, entity.isForceSaveTask() ? 1L : 0L);
+        statement.bindLong(5, entity.isOnPanel() ? 1L : 0L);
+        statement.bindLong(6, entity.getType());
+        statement.bindLong(7, entity.isForceSaveTask() ? 1L : 0L);
         if (entity.getForceToStatus() == null) {
-          statement.h1(8);
+          statement.bindNull(8);
         } else {
-          statement.v0(8, entity.getForceToStatus());
+          statement.bindLong(8, entity.getForceToStatus());
         }
         if (entity.getData() == null) {
-          statement.h1(9);
+          statement.bindNull(9);
         } else {
-          statement.L(9, entity.getData());
+          statement.bindString(9, entity.getData());
         }
         if (entity.getSortOrder() == null) {
-          statement.h1(10);
+          statement.bindNull(10);
         } else {
-          statement.L(10, entity.getSortOrder());
+          statement.bindString(10, entity.getSortOrder());
         }
         // rowId goes last to fill the nullif(?, 0) slot.
-        statement.v0(11, entity.getRowId());
+        statement.bindLong(11, entity.getRowId());
       }
     };
-    this.deleteByTaskStatement = new z2.x_2(database) {
+    this.deleteByTaskStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String query = "DELETE FROM dbmacros WHERE taskId = ?";
         return query;
       }
     };
-    this.deleteAllStatement = new z2.x_2(database) {
+    this.deleteAllStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String query = "DELETE FROM dbmacros";
         return query;
       }
@@ -113,25 +120,25 @@ public final class MacroDaoImpl implements MacroDao {
 
   @Override
   public Object deleteAll(kotlin.coroutines.Continuation $completion) {
-    return androidx.room.a_2.c(database, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // stmt is obtained before the outer try. The outer finally always passes it to h, even
         // when execution or the inner cleanup throws.
-        final k_2 stmt = deleteAllStatement.b();
+        final SupportSQLiteStatement stmt = deleteAllStatement.acquire();
         try {
-          database.e();
+          database.beginTransaction();
           try {
             // C() is reached only if U() returns normally. On an exception, control goes straight
             // to i().
-            stmt.U();
-            database.C();
+            stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
-            database.i();
+            database.endTransaction();
           }
         } finally {
-          deleteAllStatement.h(stmt);
+          deleteAllStatement.release(stmt);
         }
       }
     }, $completion);
@@ -140,18 +147,18 @@ public final class MacroDaoImpl implements MacroDao {
   @Override
   public Object insertAll(final List macros,
       kotlin.coroutines.Continuation $completion) {
-    return androidx.room.a_2.c(database, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        database.e();
+        database.beginTransaction();
         try {
           // All macros in the list are written between e() and C(). An empty list writes nothing
           // but still reaches C().
-          insertionAdapter.j(macros);
-          database.C();
+          insertionAdapter.insert(macros);
+          database.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          database.i();
+          database.endTransaction();
         }
       }
     }, $completion);
@@ -162,27 +169,27 @@ public final class MacroDaoImpl implements MacroDao {
     // The query has no ORDER BY, so matching macros come back in no guaranteed order. An unknown
     // parentId yields an empty list, not null.
     final String _sql = "SELECT * FROM dbmacros WHERE taskId = ?";
-    final z2.u_2 _statement = z2.u_2.e(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.v0(_argIndex, parentId);
-    final CancellationSignal _cancellationSignal = B2.b_2.a();
-    return androidx.room.a_2.b(database, false, _cancellationSignal, new Callable<List<Macro>>() {
+    _statement.bindLong(_argIndex, parentId);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<Macro>>() {
       @Override
       public List<Macro> call() throws Exception {
-        final Cursor _cursor = B2.b_2.c(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           // Indexes are resolved once before the loop and reused for every row.
-          final int _cursorIndexOfTaskId = B2.a_2.d(_cursor, "taskId");
-          final int _cursorIndexOfRuleId = B2.a_2.d(_cursor, "ruleId");
-          final int _cursorIndexOfName = B2.a_2.d(_cursor, "name");
-          final int _cursorIndexOfDescription = B2.a_2.d(_cursor, "description");
-          final int _cursorIndexOfOnPanel = B2.a_2.d(_cursor, "onPanel");
-          final int _cursorIndexOfType = B2.a_2.d(_cursor, "type");
-          final int _cursorIndexOfForceSaveTask = B2.a_2.d(_cursor, "forceSaveTask");
-          final int _cursorIndexOfForceToStatus = B2.a_2.d(_cursor, "forceToStatus");
-          final int _cursorIndexOfData = B2.a_2.d(_cursor, "data");
-          final int _cursorIndexOfSortOrder = B2.a_2.d(_cursor, "sortOrder");
-          final int _cursorIndexOfId = B2.a_2.d(_cursor, "id");
+          final int _cursorIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "taskId");
+          final int _cursorIndexOfRuleId = CursorUtil.getColumnIndexOrThrow(_cursor, "ruleId");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfOnPanel = CursorUtil.getColumnIndexOrThrow(_cursor, "onPanel");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfForceSaveTask = CursorUtil.getColumnIndexOrThrow(_cursor, "forceSaveTask");
+          final int _cursorIndexOfForceToStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "forceToStatus");
+          final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+          final int _cursorIndexOfSortOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           // The list is presized to the row count, so it does not grow while filling.
           final List<Macro> _result = new ArrayList<Macro>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -243,10 +250,10 @@ public final class MacroDaoImpl implements MacroDao {
           }
           return _result;
         } finally {
-          // The cursor is closed before _statement.l(), and both run whether or not row mapping
+          // The cursor is closed before _statement.release(), and both run whether or not row mapping
           // throws.
           _cursor.close();
-          _statement.l();
+          _statement.release();
         }
       }
     }, $completion);
@@ -254,24 +261,24 @@ public final class MacroDaoImpl implements MacroDao {
 
   @Override
   public Object deleteByParentId(final long parentId, kotlin.coroutines.Continuation $completion) {
-    return androidx.room.a_2.c(database, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // parentId fills the only placeholder in the DELETE, at position 1.
-        final k_2 stmt = deleteByTaskStatement.b();
+        final SupportSQLiteStatement stmt = deleteByTaskStatement.acquire();
         int _argIndex = 1;
-        stmt.v0(_argIndex, parentId);
+        stmt.bindLong(_argIndex, parentId);
         try {
-          database.e();
+          database.beginTransaction();
           try {
-            stmt.U();
-            database.C();
+            stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
-            database.i();
+            database.endTransaction();
           }
         } finally {
-          deleteByTaskStatement.h(stmt);
+          deleteByTaskStatement.release(stmt);
         }
       }
     }, $completion);

@@ -1,8 +1,15 @@
 package app.db.dao;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.db.model.Notification;
 
-import D2.k_2;
 
 import kotlin.Unit;
 
@@ -19,59 +26,59 @@ import java.util.concurrent.Callable;
  * blocks, so the cleanup calls run even when the SQL throws.
  */
 public final class NotificationDaoImpl implements NotificationDao {
-  private final z2.r_2 database;
+  private final RoomDatabase database;
 
-  private final z2.j_2 insertionAdapter;
+  private final EntityInsertionAdapter insertionAdapter;
 
-  private final z2.x_2 markReadStatement;
+  private final SharedSQLiteStatement markReadStatement;
 
-  private final z2.x_2 deleteAllStatement;
+  private final SharedSQLiteStatement deleteAllStatement;
 
-  public NotificationDaoImpl(final z2.r_2 database) {
+  public NotificationDaoImpl(final RoomDatabase database) {
     this.database = database;
     // nullif turns a rowId of 0 into NULL for the id column. For example, 0 is written as NULL and
     // 12 is written as 12. OR REPLACE overwrites a row that conflicts on a unique key.
-    this.insertionAdapter = new z2.j_2(database) {
+    this.insertionAdapter = new EntityInsertionAdapter(database) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         return "INSERT OR REPLACE INTO `DbNotification` (`title`,`entityId`,`createAt`,`isNew`,`id`) VALUES (?,?,?,?,nullif(?, 0))";
       }
 
       @Override
-      protected void i(k_2 statement, Object entity) {
+      protected void bind(SupportSQLiteStatement statement, Object entity) {
         bindNotification(statement, (Notification) entity);
       }
 
       // Bind positions 1 to 5 must follow the INSERT column order.
-      protected void bindNotification(k_2 statement, Notification entity) {
+      protected void bindNotification(SupportSQLiteStatement statement, Notification entity) {
         if (entity.getTitle() == null) {
-          statement.h1(1);
+          statement.bindNull(1);
         } else {
-          statement.L(1, entity.getTitle());
+          statement.bindString(1, entity.getTitle());
         }
         if (entity.getEntityId() == null) {
-          statement.h1(2);
+          statement.bindNull(2);
         } else {
-          statement.L(2, entity.getEntityId());
+          statement.bindString(2, entity.getEntityId());
         }
-        statement.v0(3, entity.getCreateAt());
+        statement.bindLong(3, entity.getCreateAt());
         // isNew is stored as 1 or 0. markAllRead and getUnreadCount match only the value 1.
-        statement.v0(4, entity.isNew() ? 1L : 0L);
-        statement.v0(5, entity.getRowId());
+        statement.bindLong(4, entity.isNew() ? 1L : 0L);
+        statement.bindLong(5, entity.getRowId());
       }
     };
-    this.markReadStatement = new z2.x_2(database) {
+    this.markReadStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Only rows with isNew = 1 change and rows already at 0 are untouched, so running it twice
         // has the same result as once.
         final String query = "UPDATE dbnotification SET isNew = 0 WHERE isNew = 1";
         return query;
       }
     };
-    this.deleteAllStatement = new z2.x_2(database) {
+    this.deleteAllStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String query = "DELETE FROM dbnotification";
         return query;
       }
@@ -87,21 +94,21 @@ public final class NotificationDaoImpl implements NotificationDao {
 
   @Override
   public Object deleteAll(kotlin.coroutines.Continuation $completion) {
-    return androidx.room.a_2.c(database, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final k_2 stmt = deleteAllStatement.b();
+        final SupportSQLiteStatement stmt = deleteAllStatement.acquire();
         try {
-          database.e();
+          database.beginTransaction();
           try {
-            stmt.U();
-            database.C();
+            stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
-            database.i();
+            database.endTransaction();
           }
         } finally {
-          deleteAllStatement.h(stmt);
+          deleteAllStatement.release(stmt);
         }
       }
     }, $completion);
@@ -109,21 +116,21 @@ public final class NotificationDaoImpl implements NotificationDao {
 
   @Override
   public Object markAllRead(kotlin.coroutines.Continuation $completion) {
-    return androidx.room.a_2.c(database, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final k_2 stmt = markReadStatement.b();
+        final SupportSQLiteStatement stmt = markReadStatement.acquire();
         try {
-          database.e();
+          database.beginTransaction();
           try {
-            stmt.U();
-            database.C();
+            stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
-            database.i();
+            database.endTransaction();
           }
         } finally {
-          markReadStatement.h(stmt);
+          markReadStatement.release(stmt);
         }
       }
     }, $completion);
@@ -132,16 +139,16 @@ public final class NotificationDaoImpl implements NotificationDao {
   @Override
   public Object insert(final Notification notification,
       kotlin.coroutines.Continuation $completion) {
-    return androidx.room.a_2.c(database, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        database.e();
+        database.beginTransaction();
         try {
-          insertionAdapter.k(notification);
-          database.C();
+          insertionAdapter.insert(notification);
+          database.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          database.i();
+          database.endTransaction();
         }
       }
     }, $completion);
@@ -151,18 +158,18 @@ public final class NotificationDaoImpl implements NotificationDao {
   public Object getAll(kotlin.coroutines.Continuation $completion) {
     // Rows come back highest id first. An empty table gives an empty list.
     final String _sql = "SELECT * FROM dbnotification ORDER BY id DESC";
-    final z2.u_2 _statement = z2.u_2.e(_sql, 0);
-    final CancellationSignal _cancellationSignal = B2.b_2.a();
-    return androidx.room.a_2.b(database, false, _cancellationSignal, new Callable<List<Notification>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<Notification>>() {
       @Override
       public List<Notification> call() throws Exception {
-        final Cursor _cursor = B2.b_2.c(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfTitle = B2.a_2.d(_cursor, "title");
-          final int _cursorIndexOfEntityId = B2.a_2.d(_cursor, "entityId");
-          final int _cursorIndexOfCreateAt = B2.a_2.d(_cursor, "createAt");
-          final int _cursorIndexOfIsNew = B2.a_2.d(_cursor, "isNew");
-          final int _cursorIndexOfId = B2.a_2.d(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfEntityId = CursorUtil.getColumnIndexOrThrow(_cursor, "entityId");
+          final int _cursorIndexOfCreateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createAt");
+          final int _cursorIndexOfIsNew = CursorUtil.getColumnIndexOrThrow(_cursor, "isNew");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final List<Notification> _result = new ArrayList<Notification>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Notification _item;
@@ -193,7 +200,7 @@ public final class NotificationDaoImpl implements NotificationDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.l();
+          _statement.release();
         }
       }
     }, $completion);
@@ -204,11 +211,11 @@ public final class NotificationDaoImpl implements NotificationDao {
     // COUNT(*) always yields exactly one non-null row, so the null branches below are not reached
     // for this query.
     final String _sql = "SELECT COUNT(*) FROM dbnotification WHERE isNew = 1";
-    final z2.u_2 _statement = z2.u_2.e(_sql, 0);
-    return androidx.room.a_2.a(database, false, new String[] {"dbnotification"}, new Callable<Integer>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(database, false, new String[] {"dbnotification"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = B2.b_2.c(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -232,7 +239,7 @@ public final class NotificationDaoImpl implements NotificationDao {
       // here, when this callable is finalized.
       @Override
       protected void finalize() {
-        _statement.l();
+        _statement.release();
       }
     });
   }

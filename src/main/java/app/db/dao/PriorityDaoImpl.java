@@ -1,11 +1,18 @@
 package app.db.dao;
 
-import converter.FieldTypeConverter;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import app.db.converter.FieldTypeConverter;
 
 import app.db.model.Priority;
 import app.db.model.PriorityType;
 
-import D2.k_2;
 
 import kotlin.Unit;
 
@@ -22,60 +29,60 @@ import java.util.concurrent.Callable;
  * FieldTypeConverter shared by writes and reads.
  */
 public final class PriorityDaoImpl implements PriorityDao {
-  private final z2.r_2 database;
+  private final RoomDatabase database;
 
   private final FieldTypeConverter typeConverter = new FieldTypeConverter();
 
-  private final z2.j_2 insertionAdapter;
+  private final EntityInsertionAdapter insertionAdapter;
 
-  private final z2.x_2 deleteAllStatement;
+  private final SharedSQLiteStatement deleteAllStatement;
 
-  public PriorityDaoImpl(final z2.r_2 database) {
+  public PriorityDaoImpl(final RoomDatabase database) {
     this.database = database;
     // Unlike the macro and notification inserts, id is bound with no nullif, so a rowId of 0 is
     // stored as 0. OR REPLACE overwrites a row that conflicts on a unique key.
-    this.insertionAdapter = new z2.j_2(database) {
+    this.insertionAdapter = new EntityInsertionAdapter(database) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         return "INSERT OR REPLACE INTO `DbPriority` (`id`,`name`,`uiColorCode`,`sortOrder`,`type`) VALUES (?,?,?,?,?)";
       }
 
       @Override
-      protected void i(k_2 statement, Object entity) {
+      protected void bind(SupportSQLiteStatement statement, Object entity) {
         bindPriority(statement, (Priority) entity);
       }
 
       // Bind positions 1 to 5 must follow the INSERT column order.
-      protected void bindPriority(k_2 statement, Priority entity) {
-        statement.v0(1, entity.getRowId());
+      protected void bindPriority(SupportSQLiteStatement statement, Priority entity) {
+        statement.bindLong(1, entity.getRowId());
         if (entity.getName() == null) {
-          statement.h1(2);
+          statement.bindNull(2);
         } else {
-          statement.L(2, entity.getName());
+          statement.bindString(2, entity.getName());
         }
         if (entity.getUiColorCode() == null) {
-          statement.h1(3);
+          statement.bindNull(3);
         } else {
-          statement.L(3, entity.getUiColorCode());
+          statement.bindString(3, entity.getUiColorCode());
         }
         if (entity.getSortOrder() == null) {
-          statement.h1(4);
+          statement.bindNull(4);
         } else {
-          statement.L(4, entity.getSortOrder());
+          statement.bindString(4, entity.getSortOrder());
         }
         // A type that converts to null is stored as NULL. Such rows never match getPriorityList,
         // because type = ? is never true for NULL.
         final String _tmp = typeConverter.priorityTypeToString(entity.getType());
         if (_tmp == null) {
-          statement.h1(5);
+          statement.bindNull(5);
         } else {
-          statement.L(5, _tmp);
+          statement.bindString(5, _tmp);
         }
       }
     };
-    this.deleteAllStatement = new z2.x_2(database) {
+    this.deleteAllStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String query = "DELETE FROM dbpriority";
         return query;
       }
@@ -91,21 +98,21 @@ public final class PriorityDaoImpl implements PriorityDao {
 
   @Override
   public Object deleteAll(kotlin.coroutines.Continuation $completion) {
-    return androidx.room.a_2.c(database, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final k_2 stmt = deleteAllStatement.b();
+        final SupportSQLiteStatement stmt = deleteAllStatement.acquire();
         try {
-          database.e();
+          database.beginTransaction();
           try {
-            stmt.U();
-            database.C();
+            stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
-            database.i();
+            database.endTransaction();
           }
         } finally {
-          deleteAllStatement.h(stmt);
+          deleteAllStatement.release(stmt);
         }
       }
     }, $completion);
@@ -114,17 +121,17 @@ public final class PriorityDaoImpl implements PriorityDao {
   @Override
   public Object insertAll(final List priorities,
       kotlin.coroutines.Continuation $completion) {
-    return androidx.room.a_2.c(database, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        database.e();
+        database.beginTransaction();
         try {
           // An empty list writes nothing but still reaches C().
-          insertionAdapter.j(priorities);
-          database.C();
+          insertionAdapter.insert(priorities);
+          database.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          database.i();
+          database.endTransaction();
         }
       }
     }, $completion);
@@ -133,26 +140,26 @@ public final class PriorityDaoImpl implements PriorityDao {
   @Override
   public Object getPriorityList(final String type, kotlin.coroutines.Continuation $completion) {
     final String _sql = "SELECT * FROM dbpriority WHERE type = ?";
-    final z2.u_2 _statement = z2.u_2.e(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null type binds NULL, and type = NULL is never true in SQL, so the result is then always
     // an empty list.
     if (type == null) {
-      _statement.h1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.L(_argIndex, type);
+      _statement.bindString(_argIndex, type);
     }
-    final CancellationSignal _cancellationSignal = B2.b_2.a();
-    return androidx.room.a_2.b(database, false, _cancellationSignal, new Callable<List<Priority>>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<Priority>>() {
       @Override
       public List<Priority> call() throws Exception {
-        final Cursor _cursor = B2.b_2.c(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = B2.a_2.d(_cursor, "id");
-          final int _cursorIndexOfName = B2.a_2.d(_cursor, "name");
-          final int _cursorIndexOfUiColorCode = B2.a_2.d(_cursor, "uiColorCode");
-          final int _cursorIndexOfSortOrder = B2.a_2.d(_cursor, "sortOrder");
-          final int _cursorIndexOfType = B2.a_2.d(_cursor, "type");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfUiColorCode = CursorUtil.getColumnIndexOrThrow(_cursor, "uiColorCode");
+          final int _cursorIndexOfSortOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
           final List<Priority> _result = new ArrayList<Priority>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Priority _item;
@@ -191,7 +198,7 @@ public final class PriorityDaoImpl implements PriorityDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.l();
+          _statement.release();
         }
       }
     }, $completion);

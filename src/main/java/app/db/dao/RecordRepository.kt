@@ -1,17 +1,17 @@
 package app.db.dao
 
 import app.db.model.DbTask
-import app.db.model.Record
+import app.db.model.DbAdditionField
 import kotlinx.coroutines.flow.Flow
 
 interface RecordRepository {
     suspend fun beginSync()
 
-    suspend fun insertRecords(records: List<Record>)
+    suspend fun insertRecords(records: List<@JvmWildcard DbTask>)
 
-    suspend fun deleteRecords(records: List<Record>)
+    suspend fun deleteRecords(records: List<DbAdditionField>)
 
-    fun recordRange(start: Int, end: Int): Flow<Record?>
+    fun recordRange(start: Int, end: Int): Flow<List<DbTask>>
 
     suspend fun queueRecord(task: DbTask)
 
@@ -19,14 +19,14 @@ interface RecordRepository {
 
     suspend fun removeRecord(
         cursor: Long,
-    ): Int
+    ): DbTask?
 
-    suspend fun loadRecord(recordId: Long)
+    suspend fun countRecords(recordId: Long): DbTask?
 
     suspend fun syncRecord(group: Long, enabled: Boolean)
 
     /** 非 suspend */
-    fun listRange(start: Int, end: Int): List<Record?>
+    fun listRange(start: Int, end: Int): List<DbTask>
 
     suspend fun saveRecord(
         task: DbTask,
@@ -35,7 +35,7 @@ interface RecordRepository {
     /**
      * Inserts before deleting. Unlike runInsertRecords, beginSync is not called.
      */
-    suspend fun runBeginSync(records: List<Record>, currentCursor: List<Record>) {
+    suspend fun replaceRecords(records: List<DbTask>, currentCursor: List<DbAdditionField>) {
         insertRecords(records)
         deleteRecords(currentCursor)
     }
@@ -43,7 +43,7 @@ interface RecordRepository {
     /**
      * beginSync runs first, followed by the same insert-then-delete as runBeginSync.
      */
-    suspend fun runInsertRecords(records: List<Record>, currentCursor: List<Record>) {
+    suspend fun mergeRecords(records: List<@JvmWildcard DbTask>, currentCursor: List<DbAdditionField>) {
         beginSync()
         insertRecords(records)
         deleteRecords(currentCursor)
@@ -52,11 +52,12 @@ interface RecordRepository {
     /**
      * Queues the task before deleting the children, and no records are inserted.
      */
-    suspend fun runUpdateRecord(
+    suspend fun updateRecord(
         cachedRecord: DbTask,
-        children: List<Record>,
-    ) {
+        children: List<DbAdditionField>,
+    ): Boolean {
         queueRecord(cachedRecord)
         deleteRecords(children)
+        return true
     }
 }

@@ -1,6 +1,13 @@
 package app.db.dao;
 
-import D2.k_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.Unit;
 
@@ -18,61 +25,61 @@ import java.util.concurrent.Callable;
  * with the caller's continuation.
  */
 public final class TaskLocationLogDaoImpl implements DbRecordDao {
-    private final z2.r_2 database;
-    private final z2.j_2 insertionAdapter;
-    private final z2.x_2 deleteAllStatement;
-    private final z2.x_2 deleteByTaskStatement;
-    private final z2.x_2 deleteBeforeStatement;
-    private final z2.x_2 deleteByIdStatement;
+    private final RoomDatabase database;
+    private final EntityInsertionAdapter insertionAdapter;
+    private final SharedSQLiteStatement deleteAllStatement;
+    private final SharedSQLiteStatement deleteByTaskStatement;
+    private final SharedSQLiteStatement deleteBeforeStatement;
+    private final SharedSQLiteStatement deleteByIdStatement;
 
-    public TaskLocationLogDaoImpl(z2.r_2 database) {
+    public TaskLocationLogDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new z2.j_2(database) {
+        this.insertionAdapter = new EntityInsertionAdapter(database) {
             @Override
-            protected String e() {
+            protected String createQuery() {
                 // nullif(?, 0) sends NULL instead of 0 for the id, so 0 stands for "no id yet" and
                 // is never stored literally. For example, id 0 becomes NULL and id 7 stays 7.
                 return "INSERT OR REPLACE INTO `DbTaskLocationLog` (`taskId`,`status`,`createAt`,`id`) VALUES (?,?,?,nullif(?, 0))";
             }
 
-            protected void bind(k_2 statement, TaskLocationLog entity) {
-                statement.v0(1, entity.getTaskId());
+            protected void bind(SupportSQLiteStatement statement, TaskLocationLog entity) {
+                statement.bindLong(1, entity.getTaskId());
                 // Status is stored as integer 1 or 0. getByTaskId reads any non-zero value as
                 // true.
-                statement.v0(2, entity.getStatus() ? 1L : 0L);
+                statement.bindLong(2, entity.getStatus() ? 1L : 0L);
                 // createAt is compared with < by the delete-before statement, so callers must pass
                 // the cut-off in the same unit stored here.
-                statement.v0(3, entity.getCreateAt());
-                statement.v0(4, entity.getId());
+                statement.bindLong(3, entity.getCreateAt());
+                statement.bindLong(4, entity.getId());
             }
 
             @Override
-            protected void i(k_2 statement, Object entity) {
+            protected void bind(SupportSQLiteStatement statement, Object entity) {
                 bind(statement, (TaskLocationLog) entity);
             }
         };
-        this.deleteByIdStatement = new z2.x_2(database) {
+        this.deleteByIdStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "DELETE FROM dbtasklocationlog where id = ?";
             }
         };
-        this.deleteByTaskStatement = new z2.x_2(database) {
+        this.deleteByTaskStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "DELETE FROM dbtasklocationlog where taskId = ?";
             }
         };
-        this.deleteBeforeStatement = new z2.x_2(database) {
+        this.deleteBeforeStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // The comparison is strict, so a row created exactly at the cut-off is kept.
                 return "DELETE FROM dbtasklocationlog where createAt < ?";
             }
         };
-        this.deleteAllStatement = new z2.x_2(database) {
+        this.deleteAllStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "DELETE FROM dbtasklocationlog";
             }
         };
@@ -85,21 +92,21 @@ public final class TaskLocationLogDaoImpl implements DbRecordDao {
 
     @Override
     public Object deleteAll(kotlin.coroutines.Continuation continuation) {
-        return androidx.room.a_2.c(this.database, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                k_2 _stmt = TaskLocationLogDaoImpl.this.deleteAllStatement.b();
+                SupportSQLiteStatement _stmt = TaskLocationLogDaoImpl.this.deleteAllStatement.acquire();
                 try {
-                    TaskLocationLogDaoImpl.this.database.e();
+                    TaskLocationLogDaoImpl.this.database.beginTransaction();
                     try {
-                        _stmt.U();
-                        TaskLocationLogDaoImpl.this.database.C();
+                        _stmt.executeUpdateDelete();
+                        TaskLocationLogDaoImpl.this.database.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
-                        TaskLocationLogDaoImpl.this.database.i();
+                        TaskLocationLogDaoImpl.this.database.endTransaction();
                     }
                 } finally {
-                    TaskLocationLogDaoImpl.this.deleteAllStatement.h(_stmt);
+                    TaskLocationLogDaoImpl.this.deleteAllStatement.release(_stmt);
                 }
             }
         }, continuation);
@@ -108,22 +115,22 @@ public final class TaskLocationLogDaoImpl implements DbRecordDao {
     // Deletes the log entries created before the given time.
     @Override
     public Object getById(final long id, kotlin.coroutines.Continuation continuation) {
-        return androidx.room.a_2.c(this.database, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                k_2 _stmt = TaskLocationLogDaoImpl.this.deleteBeforeStatement.b();
-                _stmt.v0(1, id);
+                SupportSQLiteStatement _stmt = TaskLocationLogDaoImpl.this.deleteBeforeStatement.acquire();
+                _stmt.bindLong(1, id);
                 try {
-                    TaskLocationLogDaoImpl.this.database.e();
+                    TaskLocationLogDaoImpl.this.database.beginTransaction();
                     try {
-                        _stmt.U();
-                        TaskLocationLogDaoImpl.this.database.C();
+                        _stmt.executeUpdateDelete();
+                        TaskLocationLogDaoImpl.this.database.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
-                        TaskLocationLogDaoImpl.this.database.i();
+                        TaskLocationLogDaoImpl.this.database.endTransaction();
                     }
                 } finally {
-                    TaskLocationLogDaoImpl.this.deleteBeforeStatement.h(_stmt);
+                    TaskLocationLogDaoImpl.this.deleteBeforeStatement.release(_stmt);
                 }
             }
         }, continuation);
@@ -131,19 +138,19 @@ public final class TaskLocationLogDaoImpl implements DbRecordDao {
 
     @Override
     public Object getByTaskId(long taskId, kotlin.coroutines.Continuation continuation) {
-        final z2.u_2 statement = z2.u_2.e("SELECT * FROM dbtasklocationlog WHERE taskId = ?", 1);
-        statement.v0(1, taskId);
-        CancellationSignal cancellationSignal = B2.b_2.a();
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM dbtasklocationlog WHERE taskId = ?", 1);
+        statement.bindLong(1, taskId);
+        CancellationSignal cancellationSignal = DBUtil.createCancellationSignal();
         // Returns a single entry, not a list, unlike the other DAOs' getByTaskId.
-        return androidx.room.a_2.b(this.database, false, cancellationSignal, new Callable<TaskLocationLog>() {
+        return CoroutinesRoom.execute(this.database, false, cancellationSignal, new Callable<TaskLocationLog>() {
             @Override
             public TaskLocationLog call() {
-                Cursor _cursor = B2.b_2.c(TaskLocationLogDaoImpl.this.database, statement, false, null);
+                Cursor _cursor = DBUtil.query(TaskLocationLogDaoImpl.this.database, statement, false, null);
                 try {
-                    int _cursorIndexOfTaskId = B2.a_2.d(_cursor, "taskId");
-                    int _cursorIndexOfStatus = B2.a_2.d(_cursor, "status");
-                    int _cursorIndexOfCreateAt = B2.a_2.d(_cursor, "createAt");
-                    int _cursorIndexOfId = B2.a_2.d(_cursor, "id");
+                    int _cursorIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "taskId");
+                    int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                    int _cursorIndexOfCreateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createAt");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     TaskLocationLog _result = null;
                     // Only the first row is mapped, and no matching row gives null. The SQL has no
                     // ORDER BY, so which row comes first is not fixed when a task has several.
@@ -157,7 +164,7 @@ public final class TaskLocationLogDaoImpl implements DbRecordDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    statement.l();
+                    statement.release();
                 }
             }
         }, continuation);
@@ -166,22 +173,22 @@ public final class TaskLocationLogDaoImpl implements DbRecordDao {
     // Deletes the log entries of the given task.
     @Override
     public Object deleteById(final long taskId, kotlin.coroutines.Continuation continuation) {
-        return androidx.room.a_2.c(this.database, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                k_2 _stmt = TaskLocationLogDaoImpl.this.deleteByTaskStatement.b();
-                _stmt.v0(1, taskId);
+                SupportSQLiteStatement _stmt = TaskLocationLogDaoImpl.this.deleteByTaskStatement.acquire();
+                _stmt.bindLong(1, taskId);
                 try {
-                    TaskLocationLogDaoImpl.this.database.e();
+                    TaskLocationLogDaoImpl.this.database.beginTransaction();
                     try {
-                        _stmt.U();
-                        TaskLocationLogDaoImpl.this.database.C();
+                        _stmt.executeUpdateDelete();
+                        TaskLocationLogDaoImpl.this.database.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
-                        TaskLocationLogDaoImpl.this.database.i();
+                        TaskLocationLogDaoImpl.this.database.endTransaction();
                     }
                 } finally {
-                    TaskLocationLogDaoImpl.this.deleteByTaskStatement.h(_stmt);
+                    TaskLocationLogDaoImpl.this.deleteByTaskStatement.release(_stmt);
                 }
             }
         }, continuation);
@@ -189,18 +196,18 @@ public final class TaskLocationLogDaoImpl implements DbRecordDao {
 
     @Override
     public Object upsert(final TaskLocationLog taskLocationLog, kotlin.coroutines.Continuation continuation) {
-        return androidx.room.a_2.c(this.database, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                TaskLocationLogDaoImpl.this.database.e();
+                TaskLocationLogDaoImpl.this.database.beginTransaction();
                 try {
                     // A single entity is passed here rather than a list. Replacement of an
                     // existing row comes from INSERT OR REPLACE in the adapter's SQL.
-                    TaskLocationLogDaoImpl.this.insertionAdapter.k(taskLocationLog);
-                    TaskLocationLogDaoImpl.this.database.C();
+                    TaskLocationLogDaoImpl.this.insertionAdapter.insert(taskLocationLog);
+                    TaskLocationLogDaoImpl.this.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    TaskLocationLogDaoImpl.this.database.i();
+                    TaskLocationLogDaoImpl.this.database.endTransaction();
                 }
             }
         }, continuation);

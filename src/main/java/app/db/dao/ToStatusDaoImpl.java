@@ -1,6 +1,13 @@
 package app.db.dao;
 
-import D2.k_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.Unit;
 
@@ -18,73 +25,73 @@ import java.util.concurrent.Callable;
  * DAO over the DbToStatus table. Rows are written in bulk and read or deleted per task.
  */
 public final class ToStatusDaoImpl implements ToStatusDao {
-    private final z2.r_2 database;
-    private final z2.j_2 insertionAdapter;
-    private final z2.x_2 deleteAllStatement;
-    private final z2.x_2 deleteByTaskStatement;
+    private final RoomDatabase database;
+    private final EntityInsertionAdapter insertionAdapter;
+    private final SharedSQLiteStatement deleteAllStatement;
+    private final SharedSQLiteStatement deleteByTaskStatement;
 
-    public ToStatusDaoImpl(z2.r_2 database) {
+    public ToStatusDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new z2.j_2(database) {
+        this.insertionAdapter = new EntityInsertionAdapter(database) {
             @Override
-            protected String e() {
+            protected String createQuery() {
                 // Eight columns, bound 1 to 8 in exactly this order. INSERT OR REPLACE lets a
                 // conflicting row be overwritten rather than aborting the insert.
                 return "INSERT OR REPLACE INTO `DbToStatus` (`statusId`,`taskId`,`name`,`legend`,`data`,`onPanel`,`ruleId`,`locationButton`) VALUES (?,?,?,?,?,?,?,?)";
             }
 
-            protected void bind(k_2 statement, ToStatus entity) {
+            protected void bind(SupportSQLiteStatement statement, ToStatus entity) {
                 // The text columns statusId, name, legend, data and ruleId each get a null branch.
                 // taskId, onPanel and locationButton are bound directly without one.
                 if (entity.getStatusId() == null) {
-                    statement.h1(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.L(1, entity.getStatusId());
+                    statement.bindString(1, entity.getStatusId());
                 }
-                statement.v0(2, entity.getTaskId());
+                statement.bindLong(2, entity.getTaskId());
                 if (entity.getName() == null) {
-                    statement.h1(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.L(3, entity.getName());
+                    statement.bindString(3, entity.getName());
                 }
                 if (entity.getLegend() == null) {
-                    statement.h1(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.L(4, entity.getLegend());
+                    statement.bindString(4, entity.getLegend());
                 }
                 if (entity.getData() == null) {
-                    statement.h1(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.L(5, entity.getData());
+                    statement.bindString(5, entity.getData());
                 }
                 // onPanel is stored as 1 or 0, and reading treats any non-zero value as true.
-                statement.v0(6, entity.getOnPanel() ? 1L : 0L);
+                statement.bindLong(6, entity.getOnPanel() ? 1L : 0L);
                 if (entity.getRuleId() == null) {
-                    statement.h1(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.L(7, entity.getRuleId());
+                    statement.bindString(7, entity.getRuleId());
                 }
                 // locationButton is bound here through the long bind and read back with getInt in
                 // getByTaskId.
-                statement.v0(8, entity.getLocationButton());
+                statement.bindLong(8, entity.getLocationButton());
             }
 
             @Override
-            protected void i(k_2 statement, Object entity) {
+            protected void bind(SupportSQLiteStatement statement, Object entity) {
                 bind(statement, (ToStatus) entity);
             }
         };
-        this.deleteByTaskStatement = new z2.x_2(database) {
+        this.deleteByTaskStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // SQLite table names are case-insensitive, so dbtostatus is the same table as
                 // `DbToStatus`.
                 return "DELETE FROM dbtostatus WHERE taskId = ?";
             }
         };
-        this.deleteAllStatement = new z2.x_2(database) {
+        this.deleteAllStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "DELETE FROM dbtostatus";
             }
         };
@@ -97,23 +104,23 @@ public final class ToStatusDaoImpl implements ToStatusDao {
 
     @Override
     public Object deleteAll(kotlin.coroutines.Continuation continuation) {
-        return androidx.room.a_2.c(this.database, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 // The statement is taken before the try and handed back in the outer finally, so
                 // it is returned even when execution throws.
-                k_2 _stmt = ToStatusDaoImpl.this.deleteAllStatement.b();
+                SupportSQLiteStatement _stmt = ToStatusDaoImpl.this.deleteAllStatement.acquire();
                 try {
-                    ToStatusDaoImpl.this.database.e();
+                    ToStatusDaoImpl.this.database.beginTransaction();
                     try {
-                        _stmt.U();
-                        ToStatusDaoImpl.this.database.C();
+                        _stmt.executeUpdateDelete();
+                        ToStatusDaoImpl.this.database.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
-                        ToStatusDaoImpl.this.database.i();
+                        ToStatusDaoImpl.this.database.endTransaction();
                     }
                 } finally {
-                    ToStatusDaoImpl.this.deleteAllStatement.h(_stmt);
+                    ToStatusDaoImpl.this.deleteAllStatement.release(_stmt);
                 }
             }
         }, continuation);
@@ -121,18 +128,18 @@ public final class ToStatusDaoImpl implements ToStatusDao {
 
     @Override
     public Object insertAll(final List list, kotlin.coroutines.Continuation continuation) {
-        return androidx.room.a_2.c(this.database, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                ToStatusDaoImpl.this.database.e();
+                ToStatusDaoImpl.this.database.beginTransaction();
                 try {
                     // Elements must be ToStatus, because the bind override casts every entity it
                     // receives.
-                    ToStatusDaoImpl.this.insertionAdapter.j(list);
-                    ToStatusDaoImpl.this.database.C();
+                    ToStatusDaoImpl.this.insertionAdapter.insert(list);
+                    ToStatusDaoImpl.this.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    ToStatusDaoImpl.this.database.i();
+                    ToStatusDaoImpl.this.database.endTransaction();
                 }
             }
         }, continuation);
@@ -140,24 +147,24 @@ public final class ToStatusDaoImpl implements ToStatusDao {
 
     @Override
     public Object getByTaskId(long taskId, kotlin.coroutines.Continuation continuation) {
-        final z2.u_2 statement = z2.u_2.e("SELECT * FROM dbtostatus WHERE taskId = ?", 1);
-        statement.v0(1, taskId);
-        CancellationSignal cancellationSignal = B2.b_2.a();
-        return androidx.room.a_2.b(this.database, false, cancellationSignal, new Callable<List<ToStatus>>() {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM dbtostatus WHERE taskId = ?", 1);
+        statement.bindLong(1, taskId);
+        CancellationSignal cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(this.database, false, cancellationSignal, new Callable<List<ToStatus>>() {
             @Override
             public List<ToStatus> call() {
-                Cursor _cursor = B2.b_2.c(ToStatusDaoImpl.this.database, statement, false, null);
+                Cursor _cursor = DBUtil.query(ToStatusDaoImpl.this.database, statement, false, null);
                 try {
                     // Columns are located by name, so the column order produced by SELECT * does
                     // not matter.
-                    int _cursorIndexOfStatusId = B2.a_2.d(_cursor, "statusId");
-                    int _cursorIndexOfTaskId = B2.a_2.d(_cursor, "taskId");
-                    int _cursorIndexOfName = B2.a_2.d(_cursor, "name");
-                    int _cursorIndexOfLegend = B2.a_2.d(_cursor, "legend");
-                    int _cursorIndexOfData = B2.a_2.d(_cursor, "data");
-                    int _cursorIndexOfOnPanel = B2.a_2.d(_cursor, "onPanel");
-                    int _cursorIndexOfRuleId = B2.a_2.d(_cursor, "ruleId");
-                    int _cursorIndexOfLocationButton = B2.a_2.d(_cursor, "locationButton");
+                    int _cursorIndexOfStatusId = CursorUtil.getColumnIndexOrThrow(_cursor, "statusId");
+                    int _cursorIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "taskId");
+                    int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    int _cursorIndexOfLegend = CursorUtil.getColumnIndexOrThrow(_cursor, "legend");
+                    int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+                    int _cursorIndexOfOnPanel = CursorUtil.getColumnIndexOrThrow(_cursor, "onPanel");
+                    int _cursorIndexOfRuleId = CursorUtil.getColumnIndexOrThrow(_cursor, "ruleId");
+                    int _cursorIndexOfLocationButton = CursorUtil.getColumnIndexOrThrow(_cursor, "locationButton");
                     // A task with no rows gives an empty list, never null.
                     List<ToStatus> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -192,7 +199,7 @@ public final class ToStatusDaoImpl implements ToStatusDao {
                     // The cursor is closed and the query statement released even if building a
                     // ToStatus throws.
                     _cursor.close();
-                    statement.l();
+                    statement.release();
                 }
             }
         }, continuation);
@@ -200,24 +207,24 @@ public final class ToStatusDaoImpl implements ToStatusDao {
 
     @Override
     public Object deleteByTaskId(final long taskId, kotlin.coroutines.Continuation continuation) {
-        return androidx.room.a_2.c(this.database, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                k_2 _stmt = ToStatusDaoImpl.this.deleteByTaskStatement.b();
+                SupportSQLiteStatement _stmt = ToStatusDaoImpl.this.deleteByTaskStatement.acquire();
                 // taskId is bound before the try, so the acquired statement is still handed back
                 // by the finally if execution fails.
-                _stmt.v0(1, taskId);
+                _stmt.bindLong(1, taskId);
                 try {
-                    ToStatusDaoImpl.this.database.e();
+                    ToStatusDaoImpl.this.database.beginTransaction();
                     try {
-                        _stmt.U();
-                        ToStatusDaoImpl.this.database.C();
+                        _stmt.executeUpdateDelete();
+                        ToStatusDaoImpl.this.database.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
-                        ToStatusDaoImpl.this.database.i();
+                        ToStatusDaoImpl.this.database.endTransaction();
                     }
                 } finally {
-                    ToStatusDaoImpl.this.deleteByTaskStatement.h(_stmt);
+                    ToStatusDaoImpl.this.deleteByTaskStatement.release(_stmt);
                 }
             }
         }, continuation);

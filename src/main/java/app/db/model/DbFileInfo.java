@@ -23,6 +23,11 @@ public final class DbFileInfo {
     }
 
     // Default-argument constructor: bit 8 of the mask leaves taskId null
+    /** A file not tied to a task (taskId null), as the files repository records it. */
+    public DbFileInfo(String id, String name, String path) {
+        this(id, name, path, null);
+    }
+
     public DbFileInfo(String id, String name, String path, Long taskId, int mask, DefaultConstructorMarker marker) {
         // Example: mask 8 or 9 gives taskId null whatever was passed, while mask 0 or 7 keeps the
         // argument. Bits other than 8 are ignored.

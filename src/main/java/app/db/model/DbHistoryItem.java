@@ -23,7 +23,7 @@ public final class DbHistoryItem {
     private final int mailNotificationSendStatus;
     private final boolean likedSelf;
     private final int likeCount;
-    private List relatedItems;
+    private List<DbHistoryEvent> relatedItems;
 
     public DbHistoryItem(long historyItemId, String uid, String correlationId, String eventAt, int lifetimeType, boolean visitedOther, boolean visitedSelf, long userId, String userName, long taskId, int mailNotificationSendStatus, boolean likedSelf, int likeCount) {
         p_2.g(uid, "uid");
@@ -56,7 +56,7 @@ public final class DbHistoryItem {
         return this.eventAt;
     }
 
-    public final List getRelatedItems() {
+    public final List<DbHistoryEvent> getRelatedItems() {
         return this.relatedItems;
     }
 
@@ -154,7 +154,7 @@ public final class DbHistoryItem {
         return this.likeCount == that.likeCount;
     }
 
-    public final void setRelatedItems(List list) {
+    public final void setRelatedItems(List<DbHistoryEvent> list) {
         // The argument goes through p_2.g and is stored as given, not copied.
         p_2.g(list, "<set-?>");
         this.relatedItems = list;

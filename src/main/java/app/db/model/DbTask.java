@@ -776,4 +776,33 @@ public final class DbTask {
         // list, so it can grow large.
         return "DbTask(id=" + taskId + ", taskNumber=" + taskNumber + ", customerId=" + customerId + ", isVisited=" + visited + ", status=" + status + ", statusName=" + statusName + ", statusColor=" + statusColor + ", priority=" + priority + ", priorityName=" + priorityName + ", priorityColor=" + priorityColor + ", name=" + name + ", description=" + description + ", initiator=" + initiator + ", initiatorClient=" + initiatorClient + ", clientId=" + clientId + ", executor=" + executor + ", executorGroup=" + executorGroup + ", creator=" + creator + ", createdAt=" + createdAt + ", createdBy=" + createdBy + ", updatedAt=" + updatedAt + ", updatedBy=" + updatedBy + ", service=" + service + ", serviceName=" + serviceName + ", taskType=" + taskType + ", taskTypeName=" + taskTypeName + ", evaluation=" + evaluation + ", evaluationId=" + evaluationId + ", evaluationName=" + evaluationName + ", initiatorGroup=" + initiatorGroup + ", resolutionDatePlan=" + resolutionDatePlan + ", resolutionDateFact=" + resolutionDateFact + ", reactionDatePlan=" + reactionDatePlan + ", reactionDateFact=" + reactionDateFact + ", tags=" + tags + ", servicePath=" + servicePath + ", workflow=" + workflow + ", observers=" + observers + ", observerGroup=" + observerGroup + ", closedAt=" + closedAt + ", notResponsibleExecutors=" + notResponsibleExecutors + ", notResponsibleExecutorGroups=" + notResponsibleExecutorGroups + ", servicePathName=" + servicePathName + ", isServiceAdmin=" + isServiceAdmin + ", serviceSettingAdminId=" + serviceSettingAdminId + ", attachments=" + attachments + ", weight=" + weight + ", filledFieldsList=" + filledFieldsList + ", isReactionExpired=" + isReactionExpired + ", isResolutionExpired=" + isResolutionExpired + ", searchHighlights=" + searchHighlights + ", sla=" + sla + ", resolutionLeftMinutes=" + resolutionLeftMinutes + ", taskNumberPath=" + taskNumberPath + ", taskBranchId=" + taskBranchId + ", taskExpenses=" + taskExpenses + ", executorName=" + executorName + ", initiatorName=" + initiatorName + ", initiatorGroupName=" + initiatorGroupName + ", observerNames=" + observerNames + ", observerGroupNames=" + observerGroupNames + ", executorGroupName=" + executorGroupName + ", tagNames=" + tagNames + ", privateAttachments=" + privateAttachments + ", appVisitedVisible=" + appVisitedVisible + ", isReactionOrResolutionExpired=" + isReactionOrResolutionExpired + ", isInTree=" + isInTree + ", massIncident=" + massIncident + ", assets=" + assets + ", coordinations=" + coordinations + ", sortForResult=" + sortForResult + ", priorityCriticalityId=" + priorityCriticalityId + ", priorityCriticalityName=" + priorityCriticalityName + ", priorityInfluenceId=" + priorityInfluenceId + ", priorityInfluenceName=" + priorityInfluenceName + ")";
     }
+
+    // The accessor names TaskDaoImpl reads the flags under.
+    public final boolean isVisited() {
+        return this.visited;
+    }
+
+    public final Boolean getServiceAdmin() {
+        return this.isServiceAdmin;
+    }
+
+    public final Boolean getReactionExpired() {
+        return this.isReactionExpired;
+    }
+
+    public final Boolean getResolutionExpired() {
+        return this.isResolutionExpired;
+    }
+
+    public final boolean isAppVisitedVisible() {
+        return this.appVisitedVisible;
+    }
+
+    public final boolean isReactionOrResolutionExpired() {
+        return this.isReactionOrResolutionExpired;
+    }
+
+    public final boolean isInTree() {
+        return this.isInTree;
+    }
 }

@@ -199,4 +199,13 @@ public final class Macro {
         sb.append(")");
         return sb.toString();
     }
+
+    // The accessor names MacroDaoImpl reads the flags under.
+    public final boolean isOnPanel() {
+        return this.onPanel;
+    }
+
+    public final boolean isForceSaveTask() {
+        return this.forceSaveTask;
+    }
 }

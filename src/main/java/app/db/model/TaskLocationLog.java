@@ -87,4 +87,9 @@ public final class TaskLocationLog {
         sb.append(")");
         return sb.toString();
     }
+
+    // The accessor name TaskLocationLogDaoImpl binds the key under.
+    public final long getId() {
+        return this.rowId;
+    }
 }

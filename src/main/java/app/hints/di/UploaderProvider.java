@@ -1,6 +1,6 @@
 package app.hints.di;
 
-import config.UserUrlConfigRepository;
+import app.config.UserUrlConfigRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

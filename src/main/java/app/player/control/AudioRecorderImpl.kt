@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.milliseconds
 
-class AudioRecorderImpl(
+class AudioRecorderImpl @JvmOverloads constructor(
     private val context: Context,
     private val amplitudeScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default),
 ) : Recorder {

@@ -2,7 +2,7 @@ package app.task.model;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import D0.ComposableLambdaKt;
 import by.kirich1409.viewbindingdelegate.CreateMethod;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 import N2.k_2;

@@ -3,7 +3,7 @@ package app.task.model;
 import A1.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import D0.ComposableLambdaKt;
 
 import androidx.compose.ui.Alignment;
 

@@ -40,7 +40,7 @@ public final class PreloadedTaskDetails {
         return this.assetType;
     }
 
-    public final List getCardButtons() {
+    public final List<access.model.CardButton> getCardButtons() {
         return this.cardButtons;
     }
 
@@ -48,11 +48,11 @@ public final class PreloadedTaskDetails {
         return this.dictionaries;
     }
 
-    public final List getFields() {
+    public final List<ru.valridex.intradesk.data.model.task.additionalfields.Fields> getFields() {
         return this.fields;
     }
 
-    public final List getMacros() {
+    public final List<access.model.Macros> getMacros() {
         return this.macros;
     }
 
@@ -60,7 +60,7 @@ public final class PreloadedTaskDetails {
         return this.recommendation;
     }
 
-    public final List getRules() {
+    public final List<access.model.AccessFields> getRules() {
         return this.rules;
     }
 
@@ -72,7 +72,7 @@ public final class PreloadedTaskDetails {
         return this.task;
     }
 
-    public final List getToStatus() {
+    public final List<access.model.ToStatus> getToStatus() {
         return this.toStatus;
     }
 

@@ -1,6 +1,6 @@
 package clients.users.detail;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import D0.ComposableLambdaKt;
 import resources.LayoutRes;
 
 import resources.StringRes;
@@ -58,6 +58,11 @@ import androidx.compose.runtime.State;
 public final class ClientUserDetailFragment extends Fragment {
 
     public static final Companion Companion = new Companion(null);
+
+    /** Kotlin callers name this class's factory directly (EmployeeActivity): it hands on to the companion's. */
+    public static ClientUserDetailFragment newInstance(long longId) {
+        return Companion.newInstance(longId);
+    }
     /**
      * getBinding() reads through this delegate, so the binding is only usable while the fragment
      * has a view, that is from U0 on.

@@ -39,13 +39,13 @@ public final class IntraDeskApp extends Application {
 
     private static final AppComponent createAppComponent(IntraDeskApp intraDeskApp) {
         Intrinsics.checkNotNullParameter(intraDeskApp, "this$0");
-        return DaggerAppComponent.builder().application(intraDeskApp).build();
+        return DaggerAppComponent.newComponentFactory().withApplication(intraDeskApp).build();
     }
 
     // Hands the application component to every feature module
     private final void initModules() {
         // Every holder gets the same component, because the lazy value is built only once.
-        FiltersDepsHolder.INSTANCE.setDeps(getAppComponent());
+        FiltersDepsHolder.instance.setDeps(getAppComponent());
         TasksDepsHolder.INSTANCE.setDeps(getAppComponent());
         ArticlesDepsHolder.INSTANCE.setDeps(getAppComponent());
         AssetsDepsHolder.INSTANCE.setDeps(getAppComponent());

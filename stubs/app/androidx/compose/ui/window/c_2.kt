@@ -1,5 +1,6 @@
 // Bridge: stands in for androidx.compose.ui.window.c_2 of the shrunk build of Compose ui (its
 // AndroidPopup_androidKt) and hands each member on to the real Popup, whose JVM name Java cannot call.
+// The content is typed @Composable () -> Any? so that Java can pass a ComposableLambda.
 @file:JvmName("c_2")
 
 package androidx.compose.ui.window
@@ -16,5 +17,5 @@ fun c_2_c(
     offset: IntOffset = IntOffset(0, 0),
     onDismissRequest: (() -> Unit)? = null,
     properties: PopupProperties = PopupProperties(),
-    content: @Composable () -> Unit
-) = Popup(alignment, offset, onDismissRequest, properties, content)
+    content: @Composable () -> Any?
+) = Popup(alignment, offset, onDismissRequest, properties) { content() }

@@ -39,6 +39,15 @@ public final class ActivityMainBinding implements ViewBinding {
     public final ConstraintLayout thirdConstraintLayout;
     public final View view;
 
+    // The shell's names for the same views: the connection banner (its title, text and retry
+    // action), the start preloader and the shadow over the bottom navigation.
+    public final ConstraintLayout checkConnectInformer;
+    public final TextView checkConnectInformerTitle;
+    public final TextView checkConnectInformerText;
+    public final Button checkConnectAction;
+    public final FrameLayout startAppPreloader;
+    public final View viewShadow;
+
     private ActivityMainBinding(ConstraintLayout rootView, BottomNavigationView bottomNavigation, LinearLayout linearLayout, Button button, ConstraintLayout constraintLayout, TextView firstTextView, TextView secondTextView, FrameLayout frameLayout, ProgressBar progressBar, ImageView imageView, ConstraintLayout constraintLayout1, ConstraintLayout constraintLayout2, View view) {
         this.rootView = rootView;
         this.bottomNavigation = bottomNavigation;
@@ -53,6 +62,12 @@ public final class ActivityMainBinding implements ViewBinding {
         this.secondConstraintLayout = constraintLayout1;
         this.thirdConstraintLayout = constraintLayout2;
         this.view = view;
+        this.checkConnectInformer = constraintLayout;
+        this.checkConnectInformerTitle = firstTextView;
+        this.checkConnectInformerText = secondTextView;
+        this.checkConnectAction = button;
+        this.startAppPreloader = frameLayout;
+        this.viewShadow = view;
     }
 
     @Override

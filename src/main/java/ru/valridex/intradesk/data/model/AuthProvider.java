@@ -29,6 +29,16 @@ public final class AuthProvider implements Parcelable {
         return this.isDefault;
     }
 
+    /** The sign-in screen's name for the default provider: the one to sign in through. */
+    public final boolean isForced() {
+        return this.isDefault;
+    }
+
+    /** The sign-in screen's name for the provider's name. */
+    public final String getTitle() {
+        return this.name;
+    }
+
 
     public final String getProvider() {
         return this.provider;

@@ -4,7 +4,7 @@ import android.content.Intent
 import app.login.CustomAuthDialogFragment
 import app.login.LoginViewModel
 import kotlinx.coroutines.flow.FlowCollector
-import flow.debounce
+import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.CoroutineScope
 import net.openid.appauth.AuthorizationRequest as e_2
 
@@ -15,7 +15,7 @@ internal class DelayedAuthDialogCoroutine(private val loginActivity: LoginActivi
         val loginViewModel = loginActivity.viewModel as LoginViewModel
         // Only the last event of a burst arriving within 200 ms reaches the collector, and earlier
         // ones are dropped. collect suspends until the events flow completes.
-        loginViewModel.events.debounce(200L).collect(AuthDialogCollector(loginActivity))
+        loginViewModel.authRequests.debounce(200L).collect(AuthDialogCollector(loginActivity))
     }
 
     private class AuthDialogCollector(
@@ -30,7 +30,7 @@ internal class DelayedAuthDialogCoroutine(private val loginActivity: LoginActivi
             // A new dialog fragment is created for every event, and its result intent goes back to
             // the activity.
             CustomAuthDialogFragment(authResponse) { resultIntent ->
-                onAuthResult(loginActivity, resultIntent)
+                onAuthResult(loginActivity, resultIntent as Intent)
             }.show(loginActivity.supportFragmentManager, "CustomAuthDialogFragment")
         }
 

@@ -60,7 +60,7 @@ import di.ActivityComponent
 import app.informer.InformerHost
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import app.AppLogger
 import app.login.ChangeLoginDialogFragment
 import app.login.LoginViewModel
 import net.openid.appauth.AuthorizationException
@@ -135,7 +135,22 @@ class LoginActivity : BaseActivity<LoginViewModel>() {
                 viewModel.navigationIntents.collect { startActivity(it) }
             }
         }
+        // The provider's sign-in page opens in a dialog for each authorization request.
+        lifecycleScope.launch { DelayedAuthDialogCoroutine(this@LoginActivity).startSuspend(this) }
     }
+
+    /** The redirect from the provider's sign-in page: exchanged for a token once started. */
+    fun handleAuthIntent(intent: Intent) {
+        viewModel.onAuthResponseIntent(intent)
+    }
+
+    private fun scanQrCode(allowExternalResources: Boolean, callback: (Any?) -> Unit) {
+        openScanner(allowExternalResources, callback)
+    }
+
+    fun onShowGoogleAuth() = launchGoogleSignIn()
+
+    fun onShowSelectProfileDialog(profiles: List<Any>) = showChangeLoginDialog(profiles.filterIsInstance<User>())
 
     override fun setupViews(savedInstanceState: Bundle?) {
         // Основной экран подменяет это содержимое при первой композиции
@@ -197,7 +212,7 @@ class LoginActivity : BaseActivity<LoginViewModel>() {
      * the launch intent.
      */
     private fun showChangeLoginDialog(list: List<User>) {
-        ChangeLoginDialogFragment(list) { viewModel.onProceedWithUser(it) }
+        ChangeLoginDialogFragment(list) { viewModel.onProceedWithUser(it as User) }
             .show(supportFragmentManager, "ChangeLoginDialogFragment")
     }
 

@@ -18,40 +18,40 @@ import app.assets.detail.AssetDetailFragment
 import assets.AssetsListFragment
 import ui.base.BaseActivity
 import app.clientdetail.ClientDetailFragment
-import app.clients.ClientsFragment
-import app.clientsforcreate.ClientsForCreateFragment
-import app.clientusers.ClientsUsersDetailFragment
-import app.common.ArticleDetailRequest
-import app.common.AssetDetailDialogFragment
-import app.common.AssetsFilter
-import app.common.CompanyDetailDialogFragment
-import app.common.EmployeeDetailDialogFragment
-import app.common.ExpensesRequest
+import dropdown.GroupExecutorFragment as ClientsFragment
+import dropdown.GroupExecutorFragment as ClientsForCreateFragment
+import clients.users.detail.ClientUserDetailFragment as ClientsUsersDetailFragment
+import app.task.model.OpenArticleDetails as ArticleDetailRequest
+import app.task.model.AssetDetailDialog as AssetDetailDialogFragment
+import app.task.model.OpenAssets as AssetsFilter
+import app.task.model.EmployeeDetailDialog as CompanyDetailDialogFragment
+import app.task.model.EmployeeDetailDialog2 as EmployeeDetailDialogFragment
+import app.task.model.OpenExpenses as ExpensesRequest
 import app.common.MemberDetail
 import app.common.MemberDetailsHandler
-import app.common.PriorityRequest
-import app.common.ServiceChangeRequest
-import app.common.StatusesRequest
-import app.common.TaskCreateRequest
-import app.common.TaskDetailRequest
+import app.task.model.PriorityResult as PriorityRequest
+import app.task.model.ServiceResult as ServiceChangeRequest
+import app.task.model.StatusResult as StatusesRequest
+import app.task.model.PreloadedTaskCreate as TaskCreateRequest
+import app.task.model.PreloadedTaskDetails as TaskDetailRequest
 import app.common.TaskLinkEvent
 import app.connection.ConnectionState
-import app.coordinator.CoordinatorFragment
+import ui.taskselection.GroupManagerFragment as CoordinatorFragment
 import app.criticality.CriticalityFragment
-import app.data.ClientsForCreateParams
+import appmodel.OpenClientsForCreate as ClientsForCreateParams
 import appmodel.IntentDetail
-import app.description.DescriptionFragment
+import app.edittext.TaskDescriptionFragment as DescriptionFragment
 import app.di.ActivityComponent
 import app.employee.EmployeeViewModel
 import app.task.AssetDetail
 import app.events.MapEvent
-import app.executor.ExecutorFragment
+import executors.GroupExecutorFragment as ExecutorFragment
 import app.expenses.ExpensesFragment
 import filters.FiltersSearchFragment
 import hints.HintsSearchFragment
 import influence.InfluenceFragment
-import app.initiator.InitiatorFragment
-import app.manager.ManagerFragment
+import app.taskform.GroupInitiatorFragment as InitiatorFragment
+import app.managergroup.GroupManagerFragment as ManagerFragment
 import app.navigation.LocationPermissionHandler
 import app.navigation.NavData
 import app.navigation.NavRouter
@@ -59,10 +59,10 @@ import notifications.NotificationsFragment
 import priority.PriorityFragment
 import app.profiles.ProfilesFragment
 import app.push.PushState
-import app.requests.ClientsFilter
-import app.requests.ExecutorRequest
-import app.requests.InitiatorRequest
-import app.requests.ManagerRequest
+import jalratix.OpenClients as ClientsFilter
+import jalratix.ExecutorGroup as ExecutorRequest
+import jalratix.InitiatorGroup as InitiatorRequest
+import jalratix.ManagerGroup as ManagerRequest
 import services.ServicesFragment
 import app.settings.SettingsFragment
 import app.statuses.StatusesFragment
@@ -71,15 +71,15 @@ import app.ui.dialog.SupportTicketCreateFragment
 import app.support.ticket.SupportTicketDetailFragment
 import app.tags.TagsFragment
 import app.tags.TagsResult
-import app.task.TaskCreateFragment
+import task.TaskCreateFragment
 import app.taskdetail.TaskDetailFragment
 import app.tasklist.TaskListFragment
 import app.ui.DialogHelper
 import app.ui.ScreenType
 import app.ui.items.ClientsListFragment
-import edgetoedge.enableEdgeToEdge
-import insets.ViewInsets
-import insets.WindowInsetsData
+import androidx.activity.enableEdgeToEdge
+import androidx.core.view.ViewCompat as ViewInsets
+import androidx.core.view.WindowInsetsCompat as WindowInsetsData
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
@@ -115,7 +115,7 @@ class EmployeeActivity : BaseActivity<EmployeeViewModel>(),
         // keep content clear of the bars.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             enableEdgeToEdge()
-            ViewInsets.setOnApplyInsetsListener(viewBinding.root) { v, insets ->
+            ViewInsets.setOnApplyWindowInsetsListener(viewBinding.root) { v, insets ->
                 applyWindowInsets(v, insets)
             }
         }
@@ -239,7 +239,7 @@ class EmployeeActivity : BaseActivity<EmployeeViewModel>(),
             is MemberDetail.Company -> {
                 CompanyDetailDialogFragment(
                     memberDetail.company,
-                    onDial = { number -> dialPhone(number) }
+                    true, true, { number -> dialPhone(number as String) }
                 ).show(supportFragmentManager, "CompanyDetailDialogFragment")
             }
 
@@ -247,7 +247,7 @@ class EmployeeActivity : BaseActivity<EmployeeViewModel>(),
                 EmployeeDetailDialogFragment(
                     memberDetail.employee,
                     { viewModel.loadMemberDetail(memberDetail.employee.id) },
-                    { p -> dialPhoneFromMember(p) }
+                    { p -> dialPhoneFromMember(p as String) }
                 ).show(supportFragmentManager, "EmployeeDetailDialogFragment")
             }
 
@@ -255,7 +255,7 @@ class EmployeeActivity : BaseActivity<EmployeeViewModel>(),
                 CompanyDetailDialogFragment(
                     memberDetail.company,
                     false,
-                    onDial = { number -> dialPhoneFromCompany(number) }
+                    true, { number -> dialPhoneFromCompany(number as String) }
                 ).show(supportFragmentManager, "CompanyDetailDialogFragment")
             }
         }
@@ -328,9 +328,9 @@ class EmployeeActivity : BaseActivity<EmployeeViewModel>(),
      */
     private fun applyWindowInsets(v: View, insets: WindowInsetsData): WindowInsetsData {
         val bars = insets.getInsets(
-            WindowInsetsData.InsetType.systemBars()
-                or WindowInsetsData.InsetType.displayCutout()
-                or WindowInsetsData.InsetType.ime()
+            WindowInsetsData.Type.systemBars()
+                or WindowInsetsData.Type.displayCutout()
+                or WindowInsetsData.Type.ime()
         )
         v.setPadding(bars.left, bars.top, bars.right, bars.bottom)
         return WindowInsetsData.CONSUMED
@@ -354,7 +354,7 @@ class EmployeeActivity : BaseActivity<EmployeeViewModel>(),
      */
     private fun onChangeServiceEvent(result: MapEvent<ServiceChangeRequest>) {
         val nav = result.content ?: return
-        val pick = nav.service
+        val pick = nav.value
         if (pick != null) {
             showServices(OpenServicesData.ChangeService(pick.id))
             return
@@ -610,7 +610,7 @@ class EmployeeActivity : BaseActivity<EmployeeViewModel>(),
         if(fromBottomNavigation)
             selectBottomNavItem(R.id.nav_assets)
         if(assetsListFragment == null)
-            replaceFragment(AssetsListFragment.newInstance(), "AssetsListFragment")
+            replaceFragment(AssetsListFragment.createInstance(), "AssetsListFragment")
         else showOnlyFragment(assetsListFragment)
     }
 
@@ -643,7 +643,7 @@ class EmployeeActivity : BaseActivity<EmployeeViewModel>(),
         val cleintFragment = supportFragmentManager
             .findFragmentByTag("ClientsForCreateFragment") as ClientsForCreateFragment?
         if(cleintFragment == null)
-            replaceFragment(ClientsForCreateFragment.newInstance(openClientsForCreate), "ClientsForCreateFragment")
+            replaceFragment(ClientsForCreateFragment.newInstance(ClientsFilter(null, openClientsForCreate.userId)), "ClientsForCreateFragment")
         else showOnlyFragment(cleintFragment)
         hideOverlay()
     }
@@ -833,7 +833,7 @@ class EmployeeActivity : BaseActivity<EmployeeViewModel>(),
         val fragment = supportFragmentManager
             .findFragmentByTag("ManagerFragment") as ManagerFragment?
         if(fragment == null)
-            replaceFragment(ManagerFragment.newInstance(), "ManagerFragment")
+            replaceFragment(ManagerFragment.create(), "ManagerFragment")
         else showOnlyFragment(fragment)
         hideOverlay()
     }
@@ -924,7 +924,7 @@ class EmployeeActivity : BaseActivity<EmployeeViewModel>(),
         val profileFragment = supportFragmentManager
             .findFragmentByTag("ProfilesFragment") as ProfilesFragment?
         if(profileFragment == null)
-            replaceFragment(ProfilesFragment.newInstance(), "ProfilesFragment")
+            replaceFragment(ProfilesFragment.create(), "ProfilesFragment")
         else showOnlyFragment(profileFragment)
         hideOverlay()
     }
@@ -940,7 +940,7 @@ class EmployeeActivity : BaseActivity<EmployeeViewModel>(),
         }
     }
 
-    private fun showServices(data: OpenServicesData = OpenServicesData.ServiceSelect) {
+    private fun showServices(data: OpenServicesData = OpenServicesData.ServiceSelect.INSTANCE) {
         if (getCurrentFragment() is ServicesFragment) return
         val fragmentServices = supportFragmentManager.findFragmentByTag("ServicesFragment") as ServicesFragment?
         if(fragmentServices == null || getCurrentFragment() is TaskDetailFragment) {
@@ -978,7 +978,7 @@ class EmployeeActivity : BaseActivity<EmployeeViewModel>(),
     private fun showSupportTicketCreate (){
         if (getCurrentFragment() is SupportTicketCreateFragment) return
         // A new creation screen is made on every call. No earlier instance is reused.
-        replaceFragment(SupportTicketCreateFragment.newInstance(), "SupportTicketCreateFragment")
+        replaceFragment(SupportTicketCreateFragment.create(), "SupportTicketCreateFragment")
         hideOverlay()
     }
 
@@ -1039,7 +1039,7 @@ class EmployeeActivity : BaseActivity<EmployeeViewModel>(),
         if(fromBottomNavigation)
             selectBottomNavItem(R.id.nav_task)
         if(fragment == null)
-            replaceFragment(TaskListFragment.newInstance(), "TaskListFragment")
+            replaceFragment(TaskListFragment.create(), "TaskListFragment")
         else showOnlyFragment(fragment)
     }
 }

@@ -9,7 +9,7 @@ import kotlin.collections.MapsKt;
 
 import appmodel.IntentDetail;
 
-import event.MapEvent;
+import app.event.MapEvent;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -279,7 +279,7 @@ public final class SplashActivity extends BaseActivity {
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return 2131558432;
     }
 

@@ -9,4 +9,9 @@ import android.os.Parcelable;
  */
 public interface IntentAuthDetail extends IntentDetail, Parcelable {
     String getTenant();
+
+    /** The host the sign-in is for: the tenant as the link names it. */
+    default String getHost() {
+        return getTenant();
+    }
 }

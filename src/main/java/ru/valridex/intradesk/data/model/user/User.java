@@ -64,6 +64,11 @@ public final class User implements Parcelable {
     this.userId = userId;
   }
 
+  /** A user whose id is taken from the profile (userId 0). */
+  public User(String username, String password, String host, AccessToken token, Profile profile) {
+    this(username, password, host, token, profile, 0L);
+  }
+
   // Each set bit of mask puts the default value in place of the matching argument.
   public User(String username, String password, String host, AccessToken token, Profile profile,
       long userId, int mask, DefaultConstructorMarker defaultConstructorMarker) {

@@ -1,6 +1,6 @@
 package ru.valridex.intradesk.data.remote.model;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,55 +14,55 @@ import java.util.ArrayList;
  */
 public final class ApiTaskField {
 
-    @JsonName("field")
+    @SerializedName("field")
     private String field;
 
-    @JsonName("filterFieldType")
+    @SerializedName("filterFieldType")
     private Integer filterFieldType;
 
-    @JsonName("filterable")
+    @SerializedName("filterable")
     private Boolean filterable;
 
-    @JsonName("format")
+    @SerializedName("format")
     private String format;
 
-    @JsonName("hidden")
+    @SerializedName("hidden")
     private Boolean hidden;
 
-    @JsonName("id")
+    @SerializedName("id")
     private Integer id;
 
-    @JsonName("isAdditionalField")
+    @SerializedName("isAdditionalField")
     private Boolean isAdditionalField;
 
-    @JsonName("isGridColumn")
+    @SerializedName("isGridColumn")
     private Boolean isGridColumn;
 
-    @JsonName("locked")
+    @SerializedName("locked")
     private String locked;
 
-    @JsonName("resizable")
+    @SerializedName("resizable")
     private String resizable;
 
-    @JsonName("sortNumber")
+    @SerializedName("sortNumber")
     private Integer sortNumber;
 
-    @JsonName("sortable")
+    @SerializedName("sortable")
     private Boolean sortable;
 
-    @JsonName("taskFilterCondition")
+    @SerializedName("taskFilterCondition")
     private ArrayList<Integer> taskFilterCondition;
 
-    @JsonName("taskIndexFieldName")
+    @SerializedName("taskIndexFieldName")
     private String taskIndexFieldName;
 
-    @JsonName("title")
+    @SerializedName("title")
     private String title;
 
-    @JsonName("type")
+    @SerializedName("type")
     private String type;
 
-    @JsonName("width")
+    @SerializedName("width")
     private String width;
 
     /**

@@ -1,6 +1,6 @@
 package ru.valridex.intradesk.data.remote.model;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -14,67 +14,67 @@ import java.util.List;
  */
 public final class ApiTaskInventory {
 
-    @JsonName("comment")
+    @SerializedName("comment")
     private String comment;
 
-    @JsonName("count")
+    @SerializedName("count")
     private Integer count;
 
-    @JsonName("createdAt")
+    @SerializedName("createdAt")
     private String createdAt;
 
-    @JsonName("createdBy")
+    @SerializedName("createdBy")
     private String createdBy;
 
-    @JsonName("customerId")
+    @SerializedName("customerId")
     private Integer customerId;
 
-    @JsonName("date")
+    @SerializedName("date")
     private String date;
 
-    @JsonName("id")
+    @SerializedName("id")
     private Long id;
 
-    @JsonName("inventoryItemId")
+    @SerializedName("inventoryItemId")
     private Integer inventoryItemId;
 
-    @JsonName("inventoryItemName")
+    @SerializedName("inventoryItemName")
     private String inventoryItemName;
 
-    @JsonName("inventoryTypeId")
+    @SerializedName("inventoryTypeId")
     private Long inventoryTypeId;
 
-    @JsonName("isArchived")
+    @SerializedName("isArchived")
     private Boolean isArchived;
 
-    @JsonName("measureUnit")
+    @SerializedName("measureUnit")
     private String measureUnit;
 
-    @JsonName("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonName("number")
+    @SerializedName("number")
     private String number;
 
-    @JsonName("price")
+    @SerializedName("price")
     private Double price;
 
-    @JsonName("taskId")
+    @SerializedName("taskId")
     private Long taskId;
 
-    @JsonName("taskInventoryExpenseLog")
+    @SerializedName("taskInventoryExpenseLog")
     private List<String> taskInventoryExpenseLog;
 
-    @JsonName("updatedAt")
+    @SerializedName("updatedAt")
     private String updatedAt;
 
-    @JsonName("updatedBy")
+    @SerializedName("updatedBy")
     private String updatedBy;
 
-    @JsonName("userId")
+    @SerializedName("userId")
     private Long userId;
 
-    @JsonName("userName")
+    @SerializedName("userName")
     private String userName;
 
     /**

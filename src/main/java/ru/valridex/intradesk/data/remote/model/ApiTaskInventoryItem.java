@@ -1,6 +1,6 @@
 package ru.valridex.intradesk.data.remote.model;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,22 +11,22 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ApiTaskInventoryItem {
 
-    @JsonName("id")
+    @SerializedName("id")
     private String id;
 
-    @JsonName("measureUnit")
+    @SerializedName("measureUnit")
     private String measureUnit;
 
-    @JsonName("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonName("number")
+    @SerializedName("number")
     private String number;
 
-    @JsonName("price")
+    @SerializedName("price")
     private Double price;
 
-    @JsonName("typeId")
+    @SerializedName("typeId")
     private Long typeId;
 
     public ApiTaskInventoryItem() {

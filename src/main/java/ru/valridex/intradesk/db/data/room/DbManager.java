@@ -57,23 +57,23 @@ public abstract class DbManager extends RoomDatabase {
 
     public abstract DbTagDao dbTagDao();
 
-    public abstract ClientDao clientDao();
+    public abstract ClientDao clientsDao();
 
-    public abstract ClientUserStore clientUserStore();
+    public abstract ClientUserStore getFieldsDao();
 
     public abstract RecordRepository recordRepository();
 
-    public abstract ItemStore itemStore();
+    public abstract ItemStore clientUsersDao();
 
     public abstract FeedSyncer feedSyncer();
 
     public abstract RecordDao recordDao();
 
-    public abstract AssetDao assetDao();
+    public abstract AssetDao assetsDao();
 
-    public abstract DbFileInfoDao dbFileInfoDao();
+    public abstract DbFileInfoDao fileInfoDao();
 
-    public abstract DbAccessFieldsDao dbAccessFieldsDao();
+    public abstract DbAccessFieldsDao accessFieldsDao();
 
     public abstract DbRecordDao dbRecordDao();
 
@@ -85,13 +85,23 @@ public abstract class DbManager extends RoomDatabase {
 
     public abstract PriorityDao priorityDao();
 
-    public abstract ClientAdditionFieldDao clientAdditionFieldDao();
+    public abstract ClientAdditionFieldDao clientAdditionFieldsDao();
 
     public abstract AdditionFieldDao additionFieldDao();
 
-    public abstract DbHistoryEventDao dbHistoryEventDao();
+    public abstract DbHistoryEventDao historyEventDao();
 
     public abstract NotificationDao notificationDao();
+
+    /** The dictionary store under the name the article repository uses; the same DAO as batchReader(). */
+    public BatchReader dictionaryDao() {
+        return batchReader();
+    }
+
+    /** The file-info store under the name the files repository uses; the same DAO as fileInfoDao(). */
+    public DbFileInfoDao getDbKbFileInfo() {
+        return fileInfoDao();
+    }
 
     public static final class Factory {
 
@@ -108,7 +118,7 @@ public abstract class DbManager extends RoomDatabase {
                     context,
                     DbManager.class,
                     "intradesk_db"
-            ).d();
+            ).fallbackToDestructiveMigrationOnDowngrade();
             // Steps must stay contiguous from 1 up to 19, because Room chains them to get from the
             // installed version to the current one. A gap leaves no chained path for files older
             // than the gap. A new schema version needs its step appended here.

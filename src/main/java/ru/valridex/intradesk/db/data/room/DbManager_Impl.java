@@ -1,6 +1,11 @@
 package ru.valridex.intradesk.db.data.room;
 
-import D2.h_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -49,7 +54,7 @@ import app.db.dao.PriorityDao;
 import app.db.dao.PriorityDaoImpl;
 import app.db.dao.RecordDao;
 import app.db.dao.RecordRepository;
-import dao.ReportDao;
+import dao.AuxiliaryDao;
 import dao.ReportDaoImpl;
 import app.db.dao.TaskDaoImpl;
 import app.db.dao.TaskLocationLogDaoImpl;
@@ -58,7 +63,6 @@ import app.db.dao.ToStatusDaoImpl;
 import app.db.dao.UserDao;
 import app.db.dao.UserDaoImpl;
 
-import z2.g_2;
 
 /**
  * Each DAO is created on its first request and cached for the life of this object, so every getter
@@ -112,7 +116,7 @@ public final class DbManager_Impl extends DbManager {
 
   private volatile ClientActivityDao clientActivityDao;
 
-  private volatile ReportDao reportDao;
+  private volatile AuxiliaryDao reportDao;
 
   private volatile NotificationDao notificationDao;
 
@@ -121,159 +125,159 @@ public final class DbManager_Impl extends DbManager {
    * per-connection setup in d() and the shape check in g().
    */
   @Override
-  protected h_2 h(g_2 configuration) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // The first string after the callback body equals the identity_hash written in a().
-    final z2.t_2 _openCallback = new z2.t_2(configuration, new z2.t_2.b_2(19) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(19) {
       // Creates the 24 tables, their indexes and room_master_table. IF NOT EXISTS turns each
       // statement into a no-op for an object already present, so a run on an existing database
       // rewrites only the master row. A table that exists with a different shape is not altered
       // here; g() is where that shows up.
       @Override
-      public void a(D2.g_2 _db) {
-        _db.K("CREATE TABLE IF NOT EXISTS `DbUser` (`id` INTEGER NOT NULL, `fullName` TEXT, `username` TEXT NOT NULL, `password` TEXT NOT NULL, `host` TEXT NOT NULL, `token` TEXT, PRIMARY KEY(`id`))");
-        _db.K("CREATE TABLE IF NOT EXISTS `DbPriority` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `uiColorCode` TEXT NOT NULL, `sortOrder` TEXT NOT NULL, `type` TEXT NOT NULL, PRIMARY KEY(`id`))");
-        _db.K("CREATE TABLE IF NOT EXISTS `DbStatus` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `sortOrder` TEXT NOT NULL, `uiColorCode` TEXT NOT NULL, PRIMARY KEY(`id`))");
+      public void createAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `DbUser` (`id` INTEGER NOT NULL, `fullName` TEXT, `username` TEXT NOT NULL, `password` TEXT NOT NULL, `host` TEXT NOT NULL, `token` TEXT, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `DbPriority` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `uiColorCode` TEXT NOT NULL, `sortOrder` TEXT NOT NULL, `type` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `DbStatus` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `sortOrder` TEXT NOT NULL, `uiColorCode` TEXT NOT NULL, PRIMARY KEY(`id`))");
         // SQLite accepts a REFERENCES clause that names a table not yet created and resolves it
         // only when rows change. That is why DbToStatus, DbHistoryEvent and DbHistoryItem can be
         // created before the DbTask and DbHistoryItem tables they point at, and the order of these
         // statements does not matter.
-        _db.K("CREATE TABLE IF NOT EXISTS `DbToStatus` (`statusId` TEXT NOT NULL, `taskId` INTEGER NOT NULL, `name` TEXT NOT NULL, `legend` TEXT NOT NULL, `data` TEXT NOT NULL, `onPanel` INTEGER NOT NULL, `ruleId` TEXT NOT NULL, `locationButton` INTEGER NOT NULL, PRIMARY KEY(`statusId`, `taskId`), FOREIGN KEY(`taskId`) REFERENCES `DbTask`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `DbToStatus` (`statusId` TEXT NOT NULL, `taskId` INTEGER NOT NULL, `name` TEXT NOT NULL, `legend` TEXT NOT NULL, `data` TEXT NOT NULL, `onPanel` INTEGER NOT NULL, `ruleId` TEXT NOT NULL, `locationButton` INTEGER NOT NULL, PRIMARY KEY(`statusId`, `taskId`), FOREIGN KEY(`taskId`) REFERENCES `DbTask`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
         // On every parent delete, SQLite looks up the child rows by the foreign key column.
         // Without an index on taskId, each DbTask deletion would scan the whole child table. The
         // other *_taskId, parentId and clientId indexes exist for the same reason.
-        _db.K("CREATE INDEX IF NOT EXISTS `index_DbToStatus_taskId` ON `DbToStatus` (`taskId`)");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_DbToStatus_taskId` ON `DbToStatus` (`taskId`)");
         // The key is dbId alone. id is NOT NULL but not unique, so two rows may share an id as
         // long as their dbId values differ.
-        _db.K("CREATE TABLE IF NOT EXISTS `DbField` (`id` INTEGER NOT NULL, `taskTypeId` INTEGER NOT NULL, `alias` TEXT NOT NULL, `type` INTEGER NOT NULL, `name` TEXT NOT NULL, `isAdditional` INTEGER NOT NULL, `description` TEXT NOT NULL, `sortOrder` TEXT NOT NULL, `isDefaultShow` INTEGER NOT NULL, `dbId` TEXT NOT NULL, PRIMARY KEY(`dbId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `DbField` (`id` INTEGER NOT NULL, `taskTypeId` INTEGER NOT NULL, `alias` TEXT NOT NULL, `type` INTEGER NOT NULL, `name` TEXT NOT NULL, `isAdditional` INTEGER NOT NULL, `description` TEXT NOT NULL, `sortOrder` TEXT NOT NULL, `isDefaultShow` INTEGER NOT NULL, `dbId` TEXT NOT NULL, PRIMARY KEY(`dbId`))");
         // taskId and ruleId are plain columns with no foreign key, so these rows stay when the
         // task is deleted.
-        _db.K("CREATE TABLE IF NOT EXISTS `DbAccessFields` (`blockNames` TEXT NOT NULL, `access` INTEGER NOT NULL, `required` INTEGER NOT NULL, `ruleId` TEXT NOT NULL, `taskId` INTEGER NOT NULL, `id` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `DbAccessFields` (`blockNames` TEXT NOT NULL, `access` INTEGER NOT NULL, `required` INTEGER NOT NULL, `ruleId` TEXT NOT NULL, `taskId` INTEGER NOT NULL, `id` TEXT NOT NULL, PRIMARY KEY(`id`))");
         // The key (id, type) lets the same id appear once per type.
-        _db.K("CREATE TABLE IF NOT EXISTS `DbDictionary` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `type` TEXT NOT NULL, PRIMARY KEY(`id`, `type`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `DbDictionary` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `type` TEXT NOT NULL, PRIMARY KEY(`id`, `type`))");
         // Deletion cascades in two steps. Removing a DbTask removes its DbHistoryItem rows, and
         // removing each of those removes the DbHistoryEvent rows whose parentId points at it. Both
         // steps need foreign keys switched on for the connection. With AUTOINCREMENT, the id of a
         // deleted event is never handed out again.
-        _db.K("CREATE TABLE IF NOT EXISTS `DbHistoryEvent` (`blockName` TEXT NOT NULL, `isAutomatic` INTEGER NOT NULL, `type` INTEGER NOT NULL, `value` TEXT NOT NULL, `updateCommentData` TEXT, `decryptionName` TEXT NOT NULL, `parentId` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, FOREIGN KEY(`parentId`) REFERENCES `DbHistoryItem`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        _db.K("CREATE INDEX IF NOT EXISTS `index_DbHistoryEvent_parentId` ON `DbHistoryEvent` (`parentId`)");
-        _db.K("CREATE TABLE IF NOT EXISTS `DbHistoryItem` (`id` INTEGER NOT NULL, `uid` TEXT NOT NULL, `correlationId` TEXT NOT NULL, `eventAt` TEXT NOT NULL, `lifetimeType` INTEGER NOT NULL, `isVisitedOther` INTEGER NOT NULL, `isVisitedSelf` INTEGER NOT NULL, `userId` INTEGER NOT NULL, `userName` TEXT NOT NULL, `taskId` INTEGER NOT NULL, `mailNotificationSendStatus` INTEGER NOT NULL, `isLikedSelf` INTEGER NOT NULL, `likeCount` INTEGER NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`taskId`) REFERENCES `DbTask`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        _db.K("CREATE INDEX IF NOT EXISTS `index_DbHistoryItem_taskId` ON `DbHistoryItem` (`taskId`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `DbHistoryEvent` (`blockName` TEXT NOT NULL, `isAutomatic` INTEGER NOT NULL, `type` INTEGER NOT NULL, `value` TEXT NOT NULL, `updateCommentData` TEXT, `decryptionName` TEXT NOT NULL, `parentId` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, FOREIGN KEY(`parentId`) REFERENCES `DbHistoryItem`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_DbHistoryEvent_parentId` ON `DbHistoryEvent` (`parentId`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `DbHistoryItem` (`id` INTEGER NOT NULL, `uid` TEXT NOT NULL, `correlationId` TEXT NOT NULL, `eventAt` TEXT NOT NULL, `lifetimeType` INTEGER NOT NULL, `isVisitedOther` INTEGER NOT NULL, `isVisitedSelf` INTEGER NOT NULL, `userId` INTEGER NOT NULL, `userName` TEXT NOT NULL, `taskId` INTEGER NOT NULL, `mailNotificationSendStatus` INTEGER NOT NULL, `isLikedSelf` INTEGER NOT NULL, `likeCount` INTEGER NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`taskId`) REFERENCES `DbTask`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_DbHistoryItem_taskId` ON `DbHistoryItem` (`taskId`)");
         // The key (alias, taskId) allows one value per alias per task. value may be null, and rows
         // go with their DbTask.
-        _db.K("CREATE TABLE IF NOT EXISTS `DbAdditionField` (`alias` TEXT NOT NULL, `value` TEXT, `type` TEXT NOT NULL, `taskId` INTEGER NOT NULL, PRIMARY KEY(`alias`, `taskId`), FOREIGN KEY(`taskId`) REFERENCES `DbTask`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        _db.K("CREATE INDEX IF NOT EXISTS `index_DbAdditionField_taskId` ON `DbAdditionField` (`taskId`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `DbAdditionField` (`alias` TEXT NOT NULL, `value` TEXT, `type` TEXT NOT NULL, `taskId` INTEGER NOT NULL, PRIMARY KEY(`alias`, `taskId`), FOREIGN KEY(`taskId`) REFERENCES `DbTask`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_DbAdditionField_taskId` ON `DbAdditionField` (`taskId`)");
         // taskId may be null and has no foreign key. File rows are therefore not removed when
         // their DbTask is deleted, and they may hold a taskId that no task has.
-        _db.K("CREATE TABLE IF NOT EXISTS `DbFileInfo` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `path` TEXT NOT NULL, `taskId` INTEGER, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `DbFileInfo` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `path` TEXT NOT NULL, `taskId` INTEGER, PRIMARY KEY(`id`))");
         // DbTask declares no foreign keys of its own. DbToStatus, DbHistoryItem, DbAdditionField
         // and DbMacros refer to its id with ON DELETE CASCADE. Only id, taskNumber, customerId,
         // isVisited, appVisitedVisible, isReactionOrResolutionExpired, isInTree and sortForResult
         // are NOT NULL; every other column may hold null.
-        _db.K("CREATE TABLE IF NOT EXISTS `DbTask` (`id` INTEGER NOT NULL, `taskNumber` INTEGER NOT NULL, `customerId` INTEGER NOT NULL, `isVisited` INTEGER NOT NULL, `status` INTEGER, `statusName` TEXT, `statusColor` TEXT, `priority` INTEGER, `priorityName` TEXT, `priorityColor` TEXT, `name` TEXT, `description` TEXT, `initiator` INTEGER, `initiatorClient` INTEGER, `clientId` INTEGER, `executor` INTEGER, `executorGroup` INTEGER, `creator` INTEGER, `createdAt` TEXT, `createdBy` TEXT, `updatedAt` TEXT, `updatedBy` TEXT, `service` INTEGER, `serviceName` TEXT, `taskType` INTEGER, `taskTypeName` TEXT, `evaluation` INTEGER, `evaluationId` INTEGER, `evaluationName` TEXT, `initiatorGroup` INTEGER, `resolutionDatePlan` TEXT, `resolutionDateFact` TEXT, `reactionDatePlan` TEXT, `reactionDateFact` TEXT, `tags` TEXT, `servicePath` TEXT, `workflow` INTEGER, `observers` TEXT, `observerGroup` TEXT, `closedAt` TEXT, `notResponsibleExecutors` TEXT, `notResponsibleExecutorGroups` TEXT, `servicePathName` TEXT, `isServiceAdmin` INTEGER, `serviceSettingAdminId` INTEGER, `attachments` TEXT, `weight` REAL, `filledFieldsList` TEXT, `isReactionExpired` INTEGER, `isResolutionExpired` INTEGER, `searchHighlights` TEXT, `sla` INTEGER, `resolutionLeftMinutes` INTEGER, `taskNumberPath` TEXT, `taskBranchId` TEXT, `taskExpenses` INTEGER, `executorName` TEXT, `initiatorName` TEXT, `initiatorGroupName` TEXT, `observerNames` TEXT, `observerGroupNames` TEXT, `executorGroupName` TEXT, `tagNames` TEXT, `privateAttachments` TEXT, `appVisitedVisible` INTEGER NOT NULL, `isReactionOrResolutionExpired` INTEGER NOT NULL, `isInTree` INTEGER NOT NULL, `massIncident` INTEGER, `assets` TEXT, `coordinations` TEXT, `sortForResult` INTEGER NOT NULL, `priorityCriticalityId` INTEGER, `priorityCriticalityName` TEXT, `priorityInfluenceId` INTEGER, `priorityInfluenceName` TEXT, PRIMARY KEY(`id`))");
-        _db.K("CREATE TABLE IF NOT EXISTS `DbArticle` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `descriptionShort` TEXT NOT NULL, `descriptionFull` TEXT NOT NULL, `createdAt` TEXT NOT NULL, `createdBy` TEXT NOT NULL, `createdId` INTEGER NOT NULL, `updatedAt` TEXT NOT NULL, `updatedBy` TEXT NOT NULL, `updatedId` INTEGER NOT NULL, `files` TEXT, `tags` TEXT, `sortForResult` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        _db.K("CREATE TABLE IF NOT EXISTS `DbTag` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `value` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `DbTask` (`id` INTEGER NOT NULL, `taskNumber` INTEGER NOT NULL, `customerId` INTEGER NOT NULL, `isVisited` INTEGER NOT NULL, `status` INTEGER, `statusName` TEXT, `statusColor` TEXT, `priority` INTEGER, `priorityName` TEXT, `priorityColor` TEXT, `name` TEXT, `description` TEXT, `initiator` INTEGER, `initiatorClient` INTEGER, `clientId` INTEGER, `executor` INTEGER, `executorGroup` INTEGER, `creator` INTEGER, `createdAt` TEXT, `createdBy` TEXT, `updatedAt` TEXT, `updatedBy` TEXT, `service` INTEGER, `serviceName` TEXT, `taskType` INTEGER, `taskTypeName` TEXT, `evaluation` INTEGER, `evaluationId` INTEGER, `evaluationName` TEXT, `initiatorGroup` INTEGER, `resolutionDatePlan` TEXT, `resolutionDateFact` TEXT, `reactionDatePlan` TEXT, `reactionDateFact` TEXT, `tags` TEXT, `servicePath` TEXT, `workflow` INTEGER, `observers` TEXT, `observerGroup` TEXT, `closedAt` TEXT, `notResponsibleExecutors` TEXT, `notResponsibleExecutorGroups` TEXT, `servicePathName` TEXT, `isServiceAdmin` INTEGER, `serviceSettingAdminId` INTEGER, `attachments` TEXT, `weight` REAL, `filledFieldsList` TEXT, `isReactionExpired` INTEGER, `isResolutionExpired` INTEGER, `searchHighlights` TEXT, `sla` INTEGER, `resolutionLeftMinutes` INTEGER, `taskNumberPath` TEXT, `taskBranchId` TEXT, `taskExpenses` INTEGER, `executorName` TEXT, `initiatorName` TEXT, `initiatorGroupName` TEXT, `observerNames` TEXT, `observerGroupNames` TEXT, `executorGroupName` TEXT, `tagNames` TEXT, `privateAttachments` TEXT, `appVisitedVisible` INTEGER NOT NULL, `isReactionOrResolutionExpired` INTEGER NOT NULL, `isInTree` INTEGER NOT NULL, `massIncident` INTEGER, `assets` TEXT, `coordinations` TEXT, `sortForResult` INTEGER NOT NULL, `priorityCriticalityId` INTEGER, `priorityCriticalityName` TEXT, `priorityInfluenceId` INTEGER, `priorityInfluenceName` TEXT, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `DbArticle` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `descriptionShort` TEXT NOT NULL, `descriptionFull` TEXT NOT NULL, `createdAt` TEXT NOT NULL, `createdBy` TEXT NOT NULL, `createdId` INTEGER NOT NULL, `updatedAt` TEXT NOT NULL, `updatedBy` TEXT NOT NULL, `updatedId` INTEGER NOT NULL, `files` TEXT, `tags` TEXT, `sortForResult` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `DbTag` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `value` TEXT NOT NULL, PRIMARY KEY(`id`))");
         // taskId has no foreign key, so log rows outlive the task they name. AUTOINCREMENT keeps
         // the ids of deleted rows from being reused.
-        _db.K("CREATE TABLE IF NOT EXISTS `DbTaskLocationLog` (`taskId` INTEGER NOT NULL, `status` INTEGER NOT NULL, `createAt` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `DbTaskLocationLog` (`taskId` INTEGER NOT NULL, `status` INTEGER NOT NULL, `createAt` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
         // A task can hold many macros, each with its own autoincremented id. They are removed with
         // their DbTask.
-        _db.K("CREATE TABLE IF NOT EXISTS `DbMacros` (`taskId` INTEGER NOT NULL, `ruleId` TEXT NOT NULL, `name` TEXT NOT NULL, `description` TEXT NOT NULL, `onPanel` INTEGER NOT NULL, `type` INTEGER NOT NULL, `forceSaveTask` INTEGER NOT NULL, `forceToStatus` INTEGER, `data` TEXT, `sortOrder` TEXT, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, FOREIGN KEY(`taskId`) REFERENCES `DbTask`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        _db.K("CREATE INDEX IF NOT EXISTS `index_DbMacros_taskId` ON `DbMacros` (`taskId`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `DbMacros` (`taskId` INTEGER NOT NULL, `ruleId` TEXT NOT NULL, `name` TEXT NOT NULL, `description` TEXT NOT NULL, `onPanel` INTEGER NOT NULL, `type` INTEGER NOT NULL, `forceSaveTask` INTEGER NOT NULL, `forceToStatus` INTEGER, `data` TEXT, `sortOrder` TEXT, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, FOREIGN KEY(`taskId`) REFERENCES `DbTask`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_DbMacros_taskId` ON `DbMacros` (`taskId`)");
         // Only DbClientActivity cascades from DbClient. DbClientUser and DbClientAdditionField
         // hold ids without a foreign key and keep their rows when a client is deleted.
-        _db.K("CREATE TABLE IF NOT EXISTS `DbClient` (`id` INTEGER NOT NULL, `clientType` INTEGER NOT NULL, `name` TEXT NOT NULL, `taxpayerNumber` TEXT NOT NULL, `address` TEXT NOT NULL, `email` TEXT NOT NULL, `basePhone` TEXT NOT NULL, `web` TEXT NOT NULL, `description` TEXT NOT NULL, `tags` TEXT NOT NULL, `domains` TEXT NOT NULL, `managerId` INTEGER, `managerName` TEXT NOT NULL, `language` TEXT NOT NULL, `updatedAt` TEXT NOT NULL, `updatedBy` TEXT, `contactPersonId` INTEGER NOT NULL, `contactPersonName` TEXT NOT NULL, `contactPersonEmail` TEXT NOT NULL, `contactPersonNumber` TEXT NOT NULL, `contactPersonAdditionNumbers` TEXT NOT NULL, `contactPersonAdditionEmails` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `DbClient` (`id` INTEGER NOT NULL, `clientType` INTEGER NOT NULL, `name` TEXT NOT NULL, `taxpayerNumber` TEXT NOT NULL, `address` TEXT NOT NULL, `email` TEXT NOT NULL, `basePhone` TEXT NOT NULL, `web` TEXT NOT NULL, `description` TEXT NOT NULL, `tags` TEXT NOT NULL, `domains` TEXT NOT NULL, `managerId` INTEGER, `managerName` TEXT NOT NULL, `language` TEXT NOT NULL, `updatedAt` TEXT NOT NULL, `updatedBy` TEXT, `contactPersonId` INTEGER NOT NULL, `contactPersonName` TEXT NOT NULL, `contactPersonEmail` TEXT NOT NULL, `contactPersonNumber` TEXT NOT NULL, `contactPersonAdditionNumbers` TEXT NOT NULL, `contactPersonAdditionEmails` TEXT NOT NULL, PRIMARY KEY(`id`))");
         // clientId is indexed for lookups but is not a foreign key, so nothing checks that the
         // client exists.
-        _db.K("CREATE TABLE IF NOT EXISTS `DbClientUser` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `clientType` INTEGER NOT NULL, `clientName` TEXT NOT NULL, `mainPhoneNumber` TEXT NOT NULL, `phoneNumbers` TEXT NOT NULL, `mainEmail` TEXT NOT NULL, `emails` TEXT NOT NULL, `roles` TEXT NOT NULL, `tags` TEXT NOT NULL, `language` TEXT NOT NULL, `updatedBy` TEXT NOT NULL, `updatedAt` TEXT NOT NULL, `clientId` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        _db.K("CREATE INDEX IF NOT EXISTS `index_DbClientUser_clientId` ON `DbClientUser` (`clientId`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `DbClientUser` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `clientType` INTEGER NOT NULL, `clientName` TEXT NOT NULL, `mainPhoneNumber` TEXT NOT NULL, `phoneNumbers` TEXT NOT NULL, `mainEmail` TEXT NOT NULL, `emails` TEXT NOT NULL, `roles` TEXT NOT NULL, `tags` TEXT NOT NULL, `language` TEXT NOT NULL, `updatedBy` TEXT NOT NULL, `updatedAt` TEXT NOT NULL, `clientId` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_DbClientUser_clientId` ON `DbClientUser` (`clientId`)");
         // The key (alias, clientOrUserId) allows one row per alias for each id. There is no
         // foreign key, so these rows are never removed by a cascade.
-        _db.K("CREATE TABLE IF NOT EXISTS `DbClientAdditionField` (`alias` TEXT NOT NULL, `name` TEXT NOT NULL, `sort` INTEGER NOT NULL, `value` TEXT NOT NULL, `isHide` INTEGER NOT NULL, `clientOrUserId` INTEGER NOT NULL, PRIMARY KEY(`alias`, `clientOrUserId`))");
-        _db.K("CREATE INDEX IF NOT EXISTS `index_DbClientAdditionField_clientOrUserId` ON `DbClientAdditionField` (`clientOrUserId`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `DbClientAdditionField` (`alias` TEXT NOT NULL, `name` TEXT NOT NULL, `sort` INTEGER NOT NULL, `value` TEXT NOT NULL, `isHide` INTEGER NOT NULL, `clientOrUserId` INTEGER NOT NULL, PRIMARY KEY(`alias`, `clientOrUserId`))");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_DbClientAdditionField_clientOrUserId` ON `DbClientAdditionField` (`clientOrUserId`)");
         // The key (id, clientId) lets the same activity id appear under different clients.
-        _db.K("CREATE TABLE IF NOT EXISTS `DbClientActivity` (`id` INTEGER NOT NULL, `type` INTEGER NOT NULL, `updatedAt` TEXT NOT NULL, `updatedBy` TEXT NOT NULL, `creatorId` INTEGER NOT NULL, `text` TEXT NOT NULL, `attachments` TEXT, `clientId` INTEGER NOT NULL, PRIMARY KEY(`id`, `clientId`), FOREIGN KEY(`clientId`) REFERENCES `DbClient`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        _db.K("CREATE INDEX IF NOT EXISTS `index_DbClientActivity_clientId` ON `DbClientActivity` (`clientId`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `DbClientActivity` (`id` INTEGER NOT NULL, `type` INTEGER NOT NULL, `updatedAt` TEXT NOT NULL, `updatedBy` TEXT NOT NULL, `creatorId` INTEGER NOT NULL, `text` TEXT NOT NULL, `attachments` TEXT, `clientId` INTEGER NOT NULL, PRIMARY KEY(`id`, `clientId`), FOREIGN KEY(`clientId`) REFERENCES `DbClient`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_DbClientActivity_clientId` ON `DbClientActivity` (`clientId`)");
         // This is the only index not tied to a foreign key column.
-        _db.K("CREATE INDEX IF NOT EXISTS `index_DbClientActivity_type` ON `DbClientActivity` (`type`)");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_DbClientActivity_type` ON `DbClientActivity` (`type`)");
         // id is TEXT. Only id, weight, access and required are NOT NULL; every filter column may
         // be null.
-        _db.K("CREATE TABLE IF NOT EXISTS `DbAccessRule` (`id` TEXT NOT NULL, `weight` INTEGER NOT NULL, `usageCondition` TEXT, `userType` TEXT, `userGroupId` TEXT, `taskUserType` TEXT, `service` TEXT, `taskType` TEXT, `status` TEXT, `priority` TEXT, `tag` TEXT, `blockNames` TEXT, `access` INTEGER NOT NULL, `required` INTEGER NOT NULL, `validationData` TEXT, PRIMARY KEY(`id`))");
-        _db.K("CREATE TABLE IF NOT EXISTS `DbAsset` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `description` TEXT NOT NULL, `client` TEXT NOT NULL, `clientId` INTEGER, `isArchived` INTEGER NOT NULL, `address` TEXT NOT NULL, `tags` TEXT NOT NULL, `fields` TEXT NOT NULL, PRIMARY KEY(`id`))");
-        _db.K("CREATE TABLE IF NOT EXISTS `DbClientField` (`field` TEXT NOT NULL, `hide` INTEGER NOT NULL, `name` TEXT NOT NULL, `sortNumber` INTEGER NOT NULL, `isAdditional` INTEGER NOT NULL, PRIMARY KEY(`field`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `DbAccessRule` (`id` TEXT NOT NULL, `weight` INTEGER NOT NULL, `usageCondition` TEXT, `userType` TEXT, `userGroupId` TEXT, `taskUserType` TEXT, `service` TEXT, `taskType` TEXT, `status` TEXT, `priority` TEXT, `tag` TEXT, `blockNames` TEXT, `access` INTEGER NOT NULL, `required` INTEGER NOT NULL, `validationData` TEXT, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `DbAsset` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `description` TEXT NOT NULL, `client` TEXT NOT NULL, `clientId` INTEGER, `isArchived` INTEGER NOT NULL, `address` TEXT NOT NULL, `tags` TEXT NOT NULL, `fields` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `DbClientField` (`field` TEXT NOT NULL, `hide` INTEGER NOT NULL, `name` TEXT NOT NULL, `sortNumber` INTEGER NOT NULL, `isAdditional` INTEGER NOT NULL, PRIMARY KEY(`field`))");
         // AUTOINCREMENT keeps ids growing, so the id of a deleted notification is not reused.
-        _db.K("CREATE TABLE IF NOT EXISTS `DbNotification` (`title` TEXT NOT NULL, `entityId` TEXT, `createAt` INTEGER NOT NULL, `isNew` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
-        _db.K("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `DbNotification` (`title` TEXT NOT NULL, `entityId` TEXT, `createAt` INTEGER NOT NULL, `isNew` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The table holds a single row under the fixed id 42. INSERT OR REPLACE overwrites that
         // row each time a() runs, so no second row is added. The hash written here is the same
         // string as the first argument after the callback body, and the two are kept identical.
-        _db.K("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '59db11f98677451434d7c29e1c513316')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '59db11f98677451434d7c29e1c513316')");
       }
 
       // Drops all 24 tables created in a(). IF EXISTS lets each statement pass when its table is
       // already gone. room_master_table is not dropped.
       @Override
-      public void b(D2.g_2 _db) {
-        _db.K("DROP TABLE IF EXISTS `DbUser`");
-        _db.K("DROP TABLE IF EXISTS `DbPriority`");
-        _db.K("DROP TABLE IF EXISTS `DbStatus`");
-        _db.K("DROP TABLE IF EXISTS `DbToStatus`");
-        _db.K("DROP TABLE IF EXISTS `DbField`");
-        _db.K("DROP TABLE IF EXISTS `DbAccessFields`");
-        _db.K("DROP TABLE IF EXISTS `DbDictionary`");
-        _db.K("DROP TABLE IF EXISTS `DbHistoryEvent`");
-        _db.K("DROP TABLE IF EXISTS `DbHistoryItem`");
-        _db.K("DROP TABLE IF EXISTS `DbAdditionField`");
-        _db.K("DROP TABLE IF EXISTS `DbFileInfo`");
-        _db.K("DROP TABLE IF EXISTS `DbTask`");
-        _db.K("DROP TABLE IF EXISTS `DbArticle`");
-        _db.K("DROP TABLE IF EXISTS `DbTag`");
-        _db.K("DROP TABLE IF EXISTS `DbTaskLocationLog`");
-        _db.K("DROP TABLE IF EXISTS `DbMacros`");
-        _db.K("DROP TABLE IF EXISTS `DbClient`");
-        _db.K("DROP TABLE IF EXISTS `DbClientUser`");
-        _db.K("DROP TABLE IF EXISTS `DbClientAdditionField`");
-        _db.K("DROP TABLE IF EXISTS `DbClientActivity`");
-        _db.K("DROP TABLE IF EXISTS `DbAccessRule`");
-        _db.K("DROP TABLE IF EXISTS `DbAsset`");
-        _db.K("DROP TABLE IF EXISTS `DbClientField`");
-        _db.K("DROP TABLE IF EXISTS `DbNotification`");
+      public void dropAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("DROP TABLE IF EXISTS `DbUser`");
+        _db.execSQL("DROP TABLE IF EXISTS `DbPriority`");
+        _db.execSQL("DROP TABLE IF EXISTS `DbStatus`");
+        _db.execSQL("DROP TABLE IF EXISTS `DbToStatus`");
+        _db.execSQL("DROP TABLE IF EXISTS `DbField`");
+        _db.execSQL("DROP TABLE IF EXISTS `DbAccessFields`");
+        _db.execSQL("DROP TABLE IF EXISTS `DbDictionary`");
+        _db.execSQL("DROP TABLE IF EXISTS `DbHistoryEvent`");
+        _db.execSQL("DROP TABLE IF EXISTS `DbHistoryItem`");
+        _db.execSQL("DROP TABLE IF EXISTS `DbAdditionField`");
+        _db.execSQL("DROP TABLE IF EXISTS `DbFileInfo`");
+        _db.execSQL("DROP TABLE IF EXISTS `DbTask`");
+        _db.execSQL("DROP TABLE IF EXISTS `DbArticle`");
+        _db.execSQL("DROP TABLE IF EXISTS `DbTag`");
+        _db.execSQL("DROP TABLE IF EXISTS `DbTaskLocationLog`");
+        _db.execSQL("DROP TABLE IF EXISTS `DbMacros`");
+        _db.execSQL("DROP TABLE IF EXISTS `DbClient`");
+        _db.execSQL("DROP TABLE IF EXISTS `DbClientUser`");
+        _db.execSQL("DROP TABLE IF EXISTS `DbClientAdditionField`");
+        _db.execSQL("DROP TABLE IF EXISTS `DbClientActivity`");
+        _db.execSQL("DROP TABLE IF EXISTS `DbAccessRule`");
+        _db.execSQL("DROP TABLE IF EXISTS `DbAsset`");
+        _db.execSQL("DROP TABLE IF EXISTS `DbClientField`");
+        _db.execSQL("DROP TABLE IF EXISTS `DbNotification`");
         // When h is null or empty, dropping the 24 tables is all this method does.
-        List list = DbManager_Impl.this.h;
+        List list = DbManager_Impl.this.mCallbacks;
         if (list != null) {
           Iterator iterator = list.iterator();
           if (iterator.hasNext()) {
             // any registered callback ends in a NullPointerException
-            android.support.v4.media.session.b_2.a(iterator.next());
+            iterator.next();
             throw null;
           }
         }
       }
 
       @Override
-      public void c(D2.g_2 _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         // Runs no SQL on _db; its only effect comes from walking h.
-        List list = DbManager_Impl.this.h;
+        List list = DbManager_Impl.this.mCallbacks;
         if (list != null) {
           Iterator iterator = list.iterator();
           if (iterator.hasNext()) {
-            android.support.v4.media.session.b_2.a(iterator.next());
+            iterator.next();
             throw null;
           }
         }
       }
 
       @Override
-      public void d(D2.g_2 _db) {
+      public void onOpen(SupportSQLiteDatabase _db) {
         // a is set before any statement runs on _db, so it already refers to this connection when
         // x(_db) is called.
-        DbManager_Impl.this.a = _db;
-        _db.K("PRAGMA foreign_keys = ON");
-        DbManager_Impl.this.x(_db);
-        List list = DbManager_Impl.this.h;
+        DbManager_Impl.this.mDatabase = _db;
+        _db.execSQL("PRAGMA foreign_keys = ON");
+        DbManager_Impl.this.internalInitInvalidationTracker(_db);
+        List list = DbManager_Impl.this.mCallbacks;
         if (list != null) {
           Iterator iterator = list.iterator();
           if (iterator.hasNext()) {
-            android.support.v4.media.session.b_2.a(iterator.next());
+            iterator.next();
             throw null;
           }
         }
@@ -281,16 +285,16 @@ public final class DbManager_Impl extends DbManager {
 
       // Leaves _db untouched.
       @Override
-      public void e(D2.g_2 _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void f(D2.g_2 _db) {
-        B2.b_2.b(_db);
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public z2.t_2.c_2 g(D2.g_2 _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // For each table, in the order a() creates them, this builds the expected description and
         // compares it with B2.d_2.a(_db, name) for the same name. The first mismatch returns a
         // failed result holding the entity class name and the expected and found descriptions, and
@@ -828,13 +832,59 @@ public final class DbManager_Impl extends DbManager {
         return new z2.t_2.c_2(true, null);
       }
     }, "59db11f98677451434d7c29e1c513316", "42e7be096647082aa1d72d2573324d67");
-    final h_2.b_2 _sqliteConfig = h_2.b_2.a(configuration.a).c(configuration.b).b(_openCallback).a();
-    final h_2 _helper = configuration.c.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(_openCallback).build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
+  /**
+   * Empties all 24 tables in one transaction. Foreign keys are switched off meanwhile, so the order
+   * of the deletes does not matter.
+   */
   @Override
-  protected androidx.room.InvalidationTracker g() {
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      _db.execSQL("PRAGMA foreign_keys = FALSE");
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `DbUser`");
+      _db.execSQL("DELETE FROM `DbPriority`");
+      _db.execSQL("DELETE FROM `DbStatus`");
+      _db.execSQL("DELETE FROM `DbToStatus`");
+      _db.execSQL("DELETE FROM `DbField`");
+      _db.execSQL("DELETE FROM `DbAccessFields`");
+      _db.execSQL("DELETE FROM `DbDictionary`");
+      _db.execSQL("DELETE FROM `DbHistoryEvent`");
+      _db.execSQL("DELETE FROM `DbHistoryItem`");
+      _db.execSQL("DELETE FROM `DbAdditionField`");
+      _db.execSQL("DELETE FROM `DbFileInfo`");
+      _db.execSQL("DELETE FROM `DbTask`");
+      _db.execSQL("DELETE FROM `DbArticle`");
+      _db.execSQL("DELETE FROM `DbTag`");
+      _db.execSQL("DELETE FROM `DbTaskLocationLog`");
+      _db.execSQL("DELETE FROM `DbMacros`");
+      _db.execSQL("DELETE FROM `DbClient`");
+      _db.execSQL("DELETE FROM `DbClientUser`");
+      _db.execSQL("DELETE FROM `DbClientAdditionField`");
+      _db.execSQL("DELETE FROM `DbClientActivity`");
+      _db.execSQL("DELETE FROM `DbAccessRule`");
+      _db.execSQL("DELETE FROM `DbAsset`");
+      _db.execSQL("DELETE FROM `DbClientField`");
+      _db.execSQL("DELETE FROM `DbNotification`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.execSQL("PRAGMA foreign_keys = TRUE");
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
+  protected androidx.room.InvalidationTracker createInvalidationTracker() {
     // There are no shadow tables and no views, so both maps stay empty.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
@@ -845,52 +895,52 @@ public final class DbManager_Impl extends DbManager {
   }
 
   @Override
-  protected Map<Class<?>, List<Class<?>>> q() {
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     // Each key is a DAO interface. Each value is what the implementation class built by the
     // matching getter returns from emptyList(), or from emptyClientList() for ClientDao. A new
     // getter needs its pair here, with the same implementation class the getter constructs.
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(UserDao.class, UserDaoImpl.emptyList());
-    _typeConvertersMap.put(PriorityDao.class, PriorityDaoImpl.emptyList());
-    _typeConvertersMap.put(RecordDao.class, DbStatusDaoImpl.emptyList());
-    _typeConvertersMap.put(ToStatusDao.class, ToStatusDaoImpl.emptyList());
-    _typeConvertersMap.put(DbHistoryEventDao.class, MacroDaoImpl.emptyList());
+    _typeConvertersMap.put(PriorityDao.class, PriorityDaoImpl.getEmptyList());
+    _typeConvertersMap.put(RecordDao.class, DbStatusDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(ToStatusDao.class, ToStatusDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(DbHistoryEventDao.class, MacroDaoImpl.getEmptyList());
     _typeConvertersMap.put(ClientUserStore.class, DbFieldDaoImpl.emptyList());
-    _typeConvertersMap.put(Importer.class, DbAccessRuleDaoImpl.emptyList());
-    _typeConvertersMap.put(DbAccessFieldsDao.class, DbAccessFieldsDaoImpl.emptyList());
-    _typeConvertersMap.put(BatchReader.class, DictionaryDao.emptyList());
+    _typeConvertersMap.put(Importer.class, DbAccessRuleDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(DbAccessFieldsDao.class, DbAccessFieldsDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(BatchReader.class, DictionaryDao.getRequiredConverters());
     _typeConvertersMap.put(FeedSyncer.class, DbHistoryDaoImpl.emptyList());
-    _typeConvertersMap.put(AdditionFieldDao.class, AdditionFieldDaoImpl.emptyList());
+    _typeConvertersMap.put(AdditionFieldDao.class, AdditionFieldDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(DbFileInfoDao.class, DbFileInfoDaoImpl.emptyList());
-    _typeConvertersMap.put(RecordRepository.class, TaskDaoImpl.emptyList());
+    _typeConvertersMap.put(RecordRepository.class, TaskDaoImpl.requiredConverters());
     _typeConvertersMap.put(ArticleDao.class, ArticleDaoImpl.emptyList());
     _typeConvertersMap.put(AssetDao.class, AssetDaoImpl.emptyList());
-    _typeConvertersMap.put(DbTagDao.class, DbTagDaoImpl.emptyList());
-    _typeConvertersMap.put(DbRecordDao.class, TaskLocationLogDaoImpl.emptyList());
+    _typeConvertersMap.put(DbTagDao.class, DbTagDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(DbRecordDao.class, TaskLocationLogDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(ClientDao.class, ClientDaoImpl.emptyClientList());
-    _typeConvertersMap.put(ItemStore.class, ClientUserDao.emptyList());
+    _typeConvertersMap.put(ItemStore.class, ClientUserDao.getRequiredConverters());
     _typeConvertersMap.put(ClientAdditionFieldDao.class, ClientAdditionFieldDaoImpl.emptyList());
     _typeConvertersMap.put(ClientActivityDao.class, ClientActivityDaoImpl.emptyList());
-    _typeConvertersMap.put(ReportDao.class, ReportDaoImpl.emptyList());
-    _typeConvertersMap.put(NotificationDao.class, NotificationDaoImpl.emptyList());
+    _typeConvertersMap.put(AuxiliaryDao.class, ReportDaoImpl.emptyList());
+    _typeConvertersMap.put(NotificationDao.class, NotificationDaoImpl.getEmptyList());
     return _typeConvertersMap;
   }
 
   @Override
-  public Set p() {
+  public Set getRequiredAutoMigrationSpecs() {
     // Returns a new empty set on every call; no auto-migration specs are declared.
     final Set _autoMigrationSpecsSet = new HashSet<>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public List j(Map autoMigrationSpecs) {
+  public List getAutoMigrations(Map autoMigrationSpecs) {
     // The map argument is ignored and a new empty list is returned.
     return new ArrayList<>();
   }
 
   @Override
-  public UserDao getUserDao() {
+  public UserDao userDao() {
     // The first null test returns the cached DAO without taking the lock. The second test, inside
     // the lock, stops two threads that both saw null from building two instances. The lock is this
     // object and is shared by all 23 getters, so building one DAO briefly blocks the first call to
@@ -908,7 +958,7 @@ public final class DbManager_Impl extends DbManager {
   }
 
   @Override
-  public PriorityDao getPriorityDao() {
+  public PriorityDao priorityDao() {
     if (priorityDao != null) {
       return priorityDao;
     } else {
@@ -925,7 +975,7 @@ public final class DbManager_Impl extends DbManager {
    * The RecordDao returned here is a DbStatusDaoImpl, the same class paired with RecordDao in q().
    */
   @Override
-  public RecordDao getRecordDao() {
+  public RecordDao recordDao() {
     if (recordDao != null) {
       return recordDao;
     } else {
@@ -939,7 +989,7 @@ public final class DbManager_Impl extends DbManager {
   }
 
   @Override
-  public ToStatusDao getToStatusDao() {
+  public ToStatusDao toStatusDao() {
     if (toStatusDao != null) {
       return toStatusDao;
     } else {
@@ -956,7 +1006,7 @@ public final class DbManager_Impl extends DbManager {
    * The DbHistoryEventDao returned here is a MacroDaoImpl, matching its pair in q().
    */
   @Override
-  public DbHistoryEventDao getDbHistoryEventDao() {
+  public DbHistoryEventDao historyEventDao() {
     if (dbHistoryEventDao != null) {
       return dbHistoryEventDao;
     } else {
@@ -973,7 +1023,7 @@ public final class DbManager_Impl extends DbManager {
    * The ClientUserStore returned here is a DbFieldDaoImpl, matching its pair in q().
    */
   @Override
-  public ClientUserStore getClientUserStore() {
+  public ClientUserStore getFieldsDao() {
     if (clientUserStore != null) {
       return clientUserStore;
     } else {
@@ -990,7 +1040,7 @@ public final class DbManager_Impl extends DbManager {
    * The Importer returned here is a DbAccessRuleDaoImpl, matching its pair in q().
    */
   @Override
-  public Importer getImporter() {
+  public Importer importer() {
     if (importer != null) {
       return importer;
     } else {
@@ -1004,7 +1054,7 @@ public final class DbManager_Impl extends DbManager {
   }
 
   @Override
-  public DbAccessFieldsDao getDbAccessFieldsDao() {
+  public DbAccessFieldsDao accessFieldsDao() {
     if (dbAccessFieldsDao != null) {
       return dbAccessFieldsDao;
     } else {
@@ -1021,7 +1071,7 @@ public final class DbManager_Impl extends DbManager {
    * The BatchReader returned here is a DictionaryDao, matching its pair in q().
    */
   @Override
-  public BatchReader getBatchReader() {
+  public BatchReader batchReader() {
     if (batchReader != null) {
       return batchReader;
     } else {
@@ -1038,7 +1088,7 @@ public final class DbManager_Impl extends DbManager {
    * The FeedSyncer returned here is a DbHistoryDaoImpl, matching its pair in q().
    */
   @Override
-  public FeedSyncer getFeedSyncer() {
+  public FeedSyncer feedSyncer() {
     if (feedSyncer != null) {
       return feedSyncer;
     } else {
@@ -1052,7 +1102,7 @@ public final class DbManager_Impl extends DbManager {
   }
 
   @Override
-  public AdditionFieldDao getAdditionFieldDao() {
+  public AdditionFieldDao additionFieldDao() {
     if (additionFieldDao != null) {
       return additionFieldDao;
     } else {
@@ -1066,7 +1116,7 @@ public final class DbManager_Impl extends DbManager {
   }
 
   @Override
-  public DbFileInfoDao getDbFileInfoDao() {
+  public DbFileInfoDao fileInfoDao() {
     if (dbFileInfoDao != null) {
       return dbFileInfoDao;
     } else {
@@ -1083,7 +1133,7 @@ public final class DbManager_Impl extends DbManager {
    * The RecordRepository returned here is a TaskDaoImpl, matching its pair in q().
    */
   @Override
-  public RecordRepository getRecordRepository() {
+  public RecordRepository recordRepository() {
     if (recordRepository != null) {
       return recordRepository;
     } else {
@@ -1097,7 +1147,7 @@ public final class DbManager_Impl extends DbManager {
   }
 
   @Override
-  public ArticleDao getArticleDao() {
+  public ArticleDao articleDao() {
     if (articleDao != null) {
       return articleDao;
     } else {
@@ -1111,7 +1161,7 @@ public final class DbManager_Impl extends DbManager {
   }
 
   @Override
-  public AssetDao getAssetDao() {
+  public AssetDao assetsDao() {
     if (assetDao != null) {
       return assetDao;
     } else {
@@ -1125,7 +1175,7 @@ public final class DbManager_Impl extends DbManager {
   }
 
   @Override
-  public DbTagDao getDbTagDao() {
+  public DbTagDao dbTagDao() {
     if (dbTagDao != null) {
       return dbTagDao;
     } else {
@@ -1142,7 +1192,7 @@ public final class DbManager_Impl extends DbManager {
    * The DbRecordDao returned here is a TaskLocationLogDaoImpl, matching its pair in q().
    */
   @Override
-  public DbRecordDao getDbRecordDao() {
+  public DbRecordDao dbRecordDao() {
     if (dbRecordDao != null) {
       return dbRecordDao;
     } else {
@@ -1156,7 +1206,7 @@ public final class DbManager_Impl extends DbManager {
   }
 
   @Override
-  public ClientDao getClientDao() {
+  public ClientDao clientsDao() {
     if (clientDao != null) {
       return clientDao;
     } else {
@@ -1173,7 +1223,7 @@ public final class DbManager_Impl extends DbManager {
    * The ItemStore returned here is a ClientUserDao, matching its pair in q().
    */
   @Override
-  public ItemStore getItemStore() {
+  public ItemStore clientUsersDao() {
     if (itemStore != null) {
       return itemStore;
     } else {
@@ -1187,7 +1237,7 @@ public final class DbManager_Impl extends DbManager {
   }
 
   @Override
-  public ClientAdditionFieldDao getClientAdditionFieldDao() {
+  public ClientAdditionFieldDao clientAdditionFieldsDao() {
     if (clientAdditionFieldDao != null) {
       return clientAdditionFieldDao;
     } else {
@@ -1201,7 +1251,7 @@ public final class DbManager_Impl extends DbManager {
   }
 
   @Override
-  public ClientActivityDao getClientActivityDao() {
+  public ClientActivityDao clientActivityDao() {
     if (clientActivityDao != null) {
       return clientActivityDao;
     } else {
@@ -1215,7 +1265,7 @@ public final class DbManager_Impl extends DbManager {
   }
 
   @Override
-  public ReportDao getReportDao() {
+  public AuxiliaryDao auxiliaryDao() {
     if (reportDao != null) {
       return reportDao;
     } else {
@@ -1229,7 +1279,7 @@ public final class DbManager_Impl extends DbManager {
   }
 
   @Override
-  public NotificationDao getNotificationDao() {
+  public NotificationDao notificationDao() {
     if (notificationDao != null) {
       return notificationDao;
     } else {

@@ -28,7 +28,7 @@ public abstract class DbNotificationManager extends RoomDatabase {
                     context,
                     DbNotificationManager.class,
                     "intradesk_notifications_db"
-            ).c().build();
+            ).fallbackToDestructiveMigration().build();
         }
 
         public Factory(DefaultConstructorMarker defaultConstructorMarker) {

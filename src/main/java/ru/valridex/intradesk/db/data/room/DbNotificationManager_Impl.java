@@ -19,7 +19,7 @@ import java.util.Map;
 import java.util.Set;
 
 import app.db.dao.NotificationDao;
-import app.db.dao.NotificationDaoImpl2;
+import app.db.dao.NotificationDaoImpl;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.RoomOpenHelper;
@@ -129,6 +129,23 @@ public final class DbNotificationManager_Impl extends DbNotificationManager {
     }
 
     @Override // androidx.room.RoomDatabase
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `DbNotification`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override // androidx.room.RoomDatabase
     public List<Migration> getAutoMigrations(Map autoMigrationSpecs) {
         // Empty, so Room applies no auto-migrations to this database.
         return new ArrayList();
@@ -149,7 +166,7 @@ public final class DbNotificationManager_Impl extends DbNotificationManager {
     @Override // androidx.room.RoomDatabase
     protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap map = new HashMap();
-        map.put(NotificationDao.class, NotificationDaoImpl2.emptyList());
+        map.put(NotificationDao.class, NotificationDaoImpl.getEmptyList());
         return map;
     }
 
@@ -163,7 +180,7 @@ public final class DbNotificationManager_Impl extends DbNotificationManager {
         }
         synchronized (this) {
             if (this.notificationDao == null) {
-                this.notificationDao = new NotificationDaoImpl2(this);
+                this.notificationDao = new NotificationDaoImpl(this);
             }
             notificationDao = this.notificationDao;
         }

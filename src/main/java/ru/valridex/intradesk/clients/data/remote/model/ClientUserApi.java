@@ -1,6 +1,6 @@
 package ru.valridex.intradesk.clients.data.remote.model;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,41 +10,41 @@ import java.util.List;
 import java.util.Map;
 
 public final class ClientUserApi {
-    @JsonName("id")
+    @SerializedName("id")
     private final long id;
 
 
-    @JsonName("updatedAt")
+    @SerializedName("updatedAt")
     private final Date updatedAt;
 
 
-    @JsonName("name")
+    @SerializedName("name")
     private final String name;
 
-    @JsonName("firstName")
+    @SerializedName("firstName")
     private final String firstName;
 
 
 
-    @JsonName("lastName")
+    @SerializedName("lastName")
     private final String lastName;
 
-    @JsonName("middleName")
+    @SerializedName("middleName")
     private final String middleName;
 
-    @JsonName("email")
+    @SerializedName("email")
     private final String email;
 
-    @JsonName("userName")
+    @SerializedName("userName")
     private final String userName;
 
-    @JsonName("password")
+    @SerializedName("password")
     private final String password;
 
-    @JsonName("type")
+    @SerializedName("type")
     private final int type;
 
-    @JsonName("clientType")
+    @SerializedName("clientType")
     private final int clientType;
 
 
@@ -53,41 +53,41 @@ public final class ClientUserApi {
      * later changes by the caller show through. Any of them may be null, and equals and hashCode
      * treat null as an ordinary value.
      */
-    @JsonName("groups")
+    @SerializedName("groups")
     private final List<ClientUserGroupApi> groups;
 
-    @JsonName("isArchived")
+    @SerializedName("isArchived")
     private final boolean isArchived;
 
-    @JsonName("language")
+    @SerializedName("language")
     private final String language;
 
-    @JsonName("phoneNumbers")
+    @SerializedName("phoneNumbers")
     private final List<PhoneNumberApi> phoneNumbers;
 
-    @JsonName("roles")
+    @SerializedName("roles")
     private final List<UserRolesApi> roles;
 
-    @JsonName("phoneNumber")
+    @SerializedName("phoneNumber")
     private final String phoneNumber;
 
-    @JsonName("additionalEmails")
+    @SerializedName("additionalEmails")
     private final List<String> additionalEmails;
 
-    @JsonName("userTags")
+    @SerializedName("userTags")
     private final List<UserTagsApi> userTags;
 
-    @JsonName("fields")
+    @SerializedName("fields")
     private final Map<String, String> fields;
 
-    @JsonName("updatedBy")
+    @SerializedName("updatedBy")
     private final String updatedBy;
 
     /**
      * This key differs from "updatedAt" by one letter and is kept as a raw String rather than a
      * Date. Both fields are compared in equals and folded into hashCode.
      */
-    @JsonName("updateAt")
+    @SerializedName("updateAt")
     private final String updateAt;
 
     /**

@@ -1,6 +1,6 @@
 package ru.valridex.intradesk.clients.data.remote.model;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,26 +9,26 @@ import kotlin.jvm.internal.Intrinsics;
  * keys and are stored independently; nothing here checks that they agree.
  */
 public final class ClientUserGroupApi {
-    @JsonName("id")
+    @SerializedName("id")
     private final long id;
 
-    @JsonName("userGroupId")
+    @SerializedName("userGroupId")
     private final long userGroupId;
 
-    @JsonName("userId")
+    @SerializedName("userId")
     private final long userId;
 
-    @JsonName("userGroup")
+    @SerializedName("userGroup")
     private final UserGroupApi userGroup;
 
-    @JsonName("isDefault")
+    @SerializedName("isDefault")
     private final boolean isDefault;
 
     /**
      * Boxed so that an absent manager stays null instead of becoming 0; equals compares it by
      * value.
      */
-    @JsonName("managerId")
+    @SerializedName("managerId")
     private final Long managerId;
 
     public ClientUserGroupApi(long id, long userGroupId, long userId, UserGroupApi userGroup, boolean isDefault, Long managerId) {

@@ -1,6 +1,6 @@
 package ru.valridex.intradesk.clients.data.remote.model;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,38 +11,38 @@ import java.util.List;
  * roles is the first field.
  */
 public final class ContactPersonApi {
-    @JsonName("roles")
+    @SerializedName("roles")
     private final List<UserRolesApi> roles;
 
-    @JsonName("id")
+    @SerializedName("id")
     private final long id;
 
-    @JsonName("name")
+    @SerializedName("name")
     private final String name;
 
-    @JsonName("lastName")
+    @SerializedName("lastName")
     private final String lastName;
 
-    @JsonName("firstName")
+    @SerializedName("firstName")
     private final String firstName;
 
-    @JsonName("middleName")
+    @SerializedName("middleName")
     private final String middleName;
 
-    @JsonName("additionalEmails")
+    @SerializedName("additionalEmails")
     private final List<String> additionalEmails;
 
-    @JsonName("phoneNumbersList")
+    @SerializedName("phoneNumbersList")
     private final List<PhoneNumberApi> phoneNumbersList;
 
-    @JsonName("email")
+    @SerializedName("email")
     private final String email;
 
     /**
      * The boxed Boolean keeps three states, null, true and false. Because equals compares by
      * value, null and false count as different.
      */
-    @JsonName("emailConfirmed")
+    @SerializedName("emailConfirmed")
     private final Boolean emailConfirmed;
 
     /**

@@ -1,6 +1,6 @@
 package ru.valridex.intradesk.clients.data.remote.model;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,21 +9,21 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DictionaryApi {
 
-    @JsonName("id")
+    @SerializedName("id")
     private final long id;
 
 
-    @JsonName("alias")
+    @SerializedName("alias")
     private final String alias;
 
 
-    @JsonName("name")
+    @SerializedName("name")
     private final String name;
 
-    @JsonName("description")
+    @SerializedName("description")
     private final String description;
 
-    @JsonName("type")
+    @SerializedName("type")
     private final int type;
 
     /**

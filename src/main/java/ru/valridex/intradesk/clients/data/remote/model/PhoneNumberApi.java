@@ -1,23 +1,23 @@
 package ru.valridex.intradesk.clients.data.remote.model;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PhoneNumberApi {
-    @JsonName("phoneNumber")
+    @SerializedName("phoneNumber")
     private final String phoneNumber;
     /**
      * The field is named default_ because default is a Java keyword. The JSON key stays "default",
      * and getDefault and toString use the plain name.
      */
-    @JsonName("default")
+    @SerializedName("default")
     private final boolean default_;
 
-    @JsonName("phoneExt")
+    @SerializedName("phoneExt")
     private final String phoneExt;
 
-    @JsonName("phoneInternational")
+    @SerializedName("phoneInternational")
     private final String phoneInternational;
 
     public PhoneNumberApi(String phoneNumber, boolean default_, String phoneExt, String phoneInternational) {

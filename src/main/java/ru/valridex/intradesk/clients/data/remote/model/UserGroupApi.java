@@ -1,6 +1,6 @@
 package ru.valridex.intradesk.clients.data.remote.model;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Intrinsics;
  * including the boxed id and isArchived.
  */
 public final class UserGroupApi {
-    @JsonName("id")
+    @SerializedName("id")
     private final Long id;
 
 
-    @JsonName("name")
+    @SerializedName("name")
     private final String name;
 
-    @JsonName("isArchived")
+    @SerializedName("isArchived")
     private final Boolean isArchived;
 
     public UserGroupApi(Long id, String name, Boolean isArchived) {

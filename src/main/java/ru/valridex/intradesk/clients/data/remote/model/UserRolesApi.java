@@ -1,6 +1,6 @@
 package ru.valridex.intradesk.clients.data.remote.model;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class UserRolesApi {
 
 
-    @JsonName("roleId")
+    @SerializedName("roleId")
     private final Long roleId;
 
 
-    @JsonName("roleName")
+    @SerializedName("roleName")
     private final String roleName;
 
-    @JsonName("isArchived")
+    @SerializedName("isArchived")
     private final Boolean isArchived;
 
     public UserRolesApi(Long roleId, String roleName, Boolean isArchived) {

@@ -1,0 +1,4 @@
+package app.db.model
+
+/** The task status under the name the task repository uses: the same Status entity. */
+typealias DbTaskState = Status

@@ -1,0 +1,11 @@
+package app.location
+
+import kotlinx.coroutines.flow.StateFlow
+
+/** The device location as the app tracks it (LocationTracker): GPS and network fixes while started. */
+interface AnalyticsTracker {
+    fun start()
+    fun stop()
+    fun getGpsFlow(): StateFlow<LocationState>
+    fun getNetworkFlow(): StateFlow<LocationState>
+}

@@ -1,0 +1,121 @@
+package app.network
+
+import okhttp3.ResponseBody
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Query
+import retrofit2.http.Url
+import ru.valridex.intradesk.data.model.AccessToken
+import ru.valridex.intradesk.data.remote.model.ApiAuthProvider
+import ru.valridex.intradesk.data.remote.request.RulesRequest
+import ru.valridex.intradesk.data.remote.request.TaskExpenseChangeRequest
+import ru.valridex.intradesk.data.remote.request.TaskInventoryChangeRequest
+import ru.valridex.intradesk.data.remote.request.TaskSpamRequest
+import ru.valridex.intradesk.data.remote.response.RulesResponse
+import ru.valridex.intradesk.data.remote.response.StatusResponse
+import ru.valridex.intradesk.data.remote.response.TaskExpenseChangeResponse
+import ru.valridex.intradesk.data.remote.response.TaskInventoryExpenseChangeResponse
+import ru.valridex.intradesk.data.remote.response.TaskResponse
+import ru.valridex.intradesk.data.remote.response.UriConfigurationResponse
+import ru.valridex.intradesk.data.remote.response.UserInfoResponse
+
+/**
+ * The calls that the repositories make as suspend functions, each path built by the caller and
+ * passed as @Url. ApiService2 extends this interface, so the one Retrofit service serves both; the
+ * methods that ApiService2 declares too keep its annotations.
+ */
+interface NetworkService {
+
+    @GET
+    suspend fun getTasks(
+        @Url url: String,
+        @Query("\$skip") skip: Int,
+        @Query("\$orderby") orderBy: String?,
+        @Query("\$top") top: Int,
+        @Query("\$count") count: Boolean,
+        @Query("\$excludelifetime") expand: Boolean,
+        @Query("\$filter") filter: String?,
+        @Query("searchStringMode") fast: String?
+    ): Response<TaskResponse>
+
+    @POST
+    suspend fun postTaskSpam(@Url url: String, @Body request: TaskSpamRequest): Response<ResponseBody>
+
+    @GET
+    suspend fun getSettings(@Url url: String): Response<Array<Map<String, String>>>
+
+    @GET
+    suspend fun getStatuses(@Url url: String): Response<List<StatusResponse>>
+
+    @PUT
+    suspend fun updateTaskExpense(@Url url: String, @Body request: TaskExpenseChangeRequest): Response<TaskExpenseChangeResponse>
+
+    @PUT
+    suspend fun updateTaskInventory(@Url url: String, @Body request: TaskInventoryChangeRequest): Response<TaskInventoryExpenseChangeResponse>
+
+    @POST
+    suspend fun getRules(@Url url: String, @Body request: RulesRequest): Response<RulesResponse>
+
+    @GET
+    suspend fun getUriConfiguration(@Url url: String): Response<UriConfigurationResponse>
+
+    @GET
+    suspend fun getAuthProviders(@Url url: String, @Query("tenant") tenant: String): Response<List<ApiAuthProvider>>
+
+    @GET
+    suspend fun getUserInfo(@Url url: String): Response<UserInfoResponse>
+
+    @GET
+    suspend fun getConnectionStatus(@Url url: String, @Query("connectionId") connectionId: String): Response<ResponseBody>
+
+    /** The server answers true once the token is stored. */
+    @POST
+    suspend fun registerDevicePushToken(@Url url: String, @Body body: Map<String, String>): Boolean
+
+    @FormUrlEncoded
+    @POST
+    suspend fun requestTokenByCredentials(
+        @Url url: String,
+        @Field("Username") username: String,
+        @Field("Password") password: String,
+        @Field("acr_values") acrValues: String,
+        @Field("grant_type") grantType: String,
+        @Field("client_id") clientId: String,
+        @Field("scope") scope: String
+    ): Response<AccessToken>
+
+    @FormUrlEncoded
+    @POST
+    suspend fun requestTokenByProvider(
+        @Url url: String,
+        @Field("client_id") clientId: String,
+        @Field("grant_type") grantType: String,
+        @Field("provider") provider: String,
+        @Field("providertype") providerType: String,
+        @Field("tenant") tenant: String,
+        @Field("external_token") externalToken: String
+    ): Response<AccessToken>
+
+    @FormUrlEncoded
+    @POST
+    suspend fun requestTokenByCode(
+        @Url url: String,
+        @Field("client_id") clientId: String,
+        @Field("grant_type") grantType: String,
+        @Field("code") code: String
+    ): Response<AccessToken>
+
+    @FormUrlEncoded
+    @POST
+    suspend fun refreshToken(
+        @Url url: String,
+        @Field("grant_type") grandType: String,
+        @Field("client_id") clientId: String,
+        @Field("refresh_token") refreshToken: String
+    ): Response<AccessToken>
+}

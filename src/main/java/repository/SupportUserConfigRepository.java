@@ -1,0 +1,7 @@
+package repository;
+
+/**
+ * The signed-in user's configuration as the support feature reads it (UserRepository stands behind it). Its members come with the callers that read them.
+ */
+public interface SupportUserConfigRepository {
+}

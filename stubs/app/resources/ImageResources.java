@@ -1,0 +1,18 @@
+// Bridge: stands in for resources.ImageResources of the shrunk build of Compose ui (its resources moved under a
+// project-looking name: PainterResources_androidKt) and hands the member the project calls on to
+// the real androidx.compose.ui.res.PainterResources_androidKt.painterResource.
+package resources;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
+public final class ImageResources {
+    private ImageResources() {
+    }
+
+    /** painterResource(id). */
+    public static Painter painterResource(int id, Composer composer, int changed) {
+        return PainterResources_androidKt.painterResource(id, composer, changed);
+    }
+}
