@@ -6,7 +6,7 @@ import androidx.compose.animation.core.FiniteAnimationSpec;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 
 public final class ChangeSize {
     private final FiniteAnimationSpec animationSpec;

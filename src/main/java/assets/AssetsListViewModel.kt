@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import app.AppLogger
 import state.Toggle
 import repository.AssetsSettingsRepository
 import repository.AssetsUserConfigRepository

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
-import logger.AppLogger
+import app.AppLogger
 import app.mapper.ResultMapper
 import app.resources3.ResourceIdGroupD
 import ru.valridex.intradesk.common.data.model.FilterState

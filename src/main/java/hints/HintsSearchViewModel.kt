@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import app.AppLogger
 import app.hints3.HintService
 import repository.HintsServicesRepo
 import ru.valridex.intradesk.common.data.model.BaseHints

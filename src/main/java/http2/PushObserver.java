@@ -1,6 +1,6 @@
 package http2;
 
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 
 import okio.BufferedSource;
 

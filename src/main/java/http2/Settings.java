@@ -1,7 +1,7 @@
 package http2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 
 /**
  * Holds settings by id in slots 0..9. Bit id of values records that the id was set, so an explicit

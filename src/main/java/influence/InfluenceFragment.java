@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
@@ -93,7 +93,7 @@ import ru.valridex.intradesk.common.ui.SelectedResult;
 import ru.valridex.intradesk.data.model.settings.InfluencePriority;
 import ru.valridex.intradesk.databinding.FragmentInfluenceBinding;
 
-public final class InfluenceFragment extends TaskView<ClientsDetailViewModel> {
+public final class InfluenceFragment extends TaskView<InfluenceViewModel> {
     /**
      * Getters index this array by position: entry 0 backs getTargetTaskId and entry 1 backs
      * getViewBinding, so the order must not change.
@@ -247,8 +247,8 @@ public final class InfluenceFragment extends TaskView<ClientsDetailViewModel> {
                 }
                 // Both flows are collected as state, so the list and the highlight recompose
                 // whenever the view model emits.
-                State priorities = SnapshotStateKt.collectAsState(((ClientsDetailViewModel) InfluenceFragment.this.getViewModel()).getPriorities(), null, composer2, 8, 1);
-                State selectedPriority = SnapshotStateKt.collectAsState(((ClientsDetailViewModel) InfluenceFragment.this.getViewModel()).getSelectedPriority(), null, composer2, 8, 1);
+                State priorities = SnapshotStateKt.collectAsState(((InfluenceViewModel) InfluenceFragment.this.getViewModel()).getPriorities(), null, composer2, 8, 1);
+                State selectedPriority = SnapshotStateKt.collectAsState(((InfluenceViewModel) InfluenceFragment.this.getViewModel()).getSelectedPriority(), null, composer2, 8, 1);
                 // Applying the scaffold padding first keeps the list clear of the top bar, and the
                 // list then fills what remains.
                 InfluenceFragment.this.renderSelector(SizeKt.f(PaddingKt.padding(Modifier.Companion, it), 0.0f, 1, null), invoke$lambda$2(priorities), invoke$lambda$1(selectedPriority), new Function1() {
@@ -262,9 +262,9 @@ public final class InfluenceFragment extends TaskView<ClientsDetailViewModel> {
                         return Unit.INSTANCE;
                     }
                 }, composer2, 32832, 0);
-                InformerEvent informerEvent = invoke$lambda$4(SnapshotStateKt.collectAsState(((ClientsDetailViewModel) InfluenceFragment.this.getViewModel()).getInformerEvent(), null, composer2, 8, 1));
-                final ClientsDetailViewModel dismissViewModel = (ClientsDetailViewModel) InfluenceFragment.this.getViewModel();
-                final ClientsDetailViewModel closeViewModel = (ClientsDetailViewModel) InfluenceFragment.this.getViewModel();
+                InformerEvent informerEvent = invoke$lambda$4(SnapshotStateKt.collectAsState(((InfluenceViewModel) InfluenceFragment.this.getViewModel()).getInformerEvent(), null, composer2, 8, 1));
+                final InfluenceViewModel dismissViewModel = (InfluenceViewModel) InfluenceFragment.this.getViewModel();
+                final InfluenceViewModel closeViewModel = (InfluenceViewModel) InfluenceFragment.this.getViewModel();
                 // Dismissing and closing the informer both just hide it.
                 InformerHost.Informer(informerEvent, null, false, new Function0() {
                     @Override
@@ -388,6 +388,15 @@ public final class InfluenceFragment extends TaskView<ClientsDetailViewModel> {
         }
     }
 
+    /** Hides the keyboard before the screen goes away. */
+    private void prepareClose() {
+        hideKeyboard();
+    }
+
+    private void close() {
+        navigateBack();
+    }
+
     private final void closeFragment() {
         prepareClose();
         close();
@@ -427,7 +436,7 @@ public final class InfluenceFragment extends TaskView<ClientsDetailViewModel> {
                 // This runs on every onCreate, including re-creation, so the selection is
                 // reapplied from the arguments each time.
                 if (influencePriority != null) {
-                    ((ClientsDetailViewModel) getViewModel()).selectPriority(influencePriority);
+                    ((InfluenceViewModel) getViewModel()).selectPriority(influencePriority);
                 }
             }
         }

@@ -1,6 +1,6 @@
 package jalratix;
 
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 
 import ru.valridex.intradesk.common.data.model.DropDownList;
 
@@ -33,7 +33,7 @@ public final class ClientsSelectResult {
             return false;
         }
         ClientsSelectResult clientsSelectResult = (ClientsSelectResult) obj;
-        return Intrinsics.areEqual(this.targetTask, clientsSelectResult.targetTask) && Intrinsics.areEqual(this.result, clientsSelectResult.result);
+        return Intrinsics.b(this.targetTask, clientsSelectResult.targetTask) && Intrinsics.b(this.result, clientsSelectResult.result);
     }
 
     public int hashCode() {

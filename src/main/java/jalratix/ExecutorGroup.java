@@ -1,7 +1,7 @@
 package jalratix;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 
 import app.task.ShortUserInfo;
 
@@ -27,8 +27,8 @@ public final class ExecutorGroup {
      * shortUserInfo, targetTask and the drop-down result may be null.
      */
     public ExecutorGroup(String routeTo, Long executorId, Long executorGroupId, List<String> values, ShortUserInfo shortUserInfo, Long targetTask, DropDownList dropDownList) {
-        Intrinsics.checkNotNullParameter(routeTo, "routeTo");
-        Intrinsics.checkNotNullParameter(values, "values");
+        Intrinsics.g(routeTo, "routeTo");
+        Intrinsics.g(values, "values");
         this.routeTo = routeTo;
         this.executorId = executorId;
         this.executorGroupId = executorGroupId;
@@ -73,7 +73,7 @@ public final class ExecutorGroup {
      * Changes equality and hash of this instance.
      */
     public final void setRouteTo(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.g(str, "<set-?>");
         this.routeTo = str;
     }
 
@@ -85,7 +85,7 @@ public final class ExecutorGroup {
             return false;
         }
         ExecutorGroup executorGroup = (ExecutorGroup) obj;
-        return Intrinsics.areEqual(this.routeTo, executorGroup.routeTo) && Intrinsics.areEqual(this.executorId, executorGroup.executorId) && Intrinsics.areEqual(this.executorGroupId, executorGroup.executorGroupId) && Intrinsics.areEqual(this.values, executorGroup.values) && Intrinsics.areEqual(this.shortUserInfo, executorGroup.shortUserInfo) && Intrinsics.areEqual(this.targetTask, executorGroup.targetTask) && Intrinsics.areEqual(this.result, executorGroup.result);
+        return Intrinsics.b(this.routeTo, executorGroup.routeTo) && Intrinsics.b(this.executorId, executorGroup.executorId) && Intrinsics.b(this.executorGroupId, executorGroup.executorGroupId) && Intrinsics.b(this.values, executorGroup.values) && Intrinsics.b(this.shortUserInfo, executorGroup.shortUserInfo) && Intrinsics.b(this.targetTask, executorGroup.targetTask) && Intrinsics.b(this.result, executorGroup.result);
     }
 
     public int hashCode() {

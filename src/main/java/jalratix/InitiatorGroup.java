@@ -1,7 +1,7 @@
 package jalratix;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 
 import app.task.ClientCompanyInfo;
 import app.task.ShortUserInfo;
@@ -31,8 +31,8 @@ public final class InitiatorGroup {
      * ids, shortUserInfo, clientCompanyInfo, targetTask and the result may be null.
      */
     public InitiatorGroup(String routeTo, Long initiatorId, Long initiatorGroupId, Long initiatorClientId, List<String> values, ShortUserInfo shortUserInfo, ClientCompanyInfo clientCompanyInfo, Long targetTask, DropDownList dropDownList) {
-        Intrinsics.checkNotNullParameter(routeTo, "routeTo");
-        Intrinsics.checkNotNullParameter(values, "values");
+        Intrinsics.g(routeTo, "routeTo");
+        Intrinsics.g(values, "values");
         this.routeTo = routeTo;
         this.initiatorId = initiatorId;
         this.initiatorGroupId = initiatorGroupId;
@@ -91,7 +91,7 @@ public final class InitiatorGroup {
      * Changes equality and hash of this instance.
      */
     public final void setRouteTo(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.g(str, "<set-?>");
         this.routeTo = str;
     }
 
@@ -103,7 +103,7 @@ public final class InitiatorGroup {
             return false;
         }
         InitiatorGroup initiatorGroup = (InitiatorGroup) obj;
-        return Intrinsics.areEqual(this.routeTo, initiatorGroup.routeTo) && Intrinsics.areEqual(this.initiatorId, initiatorGroup.initiatorId) && Intrinsics.areEqual(this.initiatorGroupId, initiatorGroup.initiatorGroupId) && Intrinsics.areEqual(this.initiatorClientId, initiatorGroup.initiatorClientId) && Intrinsics.areEqual(this.values, initiatorGroup.values) && Intrinsics.areEqual(this.shortUserInfo, initiatorGroup.shortUserInfo) && Intrinsics.areEqual(this.clientCompanyInfo, initiatorGroup.clientCompanyInfo) && Intrinsics.areEqual(this.targetTask, initiatorGroup.targetTask) && Intrinsics.areEqual(this.result, initiatorGroup.result);
+        return Intrinsics.b(this.routeTo, initiatorGroup.routeTo) && Intrinsics.b(this.initiatorId, initiatorGroup.initiatorId) && Intrinsics.b(this.initiatorGroupId, initiatorGroup.initiatorGroupId) && Intrinsics.b(this.initiatorClientId, initiatorGroup.initiatorClientId) && Intrinsics.b(this.values, initiatorGroup.values) && Intrinsics.b(this.shortUserInfo, initiatorGroup.shortUserInfo) && Intrinsics.b(this.clientCompanyInfo, initiatorGroup.clientCompanyInfo) && Intrinsics.b(this.targetTask, initiatorGroup.targetTask) && Intrinsics.b(this.result, initiatorGroup.result);
     }
 
     public int hashCode() {

@@ -1,7 +1,7 @@
 package jalratix;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 
 import java.util.List;
 
@@ -30,8 +30,8 @@ public final class ManagerGroup {
      * and hash.
      */
     public ManagerGroup(String routeTo, List<? extends Long> markObservers, List<? extends Long> markObserverGroups, List<String> values, Long initiatorId, Long initiatorGroupId, List<?> selectObservers, Long targetTask, DropDownList dropDownList, List<? extends DropDownList> resultList) {
-        Intrinsics.checkNotNullParameter(routeTo, "routeTo");
-        Intrinsics.checkNotNullParameter(values, "values");
+        Intrinsics.g(routeTo, "routeTo");
+        Intrinsics.g(values, "values");
         this.routeTo = routeTo;
         this.markObservers = markObservers;
         this.markObserverGroups = markObserverGroups;
@@ -91,7 +91,7 @@ public final class ManagerGroup {
      * Changes equality and hash of this instance.
      */
     public final void setRouteTo(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.g(str, "<set-?>");
         this.routeTo = str;
     }
 
@@ -103,7 +103,7 @@ public final class ManagerGroup {
             return false;
         }
         ManagerGroup managerGroup = (ManagerGroup) obj;
-        return Intrinsics.areEqual(this.routeTo, managerGroup.routeTo) && Intrinsics.areEqual(this.markObservers, managerGroup.markObservers) && Intrinsics.areEqual(this.markObserverGroups, managerGroup.markObserverGroups) && Intrinsics.areEqual(this.values, managerGroup.values) && Intrinsics.areEqual(this.initiatorId, managerGroup.initiatorId) && Intrinsics.areEqual(this.initiatorGroupId, managerGroup.initiatorGroupId) && Intrinsics.areEqual(this.selectObservers, managerGroup.selectObservers) && Intrinsics.areEqual(this.targetTask, managerGroup.targetTask) && Intrinsics.areEqual(this.result, managerGroup.result) && Intrinsics.areEqual(this.resultList, managerGroup.resultList);
+        return Intrinsics.b(this.routeTo, managerGroup.routeTo) && Intrinsics.b(this.markObservers, managerGroup.markObservers) && Intrinsics.b(this.markObserverGroups, managerGroup.markObserverGroups) && Intrinsics.b(this.values, managerGroup.values) && Intrinsics.b(this.initiatorId, managerGroup.initiatorId) && Intrinsics.b(this.initiatorGroupId, managerGroup.initiatorGroupId) && Intrinsics.b(this.selectObservers, managerGroup.selectObservers) && Intrinsics.b(this.targetTask, managerGroup.targetTask) && Intrinsics.b(this.result, managerGroup.result) && Intrinsics.b(this.resultList, managerGroup.resultList);
     }
 
     public int hashCode() {

@@ -1,7 +1,7 @@
 package jalratix;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 
 /**
  * Request to open a client for a task. Both ids may be null, and both take part in equality.
@@ -31,7 +31,7 @@ public final class OpenClients {
             return false;
         }
         OpenClients openClients = (OpenClients) obj;
-        return Intrinsics.areEqual(this.targetTask, openClients.targetTask) && Intrinsics.areEqual(this.clientId, openClients.clientId);
+        return Intrinsics.b(this.targetTask, openClients.targetTask) && Intrinsics.b(this.clientId, openClients.clientId);
     }
 
     public int hashCode() {

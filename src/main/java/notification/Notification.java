@@ -1,6 +1,6 @@
 package notification;
 
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 
 /**
  * Implementations are value classes; equals checks the concrete class, so an EmptyNotification

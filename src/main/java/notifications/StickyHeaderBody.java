@@ -8,7 +8,7 @@ import app.editor.DropDownItemComposables;
 
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
@@ -21,7 +21,7 @@ final class StickyHeaderBody implements Function3 {
     public static final StickyHeaderBody INSTANCE = new StickyHeaderBody();
 
     public final void drawHeader(LazyItemScope stickyHeader, Composer composer, int i10) {
-        Intrinsics.checkNotNullParameter(stickyHeader, "$this$stickyHeader");
+        Intrinsics.g(stickyHeader, "$this$stickyHeader");
         // The title text is drawn only when this mask test fails or composer.t() returns false.
         if ((i10 & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

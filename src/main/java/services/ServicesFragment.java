@@ -28,7 +28,7 @@ import components.SearchBarKt;
 import app.editor.ServiceListKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
@@ -259,7 +259,7 @@ public final class ServicesFragment extends TaskView<ServicesViewModel> {
         // A null selection is not forwarded, so the shared result event is never set to null from
         // here.
         if (preloadedTaskCreate != null) {
-            servicesFragment.getSharedViewModel().getResultEvent().setValue(preloadedTaskCreate);
+            servicesFragment.getSharedViewModel().getEvents().setValue(preloadedTaskCreate);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package services
 
-import logging.AppLogger
+import app.AppLogger
 import app.repeat.NetworkHelper
 import app.evmevel.TaskUseCase
 import app.task.Task

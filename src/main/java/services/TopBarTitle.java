@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
 
 import components.BackButtonKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 
 import app.scrollbar.FragmentExtensionsKt;
 

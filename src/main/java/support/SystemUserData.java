@@ -3,7 +3,7 @@ package support;
 import android.os.Build;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 
 /**
  * All four fields are required strings; equality and hashCode cover every one of them.

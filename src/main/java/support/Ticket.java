@@ -1,6 +1,6 @@
 package support;
 
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 
 /**
  * Ticket value object; equality covers all six fields, including the status string and the

@@ -1,6 +1,6 @@
 package support;
 
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import logging.AppLogger
 import r9.t
-import storage.FilesRepository
+import files.FilesRepository
 import supportdata.TicketRepositoryApi
 
 class SupportTicketAttachmentsUseCase(

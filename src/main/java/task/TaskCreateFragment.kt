@@ -32,7 +32,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import attachments.AttachmentsResult
-import audio.AudioRecorder
+import app.player.control.Recorder as AudioRecorder
 import base.BaseFragment
 import base.MediaPicker
 import by.kirich1409.viewbindingdelegate.CreateMethod
@@ -62,6 +62,9 @@ import ru.valridex.intradesk.common.data.model.EditTextResult
 import ru.valridex.intradesk.common.data.model.IntentTaskDetail
 import ru.valridex.intradesk.common.ui.Informer
 import app.informer.LoaderState
+import app.taskdetail.ClearTarget as ClearAction
+import app.taskdetail.TaskCreateViewModel
+import app.task.model.PreloadedTaskCreate
 import ru.valridex.intradesk.common.ui.LoaderStatus
 import ru.valridex.intradesk.common.ui.NavigationCommand
 import ru.valridex.intradesk.common.ui.PermissionRequester
@@ -130,6 +133,10 @@ class TaskCreateFragment : BaseFragment<TaskCreateViewModel>() {
         with(sharedViewModel.events) {
             observe(this@TaskCreateFragment) { handleMessageEvent(it) }
         }
+        // The pickers hand their results back through the shared view model's result holders.
+        sharedViewModel.result.observe(this) { handleMessageEvent(it) }
+        sharedViewModel.criticalityResult.observe(this) { handleMessageEvent(it) }
+        sharedViewModel.influenceResult.observe(this) { handleMessageEvent(it) }
 
         viewModel.navigationEvent.observe(this) { handleErrorResEvent(it) }
 
@@ -283,12 +290,12 @@ class TaskCreateFragment : BaseFragment<TaskCreateViewModel>() {
                             ) {
                                 Text(
                                     text = action.button.title,
-                                    color = Color.f(),
+                                    color = Color.White,
                                     fontSize = 14.sp,
-                                    fontWeight = FontWeight.e(),
+                                    fontWeight = FontWeight.Normal,
                                     fontFamily = appFontFamily,
-                                    textAlign = TextAlign.f(),
-                                    overflow = TextOverflow.b(),
+                                    textAlign = TextAlign.Start,
+                                    overflow = TextOverflow.Ellipsis,
                                     maxLines = 1
                                 )
                             }
@@ -356,6 +363,8 @@ class TaskCreateFragment : BaseFragment<TaskCreateViewModel>() {
                             }
                         },
                         onFieldEvent = { event ->
+                            if (event is FieldEvent.ChangeValue) viewModel.setFieldValue(event.alias, event.value)
+                            if (event is FieldEvent.Save) viewModel.createTask()
                             if (event is FieldEvent.LoadFile) {
                                 coroutineScope.launch {
                                     val onLoaded = event.onLoaded
@@ -534,6 +543,8 @@ class TaskCreateFragment : BaseFragment<TaskCreateViewModel>() {
     // Event handlers
     private fun handleMessageEvent(event: Any?) {
         when (event) {
+            // The service picker's prepared form: the task, its fields and rules.
+            is PreloadedTaskCreate -> viewModel.setPreloaded(event)
             is FieldValueResult -> viewModel.applyFieldValue(event)
             is ExecutorResult -> {
                 // An empty taskId and no commentId mean the result belongs to this new task, not
@@ -553,7 +564,7 @@ class TaskCreateFragment : BaseFragment<TaskCreateViewModel>() {
                 // A taskId of 0 marks a result meant for the task being created.
                 if (event.taskId == 0L)
                     when (event) {
-                        is EditTextResult.TaskDescription -> viewModel.setDescription(event.text)
+                        is EditTextResult.TaskDescription -> viewModel.setDescription(event.html)
                         is EditTextResult.AdditionFieldHtml -> viewModel.setAdditionFieldHtml(event)
                         is EditTextResult.CommentBody -> {
 
@@ -574,17 +585,17 @@ class TaskCreateFragment : BaseFragment<TaskCreateViewModel>() {
             is CriticalityResult -> {
                 // Only a Data result sets the value. Any other SelectedResult is ignored, and the
                 // payload must be a CriticalityPriority or the cast throws.
-                if (event.taskId == 0L && event.result is SelectedResult.Data<*>) {
+                if (event.targetTaskId == 0L && event.result is SelectedResult.Data<*>) {
                     val data = event.result as SelectedResult.Data<*>
-                    viewModel.setCriticality(data.value as CriticalityPriority)
+                    viewModel.setCriticality(data.result as CriticalityPriority)
                 }
             }
             is InfluenceResult -> {
                 // Same rule as criticality: only Data results count, and the payload must be an
                 // InfluencePriority.
-                if (event.taskId == 0L && event.result is SelectedResult.Data<*>) {
+                if (event.targetTaskId == 0L && event.result is SelectedResult.Data<*>) {
                     val data = event.result as SelectedResult.Data<*>
-                    viewModel.setInfluence(data.value as InfluencePriority)
+                    viewModel.setInfluence(data.result as InfluencePriority)
                 }
             }
             is UsersResult -> {
@@ -601,12 +612,12 @@ class TaskCreateFragment : BaseFragment<TaskCreateViewModel>() {
                 // A Long is the id of the newly created task. It is first forwarded to the shared
                 // events, then the detail screen opens with updateAfterEdit set.
                 event is Long -> {
-                    sharedViewModel.events.p(event)
+                    sharedViewModel.events.setValue(event)
                     navigate(
                         this, NavigationCommand.OpenTaskDetail(
                             IntentTaskDetail(
-                                taskId = event.toString(),
-                                updateAfterEdit = true
+                                event.toString(), null, null,
+                                true
                             )
                         )
                     )
@@ -615,7 +626,7 @@ class TaskCreateFragment : BaseFragment<TaskCreateViewModel>() {
                     navigate(this, event)
                 }
                 else -> {
-                    sharedViewModel.events.p(event)
+                    sharedViewModel.events.setValue(event)
                 }
             }
     }
@@ -671,6 +682,11 @@ class TaskCreateFragment : BaseFragment<TaskCreateViewModel>() {
     }
 
     // Utility methods
+    private fun closeScreen() {
+        hideKeyboard()
+        navigateBack()
+    }
+
     private fun showLoadingThenHide(durationMs: Long) {
         // The hide runs after the delay on the lifecycle scope; if the fragment is destroyed
         // first, the delay is cancelled and the hide is skipped.
@@ -692,6 +708,6 @@ class TaskCreateFragment : BaseFragment<TaskCreateViewModel>() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        audioRecorder.release()
+        audioRecorder.stopRecord()
     }
 }

@@ -1,7 +1,7 @@
 package userrules;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -22,7 +22,7 @@ public final class UserCustomFieldsRules {
     private final Map<String, FieldRule> rulesByAlias;
 
     public UserCustomFieldsRules(Map<String, ? extends List<? extends FieldRule>> rulesMap) {
-        Intrinsics.checkNotNullParameter(rulesMap, "rulesMap");
+        Intrinsics.g(rulesMap, "rulesMap");
         Map<String, FieldRule> map = new LinkedHashMap<>();
         Map<String, FieldRule> extraRules = new LinkedHashMap<>();
         // Rules are keyed by alias alone, so when two types share an alias, the entry iterated
@@ -32,7 +32,7 @@ public final class UserCustomFieldsRules {
             List<? extends FieldRule> typeRules = item.getValue();
             // Under "alltypes" only base rules are kept. Under any other key only addition rules
             // are kept. Every other rule kind is dropped silently.
-            if (Intrinsics.areEqual(type, "alltypes")) {
+            if (Intrinsics.b(type, "alltypes")) {
                 // Rules shared by all types serve as the fallback for the lookup
                 for (FieldRule rule : typeRules) {
                     if (rule instanceof FieldRule.BaseFieldRule) {
@@ -60,7 +60,7 @@ public final class UserCustomFieldsRules {
      * EMPTY for an unknown alias.
      */
     public final FieldRule findRule(String fieldAlias) {
-        Intrinsics.checkNotNullParameter(fieldAlias, "fieldAlias");
+        Intrinsics.g(fieldAlias, "fieldAlias");
         FieldRule firstRule = rulesByAlias.get(fieldAlias);
         if (firstRule == null) {
             FieldRule extraRule = extraRules.get(fieldAlias);

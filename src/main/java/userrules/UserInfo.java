@@ -1,6 +1,6 @@
 package userrules;
 
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
@@ -26,7 +26,7 @@ public final class UserInfo {
      * a null guard. The list argument is stored as tags.
      */
     public UserInfo(String name, String email, String userType, Integer refreshTaskGridTime, List<?> taskButtonsSettings, Map<String, ? extends Object> activeTask, List<?> list, Map<String, ? extends Object> defaultCompany, String sub, boolean isNeedChooseClient) {
-        Intrinsics.checkNotNullParameter(taskButtonsSettings, "taskButtonsSettings");
+        Intrinsics.g(taskButtonsSettings, "taskButtonsSettings");
         this.name = name;
         this.email = email;
         this.userType = userType;
@@ -71,7 +71,7 @@ public final class UserInfo {
             return false;
         }
         UserInfo userInfo = (UserInfo) obj;
-        return Intrinsics.areEqual(this.name, userInfo.name) && Intrinsics.areEqual(this.email, userInfo.email) && Intrinsics.areEqual(this.userType, userInfo.userType) && Intrinsics.areEqual(this.refreshTaskGridTime, userInfo.refreshTaskGridTime) && Intrinsics.areEqual(this.taskButtonsSettings, userInfo.taskButtonsSettings) && Intrinsics.areEqual(this.activeTask, userInfo.activeTask) && Intrinsics.areEqual(this.tags, userInfo.tags) && Intrinsics.areEqual(this.defaultCompany, userInfo.defaultCompany) && Intrinsics.areEqual(this.sub, userInfo.sub) && this.isNeedChooseClient == userInfo.isNeedChooseClient;
+        return Intrinsics.b(this.name, userInfo.name) && Intrinsics.b(this.email, userInfo.email) && Intrinsics.b(this.userType, userInfo.userType) && Intrinsics.b(this.refreshTaskGridTime, userInfo.refreshTaskGridTime) && Intrinsics.b(this.taskButtonsSettings, userInfo.taskButtonsSettings) && Intrinsics.b(this.activeTask, userInfo.activeTask) && Intrinsics.b(this.tags, userInfo.tags) && Intrinsics.b(this.defaultCompany, userInfo.defaultCompany) && Intrinsics.b(this.sub, userInfo.sub) && this.isNeedChooseClient == userInfo.isNeedChooseClient;
     }
 
     public int hashCode() {

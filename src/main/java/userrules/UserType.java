@@ -3,7 +3,7 @@ package userrules;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 
 public enum UserType {
     CLIENT,
@@ -28,7 +28,7 @@ public enum UserType {
             if (userTypeApi == null) {
                 return null;
             }
-            return Intrinsics.areEqual(userTypeApi, "Employee") ? UserType.EMPLOYEE : UserType.CLIENT;
+            return Intrinsics.b(userTypeApi, "Employee") ? UserType.EMPLOYEE : UserType.CLIENT;
         }
 
         /**

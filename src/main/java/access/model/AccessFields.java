@@ -29,7 +29,7 @@ public final class AccessFields {
         return this.access;
     }
 
-    public final List getBlockNames() {
+    public final List<String> getBlockNames() {
         return this.blockNames;
     }
 

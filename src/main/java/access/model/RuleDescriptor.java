@@ -48,7 +48,7 @@ public final class RuleDescriptor {
         return this.access;
     }
 
-    public final List getTags() {
+    public final List<String> getTags() {
         return this.tags;
     }
 

@@ -64,6 +64,25 @@ public final class RulesForEditTask {
     public final List getToStatusList() {
         return this.toStatusList;
     }
+    // The same lists under the names the task card reads them (TaskInteractor, EditTaskForm).
+    public final List<AccessFields> getFieldRules() {
+        return this.accessFieldsList;
+    }
+    public final List<ToStatus> getToStatuses() {
+        return this.toStatusList;
+    }
+    public final List<Macros> getActions() {
+        return this.macrosList;
+    }
+    public final List<CardButton> getButtons() {
+        return this.cardButtonList;
+    }
+    public final List getFieldGroups() {
+        return this.assetType;
+    }
+    public final String getFormName() {
+        return this.recommendation;
+    }
 
     public boolean equals(Object obj) {
         if (this == obj) {
@@ -93,5 +112,15 @@ public final class RulesForEditTask {
 
     public String toString() {
         return "RulesForEditTask(accessFieldsList=" + this.accessFieldsList + ", toStatusList=" + this.toStatusList + ", macrosList=" + this.macrosList + ", assetType=" + this.assetType + ", cardButtonList=" + this.cardButtonList + ", recommendation=" + this.recommendation + ")";
+    }
+
+    /** As Kotlin callers write it with the defaults: no rules at all. */
+    public RulesForEditTask() {
+        this(null, null, null, null, null, null, 63, null);
+    }
+
+    /** As Kotlin callers write it with the defaults: the stored field rules, statuses and macros. */
+    public RulesForEditTask(List accessFieldsList, List toStatusList, List macrosList) {
+        this(accessFieldsList, toStatusList, macrosList, null, null, null, 56, null);
     }
 }

@@ -1,6 +1,6 @@
 package app.arrays;
 
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 
 public abstract class Checks {
     /**

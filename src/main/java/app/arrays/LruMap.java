@@ -1,6 +1,6 @@
 package app.arrays;
 
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Set;

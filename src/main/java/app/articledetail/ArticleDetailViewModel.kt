@@ -7,7 +7,7 @@ import app.api3.RuleApi
 import app.articlecache.ArticleCacheModel
 import app.informer.LoaderActionState
 import app.informer.LoaderState
-import app.logging.AppLogger
+import app.AppLogger
 import app.userconfig.ArticleUserConfigRepo
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -1,6 +1,6 @@
 package app.bratavan;
 
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;

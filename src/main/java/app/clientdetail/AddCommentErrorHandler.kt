@@ -3,7 +3,7 @@ package app.clientdetail
 import app.api.ApiErrors
 import app.informer.LoaderActionState
 import app.informer.LoaderState
-import app.logger.AppLogger
+import app.AppLogger
 
 class AddCommentErrorHandler(private val viewModel: ClientsDetailViewModel) {
     suspend operator fun invoke(error: Throwable) {

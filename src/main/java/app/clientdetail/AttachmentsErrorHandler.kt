@@ -2,7 +2,7 @@ package app.clientdetail
 
 import app.informer.LoaderActionState
 import app.informer.LoaderState
-import app.logger.AppLogger
+import app.AppLogger
 
 class AttachmentsErrorHandler(private val showError: Boolean, private val viewModel: ClientsDetailViewModel) {
 

@@ -1,6 +1,6 @@
 package app.clientdetail;
 
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 
 /**
  * Events raised from contact details. Each wraps one string and can be created only through box.

@@ -2,7 +2,7 @@ package app.clientdetail;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 
 /**
  * Requests raised by the content screen. The variants that carry data compare all their fields,

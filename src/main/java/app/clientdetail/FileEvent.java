@@ -2,7 +2,7 @@ package app.clientdetail;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 
 public interface FileEvent {
 

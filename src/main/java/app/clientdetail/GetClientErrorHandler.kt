@@ -3,7 +3,7 @@ package app.clientdetail
 import app.api.ApiErrors
 import app.informer.LoaderActionState
 import app.informer.LoaderState
-import app.logger.AppLogger
+import app.AppLogger
 
 class GetClientErrorHandler(private val viewModel: ClientsDetailViewModel) {
 

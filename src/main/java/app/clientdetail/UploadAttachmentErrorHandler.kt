@@ -2,7 +2,7 @@ package app.clientdetail
 
 import app.informer.LoaderActionState
 import app.informer.LoaderState
-import app.logging.AppLogger
+import app.AppLogger
 
 internal class UploadAttachmentErrorHandler(
     private val viewModel: ClientDetailViewModel,

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
@@ -95,7 +95,7 @@ public final class CriticalityFragment extends TaskView<CriticalityViewModel> {
 
     @Override
     protected void inject(Injector fragmentComponent) {
-        Intrinsics.checkNotNullParameter(fragmentComponent, "fragmentComponent");
+        Intrinsics.g(fragmentComponent, "fragmentComponent");
         fragmentComponent.injectNetworkListener(this);
     }
 
@@ -106,7 +106,7 @@ public final class CriticalityFragment extends TaskView<CriticalityViewModel> {
 
     @Override
     protected void initViews(View view) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.g(view, "view");
         setupComposeContent();
     }
 
@@ -203,7 +203,7 @@ public final class CriticalityFragment extends TaskView<CriticalityViewModel> {
             }
 
             public final void content(PaddingValues it, Composer $composer2, int $changed) {
-                Intrinsics.checkNotNullParameter(it, "it");
+                Intrinsics.g(it, "it");
                 // When the caller left these bits unset, they become 4 or 2 from T(it) before the
                 // skip test.
                 if (($changed & 14) == 0) {
@@ -252,7 +252,7 @@ public final class CriticalityFragment extends TaskView<CriticalityViewModel> {
      * defaults is passed back unchanged, so a restart picks the same modifier as the first call.
      */
     private static final Unit restartScreen(CriticalityFragment this$0, Modifier modifier, int changed, int defaults, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter(this$0, "$tmp0_rcvr");
+        Intrinsics.g(this$0, "$tmp0_rcvr");
         this$0.renderScreen(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -290,9 +290,9 @@ public final class CriticalityFragment extends TaskView<CriticalityViewModel> {
      * unchanged.
      */
     private static final Unit restartCriticalityItems(CriticalityFragment this$0, Modifier modifier, List resultItems, CriticalityPriority selectedItem, Function1 onSelect, int changed, int defaults, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter(this$0, "$tmp0_rcvr");
-        Intrinsics.checkNotNullParameter(resultItems, "$resultItems");
-        Intrinsics.checkNotNullParameter(onSelect, "$onSelect");
+        Intrinsics.g(this$0, "$tmp0_rcvr");
+        Intrinsics.g(resultItems, "$resultItems");
+        Intrinsics.g(onSelect, "$onSelect");
         this$0.renderCriticalityItems(modifier, resultItems, selectedItem, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -302,9 +302,9 @@ public final class CriticalityFragment extends TaskView<CriticalityViewModel> {
      * NullKeyLambda, which always yields null.
      */
     private static final Unit criticalityListContent(final List list, final CriticalityPriority criticalityPriority, final Function1 onSelect, LazyListScope LazyColumn) {
-        Intrinsics.checkNotNullParameter(list, "$resultItems");
-        Intrinsics.checkNotNullParameter(onSelect, "$onSelect");
-        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+        Intrinsics.g(list, "$resultItems");
+        Intrinsics.g(onSelect, "$onSelect");
+        Intrinsics.g(LazyColumn, "$this$LazyColumn");
         NullKeyLambda nullKeyLambda = NullKeyLambda.INSTANCE;
         LazyColumn.items(list.size(), null, new ItemAtLambda(nullKeyLambda, list),
                 ComposableLambdaKt.composableLambdaInstance(-632812321, true, new CriticalityItemContent(list, criticalityPriority, onSelect)));
@@ -318,6 +318,17 @@ public final class CriticalityFragment extends TaskView<CriticalityViewModel> {
 
     public static final void saveResult(CriticalityFragment fragment, CriticalityPriority priority) {
         fragment.submitResult(priority);
+    }
+
+    /** Goes back to the screen that opened this one, with the keyboard hidden. */
+    private void close() {
+        hideKeyboard();
+        navigateBack();
+    }
+
+    /** Lets the view model run its refresh hook once the result is handed on. */
+    private void refresh() {
+        getViewModel().refresh();
     }
 
     private final void closeAndRefresh() {
@@ -347,7 +358,7 @@ public final class CriticalityFragment extends TaskView<CriticalityViewModel> {
          * "SELECTED_CRITICALITY". These keys must match taskIdDelegate and v0.
          */
         public final CriticalityFragment newInstance(OpenCriticalityData openCriticalityData) {
-            Intrinsics.checkNotNullParameter(openCriticalityData, "openCriticalityData");
+            Intrinsics.g(openCriticalityData, "openCriticalityData");
             CriticalityFragment criticalityFragment = new CriticalityFragment();
             criticalityFragment.setArguments(BundleKt.bundleOf(TuplesKt.to("TASK_ID", Long.valueOf(openCriticalityData.getTargetTaskId())), TuplesKt.to("SELECTED_CRITICALITY", openCriticalityData.getSelected())));
             return criticalityFragment;

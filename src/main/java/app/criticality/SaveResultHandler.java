@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 
 import ru.valridex.intradesk.data.model.settings.CriticalityPriority;
 
@@ -25,7 +25,7 @@ final class SaveResultHandler extends FunctionReferenceImpl implements Function1
     }
 
     public final void handle(CriticalityPriority p0) {
-        Intrinsics.checkNotNullParameter(p0, "p0");
+        Intrinsics.g(p0, "p0");
         CriticalityFragment.saveResult((CriticalityFragment) this.receiver, p0);
     }
 }

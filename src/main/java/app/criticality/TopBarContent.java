@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 
 import androidx.compose.foundation.layout.RowScope;
 
@@ -47,7 +47,7 @@ final class TopBarContent implements Function3 {
      * Leaves through navigateBack and posts no criticality result.
      */
     private static final Unit invoke$lambda$0(CriticalityFragment criticalityFragment) {
-        Intrinsics.checkNotNullParameter(criticalityFragment, "this$0");
+        Intrinsics.g(criticalityFragment, "this$0");
         FragmentExtensionsKt.navigateBack(criticalityFragment);
         return Unit.INSTANCE;
     }
@@ -59,7 +59,7 @@ final class TopBarContent implements Function3 {
     }
 
     public final void content(RowScope TopAppBar, Composer it, int $changed) {
-        Intrinsics.checkNotNullParameter(TopAppBar, "$this$TopAppBar");
+        Intrinsics.g(TopAppBar, "$this$TopAppBar");
         if (($changed & 14) == 0) {
             $changed |= it.changed(TopAppBar) ? 4 : 2;
         }

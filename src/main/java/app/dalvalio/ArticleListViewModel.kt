@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import app.AppLogger
 import state.Toggle
 import repository.DalvaLioRepo
 import repository.ArticleUserConfigRepo
@@ -43,12 +43,12 @@ class ArticleListViewModel(
     }
 
     private val searchBuilder = HintsFilterModel(
-        initialType = KeywordFilter.TagsFilter,
+        hintsFilterConfig = KeywordFilter.TagsFilter,
     )
 
     private val listStateMutable = MutableStateFlow(
         LoaderState(
-            state = LoaderActionState.LOADING,
+            loaderActionState = LoaderActionState.LOADING,
         )
     )
     val listState = listStateMutable.asStateFlow()
@@ -145,7 +145,7 @@ class ArticleListViewModel(
 
     fun markComplete() {
         viewModelScope.launch {
-            listStateMutable.emit(LoaderState(state = LoaderActionState.COMPLETE))
+            listStateMutable.emit(LoaderState(loaderActionState = LoaderActionState.COMPLETE))
         }
     }
 
@@ -288,14 +288,14 @@ class ArticleListViewModel(
                     AppLogger.error("ArticleListViewModel", "taskLoader ${t.localizedMessage}")
                     // Every failure, whatever its cause, is shown as access denied; the error is
                     // logged first.
-                    listStateMutable.emit(LoaderState(state = LoaderActionState.ERROR_ACCESS_DENIED))
+                    listStateMutable.emit(LoaderState(loaderActionState = LoaderActionState.ERROR_ACCESS_DENIED))
                 }
                 .onStart {
                     // LOADING is emitted before the request starts, so a retry or a next page
                     // replaces an earlier ERROR or COMPLETE state.
                     listStateMutable.emit(
                         LoaderState(
-                            state = LoaderActionState.LOADING,
+                            loaderActionState = LoaderActionState.LOADING,
                         )
                     )
                 }

@@ -3,7 +3,7 @@ package app.di;
 import android.app.Application;
 import android.content.Context;
 
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 
 import ru.valridex.intradesk.db.data.room.DbManager;
 import ru.valridex.intradesk.db.data.room.DbNotificationManager;
@@ -18,10 +18,10 @@ public final class DbProviders {
      * that was passed in.
      */
     public final DbManager provideDbManager(Application appContext) {
-        Intrinsics.checkNotNullParameter(appContext, "appContext");
+        Intrinsics.g(appContext, "appContext");
         DbManager.Factory factory = DbManager.FACTORY;
         Context applicationContext = appContext.getApplicationContext();
-        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+        Intrinsics.f(applicationContext, "getApplicationContext(...)");
         return factory.getInstance(applicationContext);
     }
     
@@ -30,10 +30,10 @@ public final class DbProviders {
      * DbManager.FACTORY.
      */
     public final DbNotificationManager provideDbNotificationManager(Application appContext) {
-        Intrinsics.checkNotNullParameter(appContext, "appContext");
+        Intrinsics.g(appContext, "appContext");
         DbNotificationManager.Factory factory = DbNotificationManager.FACTORY;
         Context applicationContext = appContext.getApplicationContext();
-        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+        Intrinsics.f(applicationContext, "getApplicationContext(...)");
         return factory.getInstance(applicationContext);
     }
 }

@@ -68,6 +68,56 @@ public interface AppComponent extends FiltersDeps, ReportsDeps, ArticlesDeps, As
 
     Context getAppInfo();
 
+    // The names the fragment graph (AppComponent2) reads the same bindings by.
+    default TaskRepository taskRepository() {
+        return getEmployeeDataSource();
+    }
+
+    default SettingsRepository settingsRepository() {
+        return getOfflineDataSource();
+    }
+
+    default UserRepository userRepository() {
+        return getCacheManager();
+    }
+
+    default FilesRepository filesRepository() {
+        return getFilesRepository();
+    }
+
+    default AnalyticsTracker analyticsTracker() {
+        return getPresenterFactory();
+    }
+
+    default AppPreferences appPreferences() {
+        return getDatabaseHolder();
+    }
+
+    default NetworkHelper networkHelper() {
+        return getSettingsStore();
+    }
+
+    /** The network helper each screen's view model starts from. */
+    default NetworkHelper resourceProvider() {
+        return getSettingsStore();
+    }
+
+    default AttachmentRepository attachmentRepository() {
+        return getTaskRepository();
+    }
+
+    default BaseFileUploader uploadFilesUseCase() {
+        return getUploadFilesUseCase();
+    }
+
+    default PlayerControls playerControls() {
+        return getNotificationRouter();
+    }
+
+    default Recorder recorder() {
+        return getSyncScheduler();
+    }
+
     /**
      * build fails unless withApplication was called first with a non-null application.
      */

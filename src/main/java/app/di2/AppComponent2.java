@@ -3,17 +3,15 @@ package app.di2;
 import app.criticality.CriticalityFragment;
 import app.criticality.CriticalityViewModel;
 import app.di3.ProvideAssetsViewModelFactory;
-import app.di3.ProvideContextFactory;
+import app.di3.ProvideInformerFactory;
 import app.di3.ProvideCriticalityViewModelFactory;
 import app.di3.ProvideDefaultDispatcherFactory;
 import app.di3.ProvideDropDownListViewModelFactory;
 import app.di3.ProvideEditTextViewModelFactory;
-import app.di3.ProvideEventBusFactory;
+import app.di3.ProvideSearchKeywordFactory;
 import app.di3.ProvideExecutorPickerViewModelFactory;
 import app.di3.ProvideExpensesViewModelFactory;
-import app.di3.ProvideGroupExecutorViewModelFactory;
 import app.di3.ProvideInfluenceViewModelFactory;
-import app.di3.ProvideLinearLayoutManagerFactory;
 import app.di3.ProvideManagerGroupViewModelFactory;
 import app.di3.ProvideNavigationFactory;
 import app.di3.ProvidePriorityViewModelFactory;
@@ -50,8 +48,7 @@ import app.tasklist.TaskListFragment;
 import app.tasklist.TaskListViewModel;
 import app.profiles.ProfilesFragment;
 import app.profiles.ProfilesViewModel;
-import app.taskdetail.ContentHolder;
-import app.taskdetail.ContentHolder_MembersInjector;
+import task.TaskCreateFragment;
 import app.taskdetail.TaskCreateViewModel;
 import app.taskdetail.TaskDetailFragment;
 import app.taskdetail.TaskDetailFragment_MembersInjector;
@@ -75,28 +72,23 @@ import app.tasks.TaskDetailsRemoteSource;
 import app.tasks.TaskRemoteSource;
 import app.ui.base.ViewMembersInjector;
 import dagger.internal.Preconditions;
-import mappers.SettingsMapper;
-import mappers.TaskDetailsMapper;
-import mappers.TaskListMapper;
-import mappers.TaskMapper;
-import mappers.UserMapper;
-import ui.taskselection.SelectionFragment;
+import app.members.MembersInfoRepo;
+import app.task2.SettingsRepository;
+import app.task2.TaskRepository;
+import app.task2.UserRepository;
+import app.informer.SearchViewModel;
+import app.informer.StateViewModel;
+import repository.ExpenseRepository;
 import ui.taskselection.SelectionViewModel;
 import priority.PriorityFragment;
 import priority.PriorityViewModel;
 import services.ServicesFragment;
 import services.ServicesViewModel;
 import influence.InfluenceFragment;
-import influence.InfluenceFragment_MembersInjector;
 import influence.InfluenceViewModel;
-import dropdown.DropDownListFragment;
 import dropdown.DropDownListViewModel;
-import executors.ExecutorPickerFragment;
-import executors.ExecutorPickerFragment_MembersInjector;
 import executors.ExecutorPickerViewModel;
-import groupexecutor.GroupExecutorFragment;
-import groupexecutor.GroupExecutorFragment_MembersInjector;
-import groupexecutor.GroupExecutorViewModel;
+import executors.GroupExecutorFragment;
 
 /**
  * Component that wires the modules and the parent {@link AppComponent} into the fragments of {@link Injector}.
@@ -199,7 +191,7 @@ public abstract class AppComponent2 {
          * checkNotNullFromComponent, which throws NullPointerException if the parent returns null.
          * A missing binding thus fails during injection rather than later inside a view model.
          */
-        private TaskMapper taskMapper() {
+        private ExpenseRepository taskMapper() {
             return ProvideTaskMapperFactory.provideTaskMapper(viewModelModule,
                     Preconditions.checkNotNullFromComponent(appComponent.taskRepository()));
         }
@@ -210,10 +202,8 @@ public abstract class AppComponent2 {
          */
         private InfluenceViewModel influenceViewModel() {
             return ProvideInfluenceViewModelFactory.provideInfluenceViewModel(viewModelModule,
-                    Preconditions.checkNotNullFromComponent(appComponent.resourceProvider()), userMapper(), taskMapper(),
-                    Preconditions.checkNotNullFromComponent(appComponent.settingsRepository()), taskListMapper(),
-                    ProvideContextFactory.provideContext(viewModelModule),
-                    ProvideEventBusFactory.provideEventBus(viewModelModule));
+                    Preconditions.checkNotNullFromComponent(appComponent.resourceProvider()), settingsMapper(),
+                    informer());
         }
 
         /**
@@ -221,8 +211,7 @@ public abstract class AppComponent2 {
          */
         private EditTextViewModel editTextViewModel() {
             return ProvideEditTextViewModelFactory.provideEditTextViewModel(viewModelModule,
-                    Preconditions.checkNotNullFromComponent(appComponent.resourceProvider()), settingsMapper(),
-                    ProvideContextFactory.provideContext(viewModelModule));
+                    Preconditions.checkNotNullFromComponent(appComponent.resourceProvider()), userMapper());
         }
 
         /**
@@ -231,11 +220,7 @@ public abstract class AppComponent2 {
          */
         private PriorityViewModel priorityViewModel() {
             return ProvidePriorityViewModelFactory.providePriorityViewModel(viewModelModule,
-                    Preconditions.checkNotNullFromComponent(appComponent.resourceProvider()),
-                    Preconditions.checkNotNullFromComponent(appComponent.filesRepository()), taskListMapper(),
-                    Preconditions.checkNotNullFromComponent(appComponent.userRepository()), taskDetailsMapper(),
-                    ProvideContextFactory.provideContext(viewModelModule),
-                    ProvideEventBusFactory.provideEventBus(viewModelModule));
+                    Preconditions.checkNotNullFromComponent(appComponent.resourceProvider()));
         }
 
         /**
@@ -250,7 +235,7 @@ public abstract class AppComponent2 {
             return instance;
         }
 
-        private SelectionFragment injectSelectionFragment(SelectionFragment instance) {
+        private ui.taskselection.GroupManagerFragment injectSelectionFragment(ui.taskselection.GroupManagerFragment instance) {
             ViewMembersInjector.injectViewModel(instance, selectionViewModel());
             ViewMembersInjector.injectNavigation(instance, ProvideNavigationFactory.provideNavigation(viewModelModule));
             return instance;
@@ -287,15 +272,11 @@ public abstract class AppComponent2 {
         }
 
         /**
-         * Besides the common pair, this fragment gets a LinearLayoutManager from the module. The
-         * provider is called on each injection, so a recreated fragment asks for a fresh one
-         * rather than reusing an earlier result.
+         * The common pair; the view model reads the influence priorities from the settings.
          */
         private InfluenceFragment injectInfluenceFragment(InfluenceFragment instance) {
             ViewMembersInjector.injectViewModel(instance, influenceViewModel());
             ViewMembersInjector.injectNavigation(instance, ProvideNavigationFactory.provideNavigation(viewModelModule));
-            InfluenceFragment_MembersInjector.injectLayoutManager(instance,
-                    ProvideLinearLayoutManagerFactory.provideLinearLayoutManager(viewModelModule));
             return instance;
         }
 
@@ -328,31 +309,17 @@ public abstract class AppComponent2 {
         }
 
         /**
-         * Like the influence fragment, this one also receives a layout manager from the module on
-         * every injection.
+         * The executor picker; it gets the common pair only.
          */
         private GroupExecutorFragment injectGroupExecutorFragment(GroupExecutorFragment instance) {
-            ViewMembersInjector.injectViewModel(instance, groupExecutorViewModel());
-            ViewMembersInjector.injectNavigation(instance, ProvideNavigationFactory.provideNavigation(viewModelModule));
-            GroupExecutorFragment_MembersInjector.injectLayoutManager(instance,
-                    ProvideLinearLayoutManagerFactory.provideLinearLayoutManager(viewModelModule));
-            return instance;
-        }
-
-        private DropDownListFragment injectDropDownListFragment(DropDownListFragment instance) {
-            ViewMembersInjector.injectViewModel(instance, dropDownListViewModel());
-            ViewMembersInjector.injectNavigation(instance, ProvideNavigationFactory.provideNavigation(viewModelModule));
-            return instance;
-        }
-
-        /**
-         * Also takes a layout manager from the module, requested anew for each injection.
-         */
-        private ExecutorPickerFragment injectExecutorPickerFragment(ExecutorPickerFragment instance) {
             ViewMembersInjector.injectViewModel(instance, executorPickerViewModel());
             ViewMembersInjector.injectNavigation(instance, ProvideNavigationFactory.provideNavigation(viewModelModule));
-            ExecutorPickerFragment_MembersInjector.injectLayoutManager(instance,
-                    ProvideLinearLayoutManagerFactory.provideLinearLayoutManager(viewModelModule));
+            return instance;
+        }
+
+        private dropdown.GroupExecutorFragment injectDropDownListFragment(dropdown.GroupExecutorFragment instance) {
+            ViewMembersInjector.injectViewModel(instance, dropDownListViewModel());
+            ViewMembersInjector.injectNavigation(instance, ProvideNavigationFactory.provideNavigation(viewModelModule));
             return instance;
         }
 
@@ -375,17 +342,14 @@ public abstract class AppComponent2 {
         }
 
         /**
-         * ContentHolder goes through the same base injector as the fragments and additionally
-         * needs player controls and a recorder from the parent. Either one being null throws
-         * part-way, leaving the earlier fields already set.
+         * The task creation form goes through the same base injector as the fragments and
+         * additionally needs the recorder from the parent. A null recorder throws part-way, leaving
+         * the earlier fields already set.
          */
-        private ContentHolder injectContentHolder(ContentHolder instance) {
+        private TaskCreateFragment injectContentHolder(TaskCreateFragment instance) {
             ViewMembersInjector.injectViewModel(instance, taskCreateViewModel());
             ViewMembersInjector.injectNavigation(instance, ProvideNavigationFactory.provideNavigation(viewModelModule));
-            ContentHolder_MembersInjector.injectPlayerControls(instance,
-                    Preconditions.checkNotNullFromComponent(appComponent.playerControls()));
-            ContentHolder_MembersInjector.injectRecorder(instance,
-                    Preconditions.checkNotNullFromComponent(appComponent.recorder()));
+            instance.setAudioRecorder(Preconditions.checkNotNullFromComponent(appComponent.recorder()));
             return instance;
         }
 
@@ -401,16 +365,14 @@ public abstract class AppComponent2 {
          */
         private ServicesViewModel servicesViewModel() {
             return ProvideServicesViewModelFactory.provideServicesViewModel(viewModelModule,
-                    Preconditions.checkNotNullFromComponent(appComponent.resourceProvider()), taskDetailsMapper(),
-                    taskListMapper(), Preconditions.checkNotNullFromComponent(appComponent.appPreferences()),
-                    Preconditions.checkNotNullFromComponent(appComponent.filesRepository()),
-                    ProvideContextFactory.provideContext(viewModelModule));
+                    Preconditions.checkNotNullFromComponent(appComponent.resourceProvider()), taskRemoteSource(),
+                    serviceRepository());
         }
 
         /**
          * Like the other mappers, built from the parent's task repository on every call.
          */
-        private TaskListMapper taskListMapper() {
+        private MembersInfoRepo taskListMapper() {
             return ProvideTaskListMapperFactory.provideTaskListMapper(viewModelModule,
                     Preconditions.checkNotNullFromComponent(appComponent.taskRepository()));
         }
@@ -420,7 +382,7 @@ public abstract class AppComponent2 {
          * ServiceRepository) all get the default dispatcher. It comes from a static provider that
          * needs no module.
          */
-        private TaskUseCase taskUseCase() {
+        private ServiceRepository taskUseCase() {
             return ProvideTaskUseCaseFactory.provideTaskUseCase(storageModule,
                     Preconditions.checkNotNullFromComponent(appComponent.settingsRepository()),
                     ProvideDefaultDispatcherFactory.provideDefaultDispatcher());
@@ -435,20 +397,15 @@ public abstract class AppComponent2 {
 
         private ManagerGroupViewModel managerGroupViewModel() {
             return ProvideManagerGroupViewModelFactory.provideManagerGroupViewModel(viewModelModule,
-                    Preconditions.checkNotNullFromComponent(appComponent.resourceProvider()));
-        }
-
-        private GroupExecutorViewModel groupExecutorViewModel() {
-            return ProvideGroupExecutorViewModelFactory.provideGroupExecutorViewModel(viewModelModule,
-                    Preconditions.checkNotNullFromComponent(appComponent.resourceProvider()),
-                    Preconditions.checkNotNullFromComponent(appComponent.filesRepository()),
-                    Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
+                    Preconditions.checkNotNullFromComponent(appComponent.resourceProvider()), taskDetailsMapper(),
+                    taskListMapper(), Preconditions.checkNotNullFromComponent(appComponent.appPreferences()),
+                    Preconditions.checkNotNullFromComponent(appComponent.filesRepository()), informer());
         }
 
         /**
          * Repository-module source. Each call also builds its own TaskDetailsMapper.
          */
-        private TaskRemoteSource taskRemoteSource() {
+        private ServiceRemoteSource taskRemoteSource() {
             return ProvideTaskRemoteSourceFactory.provideTaskRemoteSource(repositoryModule, taskDetailsMapper(),
                     Preconditions.checkNotNullFromComponent(appComponent.settingsRepository()),
                     Preconditions.checkNotNullFromComponent(appComponent.appPreferences()),
@@ -461,11 +418,13 @@ public abstract class AppComponent2 {
          */
         private DropDownListViewModel dropDownListViewModel() {
             return ProvideDropDownListViewModelFactory.provideDropDownListViewModel(viewModelModule,
-                    Preconditions.checkNotNullFromComponent(appComponent.resourceProvider()), taskRemoteSource(),
-                    serviceRepository());
+                    Preconditions.checkNotNullFromComponent(appComponent.resourceProvider()),
+                    Preconditions.checkNotNullFromComponent(appComponent.filesRepository()), taskListMapper(),
+                    Preconditions.checkNotNullFromComponent(appComponent.appPreferences()), taskDetailsMapper(),
+                    informer());
         }
 
-        private SettingsMapper settingsMapper() {
+        private SettingsRepository settingsMapper() {
             return ProvideSettingsMapperFactory.provideSettingsMapper(viewModelModule,
                     Preconditions.checkNotNullFromComponent(appComponent.settingsRepository()));
         }
@@ -481,12 +440,15 @@ public abstract class AppComponent2 {
 
         private ExecutorPickerViewModel executorPickerViewModel() {
             return ProvideExecutorPickerViewModelFactory.provideExecutorPickerViewModel(viewModelModule,
-                    Preconditions.checkNotNullFromComponent(appComponent.resourceProvider()));
+                    Preconditions.checkNotNullFromComponent(appComponent.resourceProvider()),
+                    Preconditions.checkNotNullFromComponent(appComponent.filesRepository()), taskListMapper(),
+                    Preconditions.checkNotNullFromComponent(appComponent.appPreferences()), taskDetailsMapper(),
+                    informer());
         }
 
         private StatusesViewModel statusesViewModel() {
             return ProvideStatusesViewModelFactory.provideStatusesViewModel(viewModelModule,
-                    Preconditions.checkNotNullFromComponent(appComponent.resourceProvider()), taskDetailsMapper());
+                    Preconditions.checkNotNullFromComponent(appComponent.resourceProvider()));
         }
 
         /**
@@ -498,13 +460,14 @@ public abstract class AppComponent2 {
         private TaskDetailViewModel taskDetailViewModel() {
             return ProvideTaskDetailViewModelFactory.provideTaskDetailViewModel(viewModelModule,
                     Preconditions.checkNotNullFromComponent(appComponent.resourceProvider()),
-                    Preconditions.checkNotNullFromComponent(appComponent.taskRepository()),
+                    taskDetailsMapper(), taskListMapper(),
                     Preconditions.checkNotNullFromComponent(appComponent.settingsRepository()),
                     Preconditions.checkNotNullFromComponent(appComponent.userRepository()),
-                    Preconditions.checkNotNullFromComponent(appComponent.filesRepository()), taskDataPreparer(),
-                    taskUseCase(), taskFieldPermissionsApi(),
-                    Preconditions.checkNotNullFromComponent(appComponent.analyticsTracker()), taskDetailsRemoteSource(),
-                    ProvideContextFactory.provideContext(viewModelModule));
+                    Preconditions.checkNotNullFromComponent(appComponent.filesRepository()),
+                    Preconditions.checkNotNullFromComponent(appComponent.analyticsTracker()),
+                    Preconditions.checkNotNullFromComponent(appComponent.uploadFilesUseCase()), taskUseCase(),
+                    taskDataPreparer(), taskFieldPermissionsApi(), taskDetailsRemoteSource(),
+                    Preconditions.checkNotNullFromComponent(appComponent.attachmentRepository()), informer());
         }
 
         /**
@@ -514,22 +477,19 @@ public abstract class AppComponent2 {
          */
         private TaskCreateViewModel taskCreateViewModel() {
             return ProvideTaskCreateViewModelFactory.provideTaskCreateViewModel(viewModelModule,
-                    Preconditions.checkNotNullFromComponent(appComponent.resourceProvider()),
-                    Preconditions.checkNotNullFromComponent(appComponent.taskRepository()), taskListMapper(),
+                    Preconditions.checkNotNullFromComponent(appComponent.resourceProvider()), taskDetailsMapper(),
                     Preconditions.checkNotNullFromComponent(appComponent.settingsRepository()),
                     Preconditions.checkNotNullFromComponent(appComponent.userRepository()),
                     Preconditions.checkNotNullFromComponent(appComponent.filesRepository()),
-                    Preconditions.checkNotNullFromComponent(appComponent.networkHelper()),
-                    Preconditions.checkNotNullFromComponent(appComponent.analyticsTracker()), taskFieldPermissionsApi(),
-                    taskDataPreparer(), taskUseCase(), taskDetailsRemoteSource(),
-                    Preconditions.checkNotNullFromComponent(appComponent.attachmentRepository()),
-                    ProvideContextFactory.provideContext(viewModelModule));
+                    taskDataPreparer(), taskFieldPermissionsApi(), taskUseCase(),
+                    Preconditions.checkNotNullFromComponent(appComponent.uploadFilesUseCase()),
+                    taskDetailsRemoteSource(), informer());
         }
 
         /**
          * Draws on five parent bindings, all null-checked, plus the default dispatcher.
          */
-        private TaskDetailsRemoteSource taskDetailsRemoteSource() {
+        private TaskRemoteSource taskDetailsRemoteSource() {
             return ProvideTaskDetailsRemoteSourceFactory.provideTaskDetailsRemoteSource(repositoryModule,
                     Preconditions.checkNotNullFromComponent(appComponent.taskRepository()),
                     Preconditions.checkNotNullFromComponent(appComponent.settingsRepository()),
@@ -542,7 +502,7 @@ public abstract class AppComponent2 {
         /**
          * Built with its own TaskDetailsMapper and UserMapper on each call.
          */
-        private ServiceRemoteSource serviceRemoteSource() {
+        private TaskDetailsRemoteSource serviceRemoteSource() {
             return ProvideServiceRemoteSourceFactory.provideServiceRemoteSource(repositoryModule, taskDetailsMapper(),
                     Preconditions.checkNotNullFromComponent(appComponent.filesRepository()), userMapper(),
                     ProvideDefaultDispatcherFactory.provideDefaultDispatcher());
@@ -562,7 +522,7 @@ public abstract class AppComponent2 {
          * Used by many view models. Each use is a separate call, so one injection can request it
          * several times.
          */
-        private TaskDetailsMapper taskDetailsMapper() {
+        private TaskRepository taskDetailsMapper() {
             return ProvideTaskDetailsMapperFactory.provideTaskDetailsMapper(viewModelModule,
                     Preconditions.checkNotNullFromComponent(appComponent.taskRepository()));
         }
@@ -571,7 +531,7 @@ public abstract class AppComponent2 {
          * Storage-module repository fed by a new TaskDetailsMapper, settings, preferences and the
          * default dispatcher.
          */
-        private ServiceRepository serviceRepository() {
+        private TaskUseCase serviceRepository() {
             return ProvideServiceRepositoryFactory.provideServiceRepository(storageModule, taskDetailsMapper(),
                     Preconditions.checkNotNullFromComponent(appComponent.settingsRepository()),
                     Preconditions.checkNotNullFromComponent(appComponent.appPreferences()),
@@ -582,30 +542,29 @@ public abstract class AppComponent2 {
          * Built from the parent's user repository. Used both by the influence view model and by
          * the service remote source.
          */
-        private UserMapper userMapper() {
+        private UserRepository userMapper() {
             return ProvideUserMapperFactory.provideUserMapper(viewModelModule,
                     Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
         }
 
         private ProfilesViewModel profilesViewModel() {
             return ProvideProfilesViewModelFactory.provideProfilesViewModel(viewModelModule,
-                    Preconditions.checkNotNullFromComponent(appComponent.resourceProvider()), taskDetailsMapper(),
-                    ProvideContextFactory.provideContext(viewModelModule),
-                    ProvideEventBusFactory.provideEventBus(viewModelModule));
+                    Preconditions.checkNotNullFromComponent(appComponent.resourceProvider()),
+                    Preconditions.checkNotNullFromComponent(appComponent.filesRepository()), userMapper());
         }
 
         private SelectionViewModel selectionViewModel() {
             return ProvideSelectionViewModelFactory.provideSelectionViewModel(viewModelModule,
-                    Preconditions.checkNotNullFromComponent(appComponent.resourceProvider()), taskListMapper(),
-                    taskDetailsMapper(), ProvideContextFactory.provideContext(viewModelModule));
+                    Preconditions.checkNotNullFromComponent(appComponent.resourceProvider()), taskDetailsMapper(),
+                    taskListMapper(), Preconditions.checkNotNullFromComponent(appComponent.appPreferences()),
+                    Preconditions.checkNotNullFromComponent(appComponent.filesRepository()), informer(), searchKeyword());
         }
 
         private TaskFormViewModel taskFormViewModel() {
             return ProvideTaskFormViewModelFactory.provideTaskFormViewModel(viewModelModule,
                     Preconditions.checkNotNullFromComponent(appComponent.resourceProvider()),
                     Preconditions.checkNotNullFromComponent(appComponent.filesRepository()), taskListMapper(),
-                    Preconditions.checkNotNullFromComponent(appComponent.appPreferences()), taskDetailsMapper(),
-                    ProvideContextFactory.provideContext(viewModelModule));
+                    userMapper(), taskDetailsMapper(), informer(), searchKeyword());
         }
 
         /**
@@ -613,31 +572,35 @@ public abstract class AppComponent2 {
          */
         private CriticalityViewModel criticalityViewModel() {
             return ProvideCriticalityViewModelFactory.provideCriticalityViewModel(viewModelModule,
-                    Preconditions.checkNotNullFromComponent(appComponent.resourceProvider()), taskDetailsMapper(),
-                    taskListMapper(), Preconditions.checkNotNullFromComponent(appComponent.appPreferences()),
-                    Preconditions.checkNotNullFromComponent(appComponent.filesRepository()),
-                    ProvideContextFactory.provideContext(viewModelModule),
-                    ProvideEventBusFactory.provideEventBus(viewModelModule));
+                    Preconditions.checkNotNullFromComponent(appComponent.resourceProvider()), settingsMapper(),
+                    informer());
+        }
+
+        /** A new informer state for the view model being built. */
+        private StateViewModel informer() {
+            return ProvideInformerFactory.provideInformer(viewModelModule);
+        }
+
+        /** A new search keyword state for the view model being built. */
+        private SearchViewModel searchKeyword() {
+            return ProvideSearchKeywordFactory.provideSearchKeyword(viewModelModule);
         }
 
         private TagViewModel tagViewModel() {
             return ProvideTagViewModelFactory.provideTagViewModel(viewModelModule,
-                    Preconditions.checkNotNullFromComponent(appComponent.resourceProvider()), settingsMapper(),
-                    ProvideContextFactory.provideContext(viewModelModule));
+                    Preconditions.checkNotNullFromComponent(appComponent.resourceProvider()), taskDetailsMapper());
         }
 
         private ExpensesViewModel expensesViewModel() {
             return ProvideExpensesViewModelFactory.provideExpensesViewModel(viewModelModule,
                     Preconditions.checkNotNullFromComponent(appComponent.resourceProvider()),
-                    Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
+                    userMapper(), taskMapper(), settingsMapper(), taskListMapper(), informer(), searchKeyword());
         }
 
         private AssetsViewModel assetsViewModel() {
             return ProvideAssetsViewModelFactory.provideAssetsViewModel(viewModelModule,
-                    Preconditions.checkNotNullFromComponent(appComponent.resourceProvider()),
-                    Preconditions.checkNotNullFromComponent(appComponent.filesRepository()), taskListMapper(),
-                    Preconditions.checkNotNullFromComponent(appComponent.appPreferences()), taskDetailsMapper(),
-                    ProvideContextFactory.provideContext(viewModelModule));
+                    Preconditions.checkNotNullFromComponent(appComponent.resourceProvider()), taskDetailsMapper(),
+                    informer(), searchKeyword());
         }
 
         /**
@@ -661,11 +624,6 @@ public abstract class AppComponent2 {
         }
 
         @Override
-        public void injectSessionConfig(ExecutorPickerFragment fragment) {
-            injectExecutorPickerFragment(fragment);
-        }
-
-        @Override
         public void injectSyncAdapter(TagsFragment tagsFragment) {
             injectTagsFragment(tagsFragment);
         }
@@ -676,7 +634,7 @@ public abstract class AppComponent2 {
         }
 
         @Override
-        public void injectTaskRunner(DropDownListFragment dropDownListFragment) {
+        public void injectTaskRunner(dropdown.GroupExecutorFragment dropDownListFragment) {
             injectDropDownListFragment(dropDownListFragment);
         }
 
@@ -686,7 +644,7 @@ public abstract class AppComponent2 {
         }
 
         @Override
-        public void injectMainActivity(SelectionFragment selectionFragment) {
+        public void injectMainActivity(ui.taskselection.GroupManagerFragment selectionFragment) {
             injectSelectionFragment(selectionFragment);
         }
 
@@ -726,7 +684,7 @@ public abstract class AppComponent2 {
         }
 
         @Override
-        public void injectWebViewClient(ContentHolder contentHolder) {
+        public void injectWebViewClient(TaskCreateFragment contentHolder) {
             injectContentHolder(contentHolder);
         }
 

@@ -4,7 +4,7 @@ import app.managergroup.GroupManagerFragment;
 import app.taskform.GroupInitiatorFragment;
 import app.tasklist.TaskListFragment;
 import app.profiles.ProfilesFragment;
-import app.taskdetail.ContentHolder;
+import task.TaskCreateFragment;
 import app.taskdetail.TaskDetailFragment;
 import app.expenses.ExpensesFragment;
 import app.statuses.StatusesFragment;
@@ -12,13 +12,10 @@ import app.tags.TagsFragment;
 import app.criticality.CriticalityFragment;
 import app.edittext.TaskDescriptionFragment;
 import app.ui3.AssetsFragment;
-import dropdown.DropDownListFragment;
-import executors.ExecutorPickerFragment;
-import groupexecutor.GroupExecutorFragment;
+import executors.GroupExecutorFragment;
 import services.ServicesFragment;
 import priority.PriorityFragment;
 import influence.InfluenceFragment;
-import ui.taskselection.SelectionFragment;
 
 /**
  * Members injector for the task screens. Each method fills the given object's fields in place and
@@ -31,12 +28,11 @@ public interface Injector {
     void injectNetworkListener(CriticalityFragment criticalityFragment);
     void injectCacheConfig(GroupExecutorFragment groupExecutorFragment);
     void injectPlatformHelper(GroupManagerFragment groupManagerFragment);
-    void injectSessionConfig(ExecutorPickerFragment fragment);
     void injectSyncAdapter(TagsFragment tagsFragment);
     void injectLoginController(InfluenceFragment influenceFragment);
-    void injectTaskRunner(DropDownListFragment dropDownListFragment);
+    void injectTaskRunner(dropdown.GroupExecutorFragment dropDownListFragment);
     void injectJobScheduler(ServicesFragment servicesFragment);
-    void injectMainActivity(SelectionFragment selectionFragment);
+    void injectMainActivity(ui.taskselection.GroupManagerFragment selectionFragment);
     void injectFileProvider(TaskListFragment taskListFragment);
     void injectAnalyticsTracker(ExpensesFragment expensesFragment);
     void injectDownloadManager(TaskDetailFragment taskDetailFragment);
@@ -44,7 +40,36 @@ public interface Injector {
     void injectSettingsScreen(GroupInitiatorFragment groupInitiatorFragment);
     void injectNotificationService(PriorityFragment priorityFragment);
     void injectImageLoader(ProfilesFragment profilesFragment);
-    void injectWebViewClient(ContentHolder contentHolder);
+    void injectWebViewClient(TaskCreateFragment contentHolder);
     void injectPermissionChecker(StatusesFragment statusesFragment);
     void injectStorageAccess(TaskDescriptionFragment editTextFragment);
+
+    // The names the screens call, each handing on to the method of its type above.
+    default void inject(AssetsFragment fragment) {
+        injectRequestConfig(fragment);
+    }
+
+    default void inject(GroupManagerFragment fragment) {
+        injectPlatformHelper(fragment);
+    }
+
+    default void inject(GroupExecutorFragment fragment) {
+        injectCacheConfig(fragment);
+    }
+
+    default void inject(InfluenceFragment fragment) {
+        injectLoginController(fragment);
+    }
+
+    default void inject(PriorityFragment fragment) {
+        injectNotificationService(fragment);
+    }
+
+    default void injectDependencies(ui.taskselection.GroupManagerFragment fragment) {
+        injectMainActivity(fragment);
+    }
+
+    default void injectTaskCreateFragment(TaskCreateFragment fragment) {
+        injectWebViewClient(fragment);
+    }
 }

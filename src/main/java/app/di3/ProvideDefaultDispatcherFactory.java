@@ -12,4 +12,9 @@ public abstract class ProvideDefaultDispatcherFactory implements Factory<Corouti
 	public static CoroutineDispatcher provide() {
 		return Preconditions.checkNotNullFromProvides(DispatcherProvider.INSTANCE.defaultDispatcher());
 	}
+
+	/** The name the fragment graph (AppComponent2) calls it by. */
+	public static CoroutineDispatcher provideDefaultDispatcher() {
+		return provide();
+	}
 }

@@ -2,7 +2,7 @@ package app.di3;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import app.files.FilesRepository;
+import files.FilesRepository;
 import app.tasks.TaskDetailsRemoteSource;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.domain.TaskRepository;

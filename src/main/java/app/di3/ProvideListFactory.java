@@ -2,7 +2,7 @@ package app.di3;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import app.files.FilesRepository;
+import files.FilesRepository;
 import state.AttachmentRepository;
 import app.informer.StateViewModel;
 import app.location.AnalyticsTracker;

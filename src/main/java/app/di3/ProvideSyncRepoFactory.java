@@ -2,7 +2,7 @@ package app.di3;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import app.files.FilesRepository;
+import files.FilesRepository;
 import app.task2.SettingsRepository;
 import app.task2.TaskRepository;
 import app.task2.UserRepository;

@@ -2,7 +2,7 @@ package app.di3;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import app.domain.TaskRepository;
+import app.task2.TaskRepository;
 import app.repeat.NetworkHelper;
 import app.tags.TagViewModel;
 
@@ -17,5 +17,10 @@ public abstract class ProvideTagViewModelFactory implements Factory<TagViewModel
 	 */
 	public static TagViewModel provide(ViewModelModule instance, NetworkHelper networkHelper, TaskRepository taskRepository) {
 		return Preconditions.checkNotNullFromProvides(instance.provideTaskDataViewModel(networkHelper, taskRepository));
+	}
+
+	/** The tags screen's view model, as the fragment graph (AppComponent2) asks for it. */
+	public static TagViewModel provideTagViewModel(ViewModelModule instance, NetworkHelper networkHelper, TaskRepository taskRepository) {
+		return provide(instance, networkHelper, taskRepository);
 	}
 }

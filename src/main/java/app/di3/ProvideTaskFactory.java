@@ -13,7 +13,7 @@ import app.task2.UserRepository;
 import app.taskdetail.TaskCreateViewModel;
 import app.tasks.TaskRemoteSource;
 import app.upload.BaseFileUploader;
-import app.files.FilesRepository;
+import files.FilesRepository;
 
 /**
  * Abstract holder for the static provide method only.

@@ -1,6 +1,6 @@
 package app.di3;
 
-import app.files.FilesRepository;
+import files.FilesRepository;
 import app.task2.SettingsRepository;
 import app.tasks.ServiceRemoteSource;
 import app.tasks.TaskDetailsRemoteSource;
@@ -11,8 +11,8 @@ import app.tasks.TaskServiceChains;
 import d9.p_2;
 import db.AppPreferences;
 import kotlinx.coroutines.CoroutineDispatcher;
-import app.domain.TaskRepository;
-import app.domain.UserRepository;
+import app.task2.TaskRepository;
+import app.task2.UserRepository;
 
 /**
  * Every method hands each argument to p_2.g, labelled with its parameter name, before constructing
@@ -20,7 +20,7 @@ import app.domain.UserRepository;
  */
 public final class RepositoryModule {
     /**
-     * Returns a TaskServiceChains built on the app.domain TaskRepository.
+     * Returns a TaskServiceChains built on the app.task2 TaskRepository.
      */
     public final ServiceRemoteSource createTaskRepository(
             TaskRepository taskRepository,
@@ -37,7 +37,7 @@ public final class RepositoryModule {
 
     /**
      * Unlike the other two methods, this one takes the app.task2 TaskRepository and
-     * UserRepository. They are fully qualified because the imports name the app.domain types.
+     * UserRepository, the same types the imports name.
      */
     public final TaskRemoteSource createSyncRepository(
             app.task2.TaskRepository taskRepository,
@@ -57,7 +57,7 @@ public final class RepositoryModule {
     }
 
     /**
-     * Takes the app.domain repositories, unlike createSyncRepository.
+     * Takes the task and user repositories and the files repository, without the settings.
      */
     public final TaskDetailsRemoteSource createAttachmentRepository(
             TaskRepository taskRepository,
@@ -69,7 +69,7 @@ public final class RepositoryModule {
         p_2.g(filesRepo, "filesRepo");
         p_2.g(userRepo, "userRepo");
         p_2.g(defaultCoroutineDispatcher, "defaultCoroutineDispatcher");
-        // Kotlin default-arguments constructor: mask 16 leaves the fifth parameter at its default
-        return new TaskListInteractor(taskRepository, filesRepo, userRepo, defaultCoroutineDispatcher, null, 16, null);
+        // The fifth parameter, the upload scope, keeps its default
+        return new TaskListInteractor(taskRepository, filesRepo, userRepo, defaultCoroutineDispatcher);
     }
 }

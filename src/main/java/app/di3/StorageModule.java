@@ -12,7 +12,7 @@ import app.evmevel.TaskUseCaseImpl;
 import app.task2.SettingsRepository;
 import db.AppPreferences;
 import kotlinx.coroutines.CoroutineDispatcher;
-import app.domain.TaskRepository;
+import app.task2.TaskRepository;
 
 /**
  * Method names do not follow the returned types. createSettingsStore returns TaskFieldPermissions,
@@ -51,7 +51,7 @@ public final class StorageModule {
     }
 
     /**
-     * Only this method needs a TaskRepository, and it is the app.domain one.
+     * Only this method needs a TaskRepository (app.task2).
      */
     public final TaskUseCase createProfileStore(
             TaskRepository taskRepository,

@@ -3,7 +3,7 @@ package app.di3;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import app.files.FilesRepository;
+import files.FilesRepository;
 
 import app.informer.SearchViewModel;
 import app.informer.StateViewModel;

@@ -8,54 +8,51 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Reflection;
 
-import attachments.AttachmentsViewModel;
-import catalog.CatalogViewModel;
-import comments.CommentsViewModel;
-import common.MembersInfoVmDelegateImpl;
+import executors.ExecutorPickerViewModel;
+import priority.PriorityViewModel;
+import dropdown.DropDownListViewModel;
+import app.hints.LoadMemberDetailHandler;
 import common.ViewModelFactory;
-import config.ConfigViewModel;
-import connectivity.NetworkConnectListener;
-import data.SettingsRepositoryImpl;
-import data.TaskRepositoryImpl;
-import data.UserRepositoryImpl;
-import delegate.FilterHandlerVmDelegateImpl;
-import delegate.InformerHandlerVmDelegateImpl;
-import delegate.SearchKeywordHandlerVmDelegateImpl;
-import documents.DocumentsViewModel;
+import influence.InfluenceViewModel;
+import state.AttachmentRepository;
+import app.task2.SettingsRepository;
+import app.task2.UserRepository;
+import app.informer.ListViewModel;
+import app.informer.StateViewModel;
+import app.informer.SearchViewModel;
+import app.taskform.TaskFormViewModel;
 import app.expenses.ExpensesViewModel;
 import files.FilesRepository;
-import history.HistoryViewModel;
-import interactor.ServicesInteractor;
-import interactor.TaskEditInteractor;
-import interactor.TaskListInteractor;
-import location.LocationDataListener;
-import members.MembersViewModel;
+import app.managergroup.ManagerGroupViewModel;
+import app.tasks.ServiceRemoteSource;
+import app.tasks.TaskRemoteSource;
+import app.tasks.TaskDetailsRemoteSource;
+import app.location.AnalyticsTracker;
 import app.repeat.NetworkHelper;
-import prefs.UserPreferences;
-import profile.ProfileViewModel;
-import reference.ReferenceViewModel;
+import db.AppPreferences;
+import app.edittext.EditTextViewModel;
+import app.statuses.StatusesViewModel;
 import repository.ExpenseRepository;
-import repository.MembersInfoRepo;
-import repository.SettingsRepo;
-import repository.TaskRepository;
-import repository.UserRepo;
+import app.members.MembersInfoRepo;
+import app.task2.TaskRepository;
 import services.ServicesViewModel;
-import settings.SettingsViewModel;
-import shared.SharedViewModel;
-import taskedit.TaskDetailsViewModel;
-import taskedit.TaskEditViewModel;
-import taskedit.TaskUserVmDelegateImpl;
-import taskfeed.TaskFeedViewModel;
+import app.criticality.CriticalityViewModel;
+import app.task.model.TaskViewModel;
+import app.taskdetail.TaskDetailViewModel;
+import app.taskdetail.TaskCreateViewModel;
+import ui.taskselection.SelectionViewModel;
 import app.tasklist.TaskListViewModel;
-import tasksearch.TaskSearchViewModel;
-import taskstatus.TaskStatusViewModel;
+import app.ui3.AssetsViewModel;
+import app.tags.TagViewModel;
 import ui.HostFragment;
-import upload.UploadFilesUseCase;
-import usecase.ParsFieldsTaskUseCase;
-import usecase.PrepareTaskDataUseCase;
-import usecase.SpecialActionsUseCase;
+import app.informer.ScreenNavigator;
+import app.navigation.FragmentScreenNavigator;
+import app.upload.BaseFileUploader;
+import app.evmevel.TaskFieldPermissionsApi;
+import app.evmevel.TaskDataPreparer;
+import app.evmevel.ServiceRepository;
 import app.evmevel.TaskUseCase;
-import userfiles.UserFilesViewModel;
+import app.profiles.ProfilesViewModel;
 
 /**
  * Provides the view models scoped to the hosting fragment, plus the repositories and delegates they use.
@@ -80,196 +77,188 @@ public final class ViewModelModule {
    * Static, so the factory lambdas capture only their arguments and never this module or its
    * fragment.
    */
-  private static TaskFeedViewModel createTaskFeedViewModel(NetworkHelper networkHelper, TaskRepository taskRepository,
-      UserPreferences userPreferences, FilesRepository filesRepo,
-      InformerHandlerVmDelegateImpl informerHandlerVmDelegateImpl, MembersInfoRepo membersInfoRepo,
-      SearchKeywordHandlerVmDelegateImpl searchKeywordHandlerVmDelegateImpl) {
+  private static SelectionViewModel createTaskFeedViewModel(NetworkHelper networkHelper, TaskRepository taskRepository,
+      AppPreferences userPreferences, FilesRepository filesRepo,
+      StateViewModel informerHandlerVmDelegateImpl, MembersInfoRepo membersInfoRepo,
+      SearchViewModel searchKeywordHandlerVmDelegateImpl) {
     // Each feed view model gets its own filter state. It is never shared with TaskSearchViewModel,
     // which builds a separate FilterHandlerVmDelegateImpl.
-    FilterHandlerVmDelegateImpl filterHandler = new FilterHandlerVmDelegateImpl();
+    ListViewModel filterHandler = new ListViewModel();
     // Reports through the same informer the view model receives, so messages from both end up in
     // one place.
-    MembersInfoVmDelegateImpl membersInfoDelegate =
-        new MembersInfoVmDelegateImpl(membersInfoRepo, informerHandlerVmDelegateImpl);
-    return new TaskFeedViewModel(networkHelper, taskRepository, userPreferences, filesRepo,
+    LoadMemberDetailHandler membersInfoDelegate =
+        new LoadMemberDetailHandler(membersInfoRepo, informerHandlerVmDelegateImpl);
+    return new SelectionViewModel(networkHelper, taskRepository, userPreferences, filesRepo,
         informerHandlerVmDelegateImpl, filterHandler, membersInfoDelegate, searchKeywordHandlerVmDelegateImpl);
   }
 
-  private static SettingsViewModel createSettingsViewModel(NetworkHelper networkHelper, SettingsRepo settingsRepo,
-      InformerHandlerVmDelegateImpl informerHandlerVmDelegateImpl) {
-    return new SettingsViewModel(networkHelper, settingsRepo, informerHandlerVmDelegateImpl);
+  private static CriticalityViewModel createSettingsViewModel(NetworkHelper networkHelper, SettingsRepository settingsRepo,
+      StateViewModel informerHandlerVmDelegateImpl) {
+    return new CriticalityViewModel(networkHelper, settingsRepo, informerHandlerVmDelegateImpl);
   }
 
-  private static ProfileViewModel createProfileViewModel(NetworkHelper networkHelper,
-      UserRepositoryImpl userRepository) {
-    return new ProfileViewModel(networkHelper, userRepository);
+  private static EditTextViewModel createProfileViewModel(NetworkHelper networkHelper,
+      UserRepository userRepository) {
+    return new EditTextViewModel(networkHelper, userRepository);
   }
 
-  private static AttachmentsViewModel createAttachmentsViewModel(NetworkHelper networkHelper,
-      FilesRepository filesRepo, UserPreferences userPreferences, TaskRepository taskRepository,
-      InformerHandlerVmDelegateImpl informerHandlerVmDelegateImpl, MembersInfoRepo membersInfoRepo) {
-    return new AttachmentsViewModel(networkHelper, filesRepo, userPreferences, taskRepository,
-        informerHandlerVmDelegateImpl, new MembersInfoVmDelegateImpl(membersInfoRepo, informerHandlerVmDelegateImpl));
+  private static ExecutorPickerViewModel createAttachmentsViewModel(NetworkHelper networkHelper,
+      FilesRepository filesRepo, AppPreferences userPreferences, TaskRepository taskRepository,
+      StateViewModel informerHandlerVmDelegateImpl, MembersInfoRepo membersInfoRepo) {
+    return new ExecutorPickerViewModel(networkHelper, filesRepo, userPreferences, taskRepository,
+        informerHandlerVmDelegateImpl, new LoadMemberDetailHandler(membersInfoRepo, informerHandlerVmDelegateImpl));
   }
 
-  private static ExpensesViewModel createExpensesViewModel(NetworkHelper networkHelper, UserRepo userRepo,
-      ExpenseRepository expenseRepository, SettingsRepositoryImpl settingsRepository,
-      MembersInfoRepo membersInfoRepo, InformerHandlerVmDelegateImpl informerHandlerVmDelegateImpl,
-      SearchKeywordHandlerVmDelegateImpl searchKeywordHandlerVmDelegateImpl) {
+  private static ExpensesViewModel createExpensesViewModel(NetworkHelper networkHelper, UserRepository userRepo,
+      ExpenseRepository expenseRepository, SettingsRepository settingsRepository,
+      MembersInfoRepo membersInfoRepo, StateViewModel informerHandlerVmDelegateImpl,
+      SearchViewModel searchKeywordHandlerVmDelegateImpl) {
     return new ExpensesViewModel(networkHelper, userRepo, expenseRepository, settingsRepository,
-        new MembersInfoVmDelegateImpl(membersInfoRepo, informerHandlerVmDelegateImpl),
+        new LoadMemberDetailHandler(membersInfoRepo, informerHandlerVmDelegateImpl),
         informerHandlerVmDelegateImpl, searchKeywordHandlerVmDelegateImpl);
   }
 
-  private static ConfigViewModel createConfigViewModel(NetworkHelper networkHelper, SettingsRepo settingsRepo,
-      InformerHandlerVmDelegateImpl informerHandlerVmDelegateImpl) {
-    return new ConfigViewModel(networkHelper, settingsRepo, informerHandlerVmDelegateImpl);
+  private static InfluenceViewModel createConfigViewModel(NetworkHelper networkHelper, SettingsRepository settingsRepo,
+      StateViewModel informerHandlerVmDelegateImpl) {
+    return new InfluenceViewModel(networkHelper, settingsRepo, informerHandlerVmDelegateImpl);
   }
 
-  private static DocumentsViewModel createDocumentsViewModel(NetworkHelper networkHelper,
-      FilesRepository filesRepository, UserRepositoryImpl userRepository, TaskRepository taskRepository,
-      InformerHandlerVmDelegateImpl informerHandlerVmDelegateImpl, MembersInfoRepo membersInfoRepo,
-      SearchKeywordHandlerVmDelegateImpl searchKeywordHandlerVmDelegateImpl) {
-    return new DocumentsViewModel(networkHelper, filesRepository, userRepository, taskRepository,
+  private static TaskFormViewModel createDocumentsViewModel(NetworkHelper networkHelper,
+      FilesRepository filesRepository, UserRepository userRepository, TaskRepository taskRepository,
+      StateViewModel informerHandlerVmDelegateImpl, MembersInfoRepo membersInfoRepo,
+      SearchViewModel searchKeywordHandlerVmDelegateImpl) {
+    return new TaskFormViewModel(networkHelper, filesRepository, userRepository, taskRepository,
         informerHandlerVmDelegateImpl,
-        new MembersInfoVmDelegateImpl(membersInfoRepo, informerHandlerVmDelegateImpl),
+        new LoadMemberDetailHandler(membersInfoRepo, informerHandlerVmDelegateImpl),
         searchKeywordHandlerVmDelegateImpl);
   }
 
-  private static HistoryViewModel createHistoryViewModel(NetworkHelper networkHelper, TaskRepository taskRepository,
-      UserPreferences userPreferences, FilesRepository filesRepo,
-      InformerHandlerVmDelegateImpl informerHandlerVmDelegateImpl, MembersInfoRepo membersInfoRepo) {
-    return new HistoryViewModel(networkHelper, taskRepository, userPreferences, filesRepo,
-        informerHandlerVmDelegateImpl, new MembersInfoVmDelegateImpl(membersInfoRepo, informerHandlerVmDelegateImpl));
+  private static ManagerGroupViewModel createHistoryViewModel(NetworkHelper networkHelper, TaskRepository taskRepository,
+      AppPreferences userPreferences, FilesRepository filesRepo,
+      StateViewModel informerHandlerVmDelegateImpl, MembersInfoRepo membersInfoRepo) {
+    return new ManagerGroupViewModel(networkHelper, taskRepository, userPreferences, filesRepo,
+        informerHandlerVmDelegateImpl, new LoadMemberDetailHandler(membersInfoRepo, informerHandlerVmDelegateImpl));
   }
 
-  private static CatalogViewModel createCatalogViewModel(NetworkHelper networkHelper) {
-    return new CatalogViewModel(networkHelper);
+  private static PriorityViewModel createCatalogViewModel(NetworkHelper networkHelper) {
+    return new PriorityViewModel(networkHelper);
   }
 
-  private static UserFilesViewModel createUserFilesViewModel(NetworkHelper networkHelper, FilesRepository filesRepo,
-      UserRepositoryImpl userRepository) {
-    return new UserFilesViewModel(networkHelper, filesRepo, userRepository);
+  private static ProfilesViewModel createUserFilesViewModel(NetworkHelper networkHelper, FilesRepository filesRepo,
+      UserRepository userRepository) {
+    return new ProfilesViewModel(networkHelper, filesRepo, userRepository);
   }
 
   private static ServicesViewModel createServicesViewModel(NetworkHelper networkHelper,
-      ServicesInteractor servicesInteractor, TaskUseCase taskUseCase) {
+      ServiceRemoteSource servicesInteractor, TaskUseCase taskUseCase) {
     return new ServicesViewModel(networkHelper, servicesInteractor, taskUseCase);
   }
 
-  private static ReferenceViewModel createReferenceViewModel(NetworkHelper networkHelper) {
-    return new ReferenceViewModel(networkHelper);
+  private static StatusesViewModel createReferenceViewModel(NetworkHelper networkHelper) {
+    return new StatusesViewModel(networkHelper);
   }
 
-  private static TaskStatusViewModel createTaskStatusViewModel(NetworkHelper networkHelper,
+  private static TagViewModel createTaskStatusViewModel(NetworkHelper networkHelper,
       TaskRepository taskRepository) {
-    return new TaskStatusViewModel(networkHelper, taskRepository);
+    return new TagViewModel(networkHelper, taskRepository);
   }
 
-  private static TaskEditViewModel createTaskEditViewModel(NetworkHelper networkHelper,
-      TaskRepositoryImpl taskRepository, SettingsRepositoryImpl settingsRepository,
-      UserRepositoryImpl userRepository, FilesRepository filesRepository,
-      PrepareTaskDataUseCase prepareTaskDataUseCase, ParsFieldsTaskUseCase parsFieldsTaskUseCase,
-      SpecialActionsUseCase evmeVelUseCase, UploadFilesUseCase uploadFilesUseCase,
-      TaskEditInteractor taskEditInteractor, InformerHandlerVmDelegateImpl informerHandlerVmDelegateImpl) {
-    return new TaskEditViewModel(networkHelper, taskRepository, settingsRepository, userRepository, filesRepository,
+  private static TaskCreateViewModel createTaskEditViewModel(NetworkHelper networkHelper,
+      TaskRepository taskRepository, SettingsRepository settingsRepository,
+      UserRepository userRepository, FilesRepository filesRepository,
+      TaskDataPreparer prepareTaskDataUseCase, TaskFieldPermissionsApi parsFieldsTaskUseCase,
+      ServiceRepository evmeVelUseCase, BaseFileUploader uploadFilesUseCase,
+      TaskRemoteSource taskEditInteractor, StateViewModel informerHandlerVmDelegateImpl) {
+    return new TaskCreateViewModel(networkHelper, taskRepository, settingsRepository, userRepository, filesRepository,
         prepareTaskDataUseCase, parsFieldsTaskUseCase, evmeVelUseCase, uploadFilesUseCase,
         taskEditInteractor, informerHandlerVmDelegateImpl);
   }
 
-  private static TaskDetailsViewModel createTaskDetailsViewModel(NetworkHelper networkHelper,
-      TaskRepositoryImpl taskRepository, SettingsRepositoryImpl settingsRepository,
-      UserRepositoryImpl userRepository, FilesRepository filesRepository,
-      LocationDataListener locationDataListener, UploadFilesUseCase uploadFilesUseCase,
-      SpecialActionsUseCase evmeVelUseCase, PrepareTaskDataUseCase prepareTaskDataUseCase,
-      ParsFieldsTaskUseCase parsFieldsTaskUseCase, TaskEditInteractor taskEditInteractor,
-      NetworkConnectListener networkConnectListener, InformerHandlerVmDelegateImpl informerHandlerVmDelegateImpl,
+  private static TaskDetailViewModel createTaskDetailsViewModel(NetworkHelper networkHelper,
+      TaskRepository taskRepository, SettingsRepository settingsRepository,
+      UserRepository userRepository, FilesRepository filesRepository,
+      AnalyticsTracker locationDataListener, BaseFileUploader uploadFilesUseCase,
+      ServiceRepository evmeVelUseCase, TaskDataPreparer prepareTaskDataUseCase,
+      TaskFieldPermissionsApi parsFieldsTaskUseCase, TaskRemoteSource taskEditInteractor,
+      AttachmentRepository networkConnectListener, StateViewModel informerHandlerVmDelegateImpl,
       MembersInfoRepo membersInfoRepo) {
-    // TaskUserVmDelegateImpl and MembersInfoVmDelegateImpl are built with the informer passed to
-    // the view model itself. All three therefore report through one delegate, and both helpers are
-    // created fresh for each new view model.
-    return new TaskDetailsViewModel(networkHelper, taskRepository, settingsRepository, userRepository,
-        filesRepository, locationDataListener, uploadFilesUseCase, evmeVelUseCase, prepareTaskDataUseCase,
-        parsFieldsTaskUseCase, taskEditInteractor, networkConnectListener, informerHandlerVmDelegateImpl,
-        new TaskUserVmDelegateImpl(informerHandlerVmDelegateImpl, userRepository),
-        new MembersInfoVmDelegateImpl(membersInfoRepo, informerHandlerVmDelegateImpl));
+    // The card's view model takes the repositories, the rule helpers, the tracker and the remote
+    // source; the uploader, the connection listener and the informer are not its parameters.
+    return new TaskDetailViewModel(networkHelper, taskRepository, settingsRepository, userRepository,
+        filesRepository, prepareTaskDataUseCase, evmeVelUseCase, parsFieldsTaskUseCase, locationDataListener,
+        taskEditInteractor);
   }
 
   private static TaskListViewModel createTaskListViewModel(NetworkHelper networkHelper,
-      TaskListInteractor taskListInteractor, SettingsRepositoryImpl settingsRepository,
-      UserPreferences userPreferences) {
+      TaskDetailsRemoteSource taskListInteractor, SettingsRepository settingsRepository,
+      AppPreferences userPreferences) {
     return new TaskListViewModel(networkHelper, taskListInteractor, settingsRepository, userPreferences);
   }
 
-  private static TaskSearchViewModel createTaskSearchViewModel(NetworkHelper networkHelper,
-      TaskRepository taskRepository, InformerHandlerVmDelegateImpl informerHandlerVmDelegateImpl,
-      SearchKeywordHandlerVmDelegateImpl searchKeywordHandlerVmDelegateImpl) {
+  private static AssetsViewModel createTaskSearchViewModel(NetworkHelper networkHelper,
+      TaskRepository taskRepository, StateViewModel informerHandlerVmDelegateImpl,
+      SearchViewModel searchKeywordHandlerVmDelegateImpl) {
     // A fresh filter handler per view model. The search keyword handler is passed in and can be
     // shared with other screens.
-    return new TaskSearchViewModel(networkHelper, taskRepository, informerHandlerVmDelegateImpl,
-        new FilterHandlerVmDelegateImpl(), searchKeywordHandlerVmDelegateImpl);
+    return new AssetsViewModel(networkHelper, taskRepository, informerHandlerVmDelegateImpl,
+        new ListViewModel(), searchKeywordHandlerVmDelegateImpl);
   }
 
-  private static MembersViewModel createMembersViewModel(NetworkHelper networkHelper, TaskRepository taskRepository,
-      InformerHandlerVmDelegateImpl informerHandlerVmDelegateImpl, MembersInfoRepo membersInfoRepo) {
-    return new MembersViewModel(networkHelper, taskRepository, informerHandlerVmDelegateImpl,
-        new MembersInfoVmDelegateImpl(membersInfoRepo, informerHandlerVmDelegateImpl));
+
+  private static DropDownListViewModel createCommentsViewModel(NetworkHelper networkHelper, FilesRepository filesRepo,
+      AppPreferences userPreferences, TaskRepository taskRepository,
+      StateViewModel informerHandlerVmDelegateImpl, MembersInfoRepo membersInfoRepo) {
+    return new DropDownListViewModel(networkHelper, filesRepo, userPreferences, taskRepository,
+        informerHandlerVmDelegateImpl, new LoadMemberDetailHandler(membersInfoRepo, informerHandlerVmDelegateImpl));
   }
 
-  private static CommentsViewModel createCommentsViewModel(NetworkHelper networkHelper, FilesRepository filesRepo,
-      UserPreferences userPreferences, TaskRepository taskRepository,
-      InformerHandlerVmDelegateImpl informerHandlerVmDelegateImpl, MembersInfoRepo membersInfoRepo) {
-    return new CommentsViewModel(networkHelper, filesRepo, userPreferences, taskRepository,
-        informerHandlerVmDelegateImpl, new MembersInfoVmDelegateImpl(membersInfoRepo, informerHandlerVmDelegateImpl));
-  }
-
-  public final SettingsViewModel provideSettingsViewModel(NetworkHelper networkHelper, SettingsRepo settingsRepo,
-      InformerHandlerVmDelegateImpl informerHandlerVmDelegateImpl) {
+  public final CriticalityViewModel provideSettingsViewModel(NetworkHelper networkHelper, SettingsRepository settingsRepo,
+      StateViewModel informerHandlerVmDelegateImpl) {
     // The lambda runs only when the fragment's ViewModelStore holds no SettingsViewModel yet. On
     // later calls, including after a configuration change, the stored instance is returned and the
     // arguments passed here are ignored. Every provide method that goes through ViewModelProvider
     // works this way, one instance per class per fragment.
     return new ViewModelProvider(fragment,
-        new ViewModelFactory(Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
+        new ViewModelFactory(Reflection.getOrCreateKotlinClass(CriticalityViewModel.class),
             () -> createSettingsViewModel(networkHelper, settingsRepo, informerHandlerVmDelegateImpl)))
-        .get(SettingsViewModel.class);
+        .get(CriticalityViewModel.class);
   }
 
-  public final ProfileViewModel provideProfileViewModel(NetworkHelper networkHelper,
-      UserRepositoryImpl userRepository) {
+  public final EditTextViewModel provideProfileViewModel(NetworkHelper networkHelper,
+      UserRepository userRepository) {
     return new ViewModelProvider(fragment,
-        new ViewModelFactory(Reflection.getOrCreateKotlinClass(ProfileViewModel.class),
+        new ViewModelFactory(Reflection.getOrCreateKotlinClass(EditTextViewModel.class),
             () -> createProfileViewModel(networkHelper, userRepository)))
-        .get(ProfileViewModel.class);
+        .get(EditTextViewModel.class);
   }
 
-  public final AttachmentsViewModel provideAttachmentsViewModel(NetworkHelper networkHelper,
-      FilesRepository filesRepo, MembersInfoRepo membersInfoRepo, UserPreferences userPreferences,
-      TaskRepository taskRepository, InformerHandlerVmDelegateImpl informerHandlerVmDelegateImpl) {
+  public final ExecutorPickerViewModel provideAttachmentsViewModel(NetworkHelper networkHelper,
+      FilesRepository filesRepo, MembersInfoRepo membersInfoRepo, AppPreferences userPreferences,
+      TaskRepository taskRepository, StateViewModel informerHandlerVmDelegateImpl) {
     // The member info delegate is created inside the factory, so it exists only once the view
     // model is first built.
     return new ViewModelProvider(fragment,
-        new ViewModelFactory(Reflection.getOrCreateKotlinClass(AttachmentsViewModel.class),
+        new ViewModelFactory(Reflection.getOrCreateKotlinClass(ExecutorPickerViewModel.class),
             () -> createAttachmentsViewModel(networkHelper, filesRepo, userPreferences, taskRepository,
                 informerHandlerVmDelegateImpl, membersInfoRepo)))
-        .get(AttachmentsViewModel.class);
+        .get(ExecutorPickerViewModel.class);
   }
 
   /**
    * Exposes the task repository implementation as an ExpenseRepository. No separate expense store
    * is created.
    */
-  public final ExpenseRepository provideExpenseRepository(TaskRepositoryImpl taskRepository) {
+  public final ExpenseRepository provideExpenseRepository(TaskRepository taskRepository) {
     // Returns the same TaskRepositoryImpl object that provideTaskRepository and
     // provideMembersInfoRepo return. Expense, member info and task data therefore all come from
     // one instance.
     return taskRepository;
   }
 
-  public final ExpensesViewModel provideExpensesViewModel(NetworkHelper networkHelper, UserRepo userRepo,
-      ExpenseRepository expenseRepository, SettingsRepositoryImpl settingsRepository,
-      MembersInfoRepo membersInfoRepo, InformerHandlerVmDelegateImpl informerHandlerVmDelegateImpl,
-      SearchKeywordHandlerVmDelegateImpl searchKeywordHandlerVmDelegateImpl) {
+  public final ExpensesViewModel provideExpensesViewModel(NetworkHelper networkHelper, UserRepository userRepo,
+      ExpenseRepository expenseRepository, SettingsRepository settingsRepository,
+      MembersInfoRepo membersInfoRepo, StateViewModel informerHandlerVmDelegateImpl,
+      SearchViewModel searchKeywordHandlerVmDelegateImpl) {
     // ExpenseRepository and SettingsRepositoryImpl are forwarded unchanged. Only the member info
     // delegate is built inside the factory.
     return new ViewModelProvider(fragment,
@@ -279,30 +268,30 @@ public final class ViewModelModule {
         .get(ExpensesViewModel.class);
   }
 
-  public final ConfigViewModel provideConfigViewModel(NetworkHelper networkHelper, SettingsRepo settingsRepo,
-      InformerHandlerVmDelegateImpl informerHandlerVmDelegateImpl) {
+  public final InfluenceViewModel provideConfigViewModel(NetworkHelper networkHelper, SettingsRepository settingsRepo,
+      StateViewModel informerHandlerVmDelegateImpl) {
     return new ViewModelProvider(fragment,
-        new ViewModelFactory(Reflection.getOrCreateKotlinClass(ConfigViewModel.class),
+        new ViewModelFactory(Reflection.getOrCreateKotlinClass(InfluenceViewModel.class),
             () -> createConfigViewModel(networkHelper, settingsRepo, informerHandlerVmDelegateImpl)))
-        .get(ConfigViewModel.class);
+        .get(InfluenceViewModel.class);
   }
 
-  public final InformerHandlerVmDelegateImpl provideInformerHandlerVmDelegateImpl() {
+  public final StateViewModel provideInformerHandlerVmDelegateImpl() {
     // Builds a new delegate on each call, so whether several view models share one depends on how
     // the caller scopes this provider. Inside each create method, one instance goes both to the
     // view model and to its member info delegate.
-    return new InformerHandlerVmDelegateImpl();
+    return new StateViewModel();
   }
 
-  public final DocumentsViewModel provideDocumentsViewModel(NetworkHelper networkHelper,
-      FilesRepository filesRepository, MembersInfoRepo membersInfoRepo, UserRepositoryImpl userRepository,
-      TaskRepository taskRepository, InformerHandlerVmDelegateImpl informerHandlerVmDelegateImpl,
-      SearchKeywordHandlerVmDelegateImpl searchKeywordHandlerVmDelegateImpl) {
+  public final TaskFormViewModel provideDocumentsViewModel(NetworkHelper networkHelper,
+      FilesRepository filesRepository, MembersInfoRepo membersInfoRepo, UserRepository userRepository,
+      TaskRepository taskRepository, StateViewModel informerHandlerVmDelegateImpl,
+      SearchViewModel searchKeywordHandlerVmDelegateImpl) {
     return new ViewModelProvider(fragment,
-        new ViewModelFactory(Reflection.getOrCreateKotlinClass(DocumentsViewModel.class),
+        new ViewModelFactory(Reflection.getOrCreateKotlinClass(TaskFormViewModel.class),
             () -> createDocumentsViewModel(networkHelper, filesRepository, userRepository, taskRepository,
                 informerHandlerVmDelegateImpl, membersInfoRepo, searchKeywordHandlerVmDelegateImpl)))
-        .get(DocumentsViewModel.class);
+        .get(TaskFormViewModel.class);
   }
 
   public final LinearLayoutManager provideLayoutManager() {
@@ -311,47 +300,47 @@ public final class ViewModelModule {
     return new LinearLayoutManager(fragment.getContext());
   }
 
-  public final HistoryViewModel provideHistoryViewModel(NetworkHelper networkHelper, TaskRepository taskRepository,
-      MembersInfoRepo membersInfoRepo, UserPreferences userPreferences, FilesRepository filesRepo,
-      InformerHandlerVmDelegateImpl informerHandlerVmDelegateImpl) {
+  public final ManagerGroupViewModel provideHistoryViewModel(NetworkHelper networkHelper, TaskRepository taskRepository,
+      MembersInfoRepo membersInfoRepo, AppPreferences userPreferences, FilesRepository filesRepo,
+      StateViewModel informerHandlerVmDelegateImpl) {
     return new ViewModelProvider(fragment,
-        new ViewModelFactory(Reflection.getOrCreateKotlinClass(HistoryViewModel.class),
+        new ViewModelFactory(Reflection.getOrCreateKotlinClass(ManagerGroupViewModel.class),
             () -> createHistoryViewModel(networkHelper, taskRepository, userPreferences, filesRepo,
                 informerHandlerVmDelegateImpl, membersInfoRepo)))
-        .get(HistoryViewModel.class);
+        .get(ManagerGroupViewModel.class);
   }
 
-  public final MembersInfoRepo provideMembersInfoRepo(TaskRepositoryImpl taskRepository) {
+  public final MembersInfoRepo provideMembersInfoRepo(TaskRepository taskRepository) {
     // Same object as provideTaskRepository and provideExpenseRepository, exposed under the
     // MembersInfoRepo interface.
     return taskRepository;
   }
 
-  public final CatalogViewModel provideCatalogViewModel(NetworkHelper networkHelper) {
+  public final PriorityViewModel provideCatalogViewModel(NetworkHelper networkHelper) {
     // Catalog and reference view models depend only on the network helper, so their factories
     // carry a single captured value.
     return new ViewModelProvider(fragment,
-        new ViewModelFactory(Reflection.getOrCreateKotlinClass(CatalogViewModel.class),
+        new ViewModelFactory(Reflection.getOrCreateKotlinClass(PriorityViewModel.class),
             () -> createCatalogViewModel(networkHelper)))
-        .get(CatalogViewModel.class);
+        .get(PriorityViewModel.class);
   }
 
-  public final UserFilesViewModel provideUserFilesViewModel(NetworkHelper networkHelper, FilesRepository filesRepo,
-      UserRepositoryImpl userRepository) {
+  public final ProfilesViewModel provideUserFilesViewModel(NetworkHelper networkHelper, FilesRepository filesRepo,
+      UserRepository userRepository) {
     return new ViewModelProvider(fragment,
-        new ViewModelFactory(Reflection.getOrCreateKotlinClass(UserFilesViewModel.class),
+        new ViewModelFactory(Reflection.getOrCreateKotlinClass(ProfilesViewModel.class),
             () -> createUserFilesViewModel(networkHelper, filesRepo, userRepository)))
-        .get(UserFilesViewModel.class);
+        .get(ProfilesViewModel.class);
   }
 
-  public final SearchKeywordHandlerVmDelegateImpl provideSearchKeywordHandlerVmDelegateImpl() {
+  public final SearchViewModel provideSearchKeywordHandlerVmDelegateImpl() {
     // Builds a new delegate on each call. Sharing between the feed, search, documents and expenses
     // view models depends on the caller passing the same instance.
-    return new SearchKeywordHandlerVmDelegateImpl();
+    return new SearchViewModel();
   }
 
   public final ServicesViewModel provideServicesViewModel(NetworkHelper networkHelper,
-      ServicesInteractor servicesInteractor, TaskUseCase taskUseCase) {
+      ServiceRemoteSource servicesInteractor, TaskUseCase taskUseCase) {
     // The services interactor and task use case are passed through without wrapping.
     return new ViewModelProvider(fragment,
         new ViewModelFactory(Reflection.getOrCreateKotlinClass(ServicesViewModel.class),
@@ -359,79 +348,79 @@ public final class ViewModelModule {
         .get(ServicesViewModel.class);
   }
 
-  public final SettingsRepo provideSettingsRepo(SettingsRepositoryImpl settingsRepository) {
+  public final SettingsRepository provideSettingsRepo(SettingsRepository settingsRepository) {
     // The view models given SettingsRepositoryImpl directly and those given SettingsRepo receive
     // this same object.
     return settingsRepository;
   }
 
   // Shared with the hosting activity rather than scoped to the fragment.
-  public final SharedViewModel provideSharedViewModel() {
+  public final TaskViewModel provideSharedViewModel() {
     FragmentActivity activity = fragment.getActivity();
     // Throws NullPointerException when the fragment is not attached to an activity, for example
     // before onAttach or after onDetach.
     Objects.requireNonNull(activity);
     // Uses the default factory, so SharedViewModel must be creatable without constructor
     // arguments. The instance lives in the activity's store and outlives this fragment.
-    return new ViewModelProvider(activity).get(SharedViewModel.class);
+    return new ViewModelProvider(activity).get(TaskViewModel.class);
   }
 
-  public final ReferenceViewModel provideReferenceViewModel(NetworkHelper networkHelper) {
+  public final StatusesViewModel provideReferenceViewModel(NetworkHelper networkHelper) {
     return new ViewModelProvider(fragment,
-        new ViewModelFactory(Reflection.getOrCreateKotlinClass(ReferenceViewModel.class),
+        new ViewModelFactory(Reflection.getOrCreateKotlinClass(StatusesViewModel.class),
             () -> createReferenceViewModel(networkHelper)))
-        .get(ReferenceViewModel.class);
+        .get(StatusesViewModel.class);
   }
 
-  public final TaskStatusViewModel provideTaskStatusViewModel(NetworkHelper networkHelper,
+  public final TagViewModel provideTaskDataViewModel(NetworkHelper networkHelper,
       TaskRepository taskRepository) {
     return new ViewModelProvider(fragment,
-        new ViewModelFactory(Reflection.getOrCreateKotlinClass(TaskStatusViewModel.class),
+        new ViewModelFactory(Reflection.getOrCreateKotlinClass(TagViewModel.class),
             () -> createTaskStatusViewModel(networkHelper, taskRepository)))
-        .get(TaskStatusViewModel.class);
+        .get(TagViewModel.class);
   }
 
-  public final TaskEditViewModel provideTaskEditViewModel(NetworkHelper networkHelper,
-      TaskRepositoryImpl taskRepository, SettingsRepositoryImpl settingsRepository,
-      UserRepositoryImpl userRepository, FilesRepository filesRepository,
-      PrepareTaskDataUseCase prepareTaskDataUseCase, ParsFieldsTaskUseCase parsFieldsTaskUseCase,
-      SpecialActionsUseCase evmeVelUseCase, UploadFilesUseCase uploadFilesUseCase,
-      TaskEditInteractor taskEditInteractor, InformerHandlerVmDelegateImpl informerHandlerVmDelegateImpl) {
+  public final TaskCreateViewModel provideTaskEditViewModel(NetworkHelper networkHelper,
+      TaskRepository taskRepository, SettingsRepository settingsRepository,
+      UserRepository userRepository, FilesRepository filesRepository,
+      TaskDataPreparer prepareTaskDataUseCase, TaskFieldPermissionsApi parsFieldsTaskUseCase,
+      ServiceRepository evmeVelUseCase, BaseFileUploader uploadFilesUseCase,
+      TaskRemoteSource taskEditInteractor, StateViewModel informerHandlerVmDelegateImpl) {
     // The informer passed here is the only delegate TaskEditViewModel receives. It gets no member
     // info or user delegate.
     return new ViewModelProvider(fragment,
-        new ViewModelFactory(Reflection.getOrCreateKotlinClass(TaskEditViewModel.class),
+        new ViewModelFactory(Reflection.getOrCreateKotlinClass(TaskCreateViewModel.class),
             () -> createTaskEditViewModel(networkHelper, taskRepository, settingsRepository, userRepository,
                 filesRepository, prepareTaskDataUseCase, parsFieldsTaskUseCase, evmeVelUseCase,
                 uploadFilesUseCase, taskEditInteractor, informerHandlerVmDelegateImpl)))
-        .get(TaskEditViewModel.class);
+        .get(TaskCreateViewModel.class);
   }
 
   /**
    * taskRepository and membersInfoRepo are usually the same object, because provideMembersInfoRepo
    * returns the TaskRepositoryImpl it is given.
    */
-  public final TaskDetailsViewModel provideTaskDetailsViewModel(NetworkHelper networkHelper,
-      TaskRepositoryImpl taskRepository, MembersInfoRepo membersInfoRepo, SettingsRepositoryImpl settingsRepository,
-      UserRepositoryImpl userRepository, FilesRepository filesRepository,
-      LocationDataListener locationDataListener, UploadFilesUseCase uploadFilesUseCase,
-      SpecialActionsUseCase evmeVelUseCase, PrepareTaskDataUseCase prepareTaskDataUseCase,
-      ParsFieldsTaskUseCase parsFieldsTaskUseCase, TaskEditInteractor taskEditInteractor,
-      NetworkConnectListener networkConnectListener, InformerHandlerVmDelegateImpl informerHandlerVmDelegateImpl) {
+  public final TaskDetailViewModel provideTaskDetailsViewModel(NetworkHelper networkHelper,
+      TaskRepository taskRepository, MembersInfoRepo membersInfoRepo, SettingsRepository settingsRepository,
+      UserRepository userRepository, FilesRepository filesRepository,
+      AnalyticsTracker locationDataListener, BaseFileUploader uploadFilesUseCase,
+      ServiceRepository evmeVelUseCase, TaskDataPreparer prepareTaskDataUseCase,
+      TaskFieldPermissionsApi parsFieldsTaskUseCase, TaskRemoteSource taskEditInteractor,
+      AttachmentRepository networkConnectListener, StateViewModel informerHandlerVmDelegateImpl) {
     // All fourteen arguments are captured by the lambda but used only when the store holds no
     // TaskDetailsViewModel yet.
     return new ViewModelProvider(fragment,
-        new ViewModelFactory(Reflection.getOrCreateKotlinClass(TaskDetailsViewModel.class),
+        new ViewModelFactory(Reflection.getOrCreateKotlinClass(TaskDetailViewModel.class),
             () -> createTaskDetailsViewModel(networkHelper, taskRepository, settingsRepository, userRepository,
                 filesRepository, locationDataListener, uploadFilesUseCase, evmeVelUseCase,
                 prepareTaskDataUseCase, parsFieldsTaskUseCase, taskEditInteractor, networkConnectListener,
                 informerHandlerVmDelegateImpl, membersInfoRepo)))
-        .get(TaskDetailsViewModel.class);
+        .get(TaskDetailViewModel.class);
   }
 
   public final TaskListViewModel provideTaskListViewModel(NetworkHelper networkHelper,
-      TaskListInteractor taskListInteractor, SettingsRepositoryImpl settingsRepository,
-      UserPreferences userPreferences) {
+      TaskDetailsRemoteSource taskListInteractor, SettingsRepository settingsRepository,
+      AppPreferences userPreferences) {
     // Receives the settings implementation type directly rather than through SettingsRepo.
     return new ViewModelProvider(fragment,
         new ViewModelFactory(Reflection.getOrCreateKotlinClass(TaskListViewModel.class),
@@ -439,57 +428,54 @@ public final class ViewModelModule {
         .get(TaskListViewModel.class);
   }
 
-  public final TaskRepository provideTaskRepository(TaskRepositoryImpl taskRepository) {
+  public final TaskRepository provideTaskRepository(TaskRepository taskRepository) {
     // Same object as provideMembersInfoRepo and provideExpenseRepository, exposed under the
     // TaskRepository interface.
     return taskRepository;
   }
 
-  public final UserRepo provideUserRepo(UserRepositoryImpl userRepository) {
+  public final UserRepository provideUserRepo(UserRepository userRepository) {
     // ExpensesViewModel receives the implementation through this interface, while other view
     // models take UserRepositoryImpl directly.
     return userRepository;
   }
 
-  public final TaskSearchViewModel provideTaskSearchViewModel(NetworkHelper networkHelper,
-      TaskRepository taskRepository, InformerHandlerVmDelegateImpl informerHandlerVmDelegateImpl,
-      SearchKeywordHandlerVmDelegateImpl searchKeywordHandlerVmDelegateImpl) {
+  public final AssetsViewModel provideTaskSearchViewModel(NetworkHelper networkHelper,
+      TaskRepository taskRepository, StateViewModel informerHandlerVmDelegateImpl,
+      SearchViewModel searchKeywordHandlerVmDelegateImpl) {
     return new ViewModelProvider(fragment,
-        new ViewModelFactory(Reflection.getOrCreateKotlinClass(TaskSearchViewModel.class),
+        new ViewModelFactory(Reflection.getOrCreateKotlinClass(AssetsViewModel.class),
             () -> createTaskSearchViewModel(networkHelper, taskRepository, informerHandlerVmDelegateImpl,
                 searchKeywordHandlerVmDelegateImpl)))
-        .get(TaskSearchViewModel.class);
+        .get(AssetsViewModel.class);
   }
 
-  public final MembersViewModel provideMembersViewModel(NetworkHelper networkHelper, MembersInfoRepo membersInfoRepo,
-      TaskRepository taskRepository, InformerHandlerVmDelegateImpl informerHandlerVmDelegateImpl) {
-    return new ViewModelProvider(fragment,
-        new ViewModelFactory(Reflection.getOrCreateKotlinClass(MembersViewModel.class),
-            () -> createMembersViewModel(networkHelper, taskRepository, informerHandlerVmDelegateImpl,
-                membersInfoRepo)))
-        .get(MembersViewModel.class);
-  }
 
-  public final CommentsViewModel provideCommentsViewModel(NetworkHelper networkHelper, FilesRepository filesRepo,
-      MembersInfoRepo membersInfoRepo, UserPreferences userPreferences, TaskRepository taskRepository,
-      InformerHandlerVmDelegateImpl informerHandlerVmDelegateImpl) {
+  public final DropDownListViewModel provideCommentsViewModel(NetworkHelper networkHelper, FilesRepository filesRepo,
+      MembersInfoRepo membersInfoRepo, AppPreferences userPreferences, TaskRepository taskRepository,
+      StateViewModel informerHandlerVmDelegateImpl) {
     return new ViewModelProvider(fragment,
-        new ViewModelFactory(Reflection.getOrCreateKotlinClass(CommentsViewModel.class),
+        new ViewModelFactory(Reflection.getOrCreateKotlinClass(DropDownListViewModel.class),
             () -> createCommentsViewModel(networkHelper, filesRepo, userPreferences, taskRepository,
                 informerHandlerVmDelegateImpl, membersInfoRepo)))
-        .get(CommentsViewModel.class);
+        .get(DropDownListViewModel.class);
   }
 
-  public final TaskFeedViewModel provideTaskFeedViewModel(NetworkHelper networkHelper, TaskRepository taskRepository,
-      MembersInfoRepo membersInfoRepo, UserPreferences userPreferences, FilesRepository filesRepo,
-      InformerHandlerVmDelegateImpl informerHandlerVmDelegateImpl,
-      SearchKeywordHandlerVmDelegateImpl searchKeywordHandlerVmDelegateImpl) {
+  public final SelectionViewModel provideTaskFeedViewModel(NetworkHelper networkHelper, TaskRepository taskRepository,
+      MembersInfoRepo membersInfoRepo, AppPreferences userPreferences, FilesRepository filesRepo,
+      StateViewModel informerHandlerVmDelegateImpl,
+      SearchViewModel searchKeywordHandlerVmDelegateImpl) {
     // The filter and member info delegates are created on first construction only. Later calls
     // return the existing view model with its original delegates.
     return new ViewModelProvider(fragment,
-        new ViewModelFactory(Reflection.getOrCreateKotlinClass(TaskFeedViewModel.class),
+        new ViewModelFactory(Reflection.getOrCreateKotlinClass(SelectionViewModel.class),
             () -> createTaskFeedViewModel(networkHelper, taskRepository, userPreferences, filesRepo,
                 informerHandlerVmDelegateImpl, membersInfoRepo, searchKeywordHandlerVmDelegateImpl)))
-        .get(TaskFeedViewModel.class);
+        .get(SelectionViewModel.class);
+  }
+
+  /** Screen requests of the module's fragment go through the fragment's own navigation. */
+  public final ScreenNavigator provideNavigation() {
+    return new FragmentScreenNavigator(fragment);
   }
 }

@@ -1,6 +1,6 @@
 package app.editor;
 
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 
 /**
  * Commands the editor can issue. Every action except OnCreateLink is a stateless singleton with a

@@ -1,6 +1,6 @@
 package app.editor;
 
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 
 /**
  * Pairs an icon id with the action it triggers. Singleton actions compare by identity.

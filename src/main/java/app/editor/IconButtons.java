@@ -15,7 +15,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import f0.BorderKt;
 import androidx.compose.foundation.ImageKt;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import P0.Color;
@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.ColorFilter;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 
 import kotlin.Unit;
 
@@ -79,7 +79,7 @@ public abstract class IconButtons {
      * Draws the icon with iconSz and adds size as extra space. Defaults are 16 dp for size and 24
      * dp for iconSz when bits 0 and 1 of $default are set.
      */
-    public static final void PaddedIconButton(float size, float iconSz, Action onClick, Composer composer, int $changed,
+    public static final void PaddedIconButton(float size, float iconSz, Function0 onClick, Composer composer, int $changed,
             int $default) {
         int dirty = $changed;
         Composer g = composer.startRestartGroup(127133955);
@@ -128,13 +128,13 @@ public abstract class IconButtons {
             boolean invalid = (dirty & 0x380) == 256;
             Object remembered = g.rememberedValue();
             if (invalid || remembered == Composer.Companion.getEmpty()) {
-                remembered = (Action) () -> {
+                remembered = (Function0) () -> {
                     onClick.invoke();
                     return Unit.INSTANCE;
                 };
                 g.updateRememberedValue(remembered);
             }
-            Action clickAction = (Action) remembered;
+            Function0 clickAction = (Function0) remembered;
             g.endReplaceGroup();
             ImageKt.Image(icon, "", ClickableKt.d(m, false, null, null, clickAction, 7, null), null, null, 0.0F, null, g, 56,
                     120);
@@ -155,7 +155,7 @@ public abstract class IconButtons {
      * Delegates to the material icon button and draws the icon through TintedIcon at sz. sz is 24
      * dp when bit 1 of $default is set.
      */
-    public static final void BorderedIconButton(Modifier modifier, float sz, Action onClick, Composer composer,
+    public static final void BorderedIconButton(Modifier modifier, float sz, Function0 onClick, Composer composer,
             int $changed, int $default) {
         Composer g = composer.startRestartGroup(-371696792);
         int modifierDefault = $default & 1;
@@ -228,7 +228,7 @@ public abstract class IconButtons {
         }
     }
 
-    public static final void TrailingIconButton(float sz, Action onClick, Composer composer, int $changed,
+    public static final void TrailingIconButton(float sz, Function0 onClick, Composer composer, int $changed,
             int $default) {
         int dirty = $changed;
         Composer g = composer.startRestartGroup(-1855359324);
@@ -259,13 +259,13 @@ public abstract class IconButtons {
             boolean invalid = (dirty & 0x70) == 32;
             Object remembered = g.rememberedValue();
             if (invalid || remembered == Composer.Companion.getEmpty()) {
-                remembered = (Action) () -> {
+                remembered = (Function0) () -> {
                     onClick.invoke();
                     return Unit.INSTANCE;
                 };
                 g.updateRememberedValue(remembered);
             }
-            Action clickAction = (Action) remembered;
+            Function0 clickAction = (Function0) remembered;
             g.endReplaceGroup();
             ImageKt.Image(icon, "", ClickableKt.d(m, false, null, null, clickAction, 7, null), null, null, 0.0F, null, g, 56,
                     120);
@@ -278,7 +278,7 @@ public abstract class IconButtons {
         }
     }
 
-    public static final void SmallIconButton(float sz, Action onClick, Composer composer, int $changed,
+    public static final void SmallIconButton(float sz, Function0 onClick, Composer composer, int $changed,
             int $default) {
         int dirty = $changed;
         Composer g = composer.startRestartGroup(-2109627329);
@@ -305,13 +305,13 @@ public abstract class IconButtons {
             boolean invalid = (dirty & 0x70) == 32;
             Object remembered = g.rememberedValue();
             if (invalid || remembered == Composer.Companion.getEmpty()) {
-                remembered = (Action) () -> {
+                remembered = (Function0) () -> {
                     onClick.invoke();
                     return Unit.INSTANCE;
                 };
                 g.updateRememberedValue(remembered);
             }
-            Action clickAction = (Action) remembered;
+            Function0 clickAction = (Function0) remembered;
             g.endReplaceGroup();
             ImageKt.Image(icon, "", ClickableKt.d(m, false, null, null, clickAction, 7, null), null, null, 0.0F, null, g, 56,
                     120);
@@ -324,7 +324,7 @@ public abstract class IconButtons {
         }
     }
 
-    public static final void LargeIconButton(float sz, Action onClick, Composer composer, int $changed,
+    public static final void LargeIconButton(float sz, Function0 onClick, Composer composer, int $changed,
             int $default) {
         int dirty = $changed;
         Composer g = composer.startRestartGroup(-1679007323);
@@ -351,13 +351,13 @@ public abstract class IconButtons {
             boolean invalid = (dirty & 0x70) == 32;
             Object remembered = g.rememberedValue();
             if (invalid || remembered == Composer.Companion.getEmpty()) {
-                remembered = (Action) () -> {
+                remembered = (Function0) () -> {
                     onClick.invoke();
                     return Unit.INSTANCE;
                 };
                 g.updateRememberedValue(remembered);
             }
-            Action clickAction = (Action) remembered;
+            Function0 clickAction = (Function0) remembered;
             g.endReplaceGroup();
             ImageKt.Image(icon, "", ClickableKt.d(m, false, null, null, clickAction, 7, null), null, null, 0.0F, null, g, 56,
                     120);
@@ -370,7 +370,7 @@ public abstract class IconButtons {
         }
     }
 
-    public static final void CompactIconButton(float sz, Action onClick, Composer composer, int $changed,
+    public static final void CompactIconButton(float sz, Function0 onClick, Composer composer, int $changed,
             int $default) {
         int dirty = $changed;
         Composer g = composer.startRestartGroup(-1155053754);
@@ -397,13 +397,13 @@ public abstract class IconButtons {
             boolean invalid = (dirty & 0x70) == 32;
             Object remembered = g.rememberedValue();
             if (invalid || remembered == Composer.Companion.getEmpty()) {
-                remembered = (Action) () -> {
+                remembered = (Function0) () -> {
                     onClick.invoke();
                     return Unit.INSTANCE;
                 };
                 g.updateRememberedValue(remembered);
             }
-            Action clickAction = (Action) remembered;
+            Function0 clickAction = (Function0) remembered;
             g.endReplaceGroup();
             ImageKt.Image(icon, "", ClickableKt.d(m, false, null, null, clickAction, 7, null), null, null, 0.0F, null, g, 56,
                     120);
@@ -416,7 +416,7 @@ public abstract class IconButtons {
         }
     }
 
-    public static final void SurfaceIconButton(Modifier modifier, float sz, Action onClick, Composer composer,
+    public static final void SurfaceIconButton(Modifier modifier, float sz, Function0 onClick, Composer composer,
             int $changed, int $default) {
         Composer g = composer.startRestartGroup(-1324420474);
         int modifierDefault = $default & 1;
@@ -482,7 +482,7 @@ public abstract class IconButtons {
     /**
      * A framed row holding an accent-tinted icon and a text label, with the whole frame clickable.
      */
-    public static final void LabelledButton(Modifier modifier, Action onClick, Composer composer, int $changed,
+    public static final void LabelledButton(Modifier modifier, Function0 onClick, Composer composer, int $changed,
             int $default) {
         int dirty = $changed;
         Composer g = composer.startRestartGroup(-1853862493);
@@ -514,13 +514,13 @@ public abstract class IconButtons {
             boolean invalid = (dirty & 0x70) == 32;
             Object remembered = g.rememberedValue();
             if (invalid || remembered == Composer.Companion.getEmpty()) {
-                remembered = (Action) () -> {
+                remembered = (Function0) () -> {
                     onClick.invoke();
                     return Unit.INSTANCE;
                 };
                 g.updateRememberedValue(remembered);
             }
-            Action clickAction = (Action) remembered;
+            Function0 clickAction = (Function0) remembered;
             g.endReplaceGroup();
             // Clickable comes after the frame, so the whole framed area takes the click.
             Modifier mod = ClickableKt.d(framed, false, null, null, clickAction, 7, null);
@@ -536,7 +536,7 @@ public abstract class IconButtons {
             CompositionLocalMap compositionLocals = g.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(g, padded);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-            kotlin.jvm.functions.Function0 factory = companion.getConstructor();
+            Function0 factory = companion.getConstructor();
             if (g.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -605,7 +605,7 @@ public abstract class IconButtons {
         }
     }
 
-    public static final void LeadingIconButton(float sz, Action onClick, Composer composer, int $changed,
+    public static final void LeadingIconButton(float sz, Function0 onClick, Composer composer, int $changed,
             int $default) {
         int dirty = $changed;
         Composer g = composer.startRestartGroup(-209661044);
@@ -632,13 +632,13 @@ public abstract class IconButtons {
             boolean invalid = (dirty & 0x70) == 32;
             Object remembered = g.rememberedValue();
             if (invalid || remembered == Composer.Companion.getEmpty()) {
-                remembered = (Action) () -> {
+                remembered = (Function0) () -> {
                     onClick.invoke();
                     return Unit.INSTANCE;
                 };
                 g.updateRememberedValue(remembered);
             }
-            Action clickAction = (Action) remembered;
+            Function0 clickAction = (Function0) remembered;
             g.endReplaceGroup();
             ImageKt.Image(icon, "", ClickableKt.d(m, false, null, null, clickAction, 7, null), null, null, 0.0F, null, g, 56,
                     120);
@@ -655,7 +655,7 @@ public abstract class IconButtons {
      * This button has no skip test. Only bits 0 (sz, 24 dp) and 2 (padding) of $default are
      * honoured, so icon and onClick must always be passed.
      */
-    public static final void InsetIconButton(float sz, Painter icon, PaddingValues padding, Action onClick,
+    public static final void InsetIconButton(float sz, Painter icon, PaddingValues padding, Function0 onClick,
             Composer composer, int $changed, int $default) {
         Composer g = composer.startRestartGroup(967090408);
         if (($default & 1) != 0) {
@@ -677,13 +677,13 @@ public abstract class IconButtons {
         boolean invalid = (($changed & 0x1c00) ^ 0xc00) > 2048 && g.changed(onClick) || ($changed & 0xc00) == 2048;
         Object remembered = g.rememberedValue();
         if (invalid || remembered == Composer.Companion.getEmpty()) {
-            remembered = (Action) () -> {
+            remembered = (Function0) () -> {
                 onClick.invoke();
                 return Unit.INSTANCE;
             };
             g.updateRememberedValue(remembered);
         }
-        Action clickAction = (Action) remembered;
+        Function0 clickAction = (Function0) remembered;
         g.endReplaceGroup();
         IconKt.a(icon, "", ClickableKt.d(m, false, null, null, clickAction, 7, null), 0L, g, 56, 8);
         ScopeUpdateScope sc = g.endRestartGroup();
@@ -695,7 +695,7 @@ public abstract class IconButtons {
         }
     }
 
-    private static final Unit recomposeSmallIconButton(float $sz, Action $onClick, int $changed$, int $default,
+    private static final Unit recomposeSmallIconButton(float $sz, Function0 $onClick, int $changed$, int $default,
             Composer $composer, int $changed) {
         // The helper ignores the flags it receives. It re-runs with the captured original flags,
         // with bit 0 set, through ChangedFlags.update.
@@ -703,13 +703,13 @@ public abstract class IconButtons {
         return Unit.INSTANCE;
     }
 
-    private static final Unit recomposeBorderedIconButton(Modifier _m, float sz, Action $onClick, int $changed$,
+    private static final Unit recomposeBorderedIconButton(Modifier _m, float sz, Function0 $onClick, int $changed$,
             int $default, Composer $composer, int $changed) {
         BorderedIconButton(_m, sz, $onClick, $composer, RecomposeScopeImplKt.updateChangedFlags($changed$ | 1), $default);
         return Unit.INSTANCE;
     }
 
-    private static final Unit recomposePaddedIconButton(float sz, float isz, Action $onClick, int $changed$,
+    private static final Unit recomposePaddedIconButton(float sz, float isz, Function0 $onClick, int $changed$,
             int $default, Composer $composer, int $changed) {
         PaddedIconButton(sz, isz, $onClick, $composer, RecomposeScopeImplKt.updateChangedFlags($changed$ | 1), $default);
         return Unit.INSTANCE;
@@ -721,55 +721,55 @@ public abstract class IconButtons {
         return Unit.INSTANCE;
     }
 
-    private static final Unit recomposeLeadingIconButton(float sz, Action $onClick, int $changed$, int $default,
+    private static final Unit recomposeLeadingIconButton(float sz, Function0 $onClick, int $changed$, int $default,
             Composer $composer, int $changed) {
         LeadingIconButton(sz, $onClick, $composer, RecomposeScopeImplKt.updateChangedFlags($changed$ | 1), $default);
         return Unit.INSTANCE;
     }
 
-    private static final Unit recomposeTrailingIconButton(float sz, Action $onClick, int $changed$, int $default,
+    private static final Unit recomposeTrailingIconButton(float sz, Function0 $onClick, int $changed$, int $default,
             Composer $composer, int $changed) {
         TrailingIconButton(sz, $onClick, $composer, RecomposeScopeImplKt.updateChangedFlags($changed$ | 1), $default);
         return Unit.INSTANCE;
     }
 
-    private static final Unit recomposeLabelledButton(Modifier _m, Action $onClick, int $changed$, int $default,
+    private static final Unit recomposeLabelledButton(Modifier _m, Function0 $onClick, int $changed$, int $default,
             Composer $composer, int $changed) {
         LabelledButton(_m, $onClick, $composer, RecomposeScopeImplKt.updateChangedFlags($changed$ | 1), $default);
         return Unit.INSTANCE;
     }
 
-    private static final Unit recomposeLargeIconButton(float sz, Action $onClick, int $changed$, int $default,
+    private static final Unit recomposeLargeIconButton(float sz, Function0 $onClick, int $changed$, int $default,
             Composer $composer, int $changed) {
         LargeIconButton(sz, $onClick, $composer, RecomposeScopeImplKt.updateChangedFlags($changed$ | 1), $default);
         return Unit.INSTANCE;
     }
 
-    private static final Unit recomposeMediumIconButton(float sz, Action $onClick, int $changed$, int $default,
+    private static final Unit recomposeMediumIconButton(float sz, Function0 $onClick, int $changed$, int $default,
             Composer $composer, int $changed) {
         MediumIconButton(sz, $onClick, $composer, RecomposeScopeImplKt.updateChangedFlags($changed$ | 1), $default);
         return Unit.INSTANCE;
     }
 
-    private static final Unit recomposeCompactIconButton(float sz, Action $onClick, int $changed$, int $default,
+    private static final Unit recomposeCompactIconButton(float sz, Function0 $onClick, int $changed$, int $default,
             Composer $composer, int $changed) {
         CompactIconButton(sz, $onClick, $composer, RecomposeScopeImplKt.updateChangedFlags($changed$ | 1), $default);
         return Unit.INSTANCE;
     }
 
-    private static final Unit recomposeSurfaceIconButton(Modifier _m, float sz, Action $onClick, int $changed$,
+    private static final Unit recomposeSurfaceIconButton(Modifier _m, float sz, Function0 $onClick, int $changed$,
             int $default, Composer $composer, int $changed) {
         SurfaceIconButton(_m, sz, $onClick, $composer, RecomposeScopeImplKt.updateChangedFlags($changed$ | 1), $default);
         return Unit.INSTANCE;
     }
 
-    private static final Unit recomposeInsetIconButton(float sz, Painter _c, PaddingValues _padding, Action $onClick,
+    private static final Unit recomposeInsetIconButton(float sz, Painter _c, PaddingValues _padding, Function0 $onClick,
             int $changed$, int $default, Composer $composer, int $changed) {
         InsetIconButton(sz, _c, _padding, $onClick, $composer, RecomposeScopeImplKt.updateChangedFlags($changed$ | 1), $default);
         return Unit.INSTANCE;
     }
 
-    public static final void MediumIconButton(float sz, Action onClick, Composer composer, int $changed,
+    public static final void MediumIconButton(float sz, Function0 onClick, Composer composer, int $changed,
             int $default) {
         int dirty = $changed;
         Composer g = composer.startRestartGroup(1661864970);
@@ -796,13 +796,13 @@ public abstract class IconButtons {
             boolean invalid = (dirty & 0x70) == 32;
             Object remembered = g.rememberedValue();
             if (invalid || remembered == Composer.Companion.getEmpty()) {
-                remembered = (Action) () -> {
+                remembered = (Function0) () -> {
                     onClick.invoke();
                     return Unit.INSTANCE;
                 };
                 g.updateRememberedValue(remembered);
             }
-            Action clickAction = (Action) remembered;
+            Function0 clickAction = (Function0) remembered;
             g.endReplaceGroup();
             ImageKt.Image(icon, "", ClickableKt.d(m, false, null, null, clickAction, 7, null), null, null, 0.0F, null, g, 56,
                     120);

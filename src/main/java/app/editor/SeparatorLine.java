@@ -16,7 +16,11 @@ import r0.N_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
-public abstract class SeparatorLine {
+public final class SeparatorLine {
+    /** Not instantiable, so Kotlin callers of SeparatorLine() reach the composable in SectionHeaders.kt. */
+    private SeparatorLine() {
+    }
+
     /**
      * Defaults apply when the matching i3 bit is set. Bit 0 gives the d_2.a_6 modifier, bit 1
      * gives the Colors.divider() colour, and bit 2 gives thickness 1, which is passed through

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import logging.AppLogger
+import app.AppLogger
 import ru.valridex.intradesk.data.model.task.additionalfields.Value
 import app.task2.SettingsRepository
 import app.task.Task
@@ -40,8 +40,8 @@ class EvmeVelUseCaseImpl(
         val results = mutableMapOf<String, String?>()
         // The action's rule data loads on first use only. If it is still null afterwards, nothing
         // is checked and an empty map is emitted.
-        if (action.action.value == null) action.action.load()
-        val validationData = action.action.value
+        if (action.action.validationData == null) action.action.parseValidationData()
+        val validationData = action.action.validationData
         validationData?.group?.let { group ->
             AppLogger.info(
                 "EvmeVelUseCaseImpl",

@@ -20,7 +20,7 @@ import db.AppPreferences
 import fields.AdditionFields
 import fields.FieldType
 import kotlinx.coroutines.CoroutineDispatcher
-import logging.AppLogger
+import app.AppLogger
 import ru.valridex.intradesk.data.model.task.additionalfields.CheckBox
 import ru.valridex.intradesk.data.model.task.additionalfields.Value
 import ru.valridex.intradesk.data.model.user.TaskButtonConfig

@@ -3,8 +3,8 @@ package app.evmevel
 import access.model.AccessFields
 import app.additionalfields.converter.AccessFieldsConverters
 import app.additionalfields.converter.AdditionalFieldsConverters
-import app.logger.AppLogger
-import app.task.AdditionFields
+import app.AppLogger
+import fields.AdditionFields
 import app.task.TaskField
 import app.task2.SettingsRepository
 import kotlinx.coroutines.CoroutineDispatcher
@@ -207,7 +207,7 @@ class TaskFieldPermissions(private val settingsRepository: SettingsRepository,
         // Only required rules count, and only block names of fields whose isAdditional is exactly
         // false. A null isAdditional or an unknown alias is skipped.
         val obsrvBlockNames = accessList
-            .filter { it.required }
+            .filter { it.isRequired }
             .flatMap { it.blockNames ?: emptyList() }
             .filter { blockName ->
                 val field = additionFields.find { it.alias == blockName }
@@ -315,7 +315,7 @@ class TaskFieldPermissions(private val settingsRepository: SettingsRepository,
                 taskPriority = taskPriority,
                 taskTags = taskTags
             )
-            if (globalAssessList != null && globalAssessList.required) {
+            if (globalAssessList != null && globalAssessList.isRequired) {
                 // A field is kept only when a required global rule lists its alias among its tags.
                 // The added name is then the alias itself.
                 val filteredTags: List<String> = globalAssessList.tags?.filter { tags ->

@@ -1,7 +1,7 @@
 package app.evmevel
 
 import access.model.AccessFields
-import app.task.AdditionFields
+import fields.AdditionFields
 import kotlinx.coroutines.flow.Flow
 import ru.valridex.intradesk.data.model.task.additionalfields.Fields
 

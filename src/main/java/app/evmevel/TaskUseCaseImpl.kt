@@ -3,7 +3,7 @@ package app.evmevel
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import converter.AdditionalFieldsConverter
-import fieldtypes.FieldType
+import fields.FieldType
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine

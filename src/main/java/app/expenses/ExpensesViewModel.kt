@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import log.AppLogger
+import app.AppLogger
 import app.hints.LoadMemberDetailHandler
 import app.repeat.NetworkHelper
 import permission.AccessSection

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import app.logging.AppLogger;
+import app.AppLogger;
 import kotlin.jvm.internal.Intrinsics;
 import m9.StringsKt;
 
@@ -26,6 +26,11 @@ public final class DateFormatter {
     // Uses "dd.MM.yyyy" as the format when bit 2 of the mask is set.
     public static String toIsoDate$default(DateFormatter dateFormatter, String str, String format, int mask, Object marker) {
         return dateFormatter.toIsoDate(str, (mask & 2) != 0 ? "dd.MM.yyyy" : format);
+    }
+
+    /** toIsoDate with the default "dd.MM.yyyy" input form, as Kotlin callers call it. */
+    public static String toIsoDate(String str) {
+        return INSTANCE.toIsoDate(str, "dd.MM.yyyy");
     }
 
     /**

@@ -174,12 +174,12 @@ class HintsFilterModel(
         items.forEach { item ->
             when {
                 result.isEmpty() -> {
-                    result.add(KeywordHintSection(type = item.type, innerLogic = item.logic))
+                    result.add(KeywordHintSection(mutableListOf<HintItem>(), item.type, item.logic))
                 }
                 // A new section opens for a changed type unless an OR section of that type already
                 // exists.
                 result.last().type != item.type && ( result.none { it.type == item.type && it.innerLogic == InnerLogic.OR} ) -> {
-                    result.add(KeywordHintSection(type = item.type, innerLogic = item.logic))
+                    result.add(KeywordHintSection(mutableListOf<HintItem>(), item.type, item.logic))
                 }
 
                 // A section with the same type and logic is moved to the end so the item joins it
@@ -188,11 +188,11 @@ class HintsFilterModel(
                     val itemToUpdate = result.first { it.type == item.type && it.innerLogic == item.logic }
 
                     result.remove(itemToUpdate)
-                    result.add(itemToUpdate.copy(innerLogic = item.logic  ))
+                    result.add(itemToUpdate.copy(itemToUpdate.items, itemToUpdate.type, item.logic))
                 }
 
                 result.last().type != item.type && item.logic == InnerLogic.AND -> {
-                    result.add(KeywordHintSection(type = item.type, innerLogic = item.logic))
+                    result.add(KeywordHintSection(mutableListOf<HintItem>(), item.type, item.logic))
                 }
 
                 // A same-type section holding one item takes on the new item's logic rather than
@@ -200,11 +200,11 @@ class HintsFilterModel(
                 result.last().type == item.type && result.last().items.size == 1 && result.last().innerLogic != item.logic  -> {
                     val lastItem = result.last()
                     result.removeAt(result.lastIndex)
-                    result.add(lastItem.copy(innerLogic = item.logic))
+                    result.add(lastItem.copy(lastItem.items, lastItem.type, item.logic))
                 }
 
                 result.last().type == item.type && result.last().innerLogic != item.logic -> {
-                    result.add(KeywordHintSection(type = item.type, innerLogic = item.logic))
+                    result.add(KeywordHintSection(mutableListOf<HintItem>(), item.type, item.logic))
                 }
             }
             // Every branch above leaves the item's section last, so the item is always appended to

@@ -2,7 +2,7 @@ package app.hints
 
 import app.informer.InformerEvent
 import app.informer.StateViewModel
-import app.logging.AppLogger
+import app.AppLogger
 import app.members.MembersInfoRepo
 import app.task.ClientCompanyInfo
 import app.task.ShortUserInfo
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
-internal class LoadMemberDetailHandler(
+internal class LoadMemberDetailHandler @JvmOverloads constructor(
     private val membersInfoRepo: MembersInfoRepo,
     private val informerStateVmDelegate: StateViewModel,
     private val loadMemberScope: CoroutineScope = CoroutineScope(Dispatchers.Main + SupervisorJob()),

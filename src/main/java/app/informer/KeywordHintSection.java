@@ -41,7 +41,7 @@ public final class KeywordHintSection {
     }
 
     @NotNull
-    public final List getItems() {
+    public final List<HintItem> getItems() {
         return this.items;
     }
 

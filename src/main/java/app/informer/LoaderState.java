@@ -72,6 +72,23 @@ public final class LoaderState {
         return this.stringValue.resolve(context);
     }
 
+    /** The form's overlay state (task creation) for this loader state. */
+    @NotNull
+    public final ru.valridex.intradesk.common.ui.LoaderStatus getStatus() {
+        return ru.valridex.intradesk.common.ui.LoaderStatus.of(this.loaderActionState);
+    }
+
+    /** The text shown with the state. */
+    @NotNull
+    public final String getMessage(@NotNull Context context) {
+        return resolveText(context);
+    }
+
+    @NotNull
+    public final StringValue getStringValue() {
+        return this.stringValue;
+    }
+
     public final long getShowDelay() {
         return this.showDelay;
     }

@@ -8,6 +8,11 @@ public interface LocationListenerCallbacks {
     void onStartLocationListener(boolean isInitialLocation,
             boolean isMoveToCurrentLocation);
 
+    /** The one-flag form (isMoveToCurrentLocation false), as Kotlin callers use the default. */
+    default void onStartLocationListener(boolean isInitialLocation) {
+        onStartLocationListener(isInitialLocation, false);
+    }
+
     abstract class DefaultImpls {
         // Bits set in mask select the default value (false) for the matching parameter
         public static void onStartLocationListener$default(LocationListenerCallbacks callbacks,

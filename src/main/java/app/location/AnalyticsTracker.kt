@@ -8,4 +8,7 @@ interface AnalyticsTracker {
     fun stop()
     fun getGpsFlow(): StateFlow<LocationState>
     fun getNetworkFlow(): StateFlow<LocationState>
+
+    /** The state the settings screen shows: that of the GPS provider. */
+    fun getLocationState(): StateFlow<LocationState> = getGpsFlow()
 }

@@ -7,7 +7,7 @@ import app.hints.LoadMemberDetailHandler
 import app.informer.StateViewModel
 import app.preferences.AppPreferences
 import app.repeat.NetworkHelper
-import app.repository.FilesRepository
+import files.FilesRepository
 import app.repository.TaskRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

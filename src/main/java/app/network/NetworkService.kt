@@ -6,11 +6,26 @@ import retrofit2.http.Body
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Multipart
+import retrofit2.http.Part
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Query
 import retrofit2.http.Url
+import okhttp3.MultipartBody
+import ru.valridex.intradesk.common.data.model.FileField
 import ru.valridex.intradesk.data.model.AccessToken
+import ru.valridex.intradesk.data.model.settings.StatusTransition
+import ru.valridex.intradesk.data.model.task.additionalfields.Fields
+import ru.valridex.intradesk.data.model.task.lifetime.LifetimeData
+import ru.valridex.intradesk.data.remote.model.ApiTaskField
+import ru.valridex.intradesk.filters.data.remote.model.FilterStateApi
+import ru.valridex.intradesk.data.remote.request.TaskChangeRequest
+import ru.valridex.intradesk.data.remote.request.TaskCreateRequest
+import ru.valridex.intradesk.data.remote.response.CombinePrioritiesResponse
+import ru.valridex.intradesk.data.remote.response.TaskChangeResponse
+import ru.valridex.intradesk.data.remote.response.TaskRelationsResponse
 import ru.valridex.intradesk.data.remote.model.ApiAuthProvider
 import ru.valridex.intradesk.data.remote.request.RulesRequest
 import ru.valridex.intradesk.data.remote.request.TaskExpenseChangeRequest
@@ -118,4 +133,45 @@ interface NetworkService {
         @Field("client_id") clientId: String,
         @Field("refresh_token") refreshToken: String
     ): Response<AccessToken>
+
+    @GET
+    suspend fun getTaskByFilter(@Url url: String, @Query("\$filter") filter: String, @Query("\$count") count: Boolean): Response<TaskResponse>
+
+    @GET
+    suspend fun getTaskRelations(@Url url: String): Response<List<TaskRelationsResponse>>
+
+    @GET
+    suspend fun getStatusTransitions(@Url url: String): Response<List<StatusTransition>>
+
+    @PUT
+    suspend fun updateTask(@Url url: String, @Header("x-correlation-id") correlationId: String, @Body request: TaskChangeRequest): Response<TaskChangeResponse>
+
+    @POST
+    suspend fun createTask(@Url url: String, @Body request: TaskCreateRequest): Response<TaskChangeResponse>
+
+    @GET
+    suspend fun getTaskAdditionalFields(@Url url: String): Response<List<Fields>>
+
+    @GET
+    suspend fun getTaskFields(@Url url: String): Response<List<ApiTaskField>>
+
+    @GET
+    suspend fun getFilters(@Url url: String): Response<List<FilterStateApi>>
+
+    @POST
+    suspend fun postTaskIds(@Url url: String, @Body ids: List<Long>): Response<Boolean>
+
+    @GET
+    suspend fun getLifetimeData(@Url url: String, @Query("sortDirection") sortDirection: String, @Query("top") top: Int): Response<LifetimeData>
+
+    @GET
+    suspend fun getCombinedPriorities(@Url url: String): Response<CombinePrioritiesResponse>
+
+    @Multipart
+    @POST
+    suspend fun uploadFiles(@Url url: String, @Part part: MultipartBody.Part): Response<List<FileField>>
+
+    /** The raw answer of a rules chain (TaskUseCaseImpl/TaskServiceChains parse it by field). */
+    @POST
+    suspend fun postRulesCheck(@Url url: String, @Body request: RulesRequest): Response<ResponseBody>
 }

@@ -3,7 +3,7 @@ package app.profiles
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import androidx.lifecycle.viewModelScope
-import app.files.FilesRepository
+import files.FilesRepository
 import app.profiles.ProfilesAdapter.ListData
 import app.repeat.NetworkHelper
 import app.task2.UserRepository

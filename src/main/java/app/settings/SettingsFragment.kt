@@ -185,7 +185,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
                         // requiredSize keeps the button at 28dp even when the app bar's
                         // constraints would allow or force another size.
                         IconButton(
-                            onClick = { navigateTo(Screen.NotificationsScreen) },
+                            onClick = { navigateTo(Screen.NotificationsScreen.INSTANCE) },
                             modifier = Modifier
                                 .size(28.dp)
                                 .requiredSize(28.dp)
@@ -276,7 +276,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
                         title = stringResource(R.string.settings_logout),
                         onClickAction = {
                             viewModel.logout()
-                            navigateTo(Screen.LoginScreen)
+                            navigateTo(Screen.LoginScreen.INSTANCE)
                         }
                     )
                     SeparatorLine()
@@ -343,7 +343,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
             SeparatorLine()
             renderSettingsItem(
                 title = stringResource(R.string.settings_overview),
-                onClickAction = { navigateTo(Screen.OverviewScreen) }
+                onClickAction = { navigateTo(Screen.OverviewScreen.INSTANCE) }
             )
             SeparatorLine()
             // Notifications are refreshed before leaving for the profile screen.
@@ -351,7 +351,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
                 title = stringResource(R.string.settings_profile),
                 onClickAction = {
                     viewModel.refreshNotifications()
-                    navigateTo(Screen.ProfileScreen)
+                    navigateTo(Screen.ProfileScreen.INSTANCE)
                 }
             )
             SeparatorLine()
@@ -375,7 +375,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
                     if (supportAvailabilityState == SupportAvailabilityState.AVAILABLE_UNCONNECTED) {
                         sendEmail("support@helpcenter.example")
                     } else {
-                        navigateTo(Screen.SupportChatScreen)
+                        navigateTo(Screen.SupportChatScreen.INSTANCE)
                     }
                 }
             )
@@ -385,7 +385,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
                 SeparatorLine()
                 renderSettingsItem(
                     title = stringResource(R.string.settings_requests),
-                    onClickAction = { navigateTo(Screen.RequestsScreen) }
+                    onClickAction = { navigateTo(Screen.RequestsScreen.INSTANCE) }
                 )
             }
         }

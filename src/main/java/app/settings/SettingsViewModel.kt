@@ -1,17 +1,18 @@
 package app.settings
 
-import P0.t0_2
+import androidx.compose.ui.graphics.Color
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api2.TaskApi
 import app.editor.PopUpDialogOption
-import app.files.FilesRepository
+import files.FilesRepository
 import app.informer.InformerEvent
 import app.informer.StateViewModel
 import app.location.AnalyticsTracker
-import app.logger.AppLogger
+import app.location.LocationState
+import app.AppLogger
 import state.Toggle
 import app.pointer.icon.DialogBackgrounds
 import app.profile.CurrentProfile
@@ -260,7 +261,7 @@ class SettingsViewModel internal constructor(
                             PopUpDialogOption(
                                 buttonText = StringRes.LOGOUT_CONFIRM.toResourceStringValue(),
                                 buttonBackground = DialogBackgrounds.primary(),
-                                textDecoration = t0_2.f(),
+                                textDecoration = Color.White,
                                 action = {
                                     emitReloadEvent()
                                     release()
@@ -271,7 +272,7 @@ class SettingsViewModel internal constructor(
                             PopUpDialogOption(
                                 buttonText = StringRes.LOGOUT_CANCEL.toResourceStringValue(),
                                 buttonBackground = DialogBackgrounds.secondary(),
-                                textDecoration = t0_2.f(),
+                                textDecoration = Color.White,
                                 action = {
                                     release()
                                 }
@@ -286,6 +287,9 @@ class SettingsViewModel internal constructor(
     fun clearCache() {
         viewModelScope.launch {
             settingsUserRepo.loadSettings()
+            // The counter shows the file cache, so that is cleared and measured again too.
+            filesRepo.refresh()
+            loadProfileName()
         }
     }
 
@@ -311,7 +315,7 @@ class SettingsViewModel internal constructor(
      * The choice is made once per call and does not follow later changes to isAvailable. Each such
      * call returns a new flow holding null.
      */
-    fun getLocationFlow(): StateFlow<*> {
+    fun getLocationFlow(): StateFlow<LocationState?> {
         return if (settingsUserRepo.isAvailable()) {
             MutableStateFlow(null)
         } else {
@@ -320,6 +324,37 @@ class SettingsViewModel internal constructor(
     }
 
     fun getNotificationsCountFlow() = newNotificationsCount.asStateFlow()
+
+    /** Each emission opens this app's page of the system settings (notification settings). */
+    private val openAppSettings = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    fun getOpenAppSettingsFlow() = openAppSettings.asSharedFlow()
+
+    fun onNotificationSettingsClick() {
+        openAppSettings.tryEmit(Unit)
+    }
+
+    /** Notifications are off: they are switched on in the system settings. */
+    fun onShowNotificationInform() {
+        openAppSettings.tryEmit(Unit)
+    }
+
+    /** The answer to the notification permission request. */
+    fun setNotificationState(isGranted: Boolean) = setAvailability(isGranted)
+
+    // The names the screen reads the state by.
+    fun getNewNotificationsCount() = getNotificationsCountFlow()
+
+    fun getProfileNameFlow() = getQrCodeFlow()
+
+    fun getCounterFlow() = getFileNameFlow()
+
+    fun handleQrCodeScanResult(result: ContentState) = onScanQrCodeResult(result)
+
+    fun hideInformer() = release()
+
+    /** Ends the session; the screen then goes to sign-in. */
+    fun logout() = settingsUserRepo.logout()
 
     companion object
 }

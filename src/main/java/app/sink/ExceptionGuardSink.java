@@ -6,7 +6,7 @@ import okio.Sink;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 
 import java.io.IOException;
 
@@ -26,15 +26,15 @@ public class ExceptionGuardSink extends ForwardingSink {
     private final Function1 onException;
 
     public ExceptionGuardSink(Sink delegate, Function1 onException) {
-        Intrinsics.checkNotNullParameter(delegate, "delegate");
-        Intrinsics.checkNotNullParameter(onException, "onException");
+        Intrinsics.g(delegate, "delegate");
+        Intrinsics.g(onException, "onException");
         super(delegate);
         this.onException = onException;
     }
 
     @Override
     public void write(Buffer source, long byteCount) {
-        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.g(source, "source");
         // After the first failure the delegate is never written again; the incoming bytes are
         // handled here instead.
         if (hasErrors) {

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 
 import ru.valridex.intradesk.data.model.settings.Status;
 
@@ -25,7 +25,7 @@ final class SaveResultFunction extends FunctionReferenceImpl implements Function
     }
 
     public final void saveResult(Status p0) {
-        Intrinsics.checkNotNullParameter(p0, "p0");
+        Intrinsics.g(p0, "p0");
         // receiver is the fragment passed to the constructor.
         StatusesFragment.accessSaveResultHandler((StatusesFragment) receiver, p0);
     }

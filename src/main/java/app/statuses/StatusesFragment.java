@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
@@ -126,7 +126,7 @@ public final class StatusesFragment extends TaskView<StatusesViewModel> {
 
     @Override
     protected void injectDependencies(Injector fragmentComponent) {
-        Intrinsics.checkNotNullParameter(fragmentComponent, "fragmentComponent");
+        Intrinsics.g(fragmentComponent, "fragmentComponent");
         fragmentComponent.injectPermissionChecker(this);
     }
 
@@ -139,7 +139,7 @@ public final class StatusesFragment extends TaskView<StatusesViewModel> {
 
     @Override
     protected void setupViews(View view) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.g(view, "view");
         setupComposeContent();
     }
 
@@ -242,18 +242,18 @@ public final class StatusesFragment extends TaskView<StatusesViewModel> {
     }
 
     private static final Unit noopStatusClick(Status it) {
-        Intrinsics.checkNotNullParameter(it, "it");
+        Intrinsics.g(it, "it");
         return Unit.INSTANCE;
     }
 
     private static final Unit invokeStatusClick(Function1 onClick, Status $status) {
-        Intrinsics.checkNotNullParameter($status, "$status");
+        Intrinsics.g($status, "$status");
         onClick.invoke($status);
         return Unit.INSTANCE;
     }
 
     private static final Unit drawStatusIcon(int color, DrawScope $this$Canvas) {
-        Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
+        Intrinsics.g($this$Canvas, "$this$Canvas");
         R0.f_2.i1($this$Canvas, ColorKt.Color(color), 0.0F, 0L, 0.0F, null, null, 0, 126, null);
         return Unit.INSTANCE;
     }
@@ -263,8 +263,8 @@ public final class StatusesFragment extends TaskView<StatusesViewModel> {
      * RecomposeScopeImplKt.a.
      */
     private static final Unit renderStatusItemDefaults(StatusesFragment $tmp0_rcvr, Status $status, boolean showIcon, Function1 onClick, int changed, int defaultMask, Composer composer, int force) {
-        Intrinsics.checkNotNullParameter($tmp0_rcvr, "$tmp0_rcvr");
-        Intrinsics.checkNotNullParameter($status, "$status");
+        Intrinsics.g($tmp0_rcvr, "$tmp0_rcvr");
+        Intrinsics.g($status, "$status");
         $tmp0_rcvr.renderStatusItem($status, showIcon, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultMask);
         return Unit.INSTANCE;
     }
@@ -326,7 +326,7 @@ public final class StatusesFragment extends TaskView<StatusesViewModel> {
     }
 
     private static final void onStatusesLoaded(StatusesFragment this$0, Object o) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.g(this$0, "this$0");
         // Values that are not a StatusResult are ignored, and so is a result whose statuses list
         // is null.
         if (o instanceof StatusResult) {

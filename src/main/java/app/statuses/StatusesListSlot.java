@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -39,9 +39,9 @@ final class StatusesListSlot implements Function3 {
     }
 
     private static final Unit populateLazyColumn(State statuses$delegate, StatusesFragment this$0, LazyListScope $this$LazyColumn) {
-        Intrinsics.checkNotNullParameter(statuses$delegate, "$statuses$delegate");
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
+        Intrinsics.g(statuses$delegate, "$statuses$delegate");
+        Intrinsics.g(this$0, "this$0");
+        Intrinsics.g($this$LazyColumn, "$this$LazyColumn");
         // One list snapshot feeds the item count, the key function and the item content. An index
         // therefore always refers to the same list.
         List list = extractStatuses(statuses$delegate);
@@ -52,7 +52,7 @@ final class StatusesListSlot implements Function3 {
     }
 
     public final void renderList(PaddingValues it, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter(it, "it");
+        Intrinsics.g(it, "it");
         if ((((i & 0xe) == 0 ? (composer.changed(it) ? 4 : 2) | i : i) & 0x5b) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

@@ -5,7 +5,7 @@ import kotlin.collections.CollectionsKt;
 import app.repeat.NetworkHelper;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 
 import ui.base.BaseViewModel;
 
@@ -40,7 +40,7 @@ public final class StatusesViewModel extends BaseViewModel {
      * including when the same list instance is set again.
      */
     public final void publishStatuses(List statusesList) {
-        Intrinsics.checkNotNullParameter(statusesList, "statusesList");
+        Intrinsics.g(statusesList, "statusesList");
         statusesState.setValue(statusesList);
     }
 
@@ -63,7 +63,7 @@ public final class StatusesViewModel extends BaseViewModel {
     }
 
     public StatusesViewModel(NetworkHelper networkHelper) {
-        Intrinsics.checkNotNullParameter(networkHelper, "networkHelper");
+        Intrinsics.g(networkHelper, "networkHelper");
         super(networkHelper);
         statusesState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         statusesFlow = FlowKt.asStateFlow(statusesState);

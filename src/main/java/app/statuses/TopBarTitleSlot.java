@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 
 import androidx.compose.foundation.layout.RowScope;
 
@@ -49,13 +49,13 @@ final class TopBarTitleSlot implements Function3 {
      * is unchanged.
      */
     private static final Unit reloadClick(StatusesFragment this$0) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.g(this$0, "this$0");
         StatusesFragment.accessReloadStatuses(this$0);
         return Unit.INSTANCE;
     }
 
     public final void renderTitle(RowScope scope, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter(scope, "$this$TopAppBar");
+        Intrinsics.g(scope, "$this$TopAppBar");
         // If the caller left bits 0xe unset, 4 or 2 is ORed in from composer.T(scope). The body is
         // skipped only when the result masked with 0x5b equals 18 and composer.t() is true. For
         // example, i = 16 gives 18 when T is false.

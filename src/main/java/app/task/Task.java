@@ -173,6 +173,14 @@ public final class Task implements Serializable {
     * Final like id. A change of this flag needs a new instance.
     */
    private final boolean isInTree;
+   /**
+    * The task's stored addition-field rows (TaskInteractor loads them from the cache with the task)
+    * and the description text the edit form starts from; neither is part of the server's task.
+    */
+   @Nullable
+   private transient List items;
+   @Nullable
+   private transient String taskDescription;
    @Nullable
    private AudienceType massIncident;
    @Nullable
@@ -641,6 +649,24 @@ public final class Task implements Serializable {
 
    public final void setPriorityInfluenceId(@Nullable Long priorityInfluenceId) {
       this.priorityInfluenceId = priorityInfluenceId;
+   }
+
+   @Nullable
+   public final List getItems() {
+      return this.items;
+   }
+
+   public final void setItems(@Nullable List items) {
+      this.items = items;
+   }
+
+   @Nullable
+   public final String getTaskDescription() {
+      return this.taskDescription;
+   }
+
+   public final void setTaskDescription(@Nullable String taskDescription) {
+      this.taskDescription = taskDescription;
    }
 
    @Nullable

@@ -16,6 +16,9 @@ class TaskChanges(
 
     companion object
 
+    /** The pending changes by field alias (the same map as [changes]). */
+    val fields: MutableMap<String, Any?> get() = changes
+
     private val updates = MutableSharedFlow<Map<String, Any?>>()
 
     fun setChange(alias: String, value: Any?) {

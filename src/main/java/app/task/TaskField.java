@@ -75,6 +75,14 @@ public enum TaskField {
     public String getKey() {
         return key;
     }
+    // The keys of all task fields, in declaration order (fields without a rule get level 4 from these).
+    public static List<String> allKeys() {
+        ArrayList<String> keys = new ArrayList<>();
+        for (TaskField field : values()) {
+            keys.add(field.key);
+        }
+        return keys;
+    }
 
     @Override
     public String toString() {

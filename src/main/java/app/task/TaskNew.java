@@ -388,6 +388,15 @@ public final class TaskNew {
         return this.taskTypeName;
     }
 
+    // The created task takes the type the server assigned (TaskInteractor.createTask).
+    public final void setTaskType(Long taskType) {
+        this.taskType = taskType;
+    }
+
+    public final void setTaskTypeName(String taskTypeName) {
+        this.taskTypeName = taskTypeName;
+    }
+
     public final Double getWeight() {
         return this.weight;
     }

@@ -8,9 +8,10 @@ import app.additionalfields.converter.toMacroModel
 import app.additionalfields.converter.toRulesForEditTask
 import app.additionalfields.converter.toToStatus
 import app.additionalfields.converter.toToStatusModel
-import app.logger.AppLogger
+import app.AppLogger
 import appmodel.UriConfiguration
 import kotlinx.coroutines.flow.FlowCollector
+import app.task2.SettingsRepository.FieldComparator
 import ru.valridex.intradesk.data.remote.request.RulesRequest
 
 suspend fun SettingsRepository.runRulesForTaskEdit(
@@ -18,7 +19,7 @@ suspend fun SettingsRepository.runRulesForTaskEdit(
     useNetwork: Boolean,
     uriConfiguration: UriConfiguration,
     login: String,
-    params: Map<String, String>,
+    params: Map<String, Any>,
     taskId: Long,
 ) {
     val res = try {

@@ -2,7 +2,7 @@ package app.task2
 
 import access.model.Macros
 import app.hints.ServiceTaskFilter
-import app.logger.AppLogger
+import app.AppLogger
 import app.task2.mapper.toAccessFields
 import app.task2.mapper.toDictionaryItem
 import app.task2.mapper.toFieldList
@@ -10,13 +10,40 @@ import app.task2.mapper.toMacro
 import app.task2.mapper.toToStatus
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import access.model.RulesForEditTask
+import androidx.lifecycle.MutableLiveData
+import app.additionalfields.converter.PriorityConverters.toCriticalityDb
+import app.additionalfields.converter.PriorityConverters.toCriticalityPriority
+import app.additionalfields.converter.PriorityConverters.toInfluenceDb
+import app.additionalfields.converter.PriorityConverters.toInfluencePriority
+import app.additionalfields.converter.RawRulesConverter
+import app.additionalfields.converter.StatusConverters.toStatusDb
+import app.network.NetworkService
+import appmodel.UriConfiguration
+import fb.TaskStatus
+import fb.TaskType
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.MutableStateFlow
+import app.db.model.Status
+import app.tasklist.FilterItem
+import ru.valridex.intradesk.common.data.model.IntentTaskDetail
+import ru.valridex.intradesk.data.remote.request.RulesRequest
+import ru.valridex.intradesk.data.remote.response.RulesForArray
+import ru.valridex.intradesk.db.data.room.DbManager
 import ru.valridex.intradesk.data.model.settings.CriticalityPriority
 import ru.valridex.intradesk.data.model.settings.InfluencePriority
 import ru.valridex.intradesk.data.remote.model.ApiClientFieldsSettings
 import ru.valridex.intradesk.data.remote.model.ApiTaskField
 import ru.valridex.intradesk.data.remote.response.RulesResponse
 
-class SettingsRepository(private val dbManager: DatabaseBatchManager) {
+class SettingsRepository @JvmOverloads constructor(
+    internal val networkService: NetworkService,
+    internal val dbManager: DbManager,
+    internal val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+) {
 
     /**
      * Сохранение настроек полей в бд
@@ -84,7 +111,7 @@ class SettingsRepository(private val dbManager: DatabaseBatchManager) {
             // A null or non-list value makes this cast throw, and the exception reaches the
             // collector of the flow.
             value as List<*>
-            val res = ServiceTaskFilter.filterServices(value, "")
+            val res = ServiceTaskFilter.INSTANCE.filterServices(value, "")
             collector.emit(res)
         }
     }
@@ -130,4 +157,85 @@ class SettingsRepository(private val dbManager: DatabaseBatchManager) {
         }
     }
 
+    /** The tenant's task statuses, task types and priorities as last read (the card and forms look names up here). */
+    val statuses = MutableLiveData<List<TaskStatus>>()
+    val taskTypes = MutableLiveData<List<TaskType>>()
+    val criticalityPriorities = MutableLiveData<List<CriticalityPriority>>()
+    val influencePriorities = MutableLiveData<List<InfluencePriority>>()
+
+    /** The task statuses as last read by [getStatuses] (the task list's kanban columns); null before. */
+    val servicesFlow = MutableStateFlow<List<Status>?>(null)
+
+    /** The task list's settings of the signed-in user; null when none were given. */
+    val userInfo = MutableStateFlow<TaskListUserInfo?>(null)
+
+    /** The tags the task list offers to filter by. */
+    val tagsFlow = MutableStateFlow<List<FilterItem>>(emptyList())
+
+    /** A task link that the task list is to open when it starts (cleared once handled). */
+    val userGroupsFlow = MutableStateFlow<IntentTaskDetail?>(null)
+
+    /** The statuses: GET {base}settings/api/Statuses; stored for the list's colours and kept in [statuses]. */
+    suspend fun getStatuses(config: UriConfiguration?): Flow<List<TaskStatus>> = flow {
+        val response = networkService.getStatuses("${config!!.baseUri}settings/api/Statuses").bodyOrThrow()
+        dbManager.recordDao().deleteAll()
+        dbManager.recordDao().insertAll(response.map { toStatusDb(it) })
+        servicesFlow.value = response.map { toStatusDb(it) }
+        val list = response.map { TaskStatus(it.id, it.name, null, it.uiColorCode) }
+        statuses.postValue(list)
+        emit(list)
+    }.flowOn(ioDispatcher)
+
+    /** The task types: GET {base}settings/api/TaskTypes (rows of id, name, color, sortOrder). */
+    suspend fun getTaskTypes(config: UriConfiguration?): Flow<List<TaskType>> = flow {
+        val rows = networkService.getSettings("${config!!.baseUri}settings/api/TaskTypes").bodyOrThrow()
+        val list = rows.map { row ->
+            fun value(key: String) = row.entries.firstOrNull { it.key.equals(key, true) }?.value
+            TaskType(value("id")!!.toLong(), value("name"), value("color"), value("sortOrder")?.toIntOrNull() ?: 0)
+        }
+        taskTypes.postValue(list)
+        emit(list)
+    }.flowOn(ioDispatcher)
+
+    /** The priorities of all three kinds: GET {base}settings/api/Priorities/Combined; criticality and influence kept and stored. */
+    suspend fun getPriorities(config: UriConfiguration?): Flow<Unit> = flow {
+        val response = networkService.getCombinedPriorities("${config!!.baseUri}settings/api/Priorities/Combined").bodyOrThrow()
+        val criticality = response.priorityCriticalities.orEmpty().map { toCriticalityDb(it) }
+        val influence = response.priorityInfluences.orEmpty().map { toInfluenceDb(it) }
+        criticalityPriorities.postValue(criticality.map { toCriticalityPriority(it) }.sortedWith(CriticalityPriorityComparator()))
+        influencePriorities.postValue(influence.map { toInfluencePriority(it) }.sortedWith(InfluencePriorityComparator()))
+        emit(Unit)
+    }.flowOn(ioDispatcher)
+
+    /** The rules of a chain for a task (fields, statuses, macros, buttons); offline, the stored ones. */
+    suspend fun fetchRules(
+        config: UriConfiguration,
+        chainName: String,
+        params: Map<String, Any>,
+        taskId: Long,
+        isNew: Boolean
+    ): Flow<RulesForEditTask> = flow {
+        runRulesForTaskEdit(this, true, config, chainName, params, taskId)
+    }.flowOn(ioDispatcher)
+
+    /** The raw answer of a chain: POST {gw}rules/api/rules. */
+    suspend fun fetchRulesResponse(config: UriConfiguration, chainName: String, params: Map<String, Any>): Flow<String> = flow {
+        val body = networkService.postRulesCheck("${config.apiGatewayUri}rules/api/rules", RulesRequest(chainName, params)).bodyOrThrow()
+        emit(body.string())
+    }.flowOn(ioDispatcher)
+
+    /** The field values a chain sets, by field alias. */
+    suspend fun fetchRules(config: UriConfiguration, chainName: String, params: Map<String, Any>): Flow<Map<String, RulesForArray>> = flow {
+        fetchRulesResponse(config, chainName, params).collect { emit(RawRulesConverter.INSTANCE.parseRules(it, false)) }
+    }.flowOn(ioDispatcher)
+
+    /** Stores the rules a task came with (e.g. a created task's). */
+    suspend fun saveRules(taskId: Long, rules: RulesResponse) {
+        ReplaceRulesLog(rules, taskId, this)()
+    }
 }
+
+internal val DbManager.accessFieldsDao get() = accessFieldsDao()
+internal val DbManager.toStatusDao get() = toStatusDao()
+internal val DbManager.historyEventDao get() = historyEventDao()
+internal val DbManager.batchReader get() = batchReader()

@@ -2,9 +2,9 @@ package app.task2
 
 import app.additionalfields.converter.convertApiJsonToHistoryList
 import app.additionalfields.converter.toDbFieldList
-import app.additionalfields.converter.toDictionaryItem
-import app.additionalfields.converter.toModelTaskFromRemote
-import app.additionalfields.converter.toRemoteTaskFromApi
+import app.additionalfields.converter.DictionaryConverters.toDictionaryItem
+import app.additionalfields.converter.TaskConverters.toModelTaskFromRemote
+import app.additionalfields.converter.TaskConverters.toRemoteTaskFromApi
 import ru.valridex.intradesk.db.data.room.DbManager
 import app.db.model.DbHistory
 import app.db.model.DbTask
@@ -22,12 +22,48 @@ import app.task.TaskField
 import java.util.Calendar
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
+import access.model.RulesForEditTask
+import app.additionalfields.converter.DictionaryConverters.toDictionary
+import app.additionalfields.converter.RelationsConverters.toTaskRelations
+import app.additionalfields.converter.TaskConverters.toModelTaskFromApi
+import app.additionalfields.converter.TaskConverters.toRemoteTaskFromModel
+import app.additionalfields.converter.toDomain
+import app.history.HistoryData
+import app.history.HistoryItem
+import app.task.Task
+import app.task.TaskRelation
+import app.task.UpdateTaskResult
+import app.upload.UploadFilesRepo
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.withContext
+import app.filters.toFilterState
+import app.incident.MassIncident
+import ru.valridex.intradesk.common.data.model.FilterState
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import repository.TaskLiteRepository
+import api.ApiException
+import ru.valridex.intradesk.common.data.model.Dictionary
+import ru.valridex.intradesk.common.data.model.FileField
+import ru.valridex.intradesk.data.model.settings.StatusTransition
+import ru.valridex.intradesk.data.model.task.additionalfields.Fields
+import ru.valridex.intradesk.data.remote.request.TaskChangeRequest
+import ru.valridex.intradesk.data.remote.request.TaskCreateRequest
+import ru.valridex.intradesk.data.remote.response.TaskChangeResponse
+import retrofit2.Response
+import java.io.File
+import java.util.UUID
 
 class TaskRepository(
-    private val networkService: NetworkService,
-    private val apiConfig: ApiConfig,
-    private val dbManager: DbManager
-) {
+    internal val networkService: NetworkService,
+    internal val apiConfig: ApiConfig,
+    internal val dbManager: DbManager
+) : TaskLiteRepository, UploadFilesRepo, app.data.TaskRepository {
 
     /** The live task updates of the open task card (SignalR). */
     var historySocketListener: HistorySocketListener? = null
@@ -164,7 +200,7 @@ class TaskRepository(
                     // With neither date set, the empty string goes to the parser. If parsing
                     // fails, the catch below leaves appVisitedVisible unchanged.
                     val datemodified = data.updatedAt ?: data.createdAt ?: ""
-                    val date = ParseUtil.toCalendar(ParseUtil.parseIsoDate(datemodified))
+                    val date = ParseUtil.INSTANCE.toCalendar(ParseUtil.INSTANCE.parseIsoDate(datemodified))
                     val diffInMsec = dateNow.timeInMillis - date.timeInMillis
 
                     // tasks not yet visited are marked when changed within the last 14 days
@@ -201,7 +237,7 @@ class TaskRepository(
                 dbManager.recordRepository().replaceRecords(list, fields)
 
             var feed = dbManager.feedSyncer()
-            feed.fetchItems(historyList)
+            feed.saveAllDefault(historyList)
         } catch (ex: Exception) {
             AppLogger.logger.error("TaskRepository", "getTaskList " + ex.localizedMessage)
         }
@@ -213,4 +249,170 @@ class TaskRepository(
 
         return result.asFlow()
     }
+
+    /** Tasks of the list collection matching an OData filter ({base}tasklist/odata/v3/tasks), as models. */
+    private suspend fun tasksByFilter(filter: String, count: Boolean = false): List<Task> =
+        networkService.getTaskByFilter(apiConfig.baseUrl + "tasklist/odata/v3/tasks", filter, count)
+            .bodyOrThrow().value.orEmpty().map { toModelTaskFromApi(it) }
+
+    /** The task with this id, read from the server. */
+    suspend fun getTask(id: Long): Flow<Task> = flow {
+        emit(tasksByFilter("id eq $id").firstOrNull() ?: throw NoSuchElementException("task $id"))
+    }.flowOn(ioDispatcher)
+
+    /** The task with this number (links, pushes and hints carry the number). */
+    suspend fun getTaskById(number: Long): Flow<Task> = loadTask(number, "tasknumber eq $number", false)
+
+    /** The first task matching the filter; a task not found fails the flow. */
+    suspend fun loadTask(taskId: Long, filter: String, count: Boolean): Flow<Task> = flow {
+        emit(tasksByFilter(filter, count).firstOrNull() ?: throw NoSuchElementException("task $taskId"))
+    }.flowOn(ioDispatcher)
+
+    /** A page of tasks matching the filter, lifetime left out. */
+    suspend fun searchTasks(skip: Int, top: Int, filter: String?): Flow<List<Task>> = flow {
+        val response = networkService.getTasks(
+            apiConfig.baseUrl + "tasklist/odata/v3/tasks", skip, null, top, false, true, filter, null
+        ).bodyOrThrow()
+        emit(response.value.orEmpty().map { toModelTaskFromApi(it) })
+    }.flowOn(ioDispatcher)
+
+    /** Stores a task (e.g. one just created) in the task cache. */
+    suspend fun saveTask(task: Task) {
+        dbManager.recordRepository().replaceRecords(listOf(toRemoteTaskFromModel(task)), emptyList())
+    }
+
+    /** The related tasks of a task: GET {base}taskform/api/tasks/{id}/relations. */
+    suspend fun getTaskRelations(id: Long): Flow<TaskRelation> = flow {
+        val response = networkService.getTaskRelations(apiConfig.baseUrl + "taskform/api/tasks/$id/relations").bodyOrThrow()
+        emit(toTaskRelations(response.first()))
+    }.flowOn(ioDispatcher)
+
+    /** The status transitions of a task: GET {base}taskform/api/tasks/{id}/statustransitions. */
+    suspend fun getStatusTransitions(id: Long): Flow<List<StatusTransition>> = flow {
+        emit(networkService.getStatusTransitions(apiConfig.baseUrl + "taskform/api/tasks/$id/statustransitions").bodyOrThrow())
+    }.flowOn(ioDispatcher)
+
+    /** The field settings of a task type: GET {base}taskform/api/tasktypes/{type}/fields (isNew: of the create form). */
+    suspend fun updateTaskFlag(taskType: Long, isNew: Boolean): Flow<List<Fields>> = flow {
+        emit(networkService.getTaskAdditionalFields(apiConfig.baseUrl + "taskform/api/tasktypes/$taskType/fields?isNew=$isNew").bodyOrThrow())
+    }.flowOn(ioDispatcher)
+
+    /** The stored dictionaries (names of users, groups, statuses ... that tasks refer to). */
+    suspend fun getTaskMarks(): Flow<List<Dictionary>> = flow {
+        emit(dbManager.batchReader().closeBatch().map { toDictionary(it) })
+    }.flowOn(ioDispatcher)
+
+    /** The additional-field values stored for a task, as the list saved them. */
+    suspend fun getTaskItems(taskId: Long): Flow<List<DbTaskField>> = flow {
+        emit(dbManager.additionFieldDao().getByTaskId(taskId))
+    }.flowOn(ioDispatcher)
+
+    /** The first history items of a task (lifetime, newest first). */
+    suspend fun getTaskByNumber(id: Long, limit: Int): Flow<List<HistoryItem>> =
+        getLifetimeHistory(id, limit, "desc").map { it.historyItems.filterIsInstance<HistoryItem>() }
+
+    /** A page of a task's history: GET {base}taskhistory/api/v2.0/lifetime/{id}/full. */
+    suspend fun getLifetimeHistory(taskId: Long, limit: Int, order: String?): Flow<HistoryData> = flow {
+        val lifetime = networkService.getLifetimeData(
+            apiConfig.baseUrl + "taskhistory/api/v2.0/lifetime/$taskId/full", order ?: "desc", limit
+        ).bodyOrThrow()
+        emit(toHistoryData(lifetime, taskId))
+    }.flowOn(ioDispatcher)
+
+    /** Saves the changes of a task: PUT {base}changes/tasks, one correlation id per call. */
+    suspend fun updateTask(task: Task, request: TaskChangeRequest, headers: Map<String, String>): Flow<UpdateTaskResult> = flow {
+        val correlationId = headers["x-correlation-id"] ?: UUID.randomUUID().toString()
+        val response = networkService.updateTask(apiConfig.baseUrl + "changes/tasks", correlationId, request).bodyOrThrow()
+        if (!response.isSuccess) throw ru.valridex.intradesk.data.remote.ApiException.EditingTaskException(response.errorMessage ?: "")
+        val rules: RulesForEditTask? = response.rules?.toDomain()
+        emit(UpdateTaskResult(task, response.updatedAt ?: "", rules?.toStatuses.orEmpty(), rules?.actions.orEmpty(),
+            rules?.fieldRules.orEmpty(), emptyList<Dictionary>()))
+    }.flowOn(ioDispatcher)
+
+    /** Creates a task: POST {base}changes/tasks. */
+    suspend fun createTask(request: TaskCreateRequest): Flow<TaskChangeResponse> = flow {
+        val response = networkService.createTask(apiConfig.baseUrl + "changes/tasks", request).bodyOrThrow()
+        if (!response.isSuccess) throw ApiException(response.errorMessage ?: "create failed")
+        emit(response)
+    }.flowOn(ioDispatcher)
+
+    /** Uploads one file: POST multipart {base}files/api/tasks/0/files/target/{target}. */
+    private fun upload(target: String, file: File, metas: String? = null): Flow<FileField> = flow {
+        val part = MultipartBody.Part.createFormData("file", file.name,
+            file.asRequestBody(java.net.URLConnection.guessContentTypeFromName(file.name)?.toMediaTypeOrNull()))
+        val url = apiConfig.baseUrl + "files/api/tasks/0/files/target/$target" + (metas?.let { "?metas=$it" } ?: "")
+        networkService.uploadFiles(url, part).bodyOrThrow().forEach { emit(it) }
+    }.flowOn(ioDispatcher)
+
+    override fun uploadKeyedFile(key: String, file: File): Flow<FileField> = upload(key, file)
+
+    override fun uploadKeyedFileWithTimeout(chunkSize: Long, key: String, file: File): Flow<FileField> = upload(key, file)
+
+    override fun uploadBaseFile(chunkSize: Long, file: File): Flow<FileField> = upload("Description", file)
+
+    override fun uploadLabeledFile(chunkSize: Long, file: File, metas: String?): Flow<FileField> = upload("Comment", file, metas)
+
+    // The task list (app.data.TaskRepository, TaskListInteractor).
+
+    /** All cached tasks in list order; the cache re-emits whenever a page is stored. */
+    override suspend fun fetchTaskDetailsOptions(): Flow<List<Task>> =
+        dbManager.recordRepository().recordRange(Int.MAX_VALUE, 0).map { rows -> rows.map { toModelTaskFromRemote(it) } }
+
+    /** One page through [getTaskList] (stored in the cache), as one list; keywords search in the fast mode. */
+    override suspend fun getTaskDetailsList(
+        skip: Int,
+        orderBy: String,
+        top: Int,
+        count: Boolean,
+        expand: Boolean,
+        filter: String?,
+        hasKeywords: Boolean,
+    ): Flow<List<Task>> = flow {
+        emit(getTaskList(hasKeywords, filter, skip, orderBy, top, count, expand).toList().filterIsInstance<Task>())
+    }.flowOn(ioDispatcher)
+
+    /** The fields of a task type: GET {base}taskform/api/tasktypes/{type}/fields (the answer stays in the HTTP cache). */
+    override suspend fun getTaskFields(taskType: Long): Flow<Any?> = updateTaskFlag(taskType, false)
+
+    /** Tasks matching an OData filter, read from the server without touching the cache. */
+    override suspend fun getTasks(skip: Int, orderBy: String, top: Int, count: Boolean, expand: Boolean, filter: String): Flow<List<Task?>> = flow {
+        val response = networkService.getTasks(
+            apiConfig.baseUrl + "tasklist/odata/v3/tasks", skip, orderBy, top, count, expand, filter, null
+        ).bodyOrThrow()
+        emit(response.value.orEmpty().map { toModelTaskFromApi(it) })
+    }.flowOn(ioDispatcher)
+
+    /** Tells the server the user opened the task: POST {base}tasklist/api/tasks/visited with its id. */
+    override suspend fun updateTaskVisit(taskId: Long): Flow<Any?> = flow {
+        emit(networkService.postTaskIds(apiConfig.baseUrl + "tasklist/api/tasks/visited", listOf(taskId)).bodyOrThrow())
+    }.flowOn(ioDispatcher)
+
+    /** The mass incidents among the cached tasks. */
+    override suspend fun getAllTasks(): Flow<List<MassIncident>> = fetchTaskDetailsOptions().map { tasks ->
+        tasks.mapNotNull { task ->
+            task.massIncident?.let { MassIncident(task.id, task.name.orEmpty(), task.reactionDatePlan.orEmpty(), it) }
+        }
+    }
+
+    /** The user's saved task filters: GET {base}tasklist/api/filters. */
+    override suspend fun getTaskFilters(): List<FilterState> = withContext(ioDispatcher) {
+        networkService.getFilters(apiConfig.baseUrl + "tasklist/api/filters").bodyOrThrow().mapNotNull { it.toFilterState() }
+    }
+}
+
+/** The body of a successful response; any other status fails as the ApiException callers catch. */
+internal fun <T> Response<T>.bodyOrThrow(): T {
+    if (!isSuccessful) throw ApiException(errorBody()?.string()?.takeIf { it.isNotBlank() } ?: message(), code())
+    return body() ?: throw ApiException("empty body", code())
+}
+
+/** A task's lifetime as the card's history: one item per event, newest as the server orders them. */
+internal fun toHistoryData(lifetime: ru.valridex.intradesk.data.model.task.lifetime.LifetimeData, taskId: Long): HistoryData {
+    val items = lifetime.data.orEmpty().map { e ->
+        HistoryItem(e.id, e.uid ?: "", e.correlationId ?: "", e.eventAt, e.lifetimeType, e.isVisitedOther ?: false,
+            e.isVisitedSelf ?: false, e.userId, e.userName ?: "", emptyList<Any>(), taskId, null,
+            e.likes?.isSelf() ?: false, e.likes?.count ?: 0, false, false)
+    }
+    val last = lifetime.lastItemDate?.let { runCatching { ParseUtil.INSTANCE.parseIsoDate(it) }.getOrNull() }
+    return HistoryData(last, items, lifetime.isVisitedOtherGlobal ?: false, lifetime.isVisitedSelfGlobal ?: false)
 }

@@ -3,6 +3,9 @@ package app.task2
 import converter.AdditionalFieldsConverter
 import android.content.Context
 import app.config.UserUrlConfigRepository
+import app.api2.TaskApi
+import app.profile.CurrentProfile
+import userrules.UserType
 import app.jwt.JwtProvider
 import app.network.ApiConfig
 import app.network.NetworkService
@@ -52,7 +55,7 @@ class UserRepository(
     private val dbNotificationManager: DbNotificationManager,
     private val context: Context,
     private val ioDispatcher: CoroutineDispatcher
-) : UserUrlConfigRepository {
+) : UserUrlConfigRepository, TaskApi, app.data.UserRepository {
 
     private val gson = Gson()
 
@@ -334,6 +337,51 @@ fun loginWithIntent(
         } catch (e: Exception) {
             null
         }
+
+    // TaskApi: what the settings screen reads and does for the signed-in user.
+    override fun isAvailable(): Boolean = userPreferences.profile.userType == UserType.CLIENT
+
+    override fun isCached(): Boolean = userPreferences.supportTickets.isNotEmpty()
+
+    override suspend fun loadProfile(): String = try {
+        loadUserInfo(getConfiguration()).collect { }
+        ""
+    } catch (e: Exception) {
+        e.message.orEmpty()
+    }
+
+    override suspend fun loadSettings() {
+        withContext(ioDispatcher) { context.cacheDir.resolve("http-cache").listFiles()?.forEach { it.deleteRecursively() } }
+    }
+
+    // The task list (app.data.UserRepository): the mass incidents the user has seen, kept in the preferences.
+    override suspend fun updateLastVisit(taskId: Long) {
+        userPreferences.saveHideMassIncidents(userPreferences.hideMassIncidents + taskId.toString())
+    }
+
+    override suspend fun getVisitedTaskIds(): List<Long> = userPreferences.hideMassIncidents.mapNotNull { it.toLongOrNull() }
+
+    override suspend fun loadStatuses() {
+        getCurrentUser()?.let { saveUser(it) }
+    }
+
+    override suspend fun loadByKey(connectionId: String): Boolean = withContext(ioDispatcher) {
+        runCatching {
+            networkService.getConnectionStatus("${getServerConfig().baseUrl}users/api/connection", connectionId).isSuccessful
+        }.getOrDefault(false)
+    }
+
+    override fun loadDictionaries(): Flow<Int> = dbNotificationManager.notificationDao().getUnreadCount()
+
+    override suspend fun loadRules(): Boolean = userPreferences.isSupportApiKeyValid
+
+    override fun loadMacros(): Flow<CurrentProfile> = flow {
+        val user = getCurrentUser() ?: return@flow
+        val name = user.profile?.fullName ?: user.username
+        emit(CurrentProfile(user.userId, name, user.username, user.host.removePrefix("tenant:")))
+    }
+
+    override fun logout() = clearSession()
 
     /** client_id of the app at the identity server: "android-" and the host in lower case. */
     private fun clientId(tenant: String) = "android-${tenant.removePrefix("tenant:").lowercase()}"

@@ -1,6 +1,6 @@
 package app.taskdetail
 
-import app.task.AdditionFields.AdditionFieldState
+import fields.AdditionFields.AdditionFieldState
 
 @Suppress("LABEL_NAME_CLASH")
 private suspend fun TaskCreateViewModel.invokeOnUpdate(

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 
 import androidx.compose.foundation.layout.RowScope;
 

@@ -12,7 +12,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import app.fields.AdditionFields;
+import fields.AdditionFields;
 import checks.CheckAction;
 import java.util.List;
 import kotlin.Unit;
@@ -104,7 +104,7 @@ final class CheckBoxListPreview implements Function2 {
          List checkBoxes = CollectionsKt.listOf(checkBoxCompanion.createSample(1, CollectionsKt.listOf(histories)));
          // The lambdas cast their arguments as in the history preview, so an action of another
          // type throws ClassCastException.
-         FieldComposablesKt.makeCheckListField(new AdditionFields.AdditionalFieldState("testCheckListField", checkBoxes), action -> onFormAction((FormAction.LoadFileThumbnail) action), action -> onCheckAction((CheckAction) action), composer, 440);
+         FieldComposablesKt.makeCheckListField(new AdditionFields.AdditionFieldState("testCheckListField", checkBoxes), action -> onFormAction((FormAction.LoadFileThumbnail) action), action -> onCheckAction((CheckAction) action), composer, 440);
          composer.endNode();
       }
 

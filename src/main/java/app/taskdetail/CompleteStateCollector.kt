@@ -14,6 +14,6 @@ class CompleteStateCollector(private val viewModel: TaskDetailViewModel) : FlowC
         viewModel.permissionsLiveData.value = value
         viewModel.loadingLiveData.value = true
         // COMPLETE is set only after the tree and the loading flag have been stored.
-        viewModel.fieldErrors.value = LoaderState(state = LoaderActionState.COMPLETE)
+        viewModel.fieldErrors.value = LoaderState(loaderActionState = LoaderActionState.COMPLETE)
     }
 }

@@ -12,7 +12,7 @@ private class CompleteStateEmitter(
      */
     suspend operator fun invoke(throwable: Throwable) {
         if (!silent) {
-            vm.fieldErrors.value = LoaderState(state = LoaderActionState.COMPLETE)
+            vm.fieldErrors.value = LoaderState(loaderActionState = LoaderActionState.COMPLETE)
         }
         // Called with 3000 even for silent reloads, unlike the COMPLETE state.
         vm.updateTimestamp(3000L)

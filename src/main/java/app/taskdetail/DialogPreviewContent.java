@@ -9,7 +9,7 @@ import app.history.HistoryEvent;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 
 import androidx.compose.runtime.Composer;
 

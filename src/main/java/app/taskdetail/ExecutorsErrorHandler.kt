@@ -1,6 +1,6 @@
 package app.taskdetail
 
-import app.logging.AppLogger
+import app.AppLogger
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ExecutorsErrorHandler {

@@ -67,7 +67,7 @@ import com.google.accompanist.flowlayout.MainAxisAlignment
 import ru.valridex.intradesk.data.model.task.additionalfields.CheckBox
 import checks.CheckAction
 import components.CheckStateBox
-import fields.CheckBoxValue
+import checkbox.CheckBoxValue
 import theme.CommentBorder
 import theme.GrayText
 import theme.WarningText
@@ -128,7 +128,7 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.unit.toSize
-import log.AppLogger
+import app.AppLogger
 import theme.dropdownIconColor
 import theme.fieldBorderColor
 import theme.readOnlyTextColor

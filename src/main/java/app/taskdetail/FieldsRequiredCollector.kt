@@ -1,7 +1,7 @@
 package app.taskdetail
 
 import kotlinx.coroutines.flow.FlowCollector
-import logger.AppLogger
+import app.AppLogger
 
 /**
  * Обработчик новых значений в Flow при получении полей, требующих обязательного заполнения.

@@ -1,7 +1,7 @@
 package app.taskdetail;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 
 import java.util.List;
 

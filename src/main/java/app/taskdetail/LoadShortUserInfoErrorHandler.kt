@@ -1,6 +1,6 @@
 package app.taskdetail
 
-import app.logger.AppLogger
+import app.AppLogger
 import kotlinx.coroutines.flow.FlowCollector
 
 class LoadShortUserInfoErrorHandler : suspend (FlowCollector<Any?>, Throwable) -> Unit {

@@ -1,6 +1,6 @@
 package app.taskdetail
 
-import app.logger.AppLogger
+import app.AppLogger
 import kotlinx.coroutines.flow.FlowCollector
 
 class LoadStatusTransitionsErrorHandler : suspend (FlowCollector<Any?>, Throwable) -> Unit {

@@ -2,7 +2,7 @@ package app.taskdetail
 
 import app.informer.LoaderActionState
 import app.informer.LoaderState
-import app.logger.AppLogger
+import app.AppLogger
 import kotlinx.coroutines.flow.FlowCollector
 import ru.valridex.intradesk.R
 import ru.valridex.intradesk.common.data.model.toResourceStringValue

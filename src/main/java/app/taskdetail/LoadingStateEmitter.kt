@@ -13,7 +13,7 @@ private class LoadingStateEmitter(
     operator fun invoke() {
         // Silent reloads never touch fieldErrors here.
         if (!silent) {
-            vm.fieldErrors.value = LoaderState(state = LoaderActionState.LOADING_UPDATE)
+            vm.fieldErrors.value = LoaderState(loaderActionState = LoaderActionState.LOADING_UPDATE)
         }
     }
 }

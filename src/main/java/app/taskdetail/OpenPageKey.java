@@ -1,6 +1,6 @@
 package app.taskdetail;
 
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 
 /**
  * Key wrapping a page tag. Equality, hash and text depend only on the tag.

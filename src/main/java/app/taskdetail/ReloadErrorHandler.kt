@@ -1,5 +1,7 @@
 package app.taskdetail
 
+import app.AppLogger
+
 private class ReloadErrorHandler {
     /**
      * Обработчик ошибки перезагрузки полей задачи.

@@ -1,7 +1,7 @@
 package app.taskdetail
 
 import androidx.lifecycle.MutableLiveData
-import app.logger.AppLogger
+import app.AppLogger
 import app.task.ShortUserInfo
 import kotlinx.coroutines.flow.FlowCollector
 

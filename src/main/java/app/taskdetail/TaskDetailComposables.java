@@ -27,7 +27,7 @@ import highlight.Highlight;
 
 import androidx.compose.foundation.ImageKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -96,7 +96,7 @@ public abstract class TaskDetailComposables {
     public static final void renderNameRow(String name, int type, boolean showDisplayName, Composer composer, int changed, int defaults) {
         String originalName = name;
         int dirty = changed;
-        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.g(name, "name");
         Composer composerStartRestartGroup = composer.startRestartGroup(-1158155470);
         // defaults bit 1 only marks the name slot as 6. Name has no default value and must be
         // non-null whatever the mask says.
@@ -196,7 +196,7 @@ public abstract class TaskDetailComposables {
      * restarted call never takes the skip branch.
      */
     private static final Unit renderNameRowDefault(String name, int type, boolean showDisplayName, int changed, int defaults, Composer composer, int changedArgument) {
-        Intrinsics.checkNotNullParameter(name, "$name");
+        Intrinsics.g(name, "$name");
         renderNameRow(name, type, showDisplayName, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -220,13 +220,13 @@ public abstract class TaskDetailComposables {
             int changed,
             int changed1,
             int defaults) {
-        Intrinsics.checkNotNullParameter(fields, "fields");
-        Intrinsics.checkNotNullParameter(permissions, "permissions");
-        Intrinsics.checkNotNullParameter(taskChangesState, "taskChangesState");
-        Intrinsics.checkNotNullParameter(isRequiredFields, "isRequiredFields");
-        Intrinsics.checkNotNullParameter(notValidatedFields, "notValidatedFields");
-        Intrinsics.checkNotNullParameter(parsDateHandler, "parsDateHandler");
-        Intrinsics.checkNotNullParameter(onClickEvent, "onClickEvent");
+        Intrinsics.g(fields, "fields");
+        Intrinsics.g(permissions, "permissions");
+        Intrinsics.g(taskChangesState, "taskChangesState");
+        Intrinsics.g(isRequiredFields, "isRequiredFields");
+        Intrinsics.g(notValidatedFields, "notValidatedFields");
+        Intrinsics.g(parsDateHandler, "parsDateHandler");
+        Intrinsics.g(onClickEvent, "onClickEvent");
         Composer composerStartRestartGroup = composer.startRestartGroup(12504511);
         // 2048 is bit 11, the position of isLoaded in the parameter list (fields is 0). When set,
         // isLoaded becomes true regardless of the value passed.
@@ -247,7 +247,7 @@ public abstract class TaskDetailComposables {
             boolean loaded = isLoaded;
             EmptyStateKt.RowBase(null, null, null, null, ComposableLambdaKt.rememberComposableLambda(179801232, true, new Function3() {
                 public final void invoke(RowScope $this$RowBase, Composer innerComposer, int flags) {
-                    Intrinsics.checkNotNullParameter($this$RowBase, "$this$RowBase");
+                    Intrinsics.g($this$RowBase, "$this$RowBase");
                     // 81 is 1 + 16 + 64. The RowScope slot (mask 14) is left out because this body
                     // never checks it, so the body is skipped only when 16 is the sole bit set
                     // among those three.
@@ -270,7 +270,7 @@ public abstract class TaskDetailComposables {
                         // string, so a bad date leaves the placeholder showing instead of failing
                         // composition.
                         try {
-                            Intrinsics.checkNotNull(date);
+                            Intrinsics.d(date);
                             remembered = (String) handler.invoke(date);
                         } catch (Exception e) {
                             AppLogger.logger.error("TaskDetailFragment", "parseDateWithMonthAndHour " + e.getLocalizedMessage());
@@ -319,7 +319,7 @@ public abstract class TaskDetailComposables {
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Function3 content = new Function3() {
                 public final void invoke(RowScope $this$RowBase, Composer innerComposer, int flags) {
-                    Intrinsics.checkNotNullParameter($this$RowBase, "$this$RowBase");
+                    Intrinsics.g($this$RowBase, "$this$RowBase");
                     // 14 is the RowScope slot. It is filled here with 4 or 2 only when the caller
                     // left it empty, so the skip test below can read it.
                     if ((flags & 14) == 0) {
@@ -342,7 +342,7 @@ public abstract class TaskDetailComposables {
                             break;
                         }
                         next = iterator.next();
-                    } while (!Intrinsics.areEqual(((Fields) next).getKey(), TaskField.CLIENT.getKey()));
+                    } while (!Intrinsics.b(((Fields) next).getKey(), TaskField.CLIENT.getKey()));
                     Fields field = (Fields) next;
                     String label = field != null ? field.getName() : null;
                     innerComposer.startReplaceGroup(1183438323);
@@ -478,7 +478,7 @@ public abstract class TaskDetailComposables {
             Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
             EmptyStateKt.RowBase(verticalAlignment, null, null, clickableModifier, ComposableLambdaKt.rememberComposableLambda(-180452392, true, new Function3() {
                 public final void invoke(RowScope $this$RowBase, Composer innerComposer, int flags) {
-                    Intrinsics.checkNotNullParameter($this$RowBase, "$this$RowBase");
+                    Intrinsics.g($this$RowBase, "$this$RowBase");
                     if ((flags & 14) == 0) {
                         flags |= innerComposer.changed($this$RowBase) ? 4 : 2;
                     }
@@ -494,7 +494,7 @@ public abstract class TaskDetailComposables {
                             break;
                         }
                         next = iterator.next();
-                    } while (!Intrinsics.areEqual(((Fields) next).getKey(), TaskField.INITIATOR.getKey()));
+                    } while (!Intrinsics.b(((Fields) next).getKey(), TaskField.INITIATOR.getKey()));
                     Fields field = (Fields) next;
                     String label = field != null ? field.getName() : null;
                     innerComposer.startReplaceGroup(1183522295);
@@ -634,7 +634,7 @@ public abstract class TaskDetailComposables {
             Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
             EmptyStateKt.RowBase(verticalAlignment, null, null, clickableModifier, ComposableLambdaKt.rememberComposableLambda(1530825975, true, new Function3() {
                 public final void invoke(RowScope $this$RowBase, Composer innerComposer, int flags) {
-                    Intrinsics.checkNotNullParameter($this$RowBase, "$this$RowBase");
+                    Intrinsics.g($this$RowBase, "$this$RowBase");
                     if ((flags & 14) == 0) {
                         flags |= innerComposer.changed($this$RowBase) ? 4 : 2;
                     }
@@ -650,7 +650,7 @@ public abstract class TaskDetailComposables {
                             break;
                         }
                         next = iterator.next();
-                    } while (!Intrinsics.areEqual(((Fields) next).getKey(), TaskField.EXECUTOR.getKey()));
+                    } while (!Intrinsics.b(((Fields) next).getKey(), TaskField.EXECUTOR.getKey()));
                     Fields field = (Fields) next;
                     String label = field != null ? field.getName() : null;
                     innerComposer.startReplaceGroup(1183597271);
@@ -770,7 +770,7 @@ public abstract class TaskDetailComposables {
             Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
             EmptyStateKt.RowBase(verticalAlignment, null, null, clickableModifier, ComposableLambdaKt.rememberComposableLambda(-1052862954, true, new Function3() {
                 public final void invoke(RowScope $this$RowBase, Composer innerComposer, int flags) {
-                    Intrinsics.checkNotNullParameter($this$RowBase, "$this$RowBase");
+                    Intrinsics.g($this$RowBase, "$this$RowBase");
                     if ((flags & 14) == 0) {
                         flags |= innerComposer.changed($this$RowBase) ? 4 : 2;
                     }
@@ -786,7 +786,7 @@ public abstract class TaskDetailComposables {
                             break;
                         }
                         next = iterator.next();
-                    } while (!Intrinsics.areEqual(((Fields) next).getKey(), TaskField.OBSERVER_LIST.getKey()));
+                    } while (!Intrinsics.b(((Fields) next).getKey(), TaskField.OBSERVER_LIST.getKey()));
                     Fields field = (Fields) next;
                     String label = field != null ? field.getName() : null;
                     innerComposer.startReplaceGroup(1183662077);
@@ -897,8 +897,8 @@ public abstract class TaskDetailComposables {
      * missing permission counts as editable. Returns Unit so it can serve as the click lambda.
      */
     private static final Unit openClientsScreen(Map permissions, Function1 onClickEvent) {
-        Intrinsics.checkNotNullParameter(permissions, "$permissions");
-        Intrinsics.checkNotNullParameter(onClickEvent, "$onClickEvent");
+        Intrinsics.g(permissions, "$permissions");
+        Intrinsics.g(onClickEvent, "$onClickEvent");
         Integer permission = (Integer) permissions.get(TaskField.CLIENT.getKey());
         if (permission == null || permission.intValue() != 2) {
             onClickEvent.invoke(OpenPage.of(OpenPage.requireTag("ClientsFragment")));
@@ -911,7 +911,7 @@ public abstract class TaskDetailComposables {
      * drawn and the column takes the wide layout.
      */
     private static final boolean isInitiatorVisible(Map permissions) {
-        Intrinsics.checkNotNullParameter(permissions, "$permissions");
+        Intrinsics.g(permissions, "$permissions");
         Integer permission = (Integer) permissions.get(TaskField.INITIATOR.getKey());
         return permission == null || permission.intValue() != 2;
     }
@@ -929,8 +929,8 @@ public abstract class TaskDetailComposables {
      * page.
      */
     private static final Unit openInitiatorScreen(Map permissions, Function1 onClickEvent) {
-        Intrinsics.checkNotNullParameter(permissions, "$permissions");
-        Intrinsics.checkNotNullParameter(onClickEvent, "$onClickEvent");
+        Intrinsics.g(permissions, "$permissions");
+        Intrinsics.g(onClickEvent, "$onClickEvent");
         Integer permission = (Integer) permissions.get(TaskField.INITIATOR.getKey());
         if (permission == null || permission.intValue() != 2) {
             onClickEvent.invoke(OpenPage.of(OpenPage.requireTag("InitiatorFragment")));
@@ -943,8 +943,8 @@ public abstract class TaskDetailComposables {
      * background reacts to both.
      */
     private static final Unit openExecutorScreen(Map permissions, Function1 onClickEvent) {
-        Intrinsics.checkNotNullParameter(permissions, "$permissions");
-        Intrinsics.checkNotNullParameter(onClickEvent, "$onClickEvent");
+        Intrinsics.g(permissions, "$permissions");
+        Intrinsics.g(onClickEvent, "$onClickEvent");
         Integer permission = (Integer) permissions.get(TaskField.EXECUTOR.getKey());
         if (permission == null || permission.intValue() != 2) {
             onClickEvent.invoke(OpenPage.of(OpenPage.requireTag("ExecutorFragment")));
@@ -957,8 +957,8 @@ public abstract class TaskDetailComposables {
      * trailing icon.
      */
     private static final Unit openManagerScreen(Map permissions, Function1 onClickEvent) {
-        Intrinsics.checkNotNullParameter(permissions, "$permissions");
-        Intrinsics.checkNotNullParameter(onClickEvent, "$onClickEvent");
+        Intrinsics.g(permissions, "$permissions");
+        Intrinsics.g(onClickEvent, "$onClickEvent");
         Integer permission = (Integer) permissions.get(TaskField.OBSERVER_LIST.getKey());
         if (permission == null || permission.intValue() != 2) {
             onClickEvent.invoke(OpenPage.of(OpenPage.requireTag("ManagerFragment")));
@@ -974,13 +974,13 @@ public abstract class TaskDetailComposables {
             ClientCompanyInfo companyInitiator, ClientCompanyInfo companyClient, List executors, List observers, Map taskChangesState,
             Set isRequiredFields, Set notValidatedFields, boolean isLoaded, Function1 parsDateHandler, Function1 onClickEvent,
             int changed, int changed1, int defaults, Composer composer, int changedArgument) {
-        Intrinsics.checkNotNullParameter(fields, "$fields");
-        Intrinsics.checkNotNullParameter(permissions, "$permissions");
-        Intrinsics.checkNotNullParameter(taskChangesState, "$taskChangesState");
-        Intrinsics.checkNotNullParameter(isRequiredFields, "$isRequiredFields");
-        Intrinsics.checkNotNullParameter(notValidatedFields, "$notValidatedFields");
-        Intrinsics.checkNotNullParameter(parsDateHandler, "$parsDateHandler");
-        Intrinsics.checkNotNullParameter(onClickEvent, "$onClickEvent");
+        Intrinsics.g(fields, "$fields");
+        Intrinsics.g(permissions, "$permissions");
+        Intrinsics.g(taskChangesState, "$taskChangesState");
+        Intrinsics.g(isRequiredFields, "$isRequiredFields");
+        Intrinsics.g(notValidatedFields, "$notValidatedFields");
+        Intrinsics.g(parsDateHandler, "$parsDateHandler");
+        Intrinsics.g(onClickEvent, "$onClickEvent");
         renderTaskFields(fields, permissions, dateCreate, taskInitiator, companyInitiator, companyClient, executors, observers, taskChangesState,
                 isRequiredFields, notValidatedFields, isLoaded, parsDateHandler, onClickEvent, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);

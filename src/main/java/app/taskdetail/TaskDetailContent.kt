@@ -44,7 +44,7 @@ import app.editor.EmptyState
 import components.LabelState
 import components.RowBase
 import app.incident.AudienceType
-import logging.AppLogger
+import app.AppLogger
 import ru.valridex.intradesk.R as MainR
 import ru.valridex.intradesk.data.model.task.additionalfields.Fields
 import app.task.TaskField

@@ -39,6 +39,7 @@ import logging.AppLogger
 import ru.valridex.intradesk.common.data.model.FileField
 import ru.valridex.intradesk.common.data.model.toNativeStringValue
 import ru.valridex.intradesk.data.model.task.additionalfields.CheckBox
+import ru.valridex.intradesk.data.model.task.additionalfields.copy
 import app.task.AiResult
 import app.task.TaskField
 
@@ -376,9 +377,7 @@ class TaskDetailViewModel(
             listFiles.add((checkAction as CheckAction.AddResultFile).fileField)
 
             val updateCheckBox = selectCheck.copy(
-                listFile = listFiles.toList(),
-                taskId = taskId.toString(),
-                mainFormCheckboxesAlias = mainFormCheckboxesAlias ?: "",
+                files = listFiles.toList(),
             )
 
             // Keyed by guid, so the edited checkbox replaces its old entry in place and keeps its

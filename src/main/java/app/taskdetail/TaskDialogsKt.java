@@ -53,7 +53,7 @@ import app.scrollbar.ScrollbarKt;
 import r0.f1_2;
 import r0.j0_2;
 
-import taskitems.TaskItem;
+import app.item.TaskItem;
 
 import app.task.TaskEvaluation;
 import app.task.TaskRelationTree;
@@ -1360,7 +1360,7 @@ public abstract class TaskDialogsKt {
             // renderTaskItem (bits 7-9), hence << 3 & 0x380. onClickListener is fourth in both, so
             // 0x1c00 passes straight through. defaults 0 means startPadding is always the depth
             // indent given here.
-            renderTaskItem(taskRelationTree.getTask(), A1.h_2.o(A1.h_2.o(8) * depth), selectedTaskId, onClickListener,
+            renderTaskItem(taskRelationTree.getItem(), A1.h_2.o(A1.h_2.o(8) * depth), selectedTaskId, onClickListener,
                     composer, TaskItem.$stable | changed << 3 & 0x380 | changed & 0x1c00, 0);
             composer.endReplaceGroup();
         } else {

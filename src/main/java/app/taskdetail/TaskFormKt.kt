@@ -76,7 +76,7 @@ import app.editor.SectionDivider
 import app.hints.FileUtils
 import app.hints.HtmlUtils
 import app.hints.ParseUtil
-import app.logging.AppLogger
+import app.AppLogger
 import app.scrollbar.clickableWithoutHover
 import app.task.Task
 import app.task.TaskField

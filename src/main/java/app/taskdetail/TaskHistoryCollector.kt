@@ -1,7 +1,7 @@
 package app.taskdetail
 
 import app.history.HistoryData
-import app.logger.AppLogger
+import app.AppLogger
 import app.repeat.NetworkRepeat
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector

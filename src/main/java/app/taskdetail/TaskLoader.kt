@@ -6,7 +6,7 @@ import app.informer.LoaderState
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
-import logger.AppLogger
+import app.AppLogger
 import state.Outcome
 import ru.valridex.intradesk.common.data.model.toResourceStringValue
 import task.reset

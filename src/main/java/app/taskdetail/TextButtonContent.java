@@ -9,7 +9,7 @@ import app.theme.AppFonts;
 
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 
 import androidx.compose.foundation.layout.RowScope;
 

@@ -1,7 +1,7 @@
 package app.taskdetail
 
 import kotlinx.coroutines.flow.FlowCollector
-import logger.AppLogger
+import app.AppLogger
 import ru.valridex.intradesk.common.data.model.DropDownList
 
 /**

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 
 import androidx.compose.foundation.layout.RowScope;
 

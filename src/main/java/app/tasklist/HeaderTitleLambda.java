@@ -8,7 +8,7 @@ import app.editor.EmptyStateKt;
 
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 

@@ -69,8 +69,9 @@ import app.tasks.TaskItem
 import app.incident.AudienceType
 import app.informer.Screen
 import app.navigation.navigateTo
-import app.snackbar.showSnackbar
+import app.fragments.showSnackbar
 import app.ui.DialogHelper
+import app.ui.ScreenType
 import app.di.FragmentComponent
 import app.theme.CardBorderColor
 import app.theme.PriorityDefaultColor
@@ -130,7 +131,16 @@ class TaskListFragment : TaskView<TaskListViewModel>() {
             isLoading.observe(this@TaskListFragment, ::updatePreloadingVisibility)
             isLoadingLive.observe(this@TaskListFragment, ::resetLoadingState)
             preloadedTask.observe(this@TaskListFragment, ::handleTaskSelected)
+            // The main activity opens the create form.
+            createTaskEvent.observe(this@TaskListFragment) { event ->
+                event.getContentIfNotHandled()?.let { sharedViewModel.events.post(ScreenType.TASK_CREATE) }
+            }
         }
+    }
+
+    /** The first page of tasks and the unvisited mass incidents, unless a page is loading. */
+    private fun loadTasks() {
+        viewModel.onTargetTaskLoaded()
     }
 
     override fun onViewReady(view: View) {
@@ -153,9 +163,9 @@ class TaskListFragment : TaskView<TaskListViewModel>() {
     }
 
     private fun openTaskDetail(taskItem: TaskItem) {
-        // Navigation happens right away with the numeric id as a string. The load that follows
-        // reports through taskListLive, and handleTaskDetailResult reacts to it.
-        navigateTo(Screen.TaskDetailScreen(IntentTaskDetail(id = taskItem.id.toString())))
+        // Navigation happens right away with the numeric id as a string; the view model then marks
+        // the task as visited and highlights its card.
+        navigateTo(Screen.TaskDetailScreen(IntentTaskDetail(taskId = taskItem.id.toString())))
         viewModel.loadTaskById(taskItem.id)
     }
 

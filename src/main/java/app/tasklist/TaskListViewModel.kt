@@ -10,9 +10,9 @@ import app.incident.MassIncident
 import app.informer.HintItem
 import app.informer.HintType
 import app.informer.InnerLogic
-import app.logging.AppLogger
+import app.AppLogger
 import app.repeat.NetworkHelper
-import app.status.Status
+import app.db.model.Status
 import app.task.Task
 import app.task.model.ClientSelection
 import app.task.model.TaskListConfig
@@ -27,6 +27,14 @@ import ru.valridex.intradesk.common.data.model.FilterState
 import ru.valridex.intradesk.common.data.model.IntentTaskDetail
 import ru.valridex.intradesk.common.data.model.StateVisualType
 import ui.base.BaseViewModel
+import androidx.lifecycle.map
+import app.event.LiveEvent
+import app.informer.KeywordHintSection
+import app.informer.Screen
+import app.task.TaskField
+import app.task.fields.TaskFieldInfo
+import app.task.model.PreloadedTaskDetails
+import app.tasks.TaskItem
 import userrules.UserType
 
 /**
@@ -35,7 +43,7 @@ import userrules.UserType
  */
 class TaskListViewModel(
     networkHelper: NetworkHelper,
-    private val taskListInteractor: TaskDetailsRemoteSource,
+    val taskListInteractor: TaskDetailsRemoteSource,
     private val settingsRepository: SettingsRepository,
     private val userPreferences: AppPreferences,
 ) : BaseViewModel(networkHelper) {
@@ -48,18 +56,18 @@ class TaskListViewModel(
 
     private val taskListConfig = MutableStateFlow(TaskListConfig())
 
-    val filterState: StateFlow<TaskListConfig> get() = taskListConfig
+    val filterState: StateFlow<FilterState?> get() = detailFlow
 
-    private val fieldsVisible = MutableLiveData(false)
+    private val fieldsPanelVisible = MutableLiveData(false)
     private val sectionsFlow = MutableStateFlow<List<Status>>(emptyList())
     private val tagFlow = MutableStateFlow<List<FilterItem>>(emptyList())
     private val keywordHintsFlow = MutableStateFlow<List<MassIncident>>(emptyList())
     private val taskloader = MutableStateFlow(false)
 
-    private val targetTaskState = MutableStateFlow<ClientSelection>(ClientSelection.All)
+    private val targetTaskState = MutableStateFlow<ClientSelection>(ClientSelection.OnlyService.INSTANCE)
 
     private val bajlistTaskTitle = targetTaskState.asStateFlow()
-    private val isLoading = MutableLiveData(false)
+    val isLoading = MutableLiveData(false)
 
     private val isTaskLoading = MutableLiveData(false)
 
@@ -67,15 +75,15 @@ class TaskListViewModel(
 
     private val searchResults = MutableLiveData<Any?>()
 
-    private val keywordHints = MutableLiveData<Any?>()
+    private val keywordHints = OneShotLiveData<Task?>()
 
-    private val hintsError = MutableLiveData<Boolean>()
+    val hintsError = MutableLiveData<Boolean>()
 
     val keywordHintsState get() = taskloader.asStateFlow()
 
     val keywordHintsLive get() = keywordHintsFlow.asStateFlow()
 
-    val keywordHintsLiveData: LiveData<Any?> get() = keywordHints
+    val keywordHintsLiveData: LiveData<Task?> get() = keywordHints
 
     val searchState get() = bajlistTaskTitle
 
@@ -95,11 +103,11 @@ class TaskListViewModel(
 
     val isLoadingLive: LiveData<Boolean> get() = isLoading
 
-    val taskListLive: LiveData<List<Task>> get() = taskList
+    val taskListLive: LiveData<Task?> get() = keywordHints
 
     val keywordHintsSource = keywordFilter.itemsState
 
-    val fieldsVisibleLive: LiveData<Boolean> get() = fieldsVisible
+    val fieldsVisibleLive: LiveData<Boolean> get() = fieldsPanelVisible
 
     /** Resolves the user type once. */
     private val isClientMode: Boolean by lazy {
@@ -116,7 +124,7 @@ class TaskListViewModel(
             // userInfo is read once at start. A profile without a userId filters by 0.
             if (userInfo != null && userInfo.filterByCurrentUser) {
                 targetTaskState.emit(
-                    ClientSelection.ByUser(userPreferences.profile.userId ?: 0L)
+                    ClientSelection.PreselectClient.box(userPreferences.profile.id ?: 0L)
                 )
             }
         }
@@ -155,7 +163,7 @@ class TaskListViewModel(
     }
 
     // Adds the selected hint to the keyword filter
-    fun selectHintAsync(
+    fun selectHintWithChecks(
         selectHint: BaseHints,
         actionForLogicCheck: suspend () -> Boolean,
         actionForRoleCheck: suspend () -> IncidentRole = { IncidentRole.INITIATOR_OR_OBSERVER }
@@ -482,9 +490,9 @@ class TaskListViewModel(
         // Asking for visible while already visible hides the panel, so repeated calls toggle it:
         // true, true gives false.
         if (fieldsVisibleLive.value == true && isVisible) {
-            fieldsVisible.value = false
+            fieldsPanelVisible.value = false
         } else {
-            fieldsVisible.value = isVisible
+            fieldsPanelVisible.value = isVisible
         }
     }
 
@@ -606,6 +614,120 @@ class TaskListViewModel(
                     isTaskLoading.value = false
                 }
         }
+    }
+
+    // What the list screen (TaskListFragment) reads and calls.
+
+    /** True for a client (end-customer) user; the screen then shows its own loader. */
+    @get:JvmName("isClientLive")
+    val isClient: LiveData<Boolean> = MutableLiveData(isClientMode)
+
+    /** The task whose card the user opened last; its list card is highlighted. */
+    private var openedTaskId: Long? = null
+
+    /** The cached tasks as list and kanban cards. */
+    val taskItems: LiveData<List<TaskItem>> = taskList.map { tasks -> tasks.map { TaskItem.from(it, openedTaskId) } }
+
+    /** The fields a card can show; the user's choice of them is [showTaskFields]. */
+    val fieldsVisible: StateFlow<List<TaskFieldInfo>> =
+        MutableStateFlow(TaskField.values().map { TaskFieldInfo.of(it, it.key) })
+
+    /** The keys of the fields the user chose to see on the cards. */
+    val showTaskFields: StateFlow<List<String>> = taskListConfig
+        .map { config -> config.showFields.map { it.toString() } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** Whether the cards show the client and the client's user. */
+    val taskListState: StateFlow<TaskListConfig> get() = taskListConfig
+
+    private val filtersFlow = MutableStateFlow<List<FilterState>>(emptyList())
+
+    /** The user's saved task filters (the drawer). */
+    val filters: StateFlow<List<FilterState>> get() = filtersFlow
+
+    /** The kanban columns. */
+    val statuses: StateFlow<List<Status>> get() = sectionsFlow
+
+    /** The drawer opens only when there are saved filters to choose from. */
+    val isDrawerEnabled: StateFlow<Boolean> = filtersFlow
+        .map { it.isNotEmpty() }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    private val filterOpened = MutableLiveData(false)
+
+    /** The filter drawer is asked to be open. */
+    val isFilterOpened: LiveData<Boolean> get() = filterOpened
+
+    /** The search chips of the bar. */
+    val toolbarState: StateFlow<List<KeywordHintSection>> get() = keywordFilter.itemsState
+
+    /** A task whose details were loaded ahead of its card (none is preloaded by this list yet). */
+    val preloadedTask: LiveData<PreloadedTaskDetails?> = MutableLiveData(null)
+
+    private val createTaskRequest = MutableLiveData<LiveEvent<Unit>>()
+
+    /** The user asked to create a task; the screen hands it on as ScreenType.TASK_CREATE. */
+    val createTaskEvent: LiveData<LiveEvent<Unit>> get() = createTaskRequest
+
+    init {
+        // The saved filters: the first default one is applied by the screen (taskList).
+        viewModelScope.launch {
+            try {
+                filtersFlow.value = taskListInteractor.fetchTaskFilters()
+            } catch (e: Exception) {
+                AppLogger.logger.e(TAG, "loadFilters ${e.localizedMessage}")
+            }
+        }
+        // The statuses give the kanban columns (and the cards' status colours in the cache).
+        viewModelScope.launch {
+            settingsRepository.getStatuses(userPreferences.serverConfiguration)
+                .catch { AppLogger.logger.e(TAG, "loadStatuses ${it.localizedMessage}") }
+                .collect {
+                    settingsRepository.servicesFlow.value?.let { sectionsFlow.value = it.distinct().sortedWith(TaskComparator()) }
+                }
+        }
+    }
+
+    fun onDrawerStateChanged(isOpen: Boolean) {
+        if (filterOpened.value != isOpen) filterOpened.value = isOpen
+    }
+
+    fun openFilters() {
+        filterOpened.value = true
+    }
+
+    fun createTask() {
+        createTaskRequest.value = LiveEvent(Unit)
+    }
+
+    /** A tapped tag of a card: the list then shows the tasks with that tag only. */
+    fun filterByTag(tagId: Long, tagName: String) {
+        addKeywordTagAsync(tagId.toInt(), tagName)
+    }
+
+    /** The user opened the task's card: the server learns it was visited, and its card is highlighted. */
+    fun loadTaskById(taskId: Long) {
+        openedTaskId = taskId
+        viewModelScope.launch {
+            taskListInteractor.fetchTaskDetailsByTask(taskId)
+        }
+    }
+
+    /** Shows a failed call to the user. */
+    fun reportError(throwable: Throwable) = handleError(throwable)
+
+    /**
+     * A hint chosen on the search screen, added to the filter with the defaults: a tag joins the
+     * other tags with OR, a person or company matches as initiator or observer. [navigate] is where
+     * a hint would open a screen; none of the list's hints does.
+     */
+    fun selectHint(selectHint: BaseHints, navigate: (Screen) -> Unit) {
+        selectHintWithChecks(selectHint, actionForLogicCheck = { false })
+    }
+
+    /** The same for hints of people and companies; [onError] is for a hint that can't be added (adding to the filter doesn't fail). */
+    fun selectHintAsync(selectHint: BaseHints, navigate: (Screen) -> Unit, onError: () -> Unit) {
+        selectHint(selectHint, navigate)
     }
 
     companion object {

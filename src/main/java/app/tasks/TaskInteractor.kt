@@ -12,9 +12,11 @@ import app.task.Task
 import app.task.TaskChanges
 import app.task.TaskFieldType
 import app.task.TaskNew
+import app.task.taskOf
+import app.task.fieldName
 import app.task.TaskRelationInfo
 import app.task.UpdateTaskResult
-import hb.AdditionalFieldValue
+import fields.AdditionFields as AdditionalFieldValue
 import app.task.model.PreloadedTaskDetails
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -28,7 +30,7 @@ import kotlinx.coroutines.flow.zip
 import app.task2.SettingsRepository
 import app.task2.TaskRepository
 import app.task2.UserRepository
-import Ub.FilesRepository
+import files.FilesRepository
 import ru.valridex.intradesk.data.remote.request.TaskChangeRequest
 import ru.valridex.intradesk.data.remote.request.TaskCreateRequest
 import ru.valridex.intradesk.data.remote.response.RulesForArray
@@ -88,7 +90,7 @@ class TaskInteractor(
         }
 
         return settingsRepository
-            .updateRuleStatusFlag(serverConfig, "TaskCreatingProcessChain", params)
+            .fetchRules(serverConfig, "TaskCreatingProcessChain", params)
             .filterNotNull()
             .flowOn(defaultCoroutineDispatcher)
     }
@@ -135,7 +137,7 @@ class TaskInteractor(
         // combine emits nothing until all five flows have emitted once. After that it re-emits the
         // same mutated task instance whenever any of them emits.
         return combine(flagFlow, marksFlow, itemsFlow, quickRequestsFlow, rulesFlow) { flags, marks, items, quickRequests, rules ->
-            rules.toStatuses?.forEach { it.prepare() }
+            rules.toStatuses?.forEach { it.parseValidationData() }
             // Items already on the task are kept. Loaded items only fill an empty or null list.
             if (task.items.isNullOrEmpty()) {
                 task.items = items
@@ -189,7 +191,7 @@ class TaskInteractor(
                                 }
                             } catch (e: Exception) {
                             }
-                            (request.fields as MutableMap<String, String>)[key] = toValueJson(executorValue)
+                            (request.blocks as MutableMap<String, String>)[key] = toValueJson(executorValue)
                         }
                     }
                 } else if (key == TaskFieldType.OBSERVER_LIST.fieldName) {
@@ -197,16 +199,16 @@ class TaskInteractor(
                     // list, so "5,7" becomes ["5","7"].
                     if (!taskChanges.fields.containsKey(key) && value.value != null) {
                         if (fieldRules != null && fieldRules[TaskFieldType.OBSERVER_LIST.fieldName] == 3) {
-                            (request.fields as MutableMap<String, String>)[key] =
-                                toValueJson(value.value.split(","))
+                            (request.blocks as MutableMap<String, String>)[key] =
+                                toValueJson(value.value.orEmpty().split(","))
                         }
                     }
                 } else if (key == TaskFieldType.OBSERVER_GROUP_LIST.fieldName &&
                     !taskChanges.fields.containsKey(key) && value.value != null
                 ) {
                     if (fieldRules != null && fieldRules[TaskFieldType.OBSERVER_GROUP_LIST.fieldName] == 3) {
-                        (request.fields as MutableMap<String, String>)[key] =
-                            toValueJson(value.value.split(","))
+                        (request.blocks as MutableMap<String, String>)[key] =
+                            toValueJson(value.value.orEmpty().split(","))
                     }
                 }
             }
@@ -231,16 +233,15 @@ class TaskInteractor(
                 // The lookup uses cached type and status lists. If no match is found, the names
                 // and colors already on task are copied into newTask unchanged.
                 settingsRepository.taskTypes.value
-                    ?.firstOrNull { it.id == taskFields.taskTypeId }
+                    ?.firstOrNull { it.id == taskFields.taskType }
                     ?.let { type ->
-                        task.taskTypeId = type.id
+                        task.taskType = type.id
                         task.taskTypeName = type.name
-                        task.taskTypeColor = type.color
                     }
                 settingsRepository.statuses.value
-                    ?.firstOrNull { it.id == taskFields.statusId }
+                    ?.firstOrNull { it.id == taskFields.status }
                     ?.let { status ->
-                        task.statusId = status.id
+                        task.status = status.id
                         task.statusName = status.name
                         task.statusColor = status.color
                     }
@@ -248,28 +249,24 @@ class TaskInteractor(
                 try {
                     // A non-numeric priority string gives null. For example, "3" becomes 3L, while
                     // "high" becomes null.
-                    priority = taskFields.priority?.toLongOrNull()
+                    priority = taskFields.priority?.toString()?.toLongOrNull()
                 } catch (e: Exception) {
                 }
-                // assigneeId is copied into executorUserId only when the executor type is 2.
-                // Otherwise it is null.
-                val executorUserId = if (taskFields.executor?.type == 2) taskFields.assigneeId else null
                 val criticalityName = settingsRepository.criticalityPriorities.value
-                    ?.firstOrNull { it.id == taskFields.priorityCriticalityId }
+                    ?.firstOrNull { it.id == taskFields.priorityCriticality }
                     ?.name
                 val influenceName = settingsRepository.influencePriorities.value
-                    ?.firstOrNull { it.id == taskFields.priorityInfluenceId }
+                    ?.firstOrNull { it.id == taskFields.priorityInfluence }
                     ?.name
-                val newTask = Task(
+                val newTask = taskOf(
                     response.id,
                     response.number,
-                    task.parentId ?: 0L,
-                    status = taskFields.statusId,
+                    task.customerId ?: 0L,
+                    status = taskFields.status,
                     statusName = task.statusName,
                     statusColor = task.statusColor,
-                    taskType = taskFields.taskTypeId,
+                    taskType = taskFields.taskType,
                     taskTypeName = task.taskTypeName,
-                    taskTypeColor = task.taskTypeColor,
                     name = taskFields.name,
                     description = taskFields.description,
                     executor = taskFields.executor?.userId,
@@ -278,41 +275,29 @@ class TaskInteractor(
                     priority = priority,
                     createdAt = taskFields.createdAt,
                     updatedAt = taskFields.updatedAt,
-                    deadline = taskFields.deadline,
-                    serviceId = task.serviceId,
+                    resolutionDatePlan = taskFields.resolutionDatePlan,
+                    service = task.service,
                     serviceName = task.serviceName,
-                    slaId = taskFields.slaId,
-                    serviceFullName = task.serviceFullName,
+                    sla = taskFields.sla,
+                    servicePathName = task.servicePathName,
                     executorGroup = taskFields.executor?.groupId,
-                    executorName = taskFields.executorName,
-                    executorGroupName = taskFields.executorGroupName,
-                    initiatorName = taskFields.initiatorName,
-                    initiatorGroupName = taskFields.initiatorGroupName,
+                    executorName = task.executorName,
+                    executorGroupName = task.executorGroupName,
+                    initiatorName = task.initiatorName,
+                    initiatorGroupName = task.initiatorGroupName,
                     tags = taskFields.tags,
                     servicePath = taskFields.service?.path,
-                    workflow = taskFields.workflowId ?: task.workflow,
+                    workflow = taskFields.workflow ?: task.workflow,
                     observers = taskFields.observers,
-                    observerGroup = taskFields.observerGroups,
-                    comment = taskFields.comment,
-                    additionalFields = task.additionalFields,
-                    additionalFieldValues = additionalFieldValues.values.toList(),
-                    serviceTitle = taskFields.service?.path,
-                    serviceSettingAdminId = taskFields.service?.id,
-                    filesJson = taskFields.files?.let { gson.toJson(it) },
-                    isArchived = taskFields.isArchived,
-                    isDeleted = taskFields.isDeleted,
-                    linkedTaskId = taskFields.linkedTaskId,
-                    rating = taskFields.rating,
-                    patchName = taskFields.patch?.name,
-                    patchLink = taskFields.patch?.link,
-                    coordinationsJson = taskFields.coordinations?.let { gson.toJson(it) },
-                    taskDescription = taskFields.description,
-                    executorUserId = executorUserId,
-                    assigneeId = taskFields.assigneeId,
-                    attachments = taskFields.attachments,
-                    priorityCriticalityId = taskFields.priorityCriticalityId,
+                    observerGroup = taskFields.observerGroup,
+                    extraFields = task.additionalFields,
+                    additionalFields = additionalFieldValues.values.toList(),
+                    serviceSettingAdminId = taskFields.service?.administratorSettingId,
+                    coordinations = taskFields.coordination?.firstOrNull(),
+                    attachments = taskFields.attachments?.let { gson.toJson(it) },
+                    priorityCriticalityId = taskFields.priorityCriticality,
                     priorityCriticalityName = criticalityName,
-                    priorityInfluenceId = taskFields.priorityInfluenceId,
+                    priorityInfluenceId = taskFields.priorityInfluence,
                     priorityInfluenceName = influenceName,
                 )
                 // The task is saved before its rules because the rules are keyed by newTask.id,
@@ -321,8 +306,8 @@ class TaskInteractor(
                 response.rules?.let { settingsRepository.saveRules(newTask.id, it) }
                 // The last service is remembered only when a serviceId was chosen. A null taskType
                 // is stored as 0.
-                task.serviceId?.let { serviceId ->
-                    userPreferences.saveLastService(serviceId, task.taskType ?: 0L)
+                task.service?.let { serviceId ->
+                    userPreferences.addPopularService(serviceId, task.taskType ?: 0L)
                 }
                 newTask.id
             }
@@ -356,12 +341,12 @@ class TaskInteractor(
         task.coordinations?.coordinators?.let { coordinators ->
             chainParams["p_coordinator"] = coordinators.map { it.userId }
         }
-        chainParams["p_tag"] = task.tags ?: emptyList()
+        chainParams["p_tag"] = task.tags ?: emptyList<Long>()
 
         val flagFlow = taskRepository.updateTaskFlag(taskType, true)
         val rulesFlow = settingsRepository.fetchRules(serverConfig, "EditTaskFormChain", chainParams, task.id, true)
         return combine(flagFlow, rulesFlow) { flags, rules ->
-            rules.toStatuses?.forEach { it.prepare() }
+            rules.toStatuses?.forEach { it.parseValidationData() }
             EditTaskForm(
                 flags,
                 rules.fieldRules,
@@ -400,7 +385,7 @@ class TaskInteractor(
 
     override suspend fun deleteTask(id: Long): Flow<TaskRelationInfo> {
         return taskRepository.getTaskRelations(id).flatMapLatest { relation ->
-            val taskNumbers = relation.getTaskNumbers(true)
+            val taskNumbers = relation.collectNumbers(true)
             // For numbers [12, 15] this gives "tasknumber eq 12 or tasknumber eq 15". It requests
             // exactly that many results from offset 0.
             val filter = taskNumbers.joinToString(" or ") { "tasknumber eq $it" }
@@ -462,8 +447,8 @@ class TaskInteractor(
         headers: Map<String, String>,
     ): Flow<UpdateTaskResult> {
         // Both fetches read the server config separately.
-        val statusesFlow = settingsRepository.getStatuses(userRepository.getServerConfig())
-        val taskTypesFlow = settingsRepository.getTaskTypes(userRepository.getServerConfig())
+        val statusesFlow = settingsRepository.getStatuses(userPreferences.getServerConfiguration())
+        val taskTypesFlow = settingsRepository.getTaskTypes(userPreferences.getServerConfiguration())
         val updateFlow = taskRepository.updateTask(task, request, headers)
 
         // combine waits until statuses, task types and the update result have all emitted once.

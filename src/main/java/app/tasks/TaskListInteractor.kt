@@ -2,11 +2,14 @@ package app.tasks
 
 import app.data.TaskRepository
 import app.data.UserRepository
-import app.files.FilesRepository
+import files.FilesRepository
 import app.hints.HtmlUtils
 import app.incident.MassIncident
-import app.logging.AppLogger
+import app.AppLogger
 import app.task.Task
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import ru.valridex.intradesk.common.data.model.FilterState
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -19,6 +22,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
@@ -26,7 +30,7 @@ import kotlinx.coroutines.launch
  * Prefetch jobs run in uploadDescriptionImageScope, a SupervisorJob scope by default, so a failed
  * job doesn't cancel its siblings and jobs outlive the list collector.
  */
-class TaskListInteractor(
+class TaskListInteractor @JvmOverloads constructor(
     private val taskRepository: TaskRepository,
     private val filesRepository: FilesRepository,
     private val userRepo: UserRepository,
@@ -35,6 +39,16 @@ class TaskListInteractor(
         CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
 ) : TaskDetailsRemoteSource {
+
+    private val filters = MutableLiveData<List<FilterState>>()
+    private val online = MutableLiveData<Boolean>()
+
+    override val taskList: LiveData<List<FilterState>> get() = filters
+
+    override val isOnline: LiveData<Boolean> get() = online
+
+    override suspend fun fetchTaskFilters(): List<FilterState> =
+        taskRepository.getTaskFilters().also { filters.postValue(it) }
 
     override suspend fun fetchTaskDetailsOptions(): Flow<TaskDetailsOptions> {
         return taskRepository.fetchTaskDetailsOptions()
@@ -52,8 +66,8 @@ class TaskListInteractor(
         sortOrder: Boolean,
         name: String?,
         showHidden: Boolean,
-    ): Flow<Unit> {
-        // Emits Unit per page; the real work is side effects inside map.
+    ): Flow<List<Task>> {
+        // Emits each page's tasks; images and task-type fields are fetched on the side.
         return  taskRepository.getTaskDetailsList(
             page,
             sortField,
@@ -68,11 +82,11 @@ class TaskListInteractor(
                     val descriptionUris: MutableList<String> = mutableListOf()
                     tasks.forEach { task ->
                         descriptionUris.addAll(
-                            task.description?.let { HtmlUtils.extractFileIds(it) } ?: emptyList()
+                            task.description?.let { HtmlUtils.INSTANCE.extractFileIds(it) } ?: emptyList()
                         )
                     }
                     descriptionUris.forEach { it ->
-                        filesRepository.getFileAttributes(it)
+                        filesRepository.getImageFileById(it)
                     }
                 } catch (e: Exception) {
                     AppLogger.logger.error("TaskListInteractor", "getFileIdAttributes parsing ${e.message}", e)
@@ -85,7 +99,8 @@ class TaskListInteractor(
                     AppLogger.logger.error("TaskListInteractor", "getTaskFields for $taskType - ${it.localizedMessage}")
                 }.collect()
             }
-        }.flowOn(defaultCoroutineDispatcher)
+            tasks
+        }.onEach { online.postValue(true) }.flowOn(defaultCoroutineDispatcher)
     }
 
     override suspend fun fetchTaskDetailsByName(taskName: String): Flow<Task> {

@@ -18,7 +18,7 @@ import app.hints.ServiceTaskFilter
 import app.task2.SettingsRepository
 import taskdata.TaskRepository
 import app.task.model.PreloadedTaskChanges
-import taskfields.FieldType
+import fields.FieldType
 import app.task.Task
 
 /**
@@ -306,7 +306,7 @@ class TaskServiceChains(
                                                 FieldType.MULTI_SELECT.value,
                                                 ignoreCase = true
                                             ) -> {
-                                                value.listStringvalue = changes.data?.parseStringList()
+                                                value.liststringvalue = changes.data?.parseStringList()
                                             }
                                         }
 
@@ -322,7 +322,7 @@ class TaskServiceChains(
                                     Data(
                                         alias = field.alias,
                                         value = value,
-                                        id = field.id
+                                        fieldId = field.id
                                     )
                                 )
                             } else {

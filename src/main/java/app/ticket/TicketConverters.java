@@ -2,7 +2,7 @@ package app.ticket;
 
 import app.hints.DateFormatter;
 
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;

@@ -4,7 +4,7 @@ import app.hints.DateFormatter;
 
 import support.TicketMessage;
 
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 import logging.AppLogger
 import state.Toggle
 import support2.SupportUseCase
+import support.Ticket as SupportTicket
 
 class SupportViewModel(
     private val supportUseCase: SupportUseCase,
@@ -20,7 +21,7 @@ class SupportViewModel(
     /**
      * Starts in LOADING so the loader shows before the first result.
      */
-    private val mutableState = MutableStateFlow(LoaderState(actionState = LoaderActionState.LOADING))
+    private val mutableState = MutableStateFlow(LoaderState(loaderActionState = LoaderActionState.LOADING))
     val state = mutableState.asStateFlow()
 
     private val mutableTickets = MutableStateFlow(emptyList<SupportTicket>())
@@ -41,7 +42,7 @@ class SupportViewModel(
                 .getTicketList()
                 .onStart {
                     // Each load resets to LOADING, including a retry after an error.
-                    mutableState.emit(LoaderState(actionState = LoaderActionState.LOADING))
+                    mutableState.emit(LoaderState(loaderActionState = LoaderActionState.LOADING))
                 }.catch { throwable ->
                     AppLogger.logger.error(
                         "SupportViewModel",
@@ -50,7 +51,7 @@ class SupportViewModel(
                     )
                     // On error tickets keep their last value; only the state changes.
                     mutableState.emit(
-                        LoaderState(actionState = LoaderActionState.ERROR_SUPPORT_UNAVAILABLE),
+                        LoaderState(loaderActionState = LoaderActionState.ERROR_SUPPORT_UNAVAILABLE),
                     )
                 }.collect {
                     mutableTickets.emit(it)
@@ -63,7 +64,7 @@ class SupportViewModel(
 
     fun showCompleteState() {
         viewModelScope.launch {
-            mutableState.emit(LoaderState(actionState = LoaderActionState.COMPLETE))
+            mutableState.emit(LoaderState(loaderActionState = LoaderActionState.COMPLETE))
         }
     }
 

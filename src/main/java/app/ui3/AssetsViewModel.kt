@@ -8,7 +8,7 @@ import app.informer.ListViewModel
 import app.informer.Screen
 import app.informer.SearchViewModel
 import app.informer.StateViewModel
-import app.logging.AppLogger
+import app.AppLogger
 import app.repeat.NetworkHelper
 import app.repository.TaskRepository
 import app.task.AssetDetail

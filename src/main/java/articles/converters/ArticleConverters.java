@@ -4,7 +4,7 @@ import app.hints.CommentUtils;
 import app.hints.DateFormatter;
 import app.hints.FileUtils;
 
-import app.logging.AppLogger;
+import app.AppLogger;
 
 import app.db.model.DbArticle;
 

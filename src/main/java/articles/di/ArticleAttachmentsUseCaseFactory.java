@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import app.api3.RuleApi;
-import app.files.FilesRepository;
+import files.FilesRepository;
 
 /**
  * Static helper for the attachments use case. It rejects a null result from the module.

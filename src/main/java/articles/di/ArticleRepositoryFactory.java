@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import app.rest.ArticleRest;
 import app.repository.ArticleRepository;
 
-import app.files.FilesRepository;
+import files.FilesRepository;
 import app.config.UserUrlConfigRepository;
 
 import ru.valridex.intradesk.db.data.room.DbManager;

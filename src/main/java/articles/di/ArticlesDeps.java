@@ -8,7 +8,7 @@ import retrofit2.Retrofit;
 import ru.valridex.intradesk.db.data.room.DbManager;
 
 import state.Toggle;
-import app.files.FilesRepository;
+import files.FilesRepository;
 import app.config.UserUrlConfigRepository;
 
 /**

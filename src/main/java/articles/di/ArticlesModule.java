@@ -27,7 +27,7 @@ import app.repository.SettingsRepository;
 import app.repository.UserConfigRepository;
 
 import state.Toggle;
-import app.files.FilesRepository;
+import files.FilesRepository;
 import app.config.UserUrlConfigRepository;
 
 import retrofit2.Retrofit;

@@ -20,8 +20,8 @@ import app.clients.convert.toDbClient
 import app.clients.convert.toDbClientActivity
 import app.clients.convert.toDbClientUser
 import app.config.UserUrlConfigRepository
-import app.files.FilesRepository
-import app.logging.AppLogger
+import files.FilesRepository
+import app.AppLogger
 import app.model.ItemType
 import clients.domain.ClientsSettingsRepository
 import clients.domain.IClientsRepository

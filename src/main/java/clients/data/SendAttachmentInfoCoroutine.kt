@@ -1,7 +1,7 @@
 package clients.data
 
 import app.clients.convert.ClientActivityConverters
-import app.logging.AppLogger
+import app.AppLogger
 import ru.valridex.intradesk.clients.data.remote.request.ClientActivityFileInfoRequest
 import ru.valridex.intradesk.common.data.model.Attachment
 

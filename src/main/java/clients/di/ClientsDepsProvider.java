@@ -2,7 +2,7 @@ package clients.di;
 
 import kotlin.reflect.KProperty;
 
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 import kotlininternal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 

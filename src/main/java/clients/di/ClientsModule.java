@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
 import clients.users.detail.ClientUserDetailViewModel;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import retrofit2.Retrofit;

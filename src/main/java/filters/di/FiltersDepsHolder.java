@@ -2,7 +2,7 @@ package filters.di;
 
 import kotlin.jvm.internal.Reflection;
 
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
@@ -37,7 +37,7 @@ public final class FiltersDepsHolder {
     }
 
     public final void setDeps(FiltersDeps deps) {
-        Intrinsics.checkNotNullParameter(deps, "<set-?>");
+        Intrinsics.g(deps, "<set-?>");
         depsDelegate.setValue(instance, properties[0], (Object) deps);
     }
 }

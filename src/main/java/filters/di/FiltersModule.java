@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.internal.Reflection;
 
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 
 import retrofit2.Retrofit;
 
@@ -36,8 +36,8 @@ public final class FiltersModule {
     private final FiltersSearchConfig searchConfig;
 
     public FiltersModule(Fragment fragment, FiltersSearchConfig searchConfig) {
-        Intrinsics.checkNotNullParameter(fragment, "fragment");
-        Intrinsics.checkNotNullParameter(searchConfig, "searchConfig");
+        Intrinsics.g(fragment, "fragment");
+        Intrinsics.g(searchConfig, "searchConfig");
         this.fragment = fragment;
         this.searchConfig = searchConfig;
     }
@@ -46,24 +46,24 @@ public final class FiltersModule {
      * Builds the view model from the captured use case and this module's search config.
      */
     private static final FiltersSearchViewModel provideFiltersViewModel$lambda$0(ResultMapper $filtersUseCase, FiltersModule this$0) {
-        Intrinsics.checkNotNullParameter($filtersUseCase, "$filtersUseCase");
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.g($filtersUseCase, "$filtersUseCase");
+        Intrinsics.g(this$0, "this$0");
         return new FiltersSearchViewModel($filtersUseCase, this$0.searchConfig);
     }
 
     public final FiltersRepository provideFiltersRepository(FiltersRest filtersRest, UserUrlConfigRepository userUrlConfigRepo) {
-        Intrinsics.checkNotNullParameter(filtersRest, "filtersRest");
-        Intrinsics.checkNotNullParameter(userUrlConfigRepo, "userUrlConfigRepo");
+        Intrinsics.g(filtersRest, "filtersRest");
+        Intrinsics.g(userUrlConfigRepo, "userUrlConfigRepo");
         // The 4 with the trailing null follows the Kotlin default-argument call shape and leaves
         // the third constructor argument at its default.
         return new FiltersRepositoryImpl(filtersRest, userUrlConfigRepo, null, 4, null);
     }
 
     public final FiltersRest provideFiltersRest(Retrofit.Builder retrofitBuilder) {
-        Intrinsics.checkNotNullParameter(retrofitBuilder, "retrofitBuilder");
+        Intrinsics.g(retrofitBuilder, "retrofitBuilder");
         // The created service is cast to FiltersRest.
         Object service = retrofitBuilder.build().create(FiltersRest.class);
-        Intrinsics.checkNotNullExpressionValue(service, "create(...)");
+        Intrinsics.f(service, "create(...)");
         return (FiltersRest) service;
     }
 
@@ -72,13 +72,13 @@ public final class FiltersModule {
      * fragment is passed along with the factory.
      */
     public final FiltersSearchViewModel provideFiltersViewModel(ResultMapper filtersUseCase) {
-        Intrinsics.checkNotNullParameter(filtersUseCase, "filtersUseCase");
+        Intrinsics.g(filtersUseCase, "filtersUseCase");
         FiltersModule module = this;
         return (FiltersSearchViewModel) new ViewModelProvider(this.fragment, new CreatorViewModelFactory(Reflection.getOrCreateKotlinClass(FiltersSearchViewModel.class), () -> provideFiltersViewModel$lambda$0(filtersUseCase, module))).get(FiltersSearchViewModel.class);
     }
 
     public final ResultMapper provideFiltersUseCase(FiltersRepository filtersRepo) {
-        Intrinsics.checkNotNullParameter(filtersRepo, "filtersRepo");
+        Intrinsics.g(filtersRepo, "filtersRepo");
         // The 2 with the trailing null leaves the second constructor argument at its default.
         return new ResultMapperImpl(filtersRepo, null, 2, null);
     }

@@ -1,6 +1,6 @@
 package net.ralmero;
 
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 
 import java.security.cert.X509Certificate;
 import java.util.LinkedHashMap;

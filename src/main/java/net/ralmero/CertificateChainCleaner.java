@@ -3,7 +3,7 @@ package net.ralmero;
 import platform.Platform;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import ru.valridex.intradesk.db.data.room.DbManager
 import ru.valridex.support.data.remote.request.CreateTicketRequest
 import ru.valridex.support.data.remote.request.SendTicketMessageRequest
 import ru.valridex.support.data.remote.response.TicketListResponse
-import app.files.FilesRepository
+import files.FilesRepository
 import app.config.RemoteConfig
 import app.remote.SupportRestApi
 import app.repository.SupportUserConfigRepository

@@ -2,7 +2,7 @@ package app.additionalfields.converter;
 
 import app.hints.DateFormatter;
 
-import app.logging.AppLogger;
+import app.AppLogger;
 
 import app.task.ClientCompanyInfo;
 

@@ -1,6 +1,6 @@
 package app.additionalfields.converter;
 
-import app.logging.AppLogger;
+import app.AppLogger;
 
 import expense.InventoryItem;
 

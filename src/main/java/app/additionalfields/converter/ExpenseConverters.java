@@ -2,7 +2,7 @@ package app.additionalfields.converter;
 
 import app.hints.ParseUtil;
 
-import app.logging.AppLogger;
+import app.AppLogger;
 
 import appmodel.DateOnlyValue;
 

@@ -2,7 +2,7 @@ package app.additionalfields.converter;
 
 import app.db.model.DbField;
 
-import app.logging.AppLogger;
+import app.AppLogger;
 
 import app.taskfield.TaskField;
 

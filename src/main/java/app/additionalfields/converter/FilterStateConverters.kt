@@ -1,6 +1,6 @@
 package app.additionalfields.converter
 
-import app.logging.AppLogger
+import app.AppLogger
 import com.google.gson.Gson
 import ru.valridex.intradesk.common.data.model.FilterState
 import ru.valridex.intradesk.filters.data.remote.model.FilterStateApi

@@ -1,6 +1,6 @@
 package app.additionalfields.converter;
 
-import app.logging.AppLogger;
+import app.AppLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import logging.AppLogger;
 import ru.valridex.intradesk.data.remote.model.ApiTaskRelation;
 import ru.valridex.intradesk.data.remote.response.TaskRelationsResponse;
-import tasklite.TaskItem;
+import app.item.TaskItem;
 
 public abstract class RelationsConverters {
     /**

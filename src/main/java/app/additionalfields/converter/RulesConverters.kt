@@ -3,7 +3,7 @@ package app.additionalfields.converter
 import app.db.model.DbAccessFields
 import app.db.model.DbMacros
 import app.db.model.ToStatus as DbToStatus
-import app.logging.AppLogger
+import app.AppLogger
 import access.model.AccessFields
 import access.model.CardButton
 import access.model.LocationButton

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import app.informer.LoaderActionState
 import app.informer.LoaderState
-import logging.AppLogger
+import app.AppLogger
 import ru.valridex.intradesk.common.data.model.FileField
 import app.assets.AssetDetailUseCase
 import java.io.File

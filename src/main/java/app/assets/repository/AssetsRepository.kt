@@ -9,7 +9,7 @@ import app.assets.rest.AssetsRest
 import app.config.UserUrlConfigRepository
 import app.db.model.DbAsset
 import app.db.model.DbAssetFieldDictionary
-import app.logging.AppLogger
+import app.AppLogger
 import app.network.ApiErrors
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers

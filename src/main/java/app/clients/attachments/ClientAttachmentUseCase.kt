@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
-import logging.AppLogger
+import app.AppLogger
 import ru.valridex.intradesk.common.data.model.Attachment
-import storage.FilesRepository
+import files.FilesRepository
 
 class ClientAttachmentUseCase(
     private val clientsRepo: ClientsRepository,

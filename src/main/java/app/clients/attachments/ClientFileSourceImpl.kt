@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import repository.ClientsRepository
-import storage.FilesRepository
+import files.FilesRepository
 
 class ClientFileSourceImpl(
     private val clientsRepo: ClientsRepository,

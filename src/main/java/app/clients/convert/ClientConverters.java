@@ -14,7 +14,7 @@ import app.db.model.DbClientAdditionField;
 
 import app.hints.DateFormatter;
 
-import app.logging.AppLogger;
+import app.AppLogger;
 
 import com.google.gson.Gson;
 

@@ -6,7 +6,7 @@ import app.filecall.FileCallService;
 
 import files.FilesRepository;
 
-import filesdata.FilesRepositoryImpl;
+import app.files2.FilesRepositoryImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -32,4 +32,7 @@ public interface Recorder {
     StateFlow getRecordState();
 
     File getOutputFile();
+
+    /** Stops the recording and releases the recorder; the recorded file, or null when none ran. */
+    File stopRecord();
 }

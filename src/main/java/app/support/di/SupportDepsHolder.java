@@ -1,6 +1,6 @@
 package app.support.di;
 
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
@@ -27,7 +27,7 @@ public final class SupportDepsHolder {
     }
 
     public void setDeps(SupportDeps deps) {
-        Intrinsics.checkNotNullParameter(deps, "<set-?>");
+        Intrinsics.g(deps, "<set-?>");
         depsDelegate.setValue(this, delegatedProperties[0], deps);
     }
 

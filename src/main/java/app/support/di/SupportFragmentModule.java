@@ -18,7 +18,7 @@ import app.upload.BaseFileUploader;
 import config.RemoteConfig;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import files.FilesRepository;
@@ -60,7 +60,7 @@ public final class SupportFragmentModule {
 
     public SupportFragmentModule(Fragment fragment, Long ticketId) {
         super();
-        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.g(fragment, "fragment");
         this.fragment = fragment;
         this.ticketId = ticketId;
     }
@@ -75,13 +75,13 @@ public final class SupportFragmentModule {
     }
 
     public final Retrofit.Builder createRetrofitBuilder(OkHttpClient.Builder builder) {
-        Intrinsics.checkNotNullParameter(builder, "builder");
+        Intrinsics.g(builder, "builder");
         // The base URL is fixed here. Every call returns a new, separate builder.
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder()
                 .baseUrl("https://api.example/")
                 .client(builder.build())
                 .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
-        Intrinsics.checkNotNullExpressionValue(retrofitBuilder, "addConverterFactory(...)");
+        Intrinsics.f(retrofitBuilder, "addConverterFactory(...)");
         return retrofitBuilder;
     }
 
@@ -92,21 +92,21 @@ public final class SupportFragmentModule {
             SupportRestApi supportRest,
             SupportUserConfigRepository supportUserConfigRepo
     ) {
-        Intrinsics.checkNotNullParameter(dbManager, "dbManager");
-        Intrinsics.checkNotNullParameter(filesRepo, "filesRepo");
-        Intrinsics.checkNotNullParameter(remoteConfig, "remoteConfig");
-        Intrinsics.checkNotNullParameter(supportRest, "supportRest");
-        Intrinsics.checkNotNullParameter(supportUserConfigRepo, "supportUserConfigRepo");
+        Intrinsics.g(dbManager, "dbManager");
+        Intrinsics.g(filesRepo, "filesRepo");
+        Intrinsics.g(remoteConfig, "remoteConfig");
+        Intrinsics.g(supportRest, "supportRest");
+        Intrinsics.g(supportUserConfigRepo, "supportUserConfigRepo");
         // Mask 32 (bit 5) leaves the sixth constructor argument at its default, so the null passed
         // there is not used.
         return new TicketRepository(dbManager, filesRepo, remoteConfig, supportRest, supportUserConfigRepo,null,32,null);
     }
 
     public final SupportRestApi createSupportRest(Retrofit.Builder retrofitBuilder) {
-        Intrinsics.checkNotNullParameter(retrofitBuilder, "retrofitBuilder");
+        Intrinsics.g(retrofitBuilder, "retrofitBuilder");
         Object api = retrofitBuilder.build()
                 .create(SupportRestApi.class);
-        Intrinsics.checkNotNullExpressionValue(api, "create(...)");
+        Intrinsics.f(api, "create(...)");
         return (SupportRestApi) api;
     }
 
@@ -114,14 +114,14 @@ public final class SupportFragmentModule {
             FilesRepository filesRepo,
             TicketRepositoryApi supportRepo
     ) {
-        Intrinsics.checkNotNullParameter(filesRepo, "filesRepo");
-        Intrinsics.checkNotNullParameter(supportRepo, "supportRepo");
+        Intrinsics.g(filesRepo, "filesRepo");
+        Intrinsics.g(supportRepo, "supportRepo");
         // Mask 4 (bit 2) leaves the third argument at its default.
         return new SupportTicketAttachmentsUseCase(filesRepo, supportRepo,  null, 4, null);
     }
 
     public final TicketCreateUseCase createTicketCreateUseCase(TicketRepositoryApi supportRepo) {
-        Intrinsics.checkNotNullParameter(supportRepo, "supportRepo");
+        Intrinsics.g(supportRepo, "supportRepo");
         // Mask 2 leaves the second argument at its default. The detail and support use cases below
         // follow the same pattern.
         return new SupportTicketRepositoryImpl(supportRepo, null, 2, null);
@@ -132,9 +132,9 @@ public final class SupportFragmentModule {
             BaseFileUploader uploadFilesUseCase,
             Toggle networkStatusChecker
     ) {
-        Intrinsics.checkNotNullParameter(supportTicketCreateUseCase, "$supportTicketCreateUseCase");
-        Intrinsics.checkNotNullParameter(uploadFilesUseCase, "$uploadFilesUseCase");
-        Intrinsics.checkNotNullParameter(networkStatusChecker, "$networkStatusChecker");
+        Intrinsics.g(supportTicketCreateUseCase, "$supportTicketCreateUseCase");
+        Intrinsics.g(uploadFilesUseCase, "$uploadFilesUseCase");
+        Intrinsics.g(networkStatusChecker, "$networkStatusChecker");
         return new SupportTicketCreateViewModel(supportTicketCreateUseCase, uploadFilesUseCase, networkStatusChecker);
     }
 
@@ -143,9 +143,9 @@ public final class SupportFragmentModule {
             BaseFileUploader uploadFilesUseCase,
             Toggle networkStatusChecker
     ) {
-        Intrinsics.checkNotNullParameter(supportTicketCreateUseCase, "supportTicketCreateUseCase");
-        Intrinsics.checkNotNullParameter(uploadFilesUseCase, "uploadFilesUseCase");
-        Intrinsics.checkNotNullParameter(networkStatusChecker, "networkStatusChecker");
+        Intrinsics.g(supportTicketCreateUseCase, "supportTicketCreateUseCase");
+        Intrinsics.g(uploadFilesUseCase, "uploadFilesUseCase");
+        Intrinsics.g(networkStatusChecker, "networkStatusChecker");
         // ViewModelProvider returns the instance already stored for this fragment if one exists.
         // The lambda, and so the arguments of this call, are used only on first creation.
         return (SupportTicketCreateViewModel) (new ViewModelProvider(
@@ -156,7 +156,7 @@ public final class SupportFragmentModule {
     }
 
     public final TicketDetailUseCase createTicketDetailUseCase(TicketRepositoryApi supportRepo) {
-        Intrinsics.checkNotNullParameter(supportRepo, "supportRepo");
+        Intrinsics.g(supportRepo, "supportRepo");
         return new TicketDetailUseCaseImpl(supportRepo, null, 2, null);
     }
 
@@ -167,11 +167,11 @@ public final class SupportFragmentModule {
             BaseFileUploader uploadFilesUseCase,
             Toggle networkStatusChecker
     ) {
-        Intrinsics.checkNotNullParameter(fragmentModule, "this$0");
-        Intrinsics.checkNotNullParameter(supportTicketDetailUseCase, "$supportTicketDetailUseCase");
-        Intrinsics.checkNotNullParameter(supportTicketAttachmentsUseCase, "$supportTicketAttachmentsUseCase");
-        Intrinsics.checkNotNullParameter(uploadFilesUseCase, "$uploadFilesUseCase");
-        Intrinsics.checkNotNullParameter(networkStatusChecker, "$networkStatusChecker");
+        Intrinsics.g(fragmentModule, "this$0");
+        Intrinsics.g(supportTicketDetailUseCase, "$supportTicketDetailUseCase");
+        Intrinsics.g(supportTicketAttachmentsUseCase, "$supportTicketAttachmentsUseCase");
+        Intrinsics.g(uploadFilesUseCase, "$uploadFilesUseCase");
+        Intrinsics.g(networkStatusChecker, "$networkStatusChecker");
         // ticketId is read only when the ViewModel is first created. A later module with another
         // ticketId does not change an existing ViewModel for the same fragment.
         return new SupportTicketViewModel(fragmentModule.ticketId, supportTicketDetailUseCase, supportTicketAttachmentsUseCase, uploadFilesUseCase, networkStatusChecker);
@@ -183,10 +183,10 @@ public final class SupportFragmentModule {
             BaseFileUploader uploadFilesUseCase,
             Toggle networkStatusChecker
     ) {
-        Intrinsics.checkNotNullParameter(supportTicketDetailUseCase, "supportTicketDetailUseCase");
-        Intrinsics.checkNotNullParameter(supportTicketAttachmentsUseCase, "supportTicketAttachmentsUseCase");
-        Intrinsics.checkNotNullParameter(uploadFilesUseCase, "uploadFilesUseCase");
-        Intrinsics.checkNotNullParameter(networkStatusChecker, "networkStatusChecker");
+        Intrinsics.g(supportTicketDetailUseCase, "supportTicketDetailUseCase");
+        Intrinsics.g(supportTicketAttachmentsUseCase, "supportTicketAttachmentsUseCase");
+        Intrinsics.g(uploadFilesUseCase, "uploadFilesUseCase");
+        Intrinsics.g(networkStatusChecker, "networkStatusChecker");
         SupportFragmentModule fragmentModule = this;
         // The lookup is keyed by class, so one fragment holds at most one SupportTicketViewModel
         // whatever the ticketId.
@@ -196,13 +196,13 @@ public final class SupportFragmentModule {
     }
 
     public final SupportUseCase createSupportUseCase(TicketRepositoryApi supportRepo) {
-        Intrinsics.checkNotNullParameter(supportRepo, "supportRepo");
+        Intrinsics.g(supportRepo, "supportRepo");
         return new SupportUseCaseImpl(supportRepo, null, 2, null);
     }
 
     private static final SupportViewModel buildSupportViewModel(SupportUseCase supportUseCase, Toggle networkStatusChecker) {
-        Intrinsics.checkNotNullParameter(supportUseCase, "$supportUseCase");
-        Intrinsics.checkNotNullParameter(networkStatusChecker, "$networkStatusChecker");
+        Intrinsics.g(supportUseCase, "$supportUseCase");
+        Intrinsics.g(networkStatusChecker, "$networkStatusChecker");
         return new SupportViewModel(supportUseCase, networkStatusChecker);
     }
 
@@ -210,8 +210,8 @@ public final class SupportFragmentModule {
             SupportUseCase supportUseCase,
             Toggle networkStatusChecker
     ) {
-        Intrinsics.checkNotNullParameter(supportUseCase, "supportUseCase");
-        Intrinsics.checkNotNullParameter(networkStatusChecker, "networkStatusChecker");
+        Intrinsics.g(supportUseCase, "supportUseCase");
+        Intrinsics.g(networkStatusChecker, "networkStatusChecker");
         // Same caching as the other getters: later calls return the stored SupportViewModel.
         return (SupportViewModel) (new ViewModelProvider(this.fragment, new CreatorViewModelFactory(Reflection.getOrCreateKotlinClass(SupportViewModel.class), () ->
                 buildSupportViewModel(supportUseCase, networkStatusChecker)

@@ -8,7 +8,7 @@ import app.hints.ParseUtil;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 
 import java.util.Calendar;
 
@@ -23,9 +23,9 @@ public abstract class DatePickers {
      * string first and a display string second.
      */
     public static final void openDatePicker(Context context, String startValue, Function2<? super String, ? super String, Unit> onResult) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(startValue, "startValue");
-        Intrinsics.checkNotNullParameter(onResult, "onResult");
+        Intrinsics.g(context, "context");
+        Intrinsics.g(startValue, "startValue");
+        Intrinsics.g(onResult, "onResult");
 
         Calendar calendar;
         if (!StringsKt.isBlank(startValue)) {
@@ -40,12 +40,12 @@ public abstract class DatePickers {
     }
 
     private static final void onDatePicked(Function2 onResult, DatePicker datePicker, int year, int month, int dayOfMonth) {
-        Intrinsics.checkNotNullParameter(onResult, "$onResult");
+        Intrinsics.g(onResult, "$onResult");
         Calendar calendar = Calendar.getInstance();
         // picked day at noon
         calendar.set(year, month, dayOfMonth, 12, 0, 0);
         ParseUtil parseUtil = ParseUtil.INSTANCE;
-        Intrinsics.checkNotNull(calendar);
+        Intrinsics.d(calendar);
         onResult.invoke(parseUtil.formatIsoDateTime(calendar), parseUtil.formatDateTime(calendar));
     }
 }

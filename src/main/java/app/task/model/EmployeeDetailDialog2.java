@@ -44,7 +44,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
@@ -107,9 +107,9 @@ public final class EmployeeDetailDialog2 extends DialogFragment {
      * composition of the content.
      */
     public EmployeeDetailDialog2(ShortUserInfo memberInform, Function1 avatarLoader, Function1 onCallNumberIntent) {
-        Intrinsics.checkNotNullParameter(memberInform, "memberInform");
-        Intrinsics.checkNotNullParameter(avatarLoader, "avatarLoader");
-        Intrinsics.checkNotNullParameter(onCallNumberIntent, "onCallNumberIntent");
+        Intrinsics.g(memberInform, "memberInform");
+        Intrinsics.g(avatarLoader, "avatarLoader");
+        Intrinsics.g(onCallNumberIntent, "onCallNumberIntent");
         super(2131558494);
         this.memberInform = memberInform;
         this.avatarLoader = avatarLoader;
@@ -165,7 +165,7 @@ public final class EmployeeDetailDialog2 extends DialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.g(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // All dialog content is drawn into composeView from the binding.
         getViewBinding().composeView.setContent(ComposableLambdaKt.composableLambdaInstance(557465436, true, new Function2() {
@@ -184,13 +184,13 @@ public final class EmployeeDetailDialog2 extends DialogFragment {
             }
 
             private static final Unit onDismissClick(EmployeeDetailDialog2 dialog) {
-                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                Intrinsics.g(dialog, "this$0");
                 dialog.dismiss();
                 return Unit.INSTANCE;
             }
 
             private static final Unit onUserDetailsClick(EmployeeDetailDialog2 dialog) {
-                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                Intrinsics.g(dialog, "this$0");
                 // The target screen is keyed by the member id, so it opens for the same user this
                 // dialog shows. Q1 runs only after navigateTo has been called.
                 FragmentExtensionsKt.navigateTo(dialog, Screen.ClientsUsersDetailScreen.box(Screen.ClientsUsersDetailScreen.constructorImpl(getMemberInform(dialog).getId())));
@@ -287,7 +287,7 @@ public final class EmployeeDetailDialog2 extends DialogFragment {
                 if (getBitmap(avatarState) != null) {
                     composer.startReplaceGroup(1698147470);
                     Bitmap bitmap = getBitmap(avatarState);
-                    Intrinsics.checkNotNull(bitmap);
+                    Intrinsics.d(bitmap);
                     ImageBitmap avatar = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
                     androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(modifier, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(50));
                     float avatarSize = 42;
@@ -387,7 +387,7 @@ public final class EmployeeDetailDialog2 extends DialogFragment {
                 // The title comes from the user-type check above, and the rows list group names.
                 InformSectionKt.InformItem(infoTitle, ComposableLambdaKt.rememberComposableLambda(1520686218, true, new Function3() {
                     public final void invoke(ColumnScope scope, Composer rowComposer, int rowChanged) {
-                        Intrinsics.checkNotNullParameter(scope, "$this$InformItemRow");
+                        Intrinsics.g(scope, "$this$InformItemRow");
                         if ((rowChanged & 0x51) == 16 && rowComposer.getSkipping()) {
                             rowComposer.skipToGroupEnd();
                             return;
@@ -425,14 +425,14 @@ public final class EmployeeDetailDialog2 extends DialogFragment {
                 // line.
                 InformSectionKt.InformItem(k1.i_2.a(2131952174, composer, 0), ComposableLambdaKt.rememberComposableLambda(-1674995135, true, new Function3() {
                     private static final Unit onPhoneNumberClick(EmployeeDetailDialog2 owner, UserPhoneNumber phoneNumber) {
-                        Intrinsics.checkNotNullParameter(owner, "this$0");
-                        Intrinsics.checkNotNullParameter(phoneNumber, "$it");
+                        Intrinsics.g(owner, "this$0");
+                        Intrinsics.g(phoneNumber, "$it");
                         getOnCallNumberIntent(owner).invoke(phoneNumber.getValue());
                         return Unit.INSTANCE;
                     }
 
                     public final void invoke(ColumnScope scope, Composer rowComposer, int rowChanged) {
-                        Intrinsics.checkNotNullParameter(scope, "$this$InformItemRow");
+                        Intrinsics.g(scope, "$this$InformItemRow");
                         if ((rowChanged & 0x51) == 16 && rowComposer.getSkipping()) {
                             rowComposer.skipToGroupEnd();
                             return;
@@ -458,7 +458,7 @@ public final class EmployeeDetailDialog2 extends DialogFragment {
                 }, composer, 54), composer, 48);
                 InformSectionKt.InformItem(k1.i_2.a(2131951829, composer, 0), ComposableLambdaKt.rememberComposableLambda(-532647550, true, new Function3() {
                     public final void invoke(ColumnScope scope, Composer rowComposer, int rowChanged) {
-                        Intrinsics.checkNotNullParameter(scope, "$this$InformItemRow");
+                        Intrinsics.g(scope, "$this$InformItemRow");
                         if ((rowChanged & 0x51) == 16 && rowComposer.getSkipping()) {
                             rowComposer.skipToGroupEnd();
                             return;
@@ -489,7 +489,7 @@ public final class EmployeeDetailDialog2 extends DialogFragment {
                 }, composer, 54), composer, 48);
                 InformSectionKt.InformItem(k1.i_2.a(2131952299, composer, 0), ComposableLambdaKt.rememberComposableLambda(609700035, true, new Function3() {
                     public final void invoke(ColumnScope scope, Composer rowComposer, int rowChanged) {
-                        Intrinsics.checkNotNullParameter(scope, "$this$InformItemRow");
+                        Intrinsics.g(scope, "$this$InformItemRow");
                         if ((rowChanged & 0x51) == 16 && rowComposer.getSkipping()) {
                             rowComposer.skipToGroupEnd();
                             return;
@@ -517,7 +517,7 @@ public final class EmployeeDetailDialog2 extends DialogFragment {
                         // each section shows its own value.
                         InformSectionKt.LabeledInformSection(entry.getKey(), ComposableLambdaKt.rememberComposableLambda(-1029806316, true, new Function3() {
                             public final void invoke(ColumnScope scope, Composer columnComposer, int columnChanged) {
-                                Intrinsics.checkNotNullParameter(scope, "$this$InformItemColumn");
+                                Intrinsics.g(scope, "$this$InformItemColumn");
                                 if ((columnChanged & 0x51) == 16 && columnComposer.getSkipping()) {
                                     columnComposer.skipToGroupEnd();
                                     return;

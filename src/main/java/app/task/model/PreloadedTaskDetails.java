@@ -125,6 +125,10 @@ public final class PreloadedTaskDetails {
      * Argument order matters: list6 becomes assetType and list7 becomes startHistoryItems, both
      * coming after cardButtons and set.
      */
+    // Details of a task that is not new (isNew false), as the task card's chain builds them.
+    public PreloadedTaskDetails(Task task, List list, List list2, List toStatus, List list4, List cardButtons, Set set, List list6, List list7, String str) {
+        this(task, list, list2, toStatus, list4, cardButtons, set, list6, list7, str, false);
+    }
     public PreloadedTaskDetails(Task task, List list, List list2, List toStatus, List list4, List cardButtons, Set set, List list6, List list7, String str, boolean z) {
         p_2.g(task, "task");
         p_2.g(cardButtons, "cardButtons");

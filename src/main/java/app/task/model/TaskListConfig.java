@@ -19,6 +19,11 @@ public final class TaskListConfig {
         this((i & 1) != 0 ? false : z, (i & 2) != 0 ? true : z2, (i & 4) != 0 ? CollectionsKt.emptyList() : list);
     }
 
+    /** The defaults: no client, the client's user shown, no extra fields. */
+    public TaskListConfig() {
+        this(false, true, CollectionsKt.emptyList());
+    }
+
     public final boolean getShowClient() {
         return this.showClient;
     }

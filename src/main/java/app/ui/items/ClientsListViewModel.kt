@@ -12,7 +12,7 @@ import app.informer.HintType
 import app.informer.InnerLogic
 import app.informer.LoaderActionState
 import app.informer.LoaderState
-import app.logging.AppLogger
+import app.AppLogger
 import state.Toggle
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -27,7 +27,7 @@ import kotlin.LazyKt;
 
 import android.app.Application;
 
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 
 public final class IntraDeskApp extends Application {
     /**

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 
 /**
  * Token set mapped from the JSON keys named in each SerializedName. Every string field may be
@@ -65,11 +65,11 @@ public final class AccessToken implements Parcelable {
         if (this == other) return true;
         if (!(other instanceof AccessToken)) return false;
         final AccessToken token = (AccessToken) other;
-        if (!Intrinsics.areEqual(accessToken, token.accessToken)) return false;
-        if (!Intrinsics.areEqual(tokenType, token.tokenType)) return false;
-        if (!Intrinsics.areEqual(refreshToken, token.refreshToken)) return false;
+        if (!Intrinsics.b(accessToken, token.accessToken)) return false;
+        if (!Intrinsics.b(tokenType, token.tokenType)) return false;
+        if (!Intrinsics.b(refreshToken, token.refreshToken)) return false;
         if (this.expiresIn != token.expiresIn) return false;
-        if (!Intrinsics.areEqual(idToken, token.idToken)) return false;
+        if (!Intrinsics.b(idToken, token.idToken)) return false;
         return true;
     }
 
@@ -92,7 +92,7 @@ public final class AccessToken implements Parcelable {
 
     @Override
     public final void writeToParcel(final Parcel dest, final int flags) {
-        Intrinsics.checkNotNullParameter(dest, "dest");
+        Intrinsics.g(dest, "dest");
         // Write order is accessToken, tokenType, refreshToken, expiresIn, idToken.
         // createFromParcel reads in exactly this order, and reordering either side shifts every
         // later field.
@@ -106,7 +106,7 @@ public final class AccessToken implements Parcelable {
     public static final Creator<AccessToken> CREATOR = new Creator<AccessToken>() {
         @Override
         public AccessToken createFromParcel(final Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.g(parcel, "parcel");
             // Java evaluates these arguments left to right, so the reads follow the sequence
             // writeToParcel used.
             return new AccessToken(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readLong(), parcel.readString());

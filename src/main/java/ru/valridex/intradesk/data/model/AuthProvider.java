@@ -3,7 +3,7 @@ package ru.valridex.intradesk.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 
 /**
  * The four strings must be non-null, because hashCode calls hashCode on each of them with no null
@@ -49,7 +49,7 @@ public final class AuthProvider implements Parcelable {
     }
 
     public final void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.checkNotNullParameter(dest, "dest");
+        Intrinsics.g(dest, "dest");
         // Order is id, name, provider, tenant, icon, flag. It must stay the same as the reads in
         // createFromParcel.
         dest.writeLong(this.id);
@@ -75,10 +75,10 @@ public final class AuthProvider implements Parcelable {
             if (o instanceof AuthProvider) {
                 AuthProvider other = (AuthProvider) o;
                 if (this.id == other.id
-                && Intrinsics.areEqual(name, other.name)
-                && Intrinsics.areEqual(provider, other.provider)
-                && Intrinsics.areEqual(tenant, other.tenant)
-                && Intrinsics.areEqual(icon, other.icon)) {
+                && Intrinsics.b(name, other.name)
+                && Intrinsics.b(provider, other.provider)
+                && Intrinsics.b(tenant, other.tenant)
+                && Intrinsics.b(icon, other.icon)) {
                     if (isDefault == other.isDefault) {
                         return true;
                     }
@@ -105,10 +105,10 @@ public final class AuthProvider implements Parcelable {
 
     public AuthProvider(long id, String name, String provider, String tenant, String icon, boolean isDefault) {
 
-        Intrinsics.checkNotNullParameter(name, "name");
-        Intrinsics.checkNotNullParameter(provider, "provider");
-        Intrinsics.checkNotNullParameter(tenant, "tenant");
-        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.g(name, "name");
+        Intrinsics.g(provider, "provider");
+        Intrinsics.g(tenant, "tenant");
+        Intrinsics.g(icon, "icon");
         this.id = id;
         this.name = name;
         this.provider = provider;
@@ -123,7 +123,7 @@ public final class AuthProvider implements Parcelable {
 
     public static final Parcelable.Creator<AuthProvider> CREATOR = new Parcelable.Creator<AuthProvider>() {
         public AuthProvider createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.g(parcel, "parcel");
             // The reads run in writeToParcel's order, since constructor arguments evaluate left to
             // right.
             return new AuthProvider(parcel.readLong(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0);

@@ -21,7 +21,7 @@ import androidx.activity.ComponentActivity;
 import com.jakewharton.processphoenix.ProcessPhoenix;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
@@ -66,31 +66,31 @@ public final class ArticleViewerActivity extends ComponentActivity {
 
     private final void loadArticle(String url) {
         View webView = getViewBinding().webView;
-        Intrinsics.checkNotNullExpressionValue(webView, "wMain");
+        Intrinsics.f(webView, "wMain");
         webView.setVisibility(0);
         getViewBinding().webView.loadUrl(url);
     }
 
     private static final void onNavigationClick(ArticleViewerActivity activity, View view) {
-        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.g(activity, "this$0");
         activity.getOnBackPressedDispatcher().onBackPressed();
     }
 
     private static final void onDownloadRequested(ArticleViewerActivity activity, String url, String userAgent,
             String contentDisposition, String mimeType, long contentLength) {
-        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.g(activity, "this$0");
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse(url));
         activity.startActivity(intent);
     }
 
     private static final void restartApp(ArticleViewerActivity activity, View view) {
-        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.g(activity, "this$0");
         ProcessPhoenix.triggerRebirth(activity.getApplicationContext());
     }
 
     private static final void onRetryClick(ArticleViewerActivity activity, String url, View view) {
-        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.g(activity, "this$0");
         activity.loadArticle(url);
     }
 
@@ -113,10 +113,10 @@ public final class ArticleViewerActivity extends ComponentActivity {
                 onDownloadRequested(this, url, userAgent, contentDisposition, mimeType, contentLength));
         if (articleLink == null || StringsKt.isBlank(articleLink)) {
             View loader = getViewBinding().linearLayout;
-            Intrinsics.checkNotNullExpressionValue(loader, "llcLoader");
+            Intrinsics.f(loader, "llcLoader");
             loader.setVisibility(0);
             View mainView = getViewBinding().webView;
-            Intrinsics.checkNotNullExpressionValue(mainView, "wMain");
+            Intrinsics.f(mainView, "wMain");
             mainView.setVisibility(8);
             getViewBinding().button.setText(this.getString(2131951782));
             getViewBinding().button.setOnClickListener(view -> restartApp(this, view));
@@ -133,8 +133,8 @@ public final class ArticleViewerActivity extends ComponentActivity {
         // Hides the page's search box and header, leaving only the article content
         @Override
         public void onPageCommitVisible(WebView view, String url) {
-            Intrinsics.checkNotNullParameter(view, "view");
-            Intrinsics.checkNotNullParameter(url, "url");
+            Intrinsics.g(view, "view");
+            Intrinsics.g(url, "url");
             AppLogger.instance.debug("CustomArticleWebViewClient", "onPageCommitVisible for " + url);
             view.loadUrl(
                     "javascript:(function f() {" + "document.querySelector('.search').remove();" + "document.querySelector('.header').remove();" + "var headerBox = document.querySelector('.card-header');" + "if(headerBox.innerHTML.includes('Статья не найдена или у вас нет прав')) " + "{headerBox.innerHTML = '<h2>Статья не найдена или у вас нет прав на просмотр</h2>';} " + "else " + "{headerBox.remove();};" + "})()");
@@ -143,9 +143,9 @@ public final class ArticleViewerActivity extends ComponentActivity {
 
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceErrorCompat error) {
-            Intrinsics.checkNotNullParameter(view, "view");
-            Intrinsics.checkNotNullParameter(request, "request");
-            Intrinsics.checkNotNullParameter(error, "error");
+            Intrinsics.g(view, "view");
+            Intrinsics.g(request, "request");
+            Intrinsics.g(error, "error");
             AppLogger.instance.error("CustomArticleWebViewClient",
                     "CustomArticleWebViewClient onReceivedError, " + request.getUrl() + ", " + error);
             super.onReceivedError(view, request, error);

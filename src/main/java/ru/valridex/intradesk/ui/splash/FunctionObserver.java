@@ -7,13 +7,13 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionAdapter;
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 
 final class FunctionObserver implements Observer, FunctionAdapter {
     private final Function1 function;
 
     FunctionObserver(Function1 function) {
-        Intrinsics.checkNotNullParameter(function, "function");
+        Intrinsics.g(function, "function");
         this.function = function;
     }
 
@@ -27,7 +27,7 @@ final class FunctionObserver implements Observer, FunctionAdapter {
         if (!(other instanceof Observer) || !(other instanceof FunctionAdapter)) {
             return false;
         } else {
-            return Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
+            return Intrinsics.b(this.getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
         }
     }
 

@@ -12,7 +12,7 @@ import appmodel.IntentDetail;
 import app.event.MapEvent;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 
 import ui.base.BaseActivity;
 
@@ -50,7 +50,7 @@ public final class SplashActivity extends BaseActivity {
 
     private final Map<String, String> parseIntentData(Intent intent) {
         try {
-            if (Intrinsics.areEqual(intent.getAction(), "ru.intradesk.action.TASK_LIST")) {
+            if (Intrinsics.b(intent.getAction(), "ru.intradesk.action.TASK_LIST")) {
                 Map result = MapsKt.createMapBuilder();
                 Bundle tenantExtras = intent.getExtras();
                 if (tenantExtras != null) {
@@ -118,7 +118,7 @@ public final class SplashActivity extends BaseActivity {
                             }
                         }
 
-                        Intrinsics.checkNotNull(customerMap);
+                        Intrinsics.d(customerMap);
                         return (Map<String, String>) customerMap;
                     }
                 }
@@ -126,13 +126,13 @@ public final class SplashActivity extends BaseActivity {
 
             Map result = MapsKt.createMapBuilder();
             Uri queryData = intent.getData();
-            Intrinsics.checkNotNull(queryData);
+            Intrinsics.d(queryData);
             Set<String> queryParameterNames = queryData.getQueryParameterNames();
-            Intrinsics.checkNotNullExpressionValue(queryParameterNames, "getQueryParameterNames(...)");
+            Intrinsics.f(queryParameterNames, "getQueryParameterNames(...)");
             for (String name : queryParameterNames) {
-                Intrinsics.checkNotNull(name);
+                Intrinsics.d(name);
                 Uri currentData = intent.getData();
-                Intrinsics.checkNotNull(currentData);
+                Intrinsics.d(currentData);
                 result.put(name, String.valueOf(currentData.getQueryParameter(name)));
             }
 
@@ -144,7 +144,7 @@ public final class SplashActivity extends BaseActivity {
     }
 
     private static final Unit onClientEvent(SplashActivity activity, MapEvent event) {
-        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.g(activity, "this$0");
         Map content = (Map) event.getContent();
         if (content != null) {
             Intent intent = new Intent(activity.getApplicationContext(), EmployeeActivity.class);
@@ -171,7 +171,7 @@ public final class SplashActivity extends BaseActivity {
     }
 
     private static final Unit onShareArticleEvent(SplashActivity activity, MapEvent event) {
-        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.g(activity, "this$0");
         Map content = (Map) event.getContent();
         if (content != null) {
             Intent intent = new Intent(activity.getApplicationContext(), ArticleViewerActivity.class);
@@ -188,7 +188,7 @@ public final class SplashActivity extends BaseActivity {
     }
 
     private static final Unit onAuthEvent(SplashActivity activity, MapEvent event) {
-        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.g(activity, "this$0");
         Map content = (Map) event.getContent();
         if (content != null) {
             Intent intent = new Intent(activity.getApplicationContext(), LoginActivity.class);
@@ -204,7 +204,7 @@ public final class SplashActivity extends BaseActivity {
     }
 
     private static final Unit onEmployeeEvent(SplashActivity activity, MapEvent event) {
-        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.g(activity, "this$0");
         Map content = (Map) event.getContent();
         if (content != null) {
             Intent intent = new Intent(activity.getApplicationContext(), EmployeeActivity.class);
@@ -232,7 +232,7 @@ public final class SplashActivity extends BaseActivity {
 
     @Override
     protected void injectComponent(ActivityInjector activityComponent) {
-        Intrinsics.checkNotNullParameter(activityComponent, "activityComponent");
+        Intrinsics.g(activityComponent, "activityComponent");
         activityComponent.injectSplashActivity(this);
     }
 
@@ -252,7 +252,7 @@ public final class SplashActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (this.getIntent() == null || !Intrinsics.areEqual(this.getIntent().getScheme(), "ru.valridex.intradesk") && !Intrinsics.areEqual(
+        if (this.getIntent() == null || !Intrinsics.b(this.getIntent().getScheme(), "ru.valridex.intradesk") && !Intrinsics.b(
                 this.getIntent().getAction(), "ru.intradesk.action.TASK_LIST")) {
             Intent intent = this.getIntent();
             if (intent != null) {
@@ -273,7 +273,7 @@ public final class SplashActivity extends BaseActivity {
             }
         } else {
             Intent intent = this.getIntent();
-            Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
+            Intrinsics.f(intent, "getIntent(...)");
             ((SplashViewModel) this.getViewModel()).launchCheckAuthIntent(this.parseIntentData(intent));
         }
     }

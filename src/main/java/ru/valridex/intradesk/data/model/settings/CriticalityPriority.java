@@ -3,7 +3,7 @@ package ru.valridex.intradesk.data.model.settings;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 
 /**
  * sortOrder is held as text. Comparing it as a String orders "10" before "9", so numeric ordering
@@ -26,7 +26,7 @@ public final class CriticalityPriority implements Parcelable {
      * Order is id, name, sortOrder. createFromParcel must read the fields in this same order.
      */
     public final void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.checkNotNullParameter(dest, "dest");
+        Intrinsics.g(dest, "dest");
         dest.writeLong(this.id);
         dest.writeString(this.name);
         dest.writeString(this.sortOrder);
@@ -41,8 +41,8 @@ public final class CriticalityPriority implements Parcelable {
             if (o instanceof CriticalityPriority) {
                 CriticalityPriority other = (CriticalityPriority) o;
                 if (this.id == other.id
-                && Intrinsics.areEqual(name, other.name)
-                && Intrinsics.areEqual(sortOrder, other.sortOrder)) return true;
+                && Intrinsics.b(name, other.name)
+                && Intrinsics.b(sortOrder, other.sortOrder)) return true;
             }
             return false;
         } else {
@@ -62,8 +62,8 @@ public final class CriticalityPriority implements Parcelable {
     }
 
     public CriticalityPriority(long id, String name, String sortOrder) {
-        Intrinsics.checkNotNullParameter(name, "name");
-        Intrinsics.checkNotNullParameter(sortOrder, "sortOrder");
+        Intrinsics.g(name, "name");
+        Intrinsics.g(sortOrder, "sortOrder");
         this.id = id;
         this.name = name;
         this.sortOrder = sortOrder;
@@ -75,7 +75,7 @@ public final class CriticalityPriority implements Parcelable {
 
     public static final Parcelable.Creator<CriticalityPriority> CREATOR = new Parcelable.Creator<CriticalityPriority>() {
         public CriticalityPriority createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.g(parcel, "parcel");
             return new CriticalityPriority(parcel.readLong(), parcel.readString(), parcel.readString());
         }
 

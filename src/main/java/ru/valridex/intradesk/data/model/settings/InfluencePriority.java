@@ -3,7 +3,7 @@ package ru.valridex.intradesk.data.model.settings;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 
 /**
  * Same layout as CriticalityPriority. sortOrder is text, so comparing it as a String puts "10"
@@ -23,7 +23,7 @@ public final class InfluencePriority implements Parcelable {
     }
 
     public final void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.checkNotNullParameter(dest, "dest");
+        Intrinsics.g(dest, "dest");
         // id, name and sortOrder are written in the order that createFromParcel reads them back.
         dest.writeLong(this.id);
         dest.writeString(this.name);
@@ -39,8 +39,8 @@ public final class InfluencePriority implements Parcelable {
             if (o instanceof InfluencePriority) {
                 InfluencePriority other = (InfluencePriority) o;
                 if (this.id == other.id
-                && Intrinsics.areEqual(name, other.name)
-                && Intrinsics.areEqual(sortOrder, other.sortOrder)) return true;
+                && Intrinsics.b(name, other.name)
+                && Intrinsics.b(sortOrder, other.sortOrder)) return true;
             }
             return false;
         } else {
@@ -60,8 +60,8 @@ public final class InfluencePriority implements Parcelable {
     }
 
     public InfluencePriority(long id, String name, String sortOrder) {
-        Intrinsics.checkNotNullParameter(name, "name");
-        Intrinsics.checkNotNullParameter(sortOrder, "sortOrder");
+        Intrinsics.g(name, "name");
+        Intrinsics.g(sortOrder, "sortOrder");
         this.id = id;
         this.name = name;
         this.sortOrder = sortOrder;
@@ -73,7 +73,7 @@ public final class InfluencePriority implements Parcelable {
 
     public static final Parcelable.Creator<InfluencePriority> CREATOR = new Parcelable.Creator<InfluencePriority>() {
         public InfluencePriority createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.g(parcel, "parcel");
             return new InfluencePriority(parcel.readLong(), parcel.readString(), parcel.readString());
         }
 

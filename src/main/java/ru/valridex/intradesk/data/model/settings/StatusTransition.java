@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 
 /**
  * A move from one status to another, bound to JSON keys that match the field names. The name and
@@ -63,11 +63,11 @@ public final class StatusTransition {
                 // ids are not equal.
                 if (this.id == other.id
                 && this.fromId == other.fromId
-                && Intrinsics.areEqual(fromName, other.fromName)
-                && Intrinsics.areEqual(fromSortOrder, other.fromSortOrder)
+                && Intrinsics.b(fromName, other.fromName)
+                && Intrinsics.b(fromSortOrder, other.fromSortOrder)
                 && this.toId == other.toId
-                && Intrinsics.areEqual(toName, other.toName)
-                && Intrinsics.areEqual(toSortOrder, other.toSortOrder)) return true;
+                && Intrinsics.b(toName, other.toName)
+                && Intrinsics.b(toSortOrder, other.toSortOrder)) return true;
             }
             return false;
         } else {

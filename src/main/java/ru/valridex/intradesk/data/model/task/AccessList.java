@@ -3,7 +3,7 @@ package ru.valridex.intradesk.data.model.task;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class AccessList {
             return false;
         }
         AccessList accessList = (AccessList) o;
-        return Intrinsics.areEqual(this.read, accessList.read);
+        return Intrinsics.b(this.read, accessList.read);
     }
 
     public int hashCode() {

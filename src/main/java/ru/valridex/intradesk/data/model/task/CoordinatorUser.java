@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 
 /**
  * Only name can change after construction, yet all three fields feed equals and hashCode, so
@@ -80,7 +80,7 @@ public final class CoordinatorUser {
         if (this.userId != coordinatorUser.userId) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.name, coordinatorUser.name)) {
+        if (!Intrinsics.b(this.name, coordinatorUser.name)) {
             return false;
         }
         return this.result == coordinatorUser.result;

@@ -6,7 +6,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 
 import java.util.List;
 
@@ -28,14 +28,14 @@ public final class CoordinatorsHistoryState {
     private final List<CoordinatorUser> coordinators;
 
     public CoordinatorsHistoryState(int coordinationType, Integer finalResult, List<CoordinatorUser> coordinators) {
-        Intrinsics.checkNotNullParameter(coordinators, "coordinators");
+        Intrinsics.g(coordinators, "coordinators");
         this.coordinationType = coordinationType;
         this.finalResult = finalResult;
         this.coordinators = coordinators;
     }
 
     private static final CharSequence formatCoordinators$lambda$0(CoordinatorUser coordinator) {
-        Intrinsics.checkNotNullParameter(coordinator, "it");
+        Intrinsics.g(coordinator, "it");
         // This compares with 10 directly rather than calling isApproved, so the two checks must be
         // changed together. The name comes from getName, so a null name shows as an empty string
         // before the suffix.
@@ -58,10 +58,10 @@ public final class CoordinatorsHistoryState {
         if (this.coordinationType != coordinatorsHistoryState.coordinationType) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.finalResult, coordinatorsHistoryState.finalResult)) {
+        if (!Intrinsics.b(this.finalResult, coordinatorsHistoryState.finalResult)) {
             return false;
         }
-        return Intrinsics.areEqual(this.coordinators, coordinatorsHistoryState.coordinators);
+        return Intrinsics.b(this.coordinators, coordinatorsHistoryState.coordinators);
     }
 
     public int hashCode() {

@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 
 import java.util.Date;
 import java.util.List;
@@ -39,8 +39,8 @@ public final class CoordinatorsState {
     private final List<CoordinatorUser> coordinators;
 
     public CoordinatorsState(Date date, int statusId, int coordinationType, Integer finalResult, List<CoordinatorUser> coordinators) {
-        Intrinsics.checkNotNullParameter(date, "date");
-        Intrinsics.checkNotNullParameter(coordinators, "coordinators");
+        Intrinsics.g(date, "date");
+        Intrinsics.g(coordinators, "coordinators");
         this.date = date;
         this.statusId = statusId;
         this.coordinationType = coordinationType;
@@ -75,7 +75,7 @@ public final class CoordinatorsState {
             return false;
         }
         CoordinatorsState coordinatorsState = (CoordinatorsState) o;
-        if (!Intrinsics.areEqual(this.date, coordinatorsState.date)) {
+        if (!Intrinsics.b(this.date, coordinatorsState.date)) {
             return false;
         }
         if (this.statusId != coordinatorsState.statusId) {
@@ -84,10 +84,10 @@ public final class CoordinatorsState {
         if (this.coordinationType != coordinatorsState.coordinationType) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.finalResult, coordinatorsState.finalResult)) {
+        if (!Intrinsics.b(this.finalResult, coordinatorsState.finalResult)) {
             return false;
         }
-        return Intrinsics.areEqual(this.coordinators, coordinatorsState.coordinators);
+        return Intrinsics.b(this.coordinators, coordinatorsState.coordinators);
     }
 
     public int hashCode() {

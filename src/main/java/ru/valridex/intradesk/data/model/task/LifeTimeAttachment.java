@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import android.net.Uri;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 
 /**
  * Every field is a nullable reference and nothing is checked on construction, so any getter-free
@@ -78,31 +78,31 @@ public final class LifeTimeAttachment {
             return false;
         }
         LifeTimeAttachment lifeTimeAttachment = (LifeTimeAttachment) o;
-        if (!Intrinsics.areEqual(this.id, lifeTimeAttachment.id)) {
+        if (!Intrinsics.b(this.id, lifeTimeAttachment.id)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.name, lifeTimeAttachment.name)) {
+        if (!Intrinsics.b(this.name, lifeTimeAttachment.name)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.contentType, lifeTimeAttachment.contentType)) {
+        if (!Intrinsics.b(this.contentType, lifeTimeAttachment.contentType)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.size, lifeTimeAttachment.size)) {
+        if (!Intrinsics.b(this.size, lifeTimeAttachment.size)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.target, lifeTimeAttachment.target)) {
+        if (!Intrinsics.b(this.target, lifeTimeAttachment.target)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.uploadedAt, lifeTimeAttachment.uploadedAt)) {
+        if (!Intrinsics.b(this.uploadedAt, lifeTimeAttachment.uploadedAt)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.uploadedBy, lifeTimeAttachment.uploadedBy)) {
+        if (!Intrinsics.b(this.uploadedBy, lifeTimeAttachment.uploadedBy)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.fileUri, lifeTimeAttachment.fileUri)) {
+        if (!Intrinsics.b(this.fileUri, lifeTimeAttachment.fileUri)) {
             return false;
         }
-        return Intrinsics.areEqual(this.taskId, lifeTimeAttachment.taskId);
+        return Intrinsics.b(this.taskId, lifeTimeAttachment.taskId);
     }
 
     public int hashCode() {

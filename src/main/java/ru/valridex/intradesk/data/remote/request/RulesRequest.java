@@ -63,4 +63,9 @@ public final class RulesRequest {
         boolean autoFillNamesSettings = this.autoFillNamesSettings;
         return "RulesRequest(chainName=" + chainName + ", input=" + input + ", autoFillNamesSettings=" + autoFillNamesSettings + ")";
     }
+
+    /** As Kotlin callers write it, autoFillNamesSettings left at its default (true). */
+    public RulesRequest(String chainName, Object input) {
+        this(chainName, input, true);
+    }
 }

@@ -2,7 +2,7 @@ package ru.valridex.intradesk.data.remote.response;
 
 import com.google.gson.annotations.SerializedName;
 
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 
 /**
  * Immutable holder for a client user. Equality and hashing cover id, name and email, so any new

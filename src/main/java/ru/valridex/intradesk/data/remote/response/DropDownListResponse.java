@@ -3,7 +3,7 @@ package ru.valridex.intradesk.data.remote.response;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 
 /**
  * One dropdown entry. Only id is primitive, so it always holds a value; every other field may be

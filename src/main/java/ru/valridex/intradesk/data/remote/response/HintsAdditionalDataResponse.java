@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public final class HintsAdditionalDataResponse {
       int serviceid, Boolean statusisfinal) {
     // groupids goes through Intrinsics.g before assignment. It is the one reference field that
     // hashCode dereferences without a null check.
-    Intrinsics.checkNotNullParameter(groupids, "groupids");
+    Intrinsics.g(groupids, "groupids");
     this.typeuser = typeuser;
     this.typegroup = typegroup;
     this.clienttype = clienttype;

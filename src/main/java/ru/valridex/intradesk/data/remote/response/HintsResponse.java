@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 
 /**
  * One search hint. id, value, name, searchname, fielt, additionaldata, updatedat and createdat are
@@ -77,14 +77,14 @@ public final class HintsResponse {
     // These eight checks cover exactly the fields that hashCode dereferences without a null guard.
     // Making a field nullable or non-nullable means changing its check here and its guard in
     // hashCode together.
-    Intrinsics.checkNotNullParameter(id, "id");
-    Intrinsics.checkNotNullParameter(value, "value");
-    Intrinsics.checkNotNullParameter(name, "name");
-    Intrinsics.checkNotNullParameter(searchname, "searchname");
-    Intrinsics.checkNotNullParameter(fielt, "fielt");
-    Intrinsics.checkNotNullParameter(additionaldata, "additionaldata");
-    Intrinsics.checkNotNullParameter(updatedat, "updatedat");
-    Intrinsics.checkNotNullParameter(createdat, "createdat");
+    Intrinsics.g(id, "id");
+    Intrinsics.g(value, "value");
+    Intrinsics.g(name, "name");
+    Intrinsics.g(searchname, "searchname");
+    Intrinsics.g(fielt, "fielt");
+    Intrinsics.g(additionaldata, "additionaldata");
+    Intrinsics.g(updatedat, "updatedat");
+    Intrinsics.g(createdat, "createdat");
     this.id = id;
     this.value = value;
     this.name = name;

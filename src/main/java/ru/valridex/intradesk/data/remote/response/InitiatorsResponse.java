@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public final class InitiatorsResponse {
   private final List<DropDownListResponse> data;
 
   public InitiatorsResponse(Boolean isCurrentInitiatorClient, List<DropDownListResponse> data) {
-    Intrinsics.checkNotNullParameter(data, "data");
+    Intrinsics.g(data, "data");
     this.isCurrentInitiatorClient = isCurrentInitiatorClient;
     this.data = data;
   }

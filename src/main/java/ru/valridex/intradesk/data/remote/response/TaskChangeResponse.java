@@ -333,4 +333,33 @@ public final class TaskChangeResponse {
                 ")";
         return result;
     }
+
+    /** The readable names Kotlin callers use (response.id, number, taskFields, rules, updatedAt, isSuccess). */
+    public final long getId() {
+        return this.id;
+    }
+
+    public final long getNumber() {
+        return this.number;
+    }
+
+    public final ru.valridex.intradesk.data.model.task.TaskFields getTaskFields() {
+        return this.fields;
+    }
+
+    public final RulesResponse getRules() {
+        return this.rules;
+    }
+
+    public final java.lang.String getUpdatedAt() {
+        return this.updatedAt;
+    }
+
+    public final java.lang.String getErrorMessage() {
+        return this.errorMessage;
+    }
+
+    public final boolean isSuccess() {
+        return this.isSuccess;
+    }
 }

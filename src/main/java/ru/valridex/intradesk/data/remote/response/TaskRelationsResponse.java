@@ -54,14 +54,14 @@ public final class TaskRelationsResponse {
     /**
      * Task identifier from "id".
      */
-    public final long a() {
+    public final long getId() {
         return this.id;
     }
 
     /**
      * Never null once constructed.
      */
-    public final ru.valridex.intradesk.data.remote.model.ApiTaskRelation b() {
+    public final ru.valridex.intradesk.data.remote.model.ApiTaskRelation getTree() {
         return this.tree;
     }
 

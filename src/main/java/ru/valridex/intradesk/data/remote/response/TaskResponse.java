@@ -128,4 +128,13 @@ public final class TaskResponse {
                 ")";
         return result;
     }
+
+    /** The readable names Kotlin callers use (response.dictionaries, response.value). */
+    public final java.util.Set<ru.valridex.intradesk.common.data.model.Dictionary> getDictionaries() {
+        return this.dictionaries;
+    }
+
+    public final java.util.List<ru.valridex.intradesk.data.remote.model.ApiTask> getValue() {
+        return this.value;
+    }
 }

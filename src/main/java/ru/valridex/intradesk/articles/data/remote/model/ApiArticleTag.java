@@ -2,7 +2,7 @@ package ru.valridex.intradesk.articles.data.remote.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import kotlin.jvm.internal.Intrinsics;
+import d9.Intrinsics;
 
 /**
  * Only name is required; path and value may be null.

@@ -289,6 +289,10 @@ public final class CheckBox {
         return this.origValue;
     }
 
+    public final boolean getUpdated() {
+        return this.updated;
+    }
+
     public final String getUpdatedAt() {
         return this.updatedAt;
     }

@@ -14,11 +14,11 @@ import ru.valridex.intradesk.common.data.model.FileField
 data class Data(
     @Expose @SerializedName("alias") var alias: String? = null,
     @Expose @SerializedName("value") var value: Value? = null,
-    private var accessFields: AccessFields? = null,
-    private var fieldId: Long? = null,
+    var accessFields: AccessFields? = null,
+    var fieldId: Long? = null,
     var resultValue: Value? = null,
     private var fileField: FileField? = null,
-    private var name: String = "",
+    var name: String = "",
 ) {
 
     // Two fields are the same field when their aliases match

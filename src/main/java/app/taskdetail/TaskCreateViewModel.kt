@@ -1,0 +1,365 @@
+package app.taskdetail
+
+import actions.TaskAction
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.AppLogger
+import app.evmevel.ServiceRepository
+import app.evmevel.TaskDataPreparer
+import app.evmevel.TaskFieldPermissionsApi
+import app.informer.InformerEvent
+import app.informer.LoaderActionState
+import app.informer.LoaderState
+import app.informer.StateViewModel
+import app.repeat.NetworkHelper
+import app.task.TagsList
+import app.task.TaskChanges
+import app.task.TaskField
+import app.task.TaskNew
+import app.task.model.PreloadedTaskCreate
+import app.task2.SettingsRepository
+import app.task2.TaskRepository
+import app.task2.UserRepository
+import app.tasks.TaskRemoteSource
+import app.upload.BaseFileUploader
+import appmodel.UploadFile
+import com.google.gson.Gson
+import fields.FieldValueResult
+import files.FilesRepository
+import java.io.File
+import java.util.UUID
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import ru.valridex.intradesk.common.data.model.DropDownList
+import ru.valridex.intradesk.common.data.model.EditTextResult
+import ru.valridex.intradesk.common.data.model.FileField
+import ru.valridex.intradesk.common.data.model.Service
+import ru.valridex.intradesk.common.data.model.StringValueKt
+import ru.valridex.intradesk.data.model.settings.CriticalityPriority
+import ru.valridex.intradesk.data.model.settings.InfluencePriority
+import ru.valridex.intradesk.data.model.task.additionalfields.Fields
+import ru.valridex.intradesk.data.remote.request.TaskCreateRequest
+import task.AttachEvent
+import ui.base.BaseViewModel
+
+/**
+ * The task creation form (task.TaskCreateFragment). The form starts from the [PreloadedTaskCreate]
+ * that the service picker prepared (the task, its fields and rules); the user fills it in, the
+ * pickers hand their results in, and [createTask] uploads the attachments and sends the task
+ * through [TaskRemoteSource.createTask]. The new task's id goes out through [navigationEvent].
+ */
+class TaskCreateViewModel(
+    networkHelper: NetworkHelper,
+    val taskRepository: TaskRepository,
+    private val settingsRepository: SettingsRepository,
+    private val userRepository: UserRepository,
+    private val filesRepository: FilesRepository,
+    private val taskDataPreparer: TaskDataPreparer,
+    private val taskFieldPermissions: TaskFieldPermissionsApi,
+    private val serviceRepository: ServiceRepository,
+    private val fileUploader: BaseFileUploader,
+    private val taskRemoteSource: TaskRemoteSource,
+    private val informerState: StateViewModel,
+) : BaseViewModel(networkHelper) {
+
+    /** The form as the service picker prepared it; null until it arrives. */
+    var preloaded: PreloadedTaskCreate? = null
+        private set
+
+    /** The field changes the user made, by field alias (sent as the request's blocks). */
+    private val taskChanges = TaskChanges(0L)
+
+    val taskForm = MutableLiveData<TaskNew?>()
+    val templateFields = MutableLiveData<Pair<List<Fields>, List<Any?>>>()
+    val fieldValues = MutableLiveData<Map<String, Any?>>(LinkedHashMap())
+    val description = MutableLiveData<String?>()
+    val attachments = MutableLiveData<List<File>>(emptyList())
+    val additionalFieldFiles = MutableLiveData<Map<String, List<File>>>(emptyMap())
+    val expandedSections = MutableLiveData<Set<String>>(emptySet())
+    val invalidFields = MutableLiveData<Set<String>>(emptySet())
+    val tagsByField = MutableLiveData<Map<String, List<String>>>(emptyMap())
+    val observersByField = MutableLiveData<Map<String, List<String>>>(emptyMap())
+    val selectedTab = MutableLiveData(0)
+    val criticality = MutableLiveData<CriticalityPriority?>()
+    val influence = MutableLiveData<InfluencePriority?>()
+    val service = MutableLiveData<Service?>()
+    val serviceDropDown = MutableLiveData<List<DropDownList>>(emptyList())
+    val priorityDropDown = MutableLiveData<List<DropDownList>>(emptyList())
+    val statusDropDown = MutableLiveData<List<DropDownList>>(emptyList())
+    val tags = MutableLiveData<List<TagsList>>(emptyList())
+    val selectedTags = MutableLiveData<List<TagsList>>(emptyList())
+    val toolbarActions = MutableLiveData<Map<String, TaskAction>>(emptyMap())
+    val isSaveEnabled = MutableLiveData(true)
+    val selectFileDialogVisible = MutableLiveData<Boolean?>(false)
+    val loaderState = MutableLiveData<LoaderState>()
+
+    /** A created task's id (Long), a NavigationCommand, or an event for the activity. */
+    val navigationEvent = MutableLiveData<Any?>()
+
+    private val executorState = MutableStateFlow<DropDownList?>(null)
+    val executor: StateFlow<DropDownList?> = executorState.asStateFlow()
+    private val priorityState = MutableStateFlow<Long?>(null)
+    val priority: StateFlow<Long?> = priorityState.asStateFlow()
+    private val recordingState = MutableStateFlow<String?>(null)
+    val recordingField: StateFlow<String?> = recordingState.asStateFlow()
+    val informer: StateFlow<InformerEvent> = informerState.getState()
+
+    private val attachEventFlow = MutableSharedFlow<AttachEvent>(extraBufferCapacity = 1)
+    val attachEvents: SharedFlow<AttachEvent> = attachEventFlow.asSharedFlow()
+
+    private val observers = mutableListOf<DropDownList>()
+
+    /** Loads the tenant's priorities, which the criticality and influence pickers list. */
+    override fun initialize() {
+        viewModelScope.launch {
+            runCatching { settingsRepository.getPriorities(userRepository.getConfiguration()).first() }
+                .onFailure { AppLogger.error("TaskCreateViewModel", "getPriorities ${it.message}") }
+        }
+    }
+
+    /** Fills the form from the service picker's result. */
+    fun setPreloaded(preloadedTaskCreate: PreloadedTaskCreate) {
+        if (preloaded === preloadedTaskCreate) return
+        preloaded = preloadedTaskCreate
+        val task = preloadedTaskCreate.task
+        taskChanges.changes.clear()
+        taskForm.value = task
+        templateFields.value = preloadedTaskCreate.fields.orEmpty().filterIsInstance<Fields>() to
+            preloadedTaskCreate.rules.orEmpty().toList()
+        fieldValues.value = linkedMapOf(TaskField.NAME.key to task.name)
+        description.value = task.description
+        priorityState.value = task.priority
+        invalidFields.value = emptySet()
+        attachments.value = emptyList()
+    }
+
+    fun setFieldValue(alias: String, value: Any?) {
+        if (alias == TaskField.DESCRIPTION.key) {
+            setDescription(value?.toString().orEmpty())
+            return
+        }
+        fieldValues.value = LinkedHashMap(fieldValues.value.orEmpty()).apply { put(alias, value) }
+        if (alias == TaskField.NAME.key) taskForm.value?.name = value?.toString()
+        saveTaskChange(alias, value)
+    }
+
+    fun applyFieldValue(result: FieldValueResult) = setFieldValue(result.alias, result.value)
+
+    fun setDescription(text: String) {
+        description.value = text
+        taskForm.value?.description = text
+        saveTaskChange(TaskField.DESCRIPTION.key, text)
+    }
+
+    fun setAdditionFieldHtml(result: EditTextResult.AdditionFieldHtml) = setFieldValue(result.alias, result.html)
+
+    fun setExecutor(item: DropDownList) {
+        executorState.value = item
+        taskForm.value?.executor = item.getId()
+        taskForm.value?.executorName = item.getName()
+        saveTaskChange(TaskField.EXECUTOR.key, item.getId())
+    }
+
+    fun clearExecutor() {
+        executorState.value = null
+        taskForm.value?.executor = null
+        taskForm.value?.executorName = null
+        taskChanges.changes.remove(TaskField.EXECUTOR.key)
+    }
+
+    /** Changes the service after the user confirms; the form then belongs to the new service. */
+    fun setService(item: Service, confirm: suspend (String) -> Boolean) {
+        viewModelScope.launch {
+            if (service.value?.id == item.id || confirm("Сменить сервис на «${item.name.orEmpty()}»?")) {
+                service.value = item
+                saveTaskChange(TaskField.SERVICE.key, item.id)
+            }
+        }
+    }
+
+    fun setObserver(item: DropDownList) {
+        if (observers.none { it.getId() == item.getId() }) observers.add(item)
+        taskForm.value?.observers = observers.map { it.getId() }.toMutableList()
+        saveTaskChange(TaskField.OBSERVER_LIST.key, observers.map { it.getId() })
+    }
+
+    fun clearObserver() {
+        observers.clear()
+        taskForm.value?.observers = null
+        taskChanges.changes.remove(TaskField.OBSERVER_LIST.key)
+    }
+
+    fun addObserver(alias: String) {
+        observersByField.value = observersByField.value.orEmpty() + (alias to observers.map { it.getName() })
+    }
+
+    fun removeObserver(alias: String, clear: Boolean) {
+        if (clear) clearObserver()
+        observersByField.value = observersByField.value.orEmpty() - alias
+    }
+
+    fun setTags(list: List<TagsList>?) {
+        selectedTags.value = list.orEmpty()
+        taskForm.value?.tags = list.orEmpty().map { it.value.toLong() }.toMutableList()
+        saveTaskChange(TaskField.TAGS.key, list.orEmpty().map { it.value })
+    }
+
+    fun clearTags() = setTags(emptyList())
+
+    fun setTagsChanged(changed: Boolean) {
+        if (changed) saveTaskChange(TaskField.TAGS.key, selectedTags.value.orEmpty().map { it.value })
+    }
+
+    fun addTag(alias: String, tag: String) {
+        tagsByField.value = tagsByField.value.orEmpty() + (alias to (tagsByField.value?.get(alias).orEmpty() + tag))
+        saveTaskChange(alias, tagsByField.value?.get(alias))
+    }
+
+    fun removeTag(alias: String) {
+        tagsByField.value = tagsByField.value.orEmpty() - alias
+        taskChanges.changes.remove(alias)
+    }
+
+    fun setServiceObject(item: DropDownList) {
+        taskForm.value?.assets = mutableListOf(item.getId())
+        saveTaskChange(TaskField.ASSETS.key, listOf(item.getId()))
+    }
+
+    fun setUsers(users: List<DropDownList>) {
+        users.forEach { setObserver(it) }
+    }
+
+    fun setCriticality(priority: CriticalityPriority) {
+        criticality.value = priority
+        taskForm.value?.priorityCriticalityId = priority.id
+        taskForm.value?.priorityCriticalityName = priority.name
+        saveTaskChange(TaskField.PRIORITY_CRITICALITY.key, priority.id)
+    }
+
+    fun setInfluence(priority: InfluencePriority) {
+        influence.value = priority
+        taskForm.value?.priorityInfluenceId = priority.id
+        saveTaskChange(TaskField.PRIORITY_INFLUENCE.key, priority.id)
+    }
+
+    fun addFile(file: File) {
+        attachments.value = attachments.value.orEmpty() + file
+    }
+
+    fun addAttachments(files: List<File>) {
+        attachments.value = attachments.value.orEmpty() + files
+    }
+
+    fun removeAttachment(file: File) {
+        attachments.value = attachments.value.orEmpty() - file
+    }
+
+    fun removeAllAttachments() {
+        attachments.value = emptyList()
+    }
+
+    fun setSelectFileDialogVisible(visible: Boolean) {
+        selectFileDialogVisible.value = visible
+    }
+
+    /** Asks the fragment for a photo or for files for the additional field [fieldId]. */
+    fun requestFile(fieldId: String, camera: Boolean, isMultiple: Boolean = true) {
+        viewModelScope.launch {
+            attachEventFlow.emit(if (camera) AttachEvent.TakePhoto(fieldId, isMultiple) else AttachEvent.PickFiles(fieldId, isMultiple))
+        }
+    }
+
+    fun addFieldFile(fieldId: String, file: File) {
+        additionalFieldFiles.value = additionalFieldFiles.value.orEmpty() +
+            (fieldId to (additionalFieldFiles.value?.get(fieldId).orEmpty() + file))
+    }
+
+    fun setFieldFile(fieldId: String, file: File) {
+        additionalFieldFiles.value = additionalFieldFiles.value.orEmpty() + (fieldId to listOf(file))
+    }
+
+    /** A file of the form: a local file as it is; null when it is not there. */
+    suspend fun loadFile(url: String): File? = File(url).takeIf { it.exists() }
+
+    /** Starts a voice note for the field of [action]; the recording field is shown while it runs. */
+    suspend fun startAudioRecord(context: Context, action: TaskAction.AudioRecord) {
+        recordingState.value = action.alias
+    }
+
+    fun showInformer(message: String) {
+        informerState.updateState(InformerEvent.ShowMessage(StringValueKt.toNativeStringValue(message)))
+    }
+
+    fun hideInformer() = informerState.resetState()
+
+    fun saveTaskChange(key: String, value: Any?) {
+        taskChanges.changes[key] = value
+    }
+
+    /**
+     * Uploads the attachments and the fields' files, then sends the task. Each block is the field's
+     * value as {"value": ...}; the server's answer for invalid fields marks them in the form.
+     */
+    fun createTask() {
+        val task = taskForm.value ?: return
+        isSaveEnabled.value = false
+        loaderState.value = LoaderState(LoaderActionState.LOADING)
+        viewModelScope.launch {
+            try {
+                val blocks = mutableMapOf<String, String>()
+                blocks[TaskField.NAME.key] = toValueJson(task.name)
+                blocks[TaskField.DESCRIPTION.key] = toValueJson(task.description)
+                blocks[TaskField.SERVICE.key] = toValueJson(service.value?.id ?: task.service)
+                blocks[TaskField.TASK_TYPE.key] = toValueJson(task.taskType)
+                task.initiator?.let { blocks[TaskField.INITIATOR.key] = toValueJson(it) }
+                task.priority?.let { blocks[TaskField.PRIORITY.key] = toValueJson(it) }
+                taskChanges.changes.forEach { (key, value) -> blocks[key] = toValueJson(value) }
+                val files = mutableMapOf<String, List<UploadFile>>()
+                attachments.value.orEmpty().takeIf { it.isNotEmpty() }?.let { list ->
+                    files[TaskField.ATTACHMENTS.key] = list.map { UploadFile(it.name, it, "application/octet-stream", true, null) }
+                }
+                additionalFieldFiles.value.orEmpty().forEach { (alias, list) ->
+                    files[alias] = list.map { UploadFile(it.name, it, "application/octet-stream", true, null) }
+                }
+                if (files.isNotEmpty()) {
+                    loaderState.value = LoaderState(LoaderActionState.LOADING_FILES)
+                    uploadFormFields(files).first().forEach { (alias, uploaded) ->
+                        blocks[alias] = if (alias == TaskField.ATTACHMENTS.key) {
+                            toValueJson(mapOf("addFiles" to uploaded))
+                        } else {
+                            toValueJson(uploaded)
+                        }
+                    }
+                }
+                val request = TaskCreateRequest(blocks, UUID.randomUUID().toString())
+                taskRemoteSource.createTask(request, task, null, null, taskChanges)
+                    .catch { throw it }
+                    .collect { id ->
+                        loaderState.value = LoaderState(LoaderActionState.SAVE_COMPLETE)
+                        navigationEvent.value = id
+                    }
+            } catch (e: Exception) {
+                AppLogger.error("TaskCreateViewModel", "createTask ${e.message}")
+                loaderState.value = LoaderState(LoaderActionState.ERROR, e.localizedMessage.orEmpty())
+            } finally {
+                isSaveEnabled.value = true
+            }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun uploadFormFields(files: Map<String, List<UploadFile>>): Flow<Map<String, List<FileField>>> =
+        fileUploader.uploadFormFields(files) as Flow<Map<String, List<FileField>>>
+
+    private fun toValueJson(value: Any?): String = Gson().toJson(mapOf("value" to value))
+}
