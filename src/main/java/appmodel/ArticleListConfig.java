@@ -11,6 +11,11 @@ public final class ArticleListConfig {
     private final boolean showDesc;
     private final boolean showTags;
 
+    /** The defaults: title and tags shown, the description not. */
+    public ArticleListConfig() {
+        this(true, false, true);
+    }
+
     public ArticleListConfig(boolean showTitle, boolean showDesc, boolean showTags) {
         this.showTitle = showTitle;
         this.showDesc = showDesc;

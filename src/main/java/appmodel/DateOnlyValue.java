@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DateOnlyValue {
     public static final int NO_VALUE = 0;
+    public static final int STABILITY = 0;
     public static final Companion Companion = new Companion(null);
     private final String value;
     private final String parsValue;

@@ -5,11 +5,11 @@ import converters.toDbArticle
 import converters.toDbArticleDetail
 import dictionaries.toDictionary
 import dictionaries.toDictionaryItem
-import domain.InterfaceArticleRepository
+import app.repository.ArticleRepository as InterfaceArticleRepository
 import app.db.model.DbArticle
-import entities.DictionaryItem
+import app.db.model.DbDictionary as DictionaryItem
 import files.FilesRepository
-import app.hints.HtmlUtils
+import app.hints.HtmlUtils.INSTANCE as HtmlUtils
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -19,8 +19,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.withContext
 import logging.AppLogger
-import model.ArticleCacheModel
-import rest.ArticleRest
+import articles.model.ArticleCacheModel
+import app.rest.ArticleRest
+import app.rest.data
 import ru.valridex.intradesk.articles.data.remote.request.ArticleSetVisitedRequest
 import ru.valridex.intradesk.common.data.model.Dictionary
 import ru.valridex.intradesk.db.data.room.DbManager
@@ -41,9 +42,9 @@ class ArticleRepository(
     override suspend fun fetchArticles(
         pageSize: Int,
         skipValue: Int,
-        sortByPeriod: String,
+        sortByPeriod: String?,
         sortByAttachment: Boolean,
-        sortByFavorites: String,
+        sortByFavorites: String?,
         filter: Boolean
     ): Flow<List<Dictionary>> {
         return flow {
@@ -98,7 +99,7 @@ class ArticleRepository(
     override suspend fun setArticleVisited(id: Long) = withContext(ioCoroutineDispatcher) {
         articleRest.setVisited(
             url = "${userUrlConfigRepo.getUrlConfig().baseUrl}knowledgebase/api/Visited",
-            request = ArticleSetVisitedRequest(ids = listOf(id))
+            request = ArticleSetVisitedRequest(listOf(id))
         )
     }
 
@@ -170,9 +171,9 @@ class ArticleRepository(
     private suspend fun loadArticleList(
         pageSize: Int,
         skipValue: Int,
-        sortByPeriod: String,
+        sortByPeriod: String?,
         sortByAttachment: Boolean,
-        sortByFavorites: String,
+        sortByFavorites: String?,
         filter: Boolean
     ) = withContext(ioCoroutineDispatcher) {
         // When filter is false, the filter argument is null rather than a mode string.
@@ -208,8 +209,8 @@ class ArticleRepository(
                 // reference, and each replacement works on the already updated text.
                 longIds
                     .forEach { longId ->
-                        val imageUrl = filesRepo.getFileUrl(articleId, longId)
-                        imageUrl?.let { result = HtmlUtils.replaceImageSource(result, fileId = longId, it) }
+                        val imageUrl = filesRepo.getArticleImageById(articleId, longId)
+                        imageUrl?.let { result = HtmlUtils.replaceImageSource(result, longId, it) }
                     }
             }
 

@@ -65,12 +65,12 @@ import ru.valridex.intradesk.assets.databinding.FragmentAssetsListBinding
 import ru.valridex.intradesk.common.data.model.HintsSearchConfig
 import ru.valridex.intradesk.common.data.model.HintsSearchResult
 import ru.valridex.intradesk.common.ui.Informer
-import ru.valridex.intradesk.common.ui.NavRoutData
+import app.navigation.NavData as NavRoutData
 import app.informer.ScannerLauncher
 import theme.BorderColor
 import theme.PrimaryColor
 import theme.SecondaryTextColor
-import toaster.showToasterLogicSelect
+import app.files.showToasterLogicSelect
 
 class AssetsListFragment : Fragment(R.layout.fragment_assets_list) {
 
@@ -175,7 +175,7 @@ class AssetsListFragment : Fragment(R.layout.fragment_assets_list) {
                             item = assetItem,
                             onSelectTag = viewModel::addTagKeywordHint,
                             onClickAsset = { selectAsset ->
-                                onNavToScreen(NavRoutData.AssetDetails(selectAsset.id))
+                                onNavToScreen(NavRoutData.AssetDetail(selectAsset.id))
                             }
                         )
                     }
@@ -186,8 +186,8 @@ class AssetsListFragment : Fragment(R.layout.fragment_assets_list) {
             val informerState by viewModel.informerState.collectAsState()
             Informer(
                 informerState,
-                onHide = viewModel::hideInformer,
-                onClick = viewModel::hideInformer
+                onDismiss = viewModel::hideInformer,
+                onAction = viewModel::hideInformer
             )
         }
     }
@@ -277,7 +277,7 @@ class AssetsListFragment : Fragment(R.layout.fragment_assets_list) {
                     is HintsSearchResult.SelectHint ->
                         viewModel.applyHint(it.data, this::showToasterLogicSelect)
                     is HintsSearchResult.SelectSimpleText ->
-                        viewModel.addKeyword(keyword = it.data)
+                        viewModel.addKeyword(it.data)
                 }
             }
         }
@@ -287,13 +287,13 @@ class AssetsListFragment : Fragment(R.layout.fragment_assets_list) {
         // AssetsDepsHolder.deps must already be set when onCreate runs, because the component is
         // built from it.
         return DaggerAssetsComponent.builder()
-            .appComponent(AssetsDepsHolder.deps)
+            .appComponent(AssetsDepsHolder.INSTANCE.deps)
             .fragment(AssetsModule(this))
             .build()
     }
 
     private fun openSearchHints() {
-        onNavToScreen(NavRoutData.HintsSearch("assets_search_result", HintsSearchConfig.Assets))
+        onNavToScreen(NavRoutData.HintsSearch("assets_search_result", HintsSearchConfig.Assets.INSTANCE))
     }
 
     companion object {

@@ -1,6 +1,6 @@
 package assets
 
-import api.ApiErrors
+import app.errors.ApiErrors
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import catalog.CatalogErrors
@@ -31,6 +31,7 @@ import ru.valridex.intradesk.common.data.model.toResourceStringValue
 import appmodel.ContentState
 import app.assets.AssetsListUseCase
 import java.net.URI
+import model.AssetItem
 
 class AssetsListViewModel(
     private val assetsListUseCase: AssetsListUseCase,
@@ -41,12 +42,15 @@ class AssetsListViewModel(
 ) : ViewModel() {
     private val keywordsState = HintsFilterModel(KeywordFilter.AssetFilter)
 
-    private val assetsState = MutableStateFlow<List<Assets>>(emptyList())
+    private val assetsState = MutableStateFlow<List<AssetItem>>(emptyList())
     private val loadingState = MutableStateFlow(false)
     /**
      * Replay of 1 lets a collector that subscribes later still receive the last navigation event.
      */
     private val actionEvents = MutableSharedFlow<Screen?>(replay = 1)
+
+    /** Whether archived assets are listed too (the top bar's switch). */
+    private val archivalState = MutableStateFlow(false)
 
     val keywordsFlow = keywordsState.itemsState
 
@@ -160,28 +164,28 @@ class AssetsListViewModel(
 
                 is BaseHints.AssetsHint -> {
                     keywordsState.addHint(
-                        hint = selectHint.value,
+                        hintValue = selectHint.value,
                         hintName = selectHint.name,
-                        logic = InnerLogic.OR,
-                        type = HintType.ASSETS
+                        keywordLogic = InnerLogic.OR,
+                        keywordType = HintType.ASSETS
                     )
                 }
 
                 is BaseHints.AssetAddressHint -> {
                     keywordsState.addHint(
-                        hint = selectHint.value,
+                        hintValue = selectHint.value,
                         hintName = selectHint.name,
-                        logic = InnerLogic.OR,
+                        keywordLogic = InnerLogic.OR,
                         HintType.ASSET_ADDRESS
                     )
                 }
 
                 is BaseHints.ClientCompanyHint -> {
                     keywordsState.addHint(
-                        hint = selectHint.value,
+                        hintValue = selectHint.value,
                         hintName = selectHint.name,
-                        logic = InnerLogic.OR,
-                        type = HintType.USER_GROUP
+                        keywordLogic = InnerLogic.OR,
+                        keywordType = HintType.USER_GROUP
                     )
                 }
             }
@@ -197,10 +201,10 @@ class AssetsListViewModel(
         // Any existing filter is replaced by this single tag.
         keywordsState.clear()
         keywordsState.addHint(
-            hint = tagId.toString(),
+            hintValue = tagId.toString(),
             hintName = tagName,
-            logic = keywordLogic,
-            type = keywordType
+            keywordLogic = keywordLogic,
+            keywordType = keywordType
         )
     }
 
@@ -241,7 +245,8 @@ class AssetsListViewModel(
             assetsListUseCase.getAssetsPage(
                 page = page,
                 keyword = keyword,
-                isRefresh = getLoadingState().value
+                isRefresh = getLoadingState().value,
+                isArchived = archivalVisible.value
             )
                 .onStart {
                     // The informer is hidden only when no asset detail is pending, so a message
@@ -257,11 +262,11 @@ class AssetsListViewModel(
                         informerStateVmDelegateImpl.updateState(
                             InformerEvent.ShowMessage(
                                 message = CatalogErrors.forbidden.toResourceStringValue(),
-                                actionRefresh = {
+                                onDismiss = {
                                     viewModelScope.launch {
                                         // The refresh action of the forbidden message navigates to
                                         // the welcome screen rather than retrying.
-                                        actionEvents.emit(Screen.WelcomeScreen)
+                                        actionEvents.emit(Screen.WelcomeScreen.INSTANCE)
                                     }
                                 }
                             )
@@ -298,7 +303,7 @@ class AssetsListViewModel(
                     informerStateVmDelegateImpl.updateState(
                         InformerEvent.ShowMessage(
                             message = CatalogErrors.wrongFormatCode.toResourceStringValue(),
-                            actionRefresh = {
+                            onDismiss = {
                                 clearAssetSelection()
                                 informerStateVmDelegateImpl.resetState()
                             }
@@ -308,7 +313,7 @@ class AssetsListViewModel(
                     informerStateVmDelegateImpl.updateState(
                         InformerEvent.ShowMessage(
                             message = CatalogErrors.assetDifferentDomain.toResourceStringValue(),
-                            actionRefresh = {
+                            onDismiss = {
                                 clearAssetSelection()
                                 informerStateVmDelegateImpl.resetState()
                             }
@@ -340,6 +345,34 @@ class AssetsListViewModel(
     fun getActionEvents(): SharedFlow<Screen?> = actionEvents.asSharedFlow()
 
     fun hideInformer() = informerStateVmDelegateImpl.resetState()
+
+    // The list screen's names for the members above.
+    val navActions: SharedFlow<Screen?> get() = getActionEvents()
+
+    @get:JvmName("assetsFlowState")
+    val assetsFlow get() = getAssetsFlow()
+
+    val searchTags get() = keywordsFlow
+
+    @get:JvmName("informerStateFlow")
+    val informerState get() = getInformerState()
+
+    val archivalVisible get() = archivalState.asStateFlow()
+
+    /** Shows or hides the archived assets: the list loads again from its start. */
+    fun toggleArchivalVisible(visible: Boolean) {
+        archivalState.value = visible
+        loadPage()
+    }
+
+    fun onScanResult(result: ContentState) = handleScanResult(result)
+
+    fun removeTag(keywordHintItem: HintItem) = addKeywordHint(keywordHintItem)
+
+    fun addTagKeywordHint(tagId: Int, tagName: String) = applyKeywordTag(tagId, tagName)
+
+    /** The list's paging and pull-to-refresh: [page] is the number of assets shown, 0 reloads. */
+    fun onLoadMore(page: Int = 0) = loadPage(page)
 
     companion object {
         private const val TAG = "AssetsListViewModel"

@@ -92,6 +92,21 @@ sealed class AdditionFields(val key: String) {
     /** Check-list field and its boxes. */
     class AdditionFieldState(key: String, var checkBoxes: List<CheckBox>) : AdditionFields(key) {
         override val value: List<CheckBox> get() = checkBoxes
+        val items: List<CheckBox> get() = checkBoxes
+
+        /** The same field (settings and rule kept) with other boxes. */
+        fun withItems(items: List<CheckBox>): AdditionFieldState = AdditionFieldState(key, items).also {
+            it.id = id
+            it.name = name
+            it.description = description
+            it.accessFields = accessFields
+        }
+
+        /** The same field with the boxes among [values]. */
+        fun withValues(values: List<Any>): AdditionFieldState = withItems(values.filterIsInstance<CheckBox>())
+
+        /** The boxes as the field's pending change. */
+        fun toFields(): List<CheckBox> = checkBoxes
         override fun toValue() = Value(stringvalue = Gson().toJson(checkBoxes))
     }
 

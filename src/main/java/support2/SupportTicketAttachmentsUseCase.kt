@@ -9,15 +9,16 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import logging.AppLogger
-import r9.t
+import kotlinx.coroutines.flow.distinctUntilChanged as t
 import files.FilesRepository
-import supportdata.TicketRepositoryApi
+import java.io.File
+import app.repository.TicketRepositoryApi
 
 class SupportTicketAttachmentsUseCase(
     private val filesRepo: FilesRepository,
     supportRepo: TicketRepositoryApi,
     private val defaultCoroutineDispatcher: CoroutineDispatcher = Dispatchers.Default
-): SupportTicketAttachments {
+): TicketAttachmentsUseCase {
 
     /**
      * Read once at construction; every load uses this same result.
@@ -77,6 +78,23 @@ class SupportTicketAttachmentsUseCase(
             systemId = credentials.systemUrl,
             token = credentials.apiKey
         ).t()
+    }
+
+    /** The module's call: the dispatcher is Dispatchers.Default when bit 4 of [mask] is set. */
+    constructor(filesRepo: FilesRepository, supportRepo: TicketRepositoryApi, dispatcher: CoroutineDispatcher?, mask: Int, marker: Any?) :
+        this(filesRepo, supportRepo, if (mask and 4 != 0 || dispatcher == null) Dispatchers.Default else dispatcher)
+
+    override suspend fun loadFile(ticketId: Long, fileId: String, fileName: String): Flow<File> =
+        filesRepo.downloadFile(ticketId, fileId, fileName, credentials.systemUrl, credentials.apiKey)
+            .map { it ?: throw java.io.FileNotFoundException(fileName) }
+            .flowOn(defaultCoroutineDispatcher)
+
+    override suspend fun loadImage(ticketId: Long, fileId: String, fileName: String): Flow<Bitmap> =
+        observeBitmaps(ticketId, fileId, fileName)
+
+    override suspend fun deleteAttachment(ticketId: Long, fileId: String?, fileName: String?) {
+        if (fileId == null || fileName == null) return
+        filesRepo.getTaskAttachImage(ticketId, fileId, fileName)?.delete()
     }
 
     companion object

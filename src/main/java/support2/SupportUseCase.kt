@@ -18,6 +18,10 @@ class SupportUseCaseImpl @JvmOverloads constructor(
     private val defaultCoroutineDispatcher: CoroutineDispatcher = Dispatchers.Default,
 ) : SupportUseCase {
 
+    /** The module's call: the dispatcher is Dispatchers.Default when bit 2 of [mask] is set. */
+    constructor(supportRepo: TicketRepositoryApi, dispatcher: CoroutineDispatcher?, mask: Int, marker: Any?) :
+        this(supportRepo, if (mask and 2 != 0 || dispatcher == null) Dispatchers.Default else dispatcher)
+
     override fun getTicketList(): Flow<List<Ticket>> = flow {
         supportRepo.loadTickets().collect { emit(it) }
     }.flowOn(defaultCoroutineDispatcher)

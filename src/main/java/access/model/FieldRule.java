@@ -49,6 +49,11 @@ public interface FieldRule {
             return this.name;
         }
 
+        /** The field alias the rule applies to: its name. */
+        public String getAlias() {
+            return this.name;
+        }
+
         public boolean equals(Object obj) {
             if (this == obj) {
                 return true;
@@ -84,6 +89,7 @@ public interface FieldRule {
      */
     public static final class EmptyFieldRule implements FieldRule {
         public static final EmptyFieldRule INSTANCE = new EmptyFieldRule();
+        public static final EmptyFieldRule EMPTY = INSTANCE;
 
         private EmptyFieldRule() {
         }
@@ -138,6 +144,11 @@ public interface FieldRule {
         }
 
         public String getName() {
+            return this.name;
+        }
+
+        /** The field alias the rule applies to: its name. */
+        public String getAlias() {
             return this.name;
         }
 

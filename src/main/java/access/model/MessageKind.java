@@ -40,6 +40,11 @@ public enum MessageKind {
         return this.value;
     }
 
+    // The kind with the given code, OTHER for an unknown one.
+    public static MessageKind findByValue(int value) {
+        return FINDER.findByValue(value);
+    }
+
     public static final class MessageKindLookup {
         private MessageKindLookup() {
         }

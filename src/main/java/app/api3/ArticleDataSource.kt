@@ -1,6 +1,6 @@
 package app.api3
 
-import articles.ArticleRepository
+import app.repository.ArticleRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
@@ -17,13 +17,13 @@ class ArticleDataSource(
   override suspend fun fetchItem(id: Long) = flow {
     // A failed or null result throws NullPointerException inside the flow, so collectors get an
     // error rather than a null item.
-    emit(articleRepo.fetchItem(id).getOrNull()!!)
+    emit(articleRepo.createShareKeys(id).getOrNull()!!)
   }.flowOn(defaultCoroutineDispatcher)
 
   override suspend fun removeItem(id: Long) {
-    articleRepo.removeItem(id)
+    articleRepo.setArticleVisited(id)
   }
 
-  override suspend fun archiveItem(id: Long) = articleRepo.archiveItem(id)
+  override suspend fun archiveItem(id: Long) = articleRepo.getArticleDetail(id)
     .flowOn(defaultCoroutineDispatcher)
 }

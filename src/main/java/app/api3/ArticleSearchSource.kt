@@ -1,6 +1,6 @@
 package app.api3
 
-import articles.ArticleRepository
+import app.repository.ArticleRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
@@ -14,7 +14,7 @@ class ArticleSearchSource(
   private val defaultCoroutineDispatcher: CoroutineDispatcher = Dispatchers.Default,
 ) : SettingsApi {
 
-  override suspend fun fetchSettings() = articleRepo.fetchSettings()
+  override suspend fun fetchSettings() = articleRepo.getCachedArticles()
 
   override suspend fun saveSettings(
     top: Int,
@@ -33,16 +33,16 @@ class ArticleSearchSource(
     // An expand of "" with a blank filter therefore sends filter "" as well.
     val newFilter =
       if (orderBy != null && filter.isNullOrBlank() && newExpand.isNullOrEmpty()) orderBy else filter
-    articleRepo.saveSettings(
-      top = top,
-      skip = skip,
-      filter = newFilter,
-      withCount = withCount,
-      expand = newExpand,
-      archived = archived,
+    articleRepo.fetchArticles(
+      pageSize = top,
+      skipValue = skip,
+      sortByPeriod = newFilter,
+      sortByAttachment = withCount,
+      sortByFavorites = newExpand,
+      filter = archived,
     ).flowOn(defaultCoroutineDispatcher)
   }
 
-  override suspend fun resetSettings() = articleRepo.resetSettings()
+  override suspend fun resetSettings() = articleRepo.observeArticles()
     .flowOn(defaultCoroutineDispatcher)
 }

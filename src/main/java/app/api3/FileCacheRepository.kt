@@ -18,7 +18,7 @@ class FileCacheRepository(
     id: Long,
     name: String
   ) = withContext(defaultCoroutineDispatcher) {
-    filesRepo.fetchRules(id, name)
+    filesRepo.getArticleImageById(id, name)
   }
 
   override suspend fun createRule(
@@ -26,10 +26,10 @@ class FileCacheRepository(
     name: String,
     path: String
   ): Bitmap? = withContext(defaultCoroutineDispatcher) {
-    // Null when the repository gives no path; decodeFile also returns null for a file it cannot
-    // decode, so callers see one null case.
-    filesRepo.getFilePath(id, name, path)?.let { filePath ->
-      BitmapFactory.decodeFile(filePath)
+    // Null when the repository gives no thumbnail; decodeByteArray also returns null for bytes it
+    // cannot decode, so callers see one null case.
+    filesRepo.loadArticleThumbnail(id, name, path)?.let { bytes ->
+      BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
     }
   }
 
@@ -37,7 +37,7 @@ class FileCacheRepository(
     id: Long,
     name: String,
     path: String
-  ) = filesRepo.updateFile(id, name, path)
+  ) = filesRepo.getArticleImageByIdFlow(id, name, path)
     .distinctUntilChanged()
     .flowOn(defaultCoroutineDispatcher)
 
@@ -45,7 +45,7 @@ class FileCacheRepository(
     id: Long,
     name: String,
     path: String
-  ) = filesRepo.deleteFile(id, name, path)
+  ) = filesRepo.getArticleFileByIdFlow(id, name, path)
     .distinctUntilChanged()
     .flowOn(defaultCoroutineDispatcher)
 }

@@ -1,6 +1,9 @@
 package app.api3;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
+import articles.model.ArticleCacheModel;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -8,11 +11,11 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface ItemApi {
     @NotNull
-    Object fetchItem(long j, @NotNull Continuation<? super Object> continuation);
+    Object fetchItem(long j, @NotNull Continuation<? super Flow<String>> continuation);
 
     @NotNull
-    Object removeItem(long j, @NotNull Continuation<? super Object> continuation);
+    Object removeItem(long j, @NotNull Continuation<? super Unit> continuation);
 
     @NotNull
-    Object archiveItem(long j, @NotNull Continuation<? super Object> continuation);
+    Object archiveItem(long j, @NotNull Continuation<? super Flow<ArticleCacheModel>> continuation);
 }

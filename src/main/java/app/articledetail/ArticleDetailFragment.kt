@@ -55,16 +55,17 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.files.openOrSaveFileIntent
 import app.files.showImageWithGlidePopUp
-import app.hints.FileUtils
-import app.hints.HtmlUtils
-import app.images.PopUpDialogInformer
+import app.hints.FileUtils.INSTANCE as FileUtils
+import app.hints.HtmlUtils.INSTANCE as HtmlUtils
+import app.editor.PopUpDialogInformer
 import app.images.PopUpInformer
 import app.informer.LoaderActionState
 import app.informer.LoaderState
 import app.informer.Screen
 import app.scrollbar.hideKeyboard
 import app.scrollbar.navigateTo
-import articlemodel.ArticleCacheModel
+import articles.model.ArticleCacheModel
+import app.informer.composeText
 import articles.di.ArticlesDepsHolder
 import articles.di.ArticlesModule
 import articles.di.DaggerArticlesComponent
@@ -97,8 +98,8 @@ class ArticleDetailFragment : Fragment(R.layout.fragment_article_detail) {
 
     private fun createArticleComponent() =
         DaggerArticlesComponent.builder()
-            .deps(ArticlesDepsHolder.deps)
-            .module(ArticlesModule(this, arguments?.getLong("bundle_article_id")))
+            .articlesDeps(ArticlesDepsHolder.INSTANCE.deps)
+            .articlesModule(ArticlesModule(this, arguments?.getLong("bundle_article_id")))
             .build()
 
 
@@ -119,7 +120,7 @@ class ArticleDetailFragment : Fragment(R.layout.fragment_article_detail) {
         lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.fileEventsFlow.collect {
-                    openOrSaveFileIntent(this@ArticleDetailFragment, it.first, it.second)
+                    openOrSaveFileIntent(it.first, it.second)
                 }
             }
         }
@@ -127,7 +128,7 @@ class ArticleDetailFragment : Fragment(R.layout.fragment_article_detail) {
         lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.imageLinkEventsFlow.collect {
-                    showImageWithGlidePopUp(this@ArticleDetailFragment, it.first, it.second)
+                    showImageWithGlidePopUp(it.first, it.second)
                 }
             }
         }
@@ -158,7 +159,7 @@ class ArticleDetailFragment : Fragment(R.layout.fragment_article_detail) {
                             Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = null)
                         }
                         Text(
-                            text = shareLinkState,
+                            text = tenantStateValue,
                             color = headerColor,
                             maxLines = 1,
                             overflow = TextOverflow.Ellipsis
@@ -270,7 +271,7 @@ class ArticleDetailFragment : Fragment(R.layout.fragment_article_detail) {
         LaunchedEffect(key1 = fileField.id) {
             // Ждет 1 с. перед загрузкой
             delay(1000)
-            val attachment = viewModel.loadAttachment(fileField.id!!, fileField.name!!)
+            val attachment = viewModel.loadAttachmentUrl(fileField.id!!, fileField.name!!)
             if (attachment != null) {
                 fileImage.value = attachment
             }
@@ -398,7 +399,7 @@ class ArticleDetailFragment : Fragment(R.layout.fragment_article_detail) {
      * back navigation: main articles wiki screen.
      */
     private fun navigateBack() {
-        hideKeyboard(this)
+        hideKeyboard()
         activity?.onBackPressed()
     }
 

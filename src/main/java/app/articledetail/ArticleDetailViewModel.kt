@@ -1,14 +1,15 @@
 package app.articledetail
 
+import android.graphics.Bitmap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api3.ItemApi
 import app.api3.RuleApi
-import app.articlecache.ArticleCacheModel
+import articles.model.ArticleCacheModel
 import app.informer.LoaderActionState
 import app.informer.LoaderState
 import app.AppLogger
-import app.userconfig.ArticleUserConfigRepo
+import app.repository.UserConfigRepository as ArticleUserConfigRepo
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -208,7 +209,7 @@ class ArticleDetailViewModel(
     /**
      * This runs in the caller's coroutine and needs a non-null articleId.
      */
-    suspend fun loadAttachmentUrl(tag: String, v: String): String? {
+    suspend fun loadAttachmentUrl(tag: String, v: String): Bitmap? {
         return articleAttachmentsUseCase.createRule(
             articleId!!,
             tag,

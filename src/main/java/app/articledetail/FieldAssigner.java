@@ -5,7 +5,7 @@ package app.articledetail;
  */
 public abstract class FieldAssigner {
     // Assigns the injected view model to the fragment.
-    public static void setField(ArticleDetailFragment fragment, ArticleViewModel viewModel) {
+    public static void setField(ArticleDetailFragment fragment, ArticleDetailViewModel viewModel) {
         fragment.viewModel = viewModel;
     }
 }

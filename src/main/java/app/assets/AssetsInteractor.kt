@@ -4,6 +4,10 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
+import model.Asset
+import repository.AssetsRepository
+import repository.AssetsSettingsRepository
+import repository.AssetsUserConfigRepository
 
 internal class AssetsInteractor(
     private val assetsRepository: AssetsRepository,
@@ -15,7 +19,7 @@ internal class AssetsInteractor(
     override suspend fun loadAssets(id: Long): Flow<Asset?> {
         // flowOn moves the repository's upstream work onto the default dispatcher, while
         // collectors keep their own context.
-        return assetsRepository.loadAssets(id).flowOn(defaultCoroutineDispatcher)
+        return assetsRepository.getAsset(id).flowOn(defaultCoroutineDispatcher)
     }
 
     override suspend fun shouldSync(): Boolean {

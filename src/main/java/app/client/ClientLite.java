@@ -4,6 +4,8 @@ import d9.p_2;
 
 import java.util.List;
 
+import ru.valridex.intradesk.common.data.model.UniversalTag;
+
 /**
  * Reduced client with nine of the Client fields and no contact person or addition fields. equals
  * requires a ClientLite, so it never equals a Client built from the same data.
@@ -18,14 +20,14 @@ public final class ClientLite {
    private final String basePhone;
    private final String web;
    private final String description;
-   private final List<String> tags;
+   private final List<UniversalTag> tags;
 
    /**
     * Every argument except the primitive id goes through p_2.g, and hashCode dereferences them
     * all, so none may be null.
     */
    public ClientLite(long id, ClientType clientType, String name, String address, String email,
-                     String basePhone, String web, String description, List<String> tags) {
+                     String basePhone, String web, String description, List<UniversalTag> tags) {
       p_2.g(clientType, "clientType");
       p_2.g(name, "name");
       p_2.g(address, "address");
@@ -85,7 +87,7 @@ public final class ClientLite {
       return this.name;
    }
 
-   public final List<String> getTags() {
+   public final List<UniversalTag> getTags() {
       return this.tags;
    }
 

@@ -4,6 +4,8 @@ import d9.p_2;
 
 import java.util.List;
 
+import ru.valridex.intradesk.common.data.model.UniversalTag;
+
 /**
  * Reduced client user with id, names, one email, one number and tags. equals accepts only
  * ClientUserLite, so it never equals a ClientUser.
@@ -18,10 +20,10 @@ public final class ClientUserLite {
    /**
     * Element type is open, so equality and hashing rely on the elements' own equals and hashCode.
     */
-   private final List<?> tags;
+   private final List<UniversalTag> tags;
 
    public ClientUserLite(long id, String userName, String clientName, String email, String number,
-                         List<?> tags) {
+                         List<UniversalTag> tags) {
       // Every reference argument goes through p_2.g, and hashCode dereferences each of them.
       p_2.g(userName, "userName");
       p_2.g(clientName, "clientName");
@@ -52,7 +54,7 @@ public final class ClientUserLite {
       return this.number;
    }
 
-   public final List<?> getTags() {
+   public final List<UniversalTag> getTags() {
       return this.tags;
    }
 

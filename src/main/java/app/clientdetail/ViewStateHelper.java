@@ -4,7 +4,7 @@ public abstract class ViewStateHelper {
     /**
      * Assigns the fragment's field directly, and a null viewState is stored as given.
      */
-    public static void setState(ClientDetailFragment clientDetailFragment, ViewState viewState) {
+    public static void setState(ClientDetailFragment clientDetailFragment, ClientDetailViewModel viewState) {
         clientDetailFragment.viewState = viewState;
     }
 }

@@ -59,12 +59,13 @@ import ru.valridex.intradesk.common.data.model.HintsSearchConfig
 import ru.valridex.intradesk.common.data.model.HintsSearchResult
 import app.informer.LoaderActionState
 import app.informer.LoaderState
+import app.informer.composeText
 import app.informer.Screen.ArticlesDetailScreen
 import app.informer.Screen.FiltersSearchScreen
 import app.informer.Screen.HintsSearchScreen
 import app.informer.Screen.WelcomeScreen
 import app.scrollbar.navigateTo
-import app.scrollbar.showSnackbar
+import app.fragments.showSnackbar
 import app.editor.ArticleListConfigDrawer
 import app.editor.ConfigIconButton
 import app.editor.FilterIconButton
@@ -76,11 +77,12 @@ import articles.di.ArticlesDepsHolder
 import articles.di.ArticlesModule
 import articles.di.DaggerArticlesComponent
 import articles.di.ArticlesComponent
-import app.model2.ArticleCacheModel
+import articles.model.ArticleCacheModel
 import app.theme.BorderColor
 import app.theme.SecondaryTextColor
 import app.theme.TopBarColor
-import app.toaster.showToasterLogicSelect
+import app.files.showToasterLogicSelect
+import app.dalvalio.ListNavAction as ArticleClickEvent
 
 /** Article list screen. */
 class ArticleListFragment : Fragment(R.layout.fragment_article_list) {
@@ -102,8 +104,8 @@ class ArticleListFragment : Fragment(R.layout.fragment_article_list) {
     }
 
     private fun createViewConfig(): ArticlesComponent = DaggerArticlesComponent.builder()
-        .deps(ArticlesDepsHolder.deps)
-        .module(ArticlesModule(this))
+        .articlesDeps(ArticlesDepsHolder.INSTANCE.deps)
+        .articlesModule(ArticlesModule(this, null))
         .build()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -124,14 +126,14 @@ class ArticleListFragment : Fragment(R.layout.fragment_article_list) {
             lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.stateEvents.collect { event ->
                     when (event) {
-                        ArticleListEvent.ShowNotice ->
+                        ArticleNavAction.BackAction.INSTANCE ->
                             showSnackbar(R.string.articles_notice, R.string.articles_notice_action) {}
 
-                        ArticleListEvent.ShowAlternateNotice ->
+                        ArticleNavAction.DismissAction.INSTANCE ->
                             showSnackbar(R.string.articles_notice_alternate, R.string.articles_notice_action) {}
 
-                        is ArticleListEvent.OpenArticle ->
-                            navigateTo(ArticlesDetailScreen(event.articleId))
+                        is ArticleNavAction.OpenArticleAction ->
+                            navigateTo(ArticlesDetailScreen(event.unbox()))
                     }
                 }
             }
@@ -163,7 +165,7 @@ class ArticleListFragment : Fragment(R.layout.fragment_article_list) {
                 .clip(RoundedCornerShape(6.dp))
                 .border(1.dp, BorderColor, RoundedCornerShape(6.dp))
                 .background(Color.White)
-                .clickable { onClickListener(ArticleClickEvent.OpenArticleValueAction(article.id)) }
+                .clickable { onClickListener(ArticleClickEvent.OpenArticleValueAction.box(article.id)) }
                 .padding(16.dp)
         ) {
 
@@ -212,7 +214,7 @@ class ArticleListFragment : Fragment(R.layout.fragment_article_list) {
                     // here.
                     items(article.tags!!) { tag ->
                         TagChip(tag, onClick = { _, tagName ->
-                            onClickListener(ArticleClickEvent.SelectTagAction(tagName))
+                            onClickListener(ArticleClickEvent.SelectTagAction.box(tagName))
                         })
                     }
                 }
@@ -244,18 +246,18 @@ class ArticleListFragment : Fragment(R.layout.fragment_article_list) {
             // Only the second button calls markComplete. The dialog stays until loadingState
             // leaves ERROR.
             LoaderActionState.ERROR -> PopUpDialogInformer(
-                title = stringResource(R.string.articles_error_title),
-                onPrimary = {},
-                onSecond = { viewModel.markComplete() }
+                text = stringResource(R.string.articles_error_title),
+                onDismiss = {},
+                onConfirm = { viewModel.markComplete() }
             ) {
-                Text(loaderState.errorMessage(), fontSize = 14.sp)
+                Text(loaderState.composeText(), fontSize = 14.sp)
             }
 
             // Both buttons leave the list for WelcomeScreen.
             LoaderActionState.ERROR_ACCESS_DENIED -> PopUpDialogInformer(
-                title = stringResource(R.string.articles_access_denied_title),
-                onPrimary = { navigateTo(WelcomeScreen) },
-                onSecond = { navigateTo(WelcomeScreen) }
+                text = stringResource(R.string.articles_access_denied_title),
+                onDismiss = { navigateTo(WelcomeScreen.INSTANCE) },
+                onConfirm = { navigateTo(WelcomeScreen.INSTANCE) }
             )
 
 
@@ -273,22 +275,22 @@ class ArticleListFragment : Fragment(R.layout.fragment_article_list) {
 
     private fun clickArticleItemHandler(clickEvent: ArticleClickEvent) {
         when (clickEvent) {
-            is ArticleClickEvent.OpenArticleValueAction -> navigateTo(ArticlesDetailScreen(clickEvent.data))
+            is ArticleClickEvent.OpenArticleValueAction -> navigateTo(ArticlesDetailScreen(clickEvent.unbox()))
             is ArticleClickEvent.SelectTagAction -> runIfReady {
-                viewModel.searchByTag(clickEvent.name)
+                viewModel.addDictionaryKeyword(clickEvent.unbox())
             }
         }
     }
 
     private fun setupComposeContent() {
         viewBinding.composeView.setContent {
-            val loaderState by viewModel.loadingState.collectAsState()
+            val loaderState by viewModel.listState.collectAsState()
             // The list is empty until listState first emits.
-            val articles by viewModel.listState.collectAsState(emptyList())
-            val configItems by viewModel.configEvents.collectAsState()
+            val articles by viewModel.configEvents.collectAsState(emptyList())
+            val configItems by viewModel.searchStateFlow.collectAsState()
             val selectedIndex = remember { mutableStateOf(0) }
             val lazyListState = rememberLazyListState()
-            val isConfigDrawerOpen by viewModel.configDrawerState.collectAsState()
+            val isConfigDrawerOpen by viewModel.loadingState.collectAsState()
             val listConfig by viewModel.listConfigState.collectAsState()
             val scaffoldState = rememberScaffoldState(rememberDrawerState(DrawerValue.Closed))
 
@@ -313,7 +315,7 @@ class ArticleListFragment : Fragment(R.layout.fragment_article_list) {
                         // The drawer is opened through the view model flag rather than directly,
                         // because drawer gestures are disabled and the effect above drives its
                         // state.
-                        ConfigIconButton(onClick = { viewModel.setConfigDrawerState(true) })
+                        ConfigIconButton(onClick = { viewModel.setLoading(true) })
                         Text(
                             text = stringResource(R.string.articles_title),
                             modifier = Modifier
@@ -331,8 +333,8 @@ class ArticleListFragment : Fragment(R.layout.fragment_article_list) {
                 drawerContent = {
                     ArticleListConfigDrawer(
                         config = listConfig,
-                        onClose = viewModel::setConfigDrawerState,
-                        onConfigChange = viewModel::updListConfig
+                        onClose = viewModel::setLoading,
+                        onConfigChange = viewModel::updateListConfig
                     )
                 },
                 drawerGesturesEnabled = false
@@ -350,7 +352,7 @@ class ArticleListFragment : Fragment(R.layout.fragment_article_list) {
                 // Calls selectTab(0) on first composition and again whenever selectedIndex
                 // changes.
                 LaunchedEffect(selectedIndex.value) {
-                    viewModel.selectTab(selectedIndex.value)
+                    viewModel.loadArticles(selectedIndex.value)
                 }
             }
         }
@@ -393,10 +395,10 @@ class ArticleListFragment : Fragment(R.layout.fragment_article_list) {
         // With no current filter, the filter screen receives id 0.
         navigateTo(
             FiltersSearchScreen(
-                config = FiltersSearchConfig.ArticleFilters(
-                    viewModel.filterState?.id ?: 0L
-                ),
-                rKey = "articles_filters_result"
+                "articles_filters_result",
+                FiltersSearchConfig.ArticleFilters(
+                    viewModel.getFilterState()?.id ?: 0L
+                )
             )
         )
     }
@@ -404,8 +406,8 @@ class ArticleListFragment : Fragment(R.layout.fragment_article_list) {
     private fun publishSearchResult() {
         navigateTo(
             HintsSearchScreen(
-                rKey = "articles_search_result",
-                config = HintsSearchConfig.Articles
+                "articles_search_result",
+                HintsSearchConfig.Articles.INSTANCE
             )
         )
     }

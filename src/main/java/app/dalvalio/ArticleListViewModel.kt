@@ -21,8 +21,9 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import app.AppLogger
 import state.Toggle
-import repository.DalvaLioRepo
-import repository.ArticleUserConfigRepo
+import app.repository.SettingsRepository as DalvaLioRepo
+import app.repository.UserConfigRepository as ArticleUserConfigRepo
+import articles.model.ArticleCacheModel as CategoryStateItem
 import ru.valridex.intradesk.common.data.model.BaseHints
 import ru.valridex.intradesk.common.data.model.Dictionary
 import ru.valridex.intradesk.common.data.model.FilterState
@@ -70,9 +71,9 @@ class ArticleListViewModel(
 
     private val dictionaries = mutableSetOf<Dictionary>()
 
-    private val searchState = searchBuilder.getItemsState()
+    private val searchState = searchBuilder.itemsState
 
-    fun getFilterState() = searchBuilder.getFilterState()
+    fun getFilterState() = searchBuilder.filterState
 
     val searchStateFlow get() = searchState
 
@@ -116,7 +117,7 @@ class ArticleListViewModel(
 
     private fun observeSearchDebounce() {
         viewModelScope.launch {
-            searchBuilder.getItemsState()
+            searchBuilder.itemsState
                 .debounce(100)
                 .collect { _ ->
                     loadArticles()
@@ -135,9 +136,9 @@ class ArticleListViewModel(
                 if (articleId != null) {
                     // an article of another, non-blank domain leads back instead of opening
                     if (domain != currentSortDomain && !domain.isNullOrBlank()) {
-                        stateEventsMutable.emit(ArticleNavAction.BackAction)
-                    } else stateEventsMutable.emit(ArticleNavAction.OpenArticleAction(articleId))
-                } else stateEventsMutable.emit(ArticleNavAction.DismissAction)
+                        stateEventsMutable.emit(ArticleNavAction.BackAction.INSTANCE)
+                    } else stateEventsMutable.emit(ArticleNavAction.OpenArticleAction.box(articleId))
+                } else stateEventsMutable.emit(ArticleNavAction.DismissAction.INSTANCE)
             }
             dalvaLioRepo.intentArticleFlow.emit(null)
         }
@@ -277,12 +278,12 @@ class ArticleListViewModel(
             // Any query containing "contains", in any case, is reported as a filtered search.
             val filtered = nativeQuery?.contains("contains", true) == true
             articleListUseCase.saveSettings(
-                counter = page,
-                limit = limit,
-                sortBy = sort,
-                expand = true,
-                query = nativeQuery,
-                filtered = filtered
+                page,
+                limit,
+                sort,
+                true,
+                nativeQuery,
+                filtered
             )
                 .catch { t ->
                     AppLogger.error("ArticleListViewModel", "taskLoader ${t.localizedMessage}")

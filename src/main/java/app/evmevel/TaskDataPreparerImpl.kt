@@ -40,7 +40,7 @@ class TaskDataPreparerImpl(
     private val defaultCoroutineDispatcher: CoroutineDispatcher
 ) : TaskDataPreparer {
 
-    companion object
+    companion object {}
 
     override suspend fun getActionButtons(
         macros: List<Macros>?,
@@ -50,7 +50,7 @@ class TaskDataPreparerImpl(
         val actionButtons: ArrayList<Action> = ArrayList()
         // With no client state, the list is empty, so only each status's location and each macro's
         // isOnPanel flag apply.
-        val buttonsSettingsItems: List<TaskButtonConfig> = settingsRepository.clientStateFlow.value?.taskButtonsSettings ?: listOf()
+        val buttonsSettingsItems: List<TaskButtonConfig> = settingsRepository.clientStateFlow.value?.taskButtonsSettings?.filterIsInstance<TaskButtonConfig>() ?: listOf()
         statusList?.forEach { status ->
             if (status.locationButton != LocationButton.NOT_SHOW) {
                 val settingsItem = buttonsSettingsItems.firstOrNull { it.ruleId == status.ruleId }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import logging.AppLogger
-import preferences.AppPreferences
-import repository.TaskRepository
+import db.AppPreferences
+import app.task2.TaskRepository
 import ru.valridex.intradesk.common.data.model.Service
 import ru.valridex.intradesk.common.data.model.TaskTypeItem
 import ru.valridex.intradesk.data.model.task.additionalfields.AdditionalFields
@@ -39,7 +39,7 @@ class TaskUseCaseImpl(
     private val defaultCoroutineDispatcher: CoroutineDispatcher,
 ) : TaskUseCase {
 
-    companion object
+    companion object {}
 
     /**
      * Builds the creation form for a service as a cold flow. It emits a fresh PreloadedTaskCreate
@@ -55,7 +55,7 @@ class TaskUseCaseImpl(
 
         val context = preferences.getServerConfiguration()
 
-        val clientStateValue = settingsRepository.getClientStateFlow().value
+        val clientStateValue = settingsRepository.clientStateFlow.value
 
         // This cast throws ClassCastException if the client state holds something other than
         // UserInfo. A null state passes, and every userInfo lookup below then falls back to 0 or
@@ -176,30 +176,30 @@ class TaskUseCaseImpl(
 
                 response.tagsList?.data?.let {
                     if (it.isNotEmpty()) {
-                        task.tags = response.tagsList?.parseLongList?.toMutableList()
+                        task.tags = response.tagsList?.parseLongList()?.toMutableList()
                     }
                 }
 
                 // A null executor entry also passes this check, so task.executor is then set to
                 // null.
                 if (response.executor?.isEmpty() != true) {
-                    task.executor = response.executor?.data?.value
+                    task.executor = response.executor?.data?.id
                 }
 
-                response.workFlow?.data?.value?.let {
+                response.workFlow?.data?.id?.let {
                     task.workflow = it
                 }
 
                 if (response.executorGroup?.isEmpty() != true) {
-                    task.executorGroup = response.executorGroup?.data?.value
+                    task.executorGroup = response.executorGroup?.data?.id
                 }
 
                 if (response.observerList?.isEmpty() != true) {
-                    task.observers = response.observerList?.data?.map { it.value }?.toMutableList()
+                    task.observers = response.observerList?.data?.map { it.id }?.toMutableList()
                 }
 
                 if (response.observerGroupList?.isEmpty() != true) {
-                    task.observerGroup = response.observerGroupList?.data?.map { it.value }?.toMutableList()
+                    task.observerGroup = response.observerGroupList?.data?.map { it.id }?.toMutableList()
                 }
 
                 if (response.toStatus?.isEmpty() != true) {
@@ -267,8 +267,8 @@ class TaskUseCaseImpl(
                                         FieldType.MULTI_SELECT.value,
                                         ignoreCase = true
                                     ) -> {
-                                        value.listStringvalue =
-                                            map.parseStringList
+                                        value.liststringvalue =
+                                            map.parseStringList()
                                     }
 
                                     type.equals(
@@ -277,11 +277,11 @@ class TaskUseCaseImpl(
                                     ) -> {
                                         // Each item gets a new random guid and the current
                                         // timestamp, so the guids differ on every emission.
-                                        val checkBoxList = map.parseStringList?.map {
+                                        val checkBoxList = map.parseStringList()?.map {
                                             ApiCheckBox(
                                                 guid = UUID.randomUUID().toString(),
                                                 name = it,
-                                                updatedAt = ParseUtil.getCurrentTimestamp(),
+                                                updatedAt = ParseUtil.INSTANCE.getCurrentTimestamp(),
                                                 updatedBy = userInfo?.name,
                                                 updatedById = preferences.getProfile().id?.toInt(),
                                             )

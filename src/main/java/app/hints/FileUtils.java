@@ -18,6 +18,11 @@ import ru.valridex.intradesk.common.data.model.FileField;
 public final class FileUtils  {
     public static final FileUtils INSTANCE = new FileUtils();
 
+    /** The icon of a file by its name (the support request form's attachments). */
+    public static int getIconRes(String name) {
+        return app.files.FileIcons.iconForFileName(name);
+    }
+
     private FileUtils() {
     }
 

@@ -26,4 +26,10 @@ interface TicketRepositoryApi {
         oldAttachments: List<String>,
         oldComment: String,
     ): Flow<Ticket>
+
+    /** The support system's settings from the remote config (address, key, type, service, tags). */
+    val config: support.tickets.TicketRepository.SupportConfig
+
+    /** The support system's address and key, as the file downloads use them. */
+    fun getCredentials(): support.tickets.TicketRepository.SupportConfig = config
 }

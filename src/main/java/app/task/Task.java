@@ -670,7 +670,7 @@ public final class Task implements Serializable {
    }
 
    @Nullable
-   public final List getAdditionalFields() {
+   public final List<fields.AdditionFields> getAdditionalFields() {
       return this.additionalFields;
    }
 

@@ -75,6 +75,16 @@ public enum TaskField {
     public String getKey() {
         return key;
     }
+    // The field with the given key, or null.
+    public static TaskField fromKey(String key) {
+        for (TaskField field : values()) {
+            if (field.key.equals(key)) {
+                return field;
+            }
+        }
+        return null;
+    }
+
     // The keys of all task fields, in declaration order (fields without a rule get level 4 from these).
     public static List<String> allKeys() {
         ArrayList<String> keys = new ArrayList<>();

@@ -1,5 +1,9 @@
 package app.task2
 
+import kotlinx.coroutines.flow.MutableSharedFlow
+import ru.valridex.intradesk.common.data.model.FilterState
+import ru.valridex.intradesk.common.data.model.IntentArticleDetail
+
 import access.model.Macros
 import app.hints.ServiceTaskFilter
 import app.AppLogger
@@ -38,12 +42,48 @@ import ru.valridex.intradesk.data.model.settings.InfluencePriority
 import ru.valridex.intradesk.data.remote.model.ApiClientFieldsSettings
 import ru.valridex.intradesk.data.remote.model.ApiTaskField
 import ru.valridex.intradesk.data.remote.response.RulesResponse
+import app.task.AccessRulesCollection
+import app.task.TaskEvaluation
+import userrules.UserCustomFieldsRules
+import userrules.UserInfo
 
 class SettingsRepository @JvmOverloads constructor(
     internal val networkService: NetworkService,
     internal val dbManager: DbManager,
     internal val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
-) {
+) : app.repository.SettingsRepository, repository.ClientsSettingsRepository, repository.AssetsSettingsRepository {
+
+    /** The asset a link asked to open (AssetsSettingsRepository), until the asset list opens it. */
+    private val assetDetailFlow = kotlinx.coroutines.flow.MutableStateFlow<ru.valridex.intradesk.common.data.model.IntentAssetsDetail?>(null)
+
+    override fun getDetailFlow() = assetDetailFlow
+
+    /** The client card's field settings (ClientsSettingsRepository); empty until they are received. */
+    @Volatile
+    var clientFieldSettings: List<app.clientfield.ClientField> = emptyList()
+
+    override fun getFieldSettings(): List<app.clientfield.ClientField> = clientFieldSettings
+
+    /** The saved filters of the clients and client users lists (ClientsSettingsRepository). */
+    private val savedClientsFilter = MutableStateFlow<ru.valridex.intradesk.common.data.model.FilterState?>(null)
+    private val savedUsersFilter = MutableStateFlow<ru.valridex.intradesk.common.data.model.FilterState?>(null)
+
+    override fun getClientsFilter(): kotlinx.coroutines.flow.StateFlow<ru.valridex.intradesk.common.data.model.FilterState?> = savedClientsFilter
+
+    override fun getUsersFilter(): kotlinx.coroutines.flow.StateFlow<ru.valridex.intradesk.common.data.model.FilterState?> = savedUsersFilter
+
+    // The article list's shared state (app.repository.SettingsRepository).
+    private val savedArticleFilter = MutableStateFlow<FilterState?>(null)
+
+    private val pendingArticleIntent = MutableStateFlow<IntentArticleDetail?>(null)
+
+    private val articlesReady = MutableSharedFlow<Boolean>()
+
+    override fun getSavedFilterFlow(): MutableStateFlow<FilterState?> = savedArticleFilter
+
+    override fun getIntentArticleFlow(): MutableStateFlow<IntentArticleDetail?> = pendingArticleIntent
+
+    override fun getReadyEvents(): MutableSharedFlow<Boolean> = articlesReady
 
     /**
      * Сохранение настроек полей в бд
@@ -218,16 +258,43 @@ class SettingsRepository @JvmOverloads constructor(
         runRulesForTaskEdit(this, true, config, chainName, params, taskId)
     }.flowOn(ioDispatcher)
 
+    /** The answer of a chain (POST {gw}rules/api/rules): the blocks it sets (name, executor, statuses, macros...). */
+    suspend fun fetchRulesResponse(config: UriConfiguration, chainName: String, params: Map<String, Any>): Flow<RulesResponse> = flow {
+        emit(networkService.getRules("${config.apiGatewayUri}rules/api/rules", RulesRequest(chainName, params)).bodyOrThrow())
+    }.flowOn(ioDispatcher)
+
     /** The raw answer of a chain: POST {gw}rules/api/rules. */
-    suspend fun fetchRulesResponse(config: UriConfiguration, chainName: String, params: Map<String, Any>): Flow<String> = flow {
+    suspend fun fetchRulesText(config: UriConfiguration, chainName: String, params: Map<String, Any>): Flow<String> = flow {
         val body = networkService.postRulesCheck("${config.apiGatewayUri}rules/api/rules", RulesRequest(chainName, params)).bodyOrThrow()
         emit(body.string())
     }.flowOn(ioDispatcher)
 
     /** The field values a chain sets, by field alias. */
     suspend fun fetchRules(config: UriConfiguration, chainName: String, params: Map<String, Any>): Flow<Map<String, RulesForArray>> = flow {
-        fetchRulesResponse(config, chainName, params).collect { emit(RawRulesConverter.INSTANCE.parseRules(it, false)) }
+        fetchRulesText(config, chainName, params).collect { emit(RawRulesConverter.INSTANCE.parseRules(it, false)) }
     }.flowOn(ioDispatcher)
+
+    /** The tenant's global access rules of the task fields; null until they are loaded (no rule applies then). */
+    val eventFlow = MutableStateFlow<AccessRulesCollection?>(null)
+
+    /** The signed-in user's own rules of the task fields; null until they are loaded. */
+    val selectionResetFlow = MutableStateFlow<UserCustomFieldsRules?>(null)
+
+    /** Whether the user may edit task fields at all (false limits each field to reading); null while unknown. */
+    val loadingFlow = MutableStateFlow<Boolean?>(null)
+
+    /** The signed-in user's settings (task buttons, default company); null until they are loaded. */
+    val clientStateFlow = MutableStateFlow<UserInfo?>(null)
+
+    /** The tenant's task evaluations (rating marks), sorted by value; null until they are loaded. */
+    val ruleListFlow = MutableStateFlow<List<TaskEvaluation>?>(null)
+
+    /** The field values a chain (e.g. a status button's before-chain) sets, by field alias. */
+    suspend fun updateRuleStatus(
+        uriConfiguration: UriConfiguration,
+        code: String,
+        params: Map<String, Any?>
+    ): Flow<Map<String, RulesForArray>?> = fetchRules(uriConfiguration, code, params.filterValues { it != null }.mapValues { it.value!! })
 
     /** Stores the rules a task came with (e.g. a created task's). */
     suspend fun saveRules(taskId: Long, rules: RulesResponse) {

@@ -34,6 +34,7 @@ import app.task.Task
 import app.task.TaskRelation
 import app.task.UpdateTaskResult
 import app.upload.UploadFilesRepo
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
@@ -275,6 +276,10 @@ class TaskRepository(
         ).bodyOrThrow()
         emit(response.value.orEmpty().map { toModelTaskFromApi(it) })
     }.flowOn(ioDispatcher)
+
+    /** A client's tasks (TaskLiteRepository): a page of tasks matching the filter. */
+    override fun getTaskLites(top: Int, skip: Int, filter: String): Flow<List<Task>> =
+        flow { emitAll(searchTasks(skip, top, filter)) }
 
     /** Stores a task (e.g. one just created) in the task cache. */
     suspend fun saveTask(task: Task) {

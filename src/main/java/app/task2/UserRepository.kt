@@ -11,6 +11,7 @@ import app.network.ApiConfig
 import app.network.NetworkService
 import appmodel.CustomPushConfig
 import appmodel.UriConfiguration
+import appmodel.ArticleListConfig
 import db.AppPreferences
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.coroutineScope
@@ -55,7 +56,7 @@ class UserRepository(
     private val dbNotificationManager: DbNotificationManager,
     private val context: Context,
     private val ioDispatcher: CoroutineDispatcher
-) : UserUrlConfigRepository, TaskApi, app.data.UserRepository {
+) : UserUrlConfigRepository, TaskApi, app.data.UserRepository, repository.SupportUserConfigRepository, app.repository.UserConfigRepository, repository.AssetsUserConfigRepository {
 
     private val gson = Gson()
 
@@ -193,7 +194,17 @@ fun loginWithIntent(
     }
 
     /** The stored host, "tenant:<host>". */
-    fun getTenant(): String? = userPreferences.host
+    override fun getTenant(): String? = userPreferences.host
+
+    // The article list's settings (app.repository.UserConfigRepository). Nothing in the app turns
+    // the weight sort on, so the list is sorted newest first.
+    override fun isWeightSort(): Boolean = false
+
+    override fun currentDomain(): String? = userPreferences.host
+
+    override fun getListConfig(): ArticleListConfig = userPreferences.articleListConfig
+
+    override fun saveListConfig(config: ArticleListConfig) = userPreferences.saveArticleListConfig(config)
 
     fun getServerConfig(): ApiConfig = ApiConfig(userPreferences)
 
@@ -337,6 +348,18 @@ fun loginWithIntent(
         } catch (e: Exception) {
             null
         }
+
+    // SupportUserConfigRepository: the user's requests to the vendor's support (support.tickets.TicketRepository).
+    override fun getTicketNumbers(): Set<String> = userPreferences.supportTickets
+
+    override fun addTicketNumber(number: String) = userPreferences.addSupportTicket(number)
+
+    override fun getUserData(): support.SystemUserData = support.SystemUserData(
+        userPreferences.host.orEmpty().removePrefix("tenant:"),
+        userPreferences.userName.orEmpty(),
+        "${android.os.Build.MANUFACTURER} ${android.os.Build.MODEL}",
+        android.os.Build.VERSION.SDK_INT.toString(),
+    )
 
     // TaskApi: what the settings screen reads and does for the signed-in user.
     override fun isAvailable(): Boolean = userPreferences.profile.userType == UserType.CLIENT

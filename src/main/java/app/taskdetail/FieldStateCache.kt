@@ -1,6 +1,6 @@
 package app.taskdetail
 
-import fields.FieldState.AdditionFieldState
+import fields.AdditionFields.AdditionFieldState
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**

@@ -29,7 +29,7 @@ import ui.base.BaseViewModel
 import java.util.UUID
 import androidx.lifecycle.viewModelScope
 import checks.CheckAction
-import fields.FieldState.AdditionFieldState
+import fields.AdditionFields.AdditionFieldState
 import app.hints.Action
 import app.informer.InformerEvent
 import app.informer.LoaderActionState

@@ -38,7 +38,7 @@ public abstract class TicketMessageConverters {
             ApiTicketMessageEvent event = (ApiTicketMessageEvent) it.next();
             Object attachment;
             try {
-                attachment = Attachment.INSTANCE.parse(event.getStringvalue());
+                attachment = Attachment.Companion.fromJson2(event.getStringvalue());
             } catch (Exception e) {
                 AppLogger.logger.warning("TicketMessageConverters", "parsAttachments " + event.getBlockname() + " exception " + e);
                 attachment = null;

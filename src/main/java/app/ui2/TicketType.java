@@ -24,4 +24,9 @@ public enum TicketType {
     public final int getLabelRes() {
         return this.labelRes;
     }
+
+    /** The label as the request form reads it. */
+    public final int getTitleRes() {
+        return this.labelRes;
+    }
 }

@@ -3,18 +3,20 @@ package app.upload;
 import appmodel.UploadFile;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import ru.valridex.intradesk.common.data.model.FileField;
 
 import java.util.List;
 import java.util.Map;
 
 public interface BaseFileUploader {
-    Object uploadFormFields(Map map, Continuation continuation);
+    Object uploadFormFields(Map<String, ? extends List<UploadFile>> map, Continuation<? super Flow<? extends Map<String, ? extends List<FileField>>>> continuation);
 
-    Object uploadChunked(long id, Map map, Continuation continuation);
+    Object uploadChunked(long id, Map<String, UploadFile> map, Continuation<? super Flow<? extends Map<String, FileField>>> continuation);
 
-    Object uploadBaseFiles(List files, UploadFile uploadObject, long firstChunkOffset, boolean isViaContentScanner, String scannerErrorMessage, Continuation continuation);
+    Object uploadBaseFiles(List<UploadFile> files, UploadFile uploadObject, long firstChunkOffset, boolean isViaContentScanner, String scannerErrorMessage, Continuation<? super Flow<? extends List<FileField>>> continuation);
 
-    Object uploadExtraFiles(Map map, Continuation continuation);
+    Object uploadExtraFiles(Map<String, UploadFile> map, Continuation<? super Flow<? extends Map<String, FileField>>> continuation);
 
     public static abstract class UploadDefaults {
         // Applies the default values of the optional parameters selected by the mask bits.

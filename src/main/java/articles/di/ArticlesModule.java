@@ -11,7 +11,7 @@ import app.api3.RuleApi;
 import app.api3.SettingsApi;
 
 import app.articledetail.ArticleDetailViewModel;
-import app.articles.ArticleRepositoryImpl;
+import kotlinx.coroutines.Dispatchers;
 import app.dalvalio.ArticleListViewModel;
 
 import app.hints.CreatorViewModelFactory;
@@ -81,15 +81,15 @@ public final class ArticlesModule {
         Intrinsics.checkNotNullParameter(userUrlConfigRepo, "userUrlConfigRepo");
         Intrinsics.checkNotNullParameter(filesRepo, "filesRepo");
         Intrinsics.checkNotNullParameter(dbManager, "dbManager");
-        // Mask 16 sets the fifth parameter's bit, so the constructor uses its own default instead
-        // of the null passed.
-        return (ArticleRepository)(new ArticleRepositoryImpl(articleRest, userUrlConfigRepo, filesRepo, dbManager, null, 16, (DefaultConstructorMarker)null));
+        // The fifth argument is the repository's own default, the IO dispatcher.
+        // articles.ArticleRepository is the implementation.
+        return (ArticleRepository)(new articles.ArticleRepository(articleRest, userUrlConfigRepo, filesRepo, dbManager, Dispatchers.getIO()));
     }
 
     public final SettingsApi provideListUseCase(ArticleRepository articleRepo) {
         Intrinsics.checkNotNullParameter(articleRepo, "articleRepo");
-        // Mask 2 marks the second argument as defaulted; the null is not used.
-        return (SettingsApi)(new ArticleSearchSource(articleRepo, null, 2, (DefaultConstructorMarker)null));
+        // The second argument is the use case's own default, the Default dispatcher.
+        return (SettingsApi)(new ArticleSearchSource(articleRepo, Dispatchers.getDefault()));
     }
 
     public final ArticleListViewModel provideListViewModel(
@@ -110,14 +110,14 @@ public final class ArticlesModule {
 
     public final ItemApi provideDetailUseCase(ArticleRepository articleRepo) {
         Intrinsics.checkNotNullParameter(articleRepo, "articleRepo");
-        // Mask 2 again makes the constructor use its default second argument.
-        return (ItemApi)(new ArticleDataSource(articleRepo, null, 2, (DefaultConstructorMarker)null));
+        // Again the constructor's default second argument.
+        return (ItemApi)(new ArticleDataSource(articleRepo, Dispatchers.getDefault()));
     }
 
     public final RuleApi provideAttachmentsUseCase(FilesRepository filesRepo) {
         Intrinsics.checkNotNullParameter(filesRepo, "filesRepo");
-        // Same mask as above: the second argument takes its default.
-        return (RuleApi)(new FileCacheRepository(filesRepo, null, 2, (DefaultConstructorMarker)null));
+        // Same as above: the second argument is its default.
+        return (RuleApi)(new FileCacheRepository(filesRepo, Dispatchers.getDefault()));
     }
 
     public final ArticleDetailViewModel provideDetailViewModel(

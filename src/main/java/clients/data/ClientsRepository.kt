@@ -1,7 +1,7 @@
 package clients.data
 
 import android.webkit.MimeTypeMap
-import app.api.ApiErrors
+import app.errors.ApiErrors
 import app.client.Client
 import app.client.ClientUser
 import app.clients.api.ClientApi2
@@ -29,6 +29,7 @@ import java.io.File
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -44,9 +45,9 @@ import ru.valridex.intradesk.db.data.room.DbManager
  *
  * Отвечает за все взаимодействия с клиентами и пользователями клиентов (чтение из БД/REST, обновление БД, отправка вложений на сервер)
  */
-internal class ClientsRepository(
-    private val clientsRest: ClientApi2,
-    private val userUrlConfigRepo: UserUrlConfigRepository,
+class ClientsRepository @JvmOverloads constructor(
+    internal val clientsRest: ClientApi2,
+    internal val userUrlConfigRepo: UserUrlConfigRepository,
     private val clientsSettingsRepo: ClientsSettingsRepository,
     private val filesRepo: FilesRepository,
     private val dbManager: DbManager,
@@ -120,7 +121,7 @@ internal class ClientsRepository(
      */
     private suspend fun uploadAttachment(item: Attachment, tempFileId: Long) {
         withContext(ioCoroutineDispatcher) {
-            filesRepo.saveAttachment(tempFileId, item)
+            sendAttachmentInfo(tempFileId, item)
         }
     }
 
@@ -157,7 +158,7 @@ internal class ClientsRepository(
             return@withContext client.toClient(clientFieldsResponse, clientGroupsSetting)!!
         }
 
-        dbManager.clientsDao().upsert(clientAddition)
+        dbManager.clientsDao().updateClient(clientAddition)
 
         val clientsDbFields = client.additionalFields.buildAdditionFields(clientFieldsResponse, clientGroupsSetting, clientAdditionGroups)
             .map { it.toDbAdditionField(client.id) }
@@ -178,7 +179,7 @@ internal class ClientsRepository(
 
         val clientsDbFields = dbManager.clientAdditionFieldsDao().getByClientId(id)
 
-        val clientDb = dbManager.clientsDao().getById(id)
+        val clientDb = dbManager.clientsDao().getClientById(id)
 
         emit(
             clientDb?.toClientFromDb(clientsDbFields, clientGroupsSetting) ?: fetchClient(id)
@@ -225,7 +226,7 @@ internal class ClientsRepository(
      * Emits a single value from filesRepo and does not watch for changes.
      */
     override suspend fun observeClientItems(name: String, id: Long) = flow {
-        emit(filesRepo.getAttachment(name, id))
+        emitAll(filesRepo.getClientActivityFile(id.toString(), name))
     }.flowOn(ioCoroutineDispatcher)
 
     /**
@@ -303,9 +304,9 @@ internal class ClientsRepository(
         if (page == 0) {
             // On the first page, rows not present in this response are dropped, so clients deleted
             // on the server disappear locally.
-            dbManager.clientsDao().replaceAll(clientsAdditional)
+            dbManager.clientsDao().insertClientsWithDefaults(clientsAdditional)
         } else {
-            dbManager.clientsDao().saveAll(clientsAdditional)
+            dbManager.clientsDao().insertClients(clientsAdditional)
         }
 
         // Additional fields are replaced per client, so fields removed on the server are also
@@ -325,7 +326,7 @@ internal class ClientsRepository(
      */
     override suspend fun observeClientMeta(id: Long) =
         dbManager.clientUsersDao().observeItem(id)
-            .map { it?.toClientUserItem() }
+            .map { it.toClientUserItem() }
             .flowOn(ioCoroutineDispatcher)
 
     override suspend fun uploadCommentAttachment(file: File, tempFileId: Long): Flow<Attachment> = flow {
@@ -379,7 +380,7 @@ internal class ClientsRepository(
 
         // Если читаются первые страницы с клиентами, можно полностью обновить локальный список клиентов (если были удалены на сервере, то исчезнут)
         if (page == 0) {
-            dbManager.clientUsersDao().removeAll(clientsAdditional)
+            dbManager.clientUsersDao().replaceUsersDefault(clientsAdditional)
         } else {
             dbManager.clientUsersDao().saveAll(clientsAdditional)
         }
@@ -417,7 +418,7 @@ internal class ClientsRepository(
 
         // Если читаются первые страницы с клиентами, можно полностью обновить локальный список клиентов (если были удалены на сервере, то исчезнут)
         if (page == 0) {
-            dbManager.clientUsersDao().removeAll(clientsAdditional)
+            dbManager.clientUsersDao().replaceUsersDefault(clientsAdditional)
         } else {
             dbManager.clientUsersDao().saveAll(clientsAdditional)
         }
@@ -434,7 +435,12 @@ internal class ClientsRepository(
      * Observing stored clients
      */
     override suspend fun observeClientTags() =
-        dbManager.clientsDao().pageRange(9999, 0)
+        dbManager.clientsDao().getClientsPage(9999, 0)
             .map { clients -> clients.map { it.toClientItem() } }
             .flowOn(ioCoroutineDispatcher)
+
+    /** POST {base}settings/api/clientActivity: a comment on the client. */
+    override suspend fun postComment(text: String, clientId: Long): Flow<Boolean> = flow {
+        postActivityComment(this@ClientsRepository, text, clientId)
+    }.flowOn(ioCoroutineDispatcher)
 }

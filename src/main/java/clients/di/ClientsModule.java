@@ -56,6 +56,11 @@ public final class ClientsModule {
         this.id = id;
     }
 
+    /** For a screen without an id (the clients list). */
+    public ClientsModule(Fragment fragment) {
+        this(fragment, null);
+    }
+
     /**
      * Default-argument constructor. Bit 2 of defaults means id was omitted, so defaults = 2 gives
      * a null id whatever was passed.
@@ -93,20 +98,19 @@ public final class ClientsModule {
     public final AttachmentUseCase provideAttachmentsUseCase(ClientsRepository clientsRepo, FilesRepository filesRepo) {
         Intrinsics.checkNotNullParameter(clientsRepo, "clientsRepo");
         Intrinsics.checkNotNullParameter(filesRepo, "filesRepo");
-        // The trailing (null, 4, null) selects the default for the third constructor parameter,
-        // because mask 4 = 1 << 2. In the calls below, mask 2 marks the second parameter.
-        return new ClientAttachmentUseCase(clientsRepo, filesRepo, null, 4, null);
+        // The dispatcher is left at its default, as in the calls below.
+        return new ClientAttachmentUseCase(clientsRepo, filesRepo);
     }
 
     public final ClientUseCase provideCommentsUseCase(ClientsRepository clientsRepo) {
         Intrinsics.checkNotNullParameter(clientsRepo, "clientsRepo");
-        return new ClientDataUseCase(clientsRepo, null, 2, null);
+        return new ClientDataUseCase(clientsRepo);
     }
 
     public final ClientFileSource provideDetailUseCase(ClientsRepository clientsRepo, FilesRepository filesRepo) {
         Intrinsics.checkNotNullParameter(clientsRepo, "clientsRepo");
         Intrinsics.checkNotNullParameter(filesRepo, "filesRepo");
-        return new ClientFileSourceImpl(clientsRepo, filesRepo, null, 4, null);
+        return new ClientFileSourceImpl(clientsRepo, filesRepo);
     }
 
     public final ClientDetailViewModel provideDetailViewModel(final ClientFileSource clientsDetailUseCase, final ClientUseCase clientsCommentsUseCase, final AttachmentUseCase clientsAttachmentsUseCase, final TaskLiteSource clientsTasksUseCase) {
@@ -122,7 +126,7 @@ public final class ClientsModule {
 
     public final ClientSource provideListUseCase(ClientsRepository clientsRepo) {
         Intrinsics.checkNotNullParameter(clientsRepo, "clientsRepo");
-        return new ClientSourceImpl(clientsRepo, null, 2, null);
+        return new ClientSourceImpl(clientsRepo);
     }
 
     public final ClientsListViewModel provideListViewModel(final ClientSource clientsListUseCase, final ClientsSettingsRepository clientsSettingsRepo, final Toggle networkStatusChecker) {
@@ -139,8 +143,8 @@ public final class ClientsModule {
         Intrinsics.checkNotNullParameter(clientsSettingsRepo, "clientsSettingsRepo");
         Intrinsics.checkNotNullParameter(filesRepo, "filesRepo");
         Intrinsics.checkNotNullParameter(dbManager, "dbManager");
-        // Mask 32 = 1 << 5 leaves the sixth constructor parameter at its default.
-        return new clients.data.ClientsRepository(clientsRest, userUrlConfigRepo, clientsSettingsRepo, filesRepo, dbManager, null, 32, null);
+        // The sixth constructor parameter (the IO dispatcher) is left at its default.
+        return new clients.data.ClientsRepository(clientsRest, userUrlConfigRepo, clientsSettingsRepo, filesRepo, dbManager);
     }
 
     public final ClientApi2 provideClientsRest(Retrofit.Builder retrofitBuilder) {
@@ -154,12 +158,12 @@ public final class ClientsModule {
 
     public final TaskLiteSource provideTasksUseCase(TaskLiteRepository taskLiteRepo) {
         Intrinsics.checkNotNullParameter(taskLiteRepo, "taskLiteRepo");
-        return new TaskLiteSourceImpl(taskLiteRepo, null, 2, null);
+        return new TaskLiteSourceImpl(taskLiteRepo);
     }
 
     public final ClientCountSource provideUsersDetailUseCase(ClientsRepository clientsRepo) {
         Intrinsics.checkNotNullParameter(clientsRepo, "clientsRepo");
-        return new ClientCountSourceImpl(clientsRepo, null, 2, null);
+        return new ClientCountSourceImpl(clientsRepo);
     }
 
     public final ClientUserDetailViewModel provideUsersDetailViewModel(final ClientCountSource clientsUsersDetailUseCase) {

@@ -1,7 +1,7 @@
 package support.tickets
 
 import app.errors.ApiErrors
-import app.hints.HtmlUtils
+import app.hints.HtmlUtils.INSTANCE as HtmlUtils
 import app.ticket.TicketConverters
 import app.ticket.TicketMessageConverters
 import com.google.gson.Gson
@@ -15,9 +15,9 @@ import ru.valridex.support.data.remote.request.CreateTicketRequest
 import ru.valridex.support.data.remote.request.SendTicketMessageRequest
 import ru.valridex.support.data.remote.response.TicketListResponse
 import files.FilesRepository
-import app.config.RemoteConfig
+import config.RemoteConfig
 import app.remote.SupportRestApi
-import app.repository.SupportUserConfigRepository
+import repository.SupportUserConfigRepository
 import app.repository.TicketRepositoryApi
 import support.Ticket
 import support.TicketType
@@ -31,6 +31,13 @@ class TicketRepository(
     private val supportUserConfigRepo: SupportUserConfigRepository,
     private val ioCoroutineDispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) : TicketRepositoryApi {
+
+    /** The module's call: the dispatcher is Dispatchers.IO when bit 32 of [mask] is set. */
+    constructor(
+        dbManager: DbManager, filesRepo: FilesRepository, remoteConfig: RemoteConfig, supportRest: SupportRestApi,
+        supportUserConfigRepo: SupportUserConfigRepository, dispatcher: CoroutineDispatcher?, mask: Int, marker: Any?,
+    ) : this(dbManager, filesRepo, remoteConfig, supportRest, supportUserConfigRepo,
+        if (mask and 32 != 0 || dispatcher == null) Dispatchers.IO else dispatcher)
 
     init {
         buildConfig()
@@ -253,7 +260,7 @@ class TicketRepository(
         // The emitted ticket combines the server response with the type and label passed in by the
         // caller.
         val newDataForAddOnaLocalAdapterChat = TicketConverters.fromCreateResponse(
-            dto = result2,
+            result2,
             oldTicketType,
             oldTicketLabel,
         )

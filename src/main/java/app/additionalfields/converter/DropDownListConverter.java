@@ -28,6 +28,6 @@ public final class DropDownListConverter {
         Boolean hasGroupId = dropDownListResponse.getHasGroupId();
         // Mask 128 marks the eighth argument as defaulted. The false passed there is replaced by
         // DropDownList's own default.
-        return new DropDownList(id, name, intValue, Boolean.valueOf(hasGroupId != null ? hasGroupId.booleanValue() : false), dropDownListResponse.getGroupId(), dropDownListResponse.getGroupName(), (isClient = dropDownListResponse.getIsClient()) == null ? false : isClient.booleanValue(), false, 128, null);
+        return new DropDownList(id, name, intValue, Boolean.valueOf(hasGroupId != null ? hasGroupId.booleanValue() : false), dropDownListResponse.getGroupId(), dropDownListResponse.getGroupName(), (isClient = dropDownListResponse.getIsClient()) == null ? false : isClient.booleanValue(), false);
     }
 }

@@ -26,7 +26,7 @@ public abstract class HintsConverter {
             }
             // Mask 184 (128+32+16+8) leaves the 4th, 5th, 6th and 8th arguments to DropDownList's
             // defaults.
-            return new DropDownList(id, name, typeValue, null, null, null, isClient, false, 184, null);
+            return new DropDownList(id, name, typeValue, false, null, null, isClient, false);
         } catch (Exception e) {
             AppLogger.INSTANCE.error("HintsConverter", "HintsResponse.toDropDownList() id:" + hintsResponse.getId() + " and value:" + hintsResponse.getValue() + " convert " + e.getMessage());
             return null;

@@ -2,9 +2,11 @@ package app.assets.detail
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import assets.Asset
+import model.Asset
 import files.FilesRepository
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -90,7 +92,7 @@ class AssetsDetailViewModel(
         }
     }
 
-    sealed interface FileState {
+    sealed interface FileState : Event {
         /**
          * The timestamp makes two results for the same file compare unequal, so a repeated
          * download still counts as a new value.
@@ -99,6 +101,23 @@ class AssetsDetailViewModel(
         data object Empty : FileState
     }
 
+
+    /** What the card is told to do: nothing yet, or show a downloaded file ([FileState]). */
+    sealed interface Event {
+        data object Idle : Event
+    }
+
+    // The card's (Java) names for the members above.
+    fun getLoaderState(): StateFlow<LoaderState> = state
+
+    fun getAsset(): StateFlow<Asset?> = observeSelectedFile()
+
+    /** Whether the card shows its bottom bar (AssetDetailUseCase.getLocalAsset). */
+    fun getBottomBarVisible(): Flow<Boolean> = loading.map { it == true }
+
+    fun getEvents(): Flow<Event> = getEventFlow()
+
+    fun onLoadFieldFile(fileField: FileField) = uploadFile(fileField)
 
     companion object
 }

@@ -2,7 +2,7 @@ package app.assets.di;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import api.AssetsRest;
+import app.assets.rest.AssetsRest;
 import app.assets.AssetDetailUseCase;
 import app.assets.AssetsInteractor;
 import app.assets.AssetsListUseCase;
@@ -14,7 +14,6 @@ import assets.AssetsListViewModel;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import d9.p_2;
-import data.AssetsRepositoryImpl;
 import files.FilesRepository;
 import retrofit2.Retrofit;
 import state.Toggle;
@@ -36,6 +35,12 @@ public final class AssetsModule
 	 * May be null. It is passed unchanged to AssetsDetailViewModel.
 	 */
 	private final Long itemId;
+
+	/** The list screen's form: no asset is opened. */
+	public AssetsModule(Fragment fragment)
+	{
+		this(fragment, null);
+	}
 
 	public AssetsModule(Fragment fragment, Long itemId)
 	{
@@ -68,12 +73,10 @@ public final class AssetsModule
 		p_2.g(assetsRest, "assetsRest");
 		p_2.g(userUrlConfigRepo, "userUrlConfigRepo");
 		p_2.g(dbManager, "dbManager");
-		return new AssetsRepositoryImpl(assetsRest
+		return new app.assets.repository.AssetsRepository(assetsRest
 		, userUrlConfigRepo
 		, dbManager
-		, null
-		, 8
-		, null);
+		, kotlinx.coroutines.Dispatchers.getIO());
 	}
 
 	public AssetsRest provideAssetsRest(Retrofit.Builder retrofitBuilder)
@@ -91,13 +94,13 @@ public final class AssetsModule
 		p_2.g(assetsRepo, "assetsRepo");
 		p_2.g(assetsSettingsRepo, "assetsSettingsRepo");
 		p_2.g(assetsUserConfigRepo, "assetsUserConfigRepo");
-		return new AssetsInteractor(assetsRepo, assetsSettingsRepo, assetsUserConfigRepo, null, 8, null);
+		return new AssetsInteractor(assetsRepo, assetsSettingsRepo, assetsUserConfigRepo, kotlinx.coroutines.Dispatchers.getDefault());
 	}
 
 	public AssetsListUseCase provideAssetsListUseCase(AssetsRepository assetsRepo)
 	{
 		p_2.g(assetsRepo, "assetsRepo");
-		return new AssetsListUseCaseImpl(assetsRepo, null, 2, null);
+		return new AssetsListUseCaseImpl(assetsRepo, kotlinx.coroutines.Dispatchers.getDefault());
 	}
 
 	public AssetsDetailViewModel detailViewModel(AssetDetailUseCase assetsDetailUseCase

@@ -2,7 +2,7 @@ package app.assets.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import api.AssetsRest;
+import app.assets.rest.AssetsRest;
 import repository.AssetsRepository;
 import ru.valridex.intradesk.db.data.room.DbManager;
 import app.config.UserUrlConfigRepository;

@@ -1,7 +1,7 @@
 package app.assets.di;
 
 import dagger.internal.Preconditions;
-import api.AssetsRest;
+import app.assets.rest.AssetsRest;
 import app.assets.AssetDetailUseCase;
 import app.assets.AssetsListUseCase;
 import app.assets.detail.AssetDetailFragment;

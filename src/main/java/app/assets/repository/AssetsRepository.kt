@@ -4,13 +4,13 @@ import app.assets.domain.AssetsDataSource
 import app.assets.mapper.toAsset
 import app.assets.mapper.toDbAsset
 import app.assets.mapper.toFieldDictionaryMap
-import app.assets.model.Asset
+import model.Asset
 import app.assets.rest.AssetsRest
 import app.config.UserUrlConfigRepository
 import app.db.model.DbAsset
 import app.db.model.DbAssetFieldDictionary
 import app.AppLogger
-import app.network.ApiErrors
+import app.errors.ApiErrors
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -27,7 +27,7 @@ internal class AssetsRepository(
     private val userUrlConfigRepo: UserUrlConfigRepository,
     private val dbManager: RoomDbManager,
     private val ioCoroutineDispatcher: CoroutineDispatcher = Dispatchers.IO,
-) : AssetsDataSource {
+) : repository.AssetsRepository {
 
     companion object
 
@@ -40,9 +40,9 @@ internal class AssetsRepository(
                 // A null body throws here and is caught below. Only types with an id and at least
                 // one field get a dictionary.
                 response.body()!!
-                    .filter { it.id != null && !it.fields.isNullOrEmpty() }
+                    .filter { it.assetTypeId != null && !it.fields.isNullOrEmpty() }
                     .associate { assetType ->
-                        assetType.id!! to assetType.toFieldDictionaryMap()
+                        assetType.assetTypeId!! to assetType.toFieldDictionaryMap()
                     }
             } catch (e: Exception) {
                 AppLogger.logger.error("AssetsRepository", "getAssetFieldsDictionaries exception ${e.message}", e)

@@ -1,7 +1,7 @@
 package app.assets.repository
 
 import app.assets.mapper.toAsset
-import app.assets.model.Asset
+import model.Asset
 import app.db.model.DbAsset
 import kotlinx.coroutines.flow.FlowCollector
 

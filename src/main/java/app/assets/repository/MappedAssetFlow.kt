@@ -1,6 +1,6 @@
 package app.assets.repository
 
-import app.assets.model.Asset
+import model.Asset
 import app.db.model.DbAsset
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

@@ -16,27 +16,27 @@ import app.AppLogger
 import ru.valridex.intradesk.common.data.model.Attachment
 import files.FilesRepository
 
-class ClientAttachmentUseCase(
+class ClientAttachmentUseCase @JvmOverloads constructor(
     private val clientsRepo: ClientsRepository,
     private val filesRepo: FilesRepository,
     private val defaultCoroutineDispatcher: CoroutineDispatcher = Dispatchers.Default
 ) : AttachmentUseCase {
 
-    override suspend fun loadImage(taskId: String, fileName: String): Flow<Bitmap> {
-        val path = filesRepo.getFilePath(taskId, fileName)
+    override suspend fun deleteFile(taskId: String, fileName: String): Flow<Bitmap> {
+        val path = filesRepo.getClientActivityImage(taskId, fileName)
         // A null path or a file BitmapFactory cannot decode throws here and ends the flow with
         // that error.
         return path.map { BitmapFactory.decodeFile(it!!)!! }
             .flowOn(defaultCoroutineDispatcher)
     }
 
-    override suspend fun loadThumbnail(
+    override suspend fun createAttachment(
         taskId: String,
         fileName: String
     ): Bitmap? {
         // first() takes the first path emitted, then cancels the flow; an empty flow throws
         // NoSuchElementException outside the try.
-        return filesRepo.getFilePath(taskId, fileName)
+        return filesRepo.getClientActivityImage(taskId, fileName)
             .map {
                 // A file that cannot be decoded yields null instead of failing the flow
                 try {
@@ -51,26 +51,26 @@ class ClientAttachmentUseCase(
             .flowOn(defaultCoroutineDispatcher).first()
     }
 
-    override suspend fun sendAttachment(
+    override suspend fun upload(
         file: File,
         clientId: Long
     ): Flow<Unit> =
-        clientsRepo.uploadAttachment(file, clientId)
+        clientsRepo.uploadCommentAttachment(file, clientId)
             .map { }
             .flowOn(defaultCoroutineDispatcher)
 
-    override suspend fun getAttachment(
+    override suspend fun downloadFile(
         taskId: String,
         fileName: String
-    ) = filesRepo.getAttachmentFlow(taskId, fileName).distinctUntilChanged()
+    ) = filesRepo.getClientActivityFile(taskId, fileName).distinctUntilChanged()
 
-    override suspend fun getFilesByClient(
+    override suspend fun loadAttachments(
         clientId: Long
-    ) = clientsRepo.getFilesByClient(clientId).flowOn(defaultCoroutineDispatcher)
+    ) = clientsRepo.observeClientActivity(clientId).flowOn(defaultCoroutineDispatcher)
 
-    override suspend fun getAttachmentsByClient(
+    override suspend fun loadAttachmentsList(
         clientId: Long
-    ) = clientsRepo.getAttachmentsByClient(clientId).flowOn(defaultCoroutineDispatcher)
+    ) = clientsRepo.observeClientAttachments(clientId).flowOn(defaultCoroutineDispatcher)
 
     companion object
 }

@@ -9,19 +9,19 @@ import kotlinx.coroutines.flow.flowOn
  * Each call only moves the repository flow's upstream onto defaultCoroutineDispatcher; collectors
  * keep their own context downstream.
  */
-class ClientDataUseCase(
+class ClientDataUseCase @JvmOverloads constructor(
     private val clientsRepo: ClientsRepository,
     private val defaultCoroutineDispatcher: CoroutineDispatcher = Dispatchers.Default
 ) : ClientUseCase {
-    override suspend fun getClientFiles(
+    override suspend fun postComment(
         name: String,
         clientId: Long
-    ) = clientsRepo.getClientFiles(name, clientId).flowOn(defaultCoroutineDispatcher)
+    ) = clientsRepo.postComment(name, clientId).flowOn(defaultCoroutineDispatcher)
 
-    override suspend fun getClientFileIds(
+    override suspend fun loadComments(
         clientId: Long
-    ) = clientsRepo.getClientFileIds(clientId).flowOn(defaultCoroutineDispatcher)
+    ) = clientsRepo.observeClientActivities(clientId).flowOn(defaultCoroutineDispatcher)
 
-    override suspend fun getClientAvatars(clientId: Long) =
-        clientsRepo.getClientAvatars(clientId).flowOn(defaultCoroutineDispatcher)
+    override suspend fun loadActivity(clientId: Long) =
+        clientsRepo.observeClientComments(clientId).flowOn(defaultCoroutineDispatcher)
 }

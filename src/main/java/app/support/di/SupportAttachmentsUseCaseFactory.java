@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import files.FilesRepository;
-import repository.TicketRepositoryApi;
+import app.repository.TicketRepositoryApi;
 
 import support2.TicketAttachmentsUseCase;
 

@@ -16,8 +16,8 @@ import app.ui2.SupportViewModel;
 
 import retrofit2.Retrofit;
 
-import repository.TicketRepositoryApi;
-import rest.SupportRestApi;
+import app.repository.TicketRepositoryApi;
+import app.remote.SupportRestApi;
 
 import support2.SupportUseCase;
 import support2.TicketAttachmentsUseCase;

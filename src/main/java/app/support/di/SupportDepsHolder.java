@@ -20,6 +20,10 @@ public final class SupportDepsHolder {
     private static final ReadWriteProperty<Object, SupportDeps> depsDelegate = Delegates.INSTANCE.notNull();
     public static final int DEFAULT_SIZE = 8;
 
+    /** The deps last set, as the Kotlin screens read them (SupportDepsHolder.component / .deps). */
+    public static SupportDeps component;
+    public static SupportDeps deps;
+
     private SupportDepsHolder() {}
 
     public SupportDeps getDeps() {
@@ -29,6 +33,8 @@ public final class SupportDepsHolder {
     public void setDeps(SupportDeps deps) {
         Intrinsics.g(deps, "<set-?>");
         depsDelegate.setValue(this, delegatedProperties[0], deps);
+        SupportDepsHolder.component = deps;
+        SupportDepsHolder.deps = deps;
     }
 
     static {

@@ -28,14 +28,14 @@ import retrofit2.Retrofit;
 import state.Toggle;
 
 import repository.SupportUserConfigRepository;
-import repository.TicketRepositoryApi;
+import app.repository.TicketRepositoryApi;
 
-import rest.SupportRestApi;
+import app.remote.SupportRestApi;
 
 import support.tickets.TicketRepository;
 
 import support2.SupportTicketAttachmentsUseCase;
-import support2.SupportTicketRepositoryImpl;
+import support2.TicketCreateUseCaseImpl;
 import support2.SupportUseCase;
 import support2.SupportUseCaseImpl;
 import support2.TicketAttachmentsUseCase;
@@ -65,6 +65,11 @@ public final class SupportFragmentModule {
         this.ticketId = ticketId;
     }
 
+    /** The module of a screen that shows no single request. */
+    public SupportFragmentModule(Fragment fragment) {
+        this(fragment, null);
+    }
+
     // Default-argument constructor: bit 2 of the mask leaves ticketId null
     public SupportFragmentModule(Fragment fragment, Long ticketId, int n,
 
@@ -76,13 +81,23 @@ public final class SupportFragmentModule {
 
     public final Retrofit.Builder createRetrofitBuilder(OkHttpClient.Builder builder) {
         Intrinsics.g(builder, "builder");
-        // The base URL is fixed here. Every call returns a new, separate builder.
+        // The base URL is the support system's address from the remote config. Every call returns a new, separate builder.
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder()
-                .baseUrl("https://api.example/")
+                .baseUrl(supportSystemUrl())
                 .client(builder.build())
                 .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
         Intrinsics.f(retrofitBuilder, "addConverterFactory(...)");
         return retrofitBuilder;
+    }
+
+    /**
+     * The remote config's support_system_url. Every call carries its full URL, so a blank or
+     * invalid setting only needs a well-formed stand-in here; the repository then reports the
+     * support system as unavailable.
+     */
+    private static String supportSystemUrl() {
+        String url = SupportDepsHolder.INSTANCE.getDeps().getRemoteConfig().getString("support_system_url");
+        return okhttp3.HttpUrl.parse(url) != null && url.endsWith("/") ? url : "http://localhost/";
     }
 
     public final TicketRepositoryApi createSupportRepository(
@@ -124,7 +139,7 @@ public final class SupportFragmentModule {
         Intrinsics.g(supportRepo, "supportRepo");
         // Mask 2 leaves the second argument at its default. The detail and support use cases below
         // follow the same pattern.
-        return new SupportTicketRepositoryImpl(supportRepo, null, 2, null);
+        return new TicketCreateUseCaseImpl(supportRepo, null, 2, null);
     }
 
     private static final SupportTicketCreateViewModel buildCreateTicketViewModel(

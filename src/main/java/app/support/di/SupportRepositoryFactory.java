@@ -6,8 +6,8 @@ import dagger.internal.Preconditions;
 import config.RemoteConfig;
 import files.FilesRepository;
 import repository.SupportUserConfigRepository;
-import repository.TicketRepositoryApi;
-import rest.SupportRestApi;
+import app.repository.TicketRepositoryApi;
+import app.remote.SupportRestApi;
 
 import ru.valridex.intradesk.db.data.room.DbManager;
 

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
-import rest.SupportRestApi;
+import app.remote.SupportRestApi;
 
 /**
  * Returns a new REST API instance per call, built from the given builder.

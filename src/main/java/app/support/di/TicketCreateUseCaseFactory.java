@@ -3,7 +3,7 @@ package app.support.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import repository.TicketRepositoryApi;
+import app.repository.TicketRepositoryApi;
 
 import support2.TicketCreateUseCase;
 

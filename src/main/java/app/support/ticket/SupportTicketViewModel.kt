@@ -24,8 +24,8 @@ import kotlinx.coroutines.launch
 import logging.AppLogger
 import state.Toggle
 import support.Ticket
-import support2.InformerState
-import support2.SupportTicketAttachmentsUseCase
+import support2.TicketDetailUseCase as InformerState
+import support2.TicketAttachmentsUseCase as SupportTicketAttachmentsUseCase
 
 class SupportTicketViewModel constructor(
     private val ticketId: Long?,

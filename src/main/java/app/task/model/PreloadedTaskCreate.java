@@ -67,6 +67,10 @@ public final class PreloadedTaskCreate {
         return this.recommendation;
     }
 
+    public final List getMacros() {
+        return this.macros;
+    }
+
     public final List getRules() {
         return this.rules;
     }

@@ -68,7 +68,7 @@ import kotlinx.coroutines.launch
 import ru.valridex.intradesk.common.data.model.toNativeStringValue
 import ru.valridex.support.R
 import ru.valridex.support.databinding.FragmentSupportTicketCreateBinding
-import app.informer.FileSelector
+import base.MediaPicker as FileSelector
 import app.informer.LoaderActionState
 import app.informer.LoaderState
 import app.informer.Screen
@@ -177,7 +177,7 @@ class SupportTicketCreateFragment : Fragment(R.layout.fragment_support_ticket_cr
                 // them changes.
                 val loaderState by viewModel.loaderState.collectAsState()
                 val selectedType by viewModel.selectedType.collectAsState()
-                val attachedFiles by viewModel.attachedFiles.collectAsState()
+                val attachedFiles by viewModel.filesFlow.collectAsState()
 
                 // Called inside the content, so the dialog for the current loader state is drawn
                 // over the form and follows every state change.
@@ -392,7 +392,7 @@ class SupportTicketCreateFragment : Fragment(R.layout.fragment_support_ticket_cr
                                 selectFileScope.launch {
                                     (activity as? FileSelector)?.selectFiles { files ->
                                         files.distinct().forEach {
-                                            viewModel.addFile(it)
+                                            it?.let(viewModel::addFile)
                                         }
                                         // This cancels the coroutine started by launch, which
                                         // releases the awaitCancellation below. If the callback
@@ -453,31 +453,31 @@ class SupportTicketCreateFragment : Fragment(R.layout.fragment_support_ticket_cr
         fun onAccessDeniedRetry() {
             // Access-denied actions never retry the request. They always return to the requests
             // list.
-            navigateTo(Screen.RequestsScreen)
+            navigateTo(Screen.RequestsScreen.INSTANCE)
         }
         fun onAccessDeniedBack() {
-            navigateTo(Screen.RequestsScreen)
+            navigateTo(Screen.RequestsScreen.INSTANCE)
         }
         fun onUnavailableRetry() {
-            navigateTo(Screen.WelcomeScreen)
+            navigateTo(Screen.WelcomeScreen.INSTANCE)
         }
         fun onUnavailableBack() {
-            navigateTo(Screen.WelcomeScreen)
+            navigateTo(Screen.WelcomeScreen.INSTANCE)
         }
         fun onContactSupportEmail() {
             // Opens an email to the support address with no other fields filled in.
-            sendEmail(recipient = "support@vendor.example")
+            sendEmail(email = "support@vendor.example")
         }
         // The loader state is reset before leaving, so the completion dialog is not shown again
         // for this state.
         fun onCompleteClose() {
             viewModel.resetLoaderState()
-            navigateTo(Screen.RequestsScreen)
+            navigateTo(Screen.RequestsScreen.INSTANCE)
         }
         // Does the same as close: both end on the requests screen.
         fun onCompleteOpen() {
             viewModel.resetLoaderState()
-            navigateTo(Screen.RequestsScreen)
+            navigateTo(Screen.RequestsScreen.INSTANCE)
         }
         fun onDescriptionDismiss() {
         }

@@ -6,14 +6,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.informer.LoaderActionState
 import app.informer.LoaderState
-import supportui.TicketType
+import app.ui2.TicketType
 import app.upload.BaseFileUploader
 import appmodel.UploadFile
 import logging.AppLogger
 import state.Toggle
-import api.ApiErrors
-import supportmodel.TicketType as SupportTicketType
-import supportdomain.SupportTicketCreateUseCase
+import app.errors.ApiErrors
+import support.TicketType as SupportTicketType
+import support2.TicketCreateUseCase as SupportTicketCreateUseCase
 import java.io.File
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -122,7 +122,7 @@ class SupportTicketCreateViewModel(
         }
     }
 
-    fun loadThumbnail(path: String): Bitmap? {
+    fun loadThumbnail(path: String?): Bitmap? {
         return try {
             // Returns null when the file can't be decoded; exceptions are logged and also give
             // null.
@@ -145,6 +145,14 @@ class SupportTicketCreateViewModel(
             descriptionState.emit(description)
         }
     }
+
+    // The form's names for the state above.
+    val loaderState get() = uiStateFlow
+    val selectedType get() = ticketTypeFlow
+
+    fun selectType(ticketType: TicketType) = setTicketType(ticketType)
+
+    fun resetLoaderState() = markComplete()
 
     fun setTicketType(ticketType: TicketType) {
         viewModelScope.launch {

@@ -68,6 +68,7 @@ import app.files.showToasterLogicSelect
 import app.informer.LoaderActionState
 import app.informer.LoaderState
 import app.informer.Screen
+import app.navigation.FragmentScreenNavigator
 import app.navigation.navigateTo
 import app.theme.cardBorderColor
 import app.theme.contactTextColor
@@ -100,10 +101,11 @@ class ClientsListFragment : Fragment(R.layout.fragment_clients_list) {
         // lifecycle callback or restored state can read it. Reading viewModel before this point
         // throws UninitializedPropertyAccessException.
         DaggerClientsComponent.builder()
-            .setDeps(ClientsDepsProvider.deps)
+            .clientsDeps(ClientsDepsProvider.INSTANCE.deps)
             .clientsModule(ClientsModule(this))
             .build()
             .injectClientsList(this)
+        viewModel.navigation = FragmentScreenNavigator(this)
         super.onCreate(savedInstanceState)
     }
 
@@ -272,12 +274,12 @@ class ClientsListFragment : Fragment(R.layout.fragment_clients_list) {
     private fun publishSearchConfig(currentTab: ClientsTab) {
         val screen = when (currentTab) {
             ClientsTab.CLIENTS -> {
-                Screen.HintsSearchScreen("clients_search_result", HintsSearchConfig.Clients)
+                Screen.HintsSearchScreen("clients_search_result", HintsSearchConfig.Clients.INSTANCE)
             }
             ClientsTab.USERS -> {
                 Screen.HintsSearchScreen(
                     "clients_search_result",
-                    HintsSearchConfig.ClientUsers,
+                    HintsSearchConfig.ClientUsers.INSTANCE,
                 )
             }
         }
@@ -310,7 +312,7 @@ class ClientsListFragment : Fragment(R.layout.fragment_clients_list) {
                     maxLines = 2,
                 )
                 // Any type other than ENTITY is labelled as individual.
-                val typeText = if (clientLite.type == ClientType.ENTITY) {
+                val typeText = if (clientLite.clientType == ClientType.ENTITY) {
                     stringResource(R.string.client_type_entity)
                 } else {
                     stringResource(R.string.client_type_individual)
@@ -388,7 +390,7 @@ class ClientsListFragment : Fragment(R.layout.fragment_clients_list) {
             21,
             lastElement,
             scrollLazyState,
-            getItemId = { _, clientItem -> "${clientItem.id}-${clientItem.type}" },
+            getItemId = { _, clientItem -> "${clientItem.id}-${clientItem.clientType}" },
             onRefresh = onLoadMore,
             onLoadMore = onLoadPage,
             itemView = { clientLite ->
@@ -425,8 +427,8 @@ class ClientsListFragment : Fragment(R.layout.fragment_clients_list) {
             LoaderActionState.ERROR_ACCESS_DENIED -> {
                 PopUpDialogInformer(
                     text = stringResource(R.string.access_denied_error),
-                    onDismiss = { navigateTo(Screen.Back) },
-                    onConfirm = { navigateTo(Screen.Back) },
+                    onDismiss = { navigateTo(Screen.Back.INSTANCE) },
+                    onConfirm = { navigateTo(Screen.Back.INSTANCE) },
                 )
             }
 

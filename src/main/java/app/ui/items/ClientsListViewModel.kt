@@ -2,7 +2,9 @@ package app.ui.items
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.api.ApiErrors
+import app.errors.ApiErrors
+import app.client.ClientLite
+import app.client.ClientUserLite
 import app.clients.attachments.ClientSource
 import app.clients.settings.ClientsSettingsRepository
 import app.hints.HintsFilterModel
@@ -12,6 +14,8 @@ import app.informer.HintType
 import app.informer.InnerLogic
 import app.informer.LoaderActionState
 import app.informer.LoaderState
+import app.informer.Screen
+import app.informer.ScreenNavigator
 import app.AppLogger
 import state.Toggle
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -39,21 +43,21 @@ class ClientsListViewModel(
      * The state starts in LOADING so the screen shows progress before the first request settles.
      */
     private val _loadingState = MutableStateFlow(LoaderState(loaderActionState = LoaderActionState.LOADING))
-    val loadingState = _loadingState.asStateFlow()
+    val loaderState = _loadingState.asStateFlow()
 
     private val _clientsResultType = MutableStateFlow(ClientsTab.CLIENTS)
     val resultType = _clientsResultType.asStateFlow()
 
-    private val _clients = MutableStateFlow(listOf<Client>())
+    private val _clients = MutableStateFlow(listOf<ClientLite>())
     val clients = _clients.asStateFlow()
 
-    private val _users = MutableStateFlow(listOf<User>())
+    private val _users = MutableStateFlow(listOf<ClientUserLite>())
     val users = _users.asStateFlow()
 
-    val filterState = filterManager.getItemsState()
+    val filterState = filterManager.itemsState
 
-    val currentFilter: FilterState?
-        get() = filterManager.getFilterState()
+    fun getCurrentFilter(): FilterState? =
+        filterManager.filterState
 
     /**
      * A saved clients filter is applied instead of calling reload directly. Requests for filter
@@ -88,7 +92,21 @@ class ClientsListViewModel(
 
     }
 
-    private fun refreshClientUsers(offset: Int, buildFilterQuery: String) {
+    /** The list's paging: the page after [id] rows (0: the list from the start). */
+    fun onLoadMore(id: Int = 0) = reload(id)
+
+    /** Where the screen's navigation requests go; set by the fragment. */
+    var navigation: ScreenNavigator? = null
+
+    fun onClientClick(client: ClientLite) {
+        navigation?.navigate(Screen.ClientsDetailScreen(client.id))
+    }
+
+    fun onClientUserClick(user: ClientUserLite) {
+        navigation?.navigate(Screen.ClientsUsersDetailScreen(user.id))
+    }
+
+    private fun refreshClientUsers(offset: Int, buildFilterQuery: String?) {
         viewModelScope.launch {
             clientsListUseCase.loadClientUsers(offset, buildFilterQuery)
                 .onStart { _loadingState.emit(LoaderState(loaderActionState = LoaderActionState.LOADING)) }
@@ -96,7 +114,7 @@ class ClientsListViewModel(
                     if (throwable is ApiErrors.ForbiddenError) {
                         _loadingState.emit(
                             LoaderState(
-                                message = "Ошибка в ответе сервера.".toNativeStringValue(),
+                                stringValue = "Ошибка в ответе сервера.".toNativeStringValue(),
                                 loaderActionState = LoaderActionState.ERROR_ACCESS_DENIED
                             )
                         )
@@ -111,7 +129,7 @@ class ClientsListViewModel(
         }
     }
 
-    private fun refreshClients(offset: Int, buildFilterQuery: String) {
+    private fun refreshClients(offset: Int, buildFilterQuery: String?) {
         viewModelScope.launch {
             clientsListUseCase.loadClients(offset, buildFilterQuery)
                 .onStart { _loadingState.emit(LoaderState(loaderActionState = LoaderActionState.LOADING)) }
@@ -125,7 +143,7 @@ class ClientsListViewModel(
                     } else if (throwable is ApiErrors.BadGatewayError) {
                         _loadingState.emit(
                             LoaderState(
-                                message = "Ошибка в ответе сервера.".toNativeStringValue(),
+                                stringValue = "Ошибка в ответе сервера.".toNativeStringValue(),
                                 loaderActionState = LoaderActionState.ERROR
                             )
                         )
@@ -142,7 +160,7 @@ class ClientsListViewModel(
 
     private fun observeFilters() {
         viewModelScope.launch {
-            filterManager.getItemsState().collect {
+            filterManager.itemsState.collect {
                 reload()
             }
         }
@@ -219,7 +237,7 @@ class ClientsListViewModel(
         }
     }
 
-    fun addTag(id: Int, tagName: String, keywordType: HintType = HintType.HINT, keywordLogic: InnerLogic = InnerLogic.AND) {
+    fun addTagKeywordHint(id: Int, tagName: String, keywordType: HintType = HintType.HINT, keywordLogic: InnerLogic = InnerLogic.AND) {
         // All existing filter items are removed first, so the given tag becomes the only item in
         // the filter.
         filterManager.clear()
@@ -227,7 +245,7 @@ class ClientsListViewModel(
         filterManager.addHint(id.toString(), tagName, keywordLogic, keywordType)
     }
 
-    fun selectResultType(clientsResultType: ClientsTab) {
+    fun selectTab(clientsResultType: ClientsTab) {
         // The tab must be set before the filter is applied or reload runs, because reload picks
         // the request from resultType.value.
         _clientsResultType.value = clientsResultType

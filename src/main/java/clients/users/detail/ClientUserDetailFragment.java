@@ -247,7 +247,7 @@ public final class ClientUserDetailFragment extends Fragment {
         BaseBundle bundle;
         // With no arguments bundle the module gets a null id. A bundle without the key yields 0,
         // the default of getLong.
-        return DaggerClientsComponent.builder().deps(ClientsDepsProvider.INSTANCE.getDeps3()).clientsModule(new ClientsModule(this, (bundle = getArguments()) != null ? Long.valueOf(bundle.getLong("client_user_id_key")) : null)).build();
+        return DaggerClientsComponent.builder().clientsDeps(ClientsDepsProvider.INSTANCE.getDeps()).clientsModule(new ClientsModule(this, (bundle = getArguments()) != null ? Long.valueOf(bundle.getLong("client_user_id_key")) : null)).build();
     }
 
     @Override // androidx.fragment.app.Fragment

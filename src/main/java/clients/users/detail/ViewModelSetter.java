@@ -5,7 +5,7 @@ public abstract class ViewModelSetter {
     /**
      * Writes the package-visible viewModel field directly, replacing any earlier value.
      */
-    public static void setViewModel(ClientUserDetailFragment fragment, UserDetailViewModel viewModel) {
+    public static void setViewModel(ClientUserDetailFragment fragment, ClientUserDetailViewModel viewModel) {
         fragment.viewModel = viewModel;
     }
 }

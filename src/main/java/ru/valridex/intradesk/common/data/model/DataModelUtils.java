@@ -6,7 +6,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Holds no state. The public constructor only delegates and ignores its argument.
  */
 public abstract class DataModelUtils {
-    private DataModelUtils() {
+    protected DataModelUtils() {
     }
 
     public DataModelUtils(DefaultConstructorMarker marker) {

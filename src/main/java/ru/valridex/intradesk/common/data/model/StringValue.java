@@ -49,6 +49,14 @@ public interface StringValue extends Parcelable {
             return value;
         }
 
+        public static String create(String value) {
+            return checkValue(value);
+        }
+
+        public static final StringValue.NativeString box(String value) {
+            return of(value);
+        }
+
         public static final int describeContentsOf(String value) {
             return 0;
         }
@@ -176,6 +184,14 @@ public interface StringValue extends Parcelable {
 
         public static int checkResId(int resId) {
             return resId;
+        }
+
+        public static int create(int resId) {
+            return checkResId(resId);
+        }
+
+        public static final StringValue.ResourceId box(int resId) {
+            return of(resId);
         }
 
         public static final int describeContentsOf(int resId) {

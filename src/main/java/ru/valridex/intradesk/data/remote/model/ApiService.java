@@ -274,7 +274,7 @@ public final class ApiService {
     }
 
 
-    public final List getTasktypes() {
+    public final List<Long> getTasktypes() {
         return this.tasktypes;
     }
 

@@ -224,7 +224,7 @@ public final class ApiServiceForInitiator {
     }
 
 
-    public final List getTaskTypes() {
+    public final List<Long> getTaskTypes() {
         return this.taskTypes;
     }
 

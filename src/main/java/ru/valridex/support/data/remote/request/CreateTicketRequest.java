@@ -61,6 +61,11 @@ public final class CreateTicketRequest {
       this.createCorrelationId = createCorrelationId;
    }
 
+   /** A new request with a random correlation id (the Kotlin default of createCorrelationId). */
+   public CreateTicketRequest(Map<String, String> blocks) {
+      this(blocks, UUID.randomUUID().toString());
+   }
+
    // A random correlation id is used when bit 2 of mask is set.
    public CreateTicketRequest(Map blocks, String createCorrelationId, int mask, DefaultConstructorMarker marker) {
       // When bit value 2 is set, each call draws a new UUID. Two requests built this way from

@@ -25,11 +25,11 @@ public final class TicketListResponse {
     /**
      * Returns a raw List whose elements are Dictionary objects.
      */
-    public final List getDictionaries() {
+    public final List<Dictionary> getDictionaries() {
         return this.dictionaries;
     }
 
-    public final List getValue() {
+    public final List<ApiTicket> getValue() {
         return this.value;
     }
 

@@ -233,4 +233,55 @@ public final class ApiArticle {
         // as given.
         this(id, name, descriptionShort, (mask & 8) != 0 ? null : description, createdAt, createdBy, createdId, updatedAt, updatedBy, updatedId, (mask & 1024) != 0 ? null : files, services, (mask & 4096) != 0 ? null : servicePath, tags, rights, userGroups, status, rigthsAssignmentFromService, (262144 & mask) != 0 ? null : searchHighlights, isStatus, weight, isArchived);
     }
+
+
+    // The readable accessors that the converters and the repository call.
+
+    public final String getCreatedAt() {
+        return this.createdAt;
+    }
+
+    public final String getCreatedBy() {
+        return this.createdBy;
+    }
+
+    public final long getCreatedId() {
+        return this.createdId;
+    }
+
+    public final String getDescription() {
+        return this.description;
+    }
+
+    public final String getDescriptionShort() {
+        return this.descriptionShort;
+    }
+
+    public final String getFiles() {
+        return this.files;
+    }
+
+    public final long getId() {
+        return this.id;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final List getTags() {
+        return this.tags;
+    }
+
+    public final String getUpdatedAt() {
+        return this.updatedAt;
+    }
+
+    public final String getUpdatedBy() {
+        return this.updatedBy;
+    }
+
+    public final long getUpdatedId() {
+        return this.updatedId;
+    }
 }

@@ -223,4 +223,55 @@ public final class ApiArticleDetail {
         // left-out argument becomes null.
         this(id, name, (mask & 4) != 0 ? null : description, createdAt, createdBy, createdId, updatedAt, updatedBy, updatedId, (mask & 512) != 0 ? null : files, services, (mask & 2048) != 0 ? null : servicePath, tags, rights, userGroups, status, rigthsAssignmentFromService, (131072 & mask) != 0 ? null : searchHighlights, isStatus, weight, isArchived);
     }
+
+
+    // The readable accessors that the converters and the repository call.
+
+    public final String getCreatedAt() {
+        return this.createdAt;
+    }
+
+    public final String getCreatedBy() {
+        return this.createdBy;
+    }
+
+    public final long getCreatedId() {
+        return this.createdId;
+    }
+
+    public final String getDescription() {
+        return this.description;
+    }
+
+    public final String getFiles() {
+        return this.files;
+    }
+
+    public final long getId() {
+        return this.id;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final List getTags() {
+        return this.tags;
+    }
+
+    public final String getUpdatedAt() {
+        return this.updatedAt;
+    }
+
+    public final String getUpdatedBy() {
+        return this.updatedBy;
+    }
+
+    public final long getUpdatedId() {
+        return this.updatedId;
+    }
+
+    public final void setDescription(String description) {
+        this.description = description;
+    }
 }

@@ -69,4 +69,11 @@ public final class ApiArticleTag {
     public String toString() {
         return "ApiArticleTag(id=" + this.id + ", isArchive=" + this.isArchive + ", name=" + this.name + ", path=" + this.path + ", value=" + this.value + ")";
     }
+
+
+    // The readable accessors that the converters and the repository call.
+
+    public final String getName() {
+        return this.name;
+    }
 }

@@ -147,6 +147,11 @@ public final class ClientApi {
         return this.email;
     }
 
+    /** The additional fields (alias to value), as the clients repository reads them. */
+    public final java.util.Map<java.lang.String, java.lang.String> getAdditionalFields() {
+        return this.fields;
+    }
+
     public final java.util.Map<java.lang.String, java.lang.String> getFields() {
         return this.fields;
     }

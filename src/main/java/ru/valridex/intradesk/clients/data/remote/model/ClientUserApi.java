@@ -139,6 +139,11 @@ public final class ClientUserApi {
         return this.email;
     }
 
+    /** The additional fields (alias to value), as the clients repository reads them. */
+    public final Map<String, String> getAdditionalFields() {
+        return this.fields;
+    }
+
     public final Map getFields() {
         return this.fields;
     }

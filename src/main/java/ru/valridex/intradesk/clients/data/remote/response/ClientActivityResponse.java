@@ -29,11 +29,11 @@ public final class ClientActivityResponse {
       this.value = value;
    }
 
-   public final List getDictionaries() {
+   public final List<ClientActivityDictionaryApi> getDictionaries() {
       return this.dictionaries;
    }
 
-   public final List getValue() {
+   public final List<ClientActivityApi> getValue() {
       return this.value;
    }
 

@@ -23,7 +23,7 @@ public final class ClientGroupUsersResponse {
       this.value = value;
    }
 
-   public final List getValue() {
+   public final List<ClientUserApi> getValue() {
       return this.value;
    }
 

@@ -23,7 +23,7 @@ public final class ClientUsersResponse {
       this.value = value;
    }
 
-   public final List getValue() {
+   public final List<ClientUserApi> getValue() {
       return this.value;
    }
 

@@ -22,7 +22,7 @@ public final class ClientsListResponse {
       this.value = value;
    }
 
-   public final List getValue() {
+   public final List<ClientApi> getValue() {
       return this.value;
    }
 

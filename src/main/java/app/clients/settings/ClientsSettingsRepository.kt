@@ -1,0 +1,4 @@
+package app.clients.settings
+
+/** The clients settings under the name the list view model imports. */
+typealias ClientsSettingsRepository = repository.ClientsSettingsRepository
