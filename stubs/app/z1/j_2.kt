@@ -13,6 +13,9 @@ class j_2 private constructor() {
         @JvmName("b")
         fun b(): TextAlign = TextAlign.End
 
+        @JvmName("d")
+        fun d(): TextAlign = TextAlign.Left
+
         @JvmName("f")
         fun f(): TextAlign = TextAlign.Start
     }

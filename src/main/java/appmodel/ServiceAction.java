@@ -32,6 +32,11 @@ public abstract class ServiceAction {
             return this.serviceId;
         }
 
+        /** The id of the service whose branch is opened or closed. */
+        public final long getService() {
+            return this.serviceId;
+        }
+
         public boolean equals(Object other) {
             if (this == other) {
                 return true;

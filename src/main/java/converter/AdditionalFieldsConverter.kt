@@ -1,13 +1,6 @@
 package converter
 
-import access.model.AccessFields
-import access.model.Macros
-import access.model.ToStatus
-import app.additionalfields.converter.toDomain
 import app.db.model.User2
-import ru.valridex.intradesk.data.remote.model.ApiAccessFields
-import ru.valridex.intradesk.data.remote.model.ApiMacros
-import ru.valridex.intradesk.data.remote.model.ApiToStatus
 import app.jwt.JwtProvider
 import com.google.gson.Gson
 import ru.valridex.intradesk.data.model.AccessToken
@@ -18,15 +11,6 @@ import ru.valridex.intradesk.data.model.user.User
  * AccessToken as JSON, and the profile is read from its access token.
  */
 object AdditionalFieldsConverter {
-
-    /** A field access rule of a chain's answer; null when it has no access level. */
-    fun toAccessFields(field: ApiAccessFields): AccessFields? = field.toDomain()
-
-    /** A status transition of a chain's answer, its validation data parsed when [editable]. */
-    fun toToStatus(one: ApiToStatus, editable: Boolean): ToStatus? = one.toDomain(parseJson = editable)
-
-    /** A macro of a chain's answer; null when it has no rule id. */
-    fun toMacros(macros: ApiMacros): Macros? = macros.toDomain()
 
     fun convert(row: User2): User {
         val token = row.token?.let { Gson().fromJson(it, AccessToken::class.java) }

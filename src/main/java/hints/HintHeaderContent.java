@@ -5,20 +5,20 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.editor.DropDownItemComposables;
-import app.informer.HintListItem;
+import app.informer.ListItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Sticky section header in the hint list. The item must be a HintListItem.HeaderItem, or render
+ * Sticky section header in the hint list. The item must be a ListItem.HeaderItem, or render
  * throws ClassCastException.
  */
 final class HintHeaderContent implements Function3 {
-    final HintListItem item;
+    final ListItem item;
 
-    HintHeaderContent(HintListItem item) {
+    HintHeaderContent(ListItem item) {
         this.item = item;
     }
 
@@ -30,7 +30,7 @@ final class HintHeaderContent implements Function3 {
             composer.skipToGroupEnd();
             return;
         }
-        DropDownItemComposables.renderTitleText(StringResources_androidKt.stringResource(((HintListItem.HeaderItem) this.item).getNameStringId(), composer, 0), 0L, composer, 0, 2);
+        DropDownItemComposables.renderTitleText(StringResources_androidKt.stringResource(((ListItem.HeaderItem) this.item).getNameStringId(), composer, 0), 0L, composer, 0, 2);
     }
 
     @Override

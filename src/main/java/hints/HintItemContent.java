@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.editor.DropDownItemComposables;
-import app.informer.HintListItem;
+import app.informer.ListItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -15,24 +15,24 @@ import ru.valridex.intradesk.common.data.model.BaseHints;
 import ru.valridex.intradesk.common.data.model.HintsSearchResult;
 
 /**
- * One selectable row in the hint list. The item must be a HintListItem.ValueItem, and its data
+ * One selectable row in the hint list. The item must be a ListItem.ValueItem, and its data
  * must be BaseHints, or the casts throw.
  */
 final class HintItemContent implements Function3 {
-    final HintListItem item;
+    final ListItem item;
     final HintsSearchFragment fragment;
 
-    HintItemContent(HintListItem item, HintsSearchFragment hintsSearchFragment) {
+    HintItemContent(ListItem item, HintsSearchFragment hintsSearchFragment) {
         this.item = item;
         this.fragment = hintsSearchFragment;
     }
 
-    private static final Unit onHintClick(HintsSearchFragment fragment, HintListItem hintItem) {
+    private static final Unit onHintClick(HintsSearchFragment fragment, ListItem hintItem) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(hintItem, "$hintItem");
         // Clicking returns a SelectHint to the caller through the fragment. This also closes the
         // search screen.
-        HintsSearchFragment.onHintSelected(fragment, new HintsSearchResult.SelectHint((BaseHints) ((HintListItem.ValueItem) hintItem).getData(), null, 2, null));
+        HintsSearchFragment.onHintSelected(fragment, new HintsSearchResult.SelectHint((BaseHints) ((ListItem.ValueItem) hintItem).getData(), null, 2, null));
         return Unit.INSTANCE;
     }
 
@@ -44,9 +44,9 @@ final class HintItemContent implements Function3 {
             composer.skipToGroupEnd();
             return;
         }
-        String name = ((HintListItem.ValueItem) this.item).getName();
-        String keyword = ((HintListItem.ValueItem) this.item).getKeyword();
-        Number number = ((HintListItem.ValueItem) this.item).getTypeStringId();
+        String name = ((ListItem.ValueItem) this.item).getName();
+        String keyword = ((ListItem.ValueItem) this.item).getKeyword();
+        Number number = ((ListItem.ValueItem) this.item).getTypeStringId();
         composer.startReplaceGroup(-1066801326);
         // The type label is optional. A null type id gives no label, and no string lookup is made.
         String stringResource = number == null ? null : StringResources_androidKt.stringResource(number.intValue(), composer, 0);

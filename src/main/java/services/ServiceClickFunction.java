@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import d9.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import events.ServiceClickEvent;
+import appmodel.ServiceAction;
 
 /**
  * Function reference bound to a ServicesFragment. The name and signature strings identify
@@ -20,11 +20,11 @@ final class ServiceClickFunction extends FunctionReferenceImpl implements Functi
 
     @Override
     public Object invoke(Object obj) {
-        onServiceClick((ServiceClickEvent) obj);
+        onServiceClick((ServiceAction) obj);
         return Unit.INSTANCE;
     }
 
-    public final void onServiceClick(ServiceClickEvent p0) {
+    public final void onServiceClick(ServiceAction p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         ((ServicesFragment) this.receiver).serviceClickHandler(p0);
     }

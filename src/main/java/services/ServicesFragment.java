@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Reflection;
 
 import di.FragmentComponent;
 
-import events.ServiceClickEvent;
+import appmodel.ServiceAction;
 
 import androidx.compose.foundation.layout.ColumnKt;
 
@@ -323,15 +323,15 @@ public final class ServicesFragment extends TaskView<ServicesViewModel> {
      * ExpendAction toggles a service and SelectAction selects one. Any other subtype throws
      * NoWhenBranchMatchedException, so new event kinds must be handled here.
      */
-    public final void serviceClickHandler(ServiceClickEvent serviceClickEvent) {
+    public final void serviceClickHandler(ServiceAction serviceClickEvent) {
         Intrinsics.checkNotNullParameter(serviceClickEvent, "serviceClickEvent");
-        if (serviceClickEvent instanceof ServiceClickEvent.ExpendAction) {
-            ((ServicesViewModel) getViewModel()).toggleServiceSelection(((ServiceClickEvent.ExpendAction) serviceClickEvent).getService());
+        if (serviceClickEvent instanceof ServiceAction.ExpendAction) {
+            ((ServicesViewModel) getViewModel()).toggleServiceSelection(((ServiceAction.ExpendAction) serviceClickEvent).getService());
         } else {
-            if (!(serviceClickEvent instanceof ServiceClickEvent.SelectAction)) {
+            if (!(serviceClickEvent instanceof ServiceAction.SelectAction)) {
                 throw new NoWhenBranchMatchedException();
             }
-            ((ServicesViewModel) getViewModel()).selectService(((ServiceClickEvent.SelectAction) serviceClickEvent).getService());
+            ((ServicesViewModel) getViewModel()).selectService(((ServiceAction.SelectAction) serviceClickEvent).getService());
         }
     }
 

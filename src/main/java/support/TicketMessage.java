@@ -3,18 +3,19 @@ package support;
 import d9.Intrinsics;
 
 import java.util.List;
+import ru.valridex.intradesk.common.data.model.Attachment;
 
 /**
  * Message value object; equality covers id, username, date, text and the attachments list.
  */
 public final class TicketMessage {
-    private final List attachments;
+    private final List<Attachment> attachments;
     private final String date;
     private final long id;
     private final String text;
     private final String username;
 
-    public TicketMessage(long id, String username, String date, String text, List attachments) {
+    public TicketMessage(long id, String username, String date, String text, List<Attachment> attachments) {
         Intrinsics.checkNotNullParameter(username, "username");
         Intrinsics.checkNotNullParameter(date, "date");
         Intrinsics.checkNotNullParameter(text, "text");
@@ -38,7 +39,7 @@ public final class TicketMessage {
         return this.id == ticketMessage.id && Intrinsics.areEqual(this.username, ticketMessage.username) && Intrinsics.areEqual(this.date, ticketMessage.date) && Intrinsics.areEqual(this.text, ticketMessage.text) && Intrinsics.areEqual(this.attachments, ticketMessage.attachments);
     }
 
-    public final List getAttachments() {
+    public final List<Attachment> getAttachments() {
         return this.attachments;
     }
 

@@ -19,6 +19,7 @@ import app.task2.TaskRepository;
 import app.task2.UserRepository;
 import app.upload.BaseFileUploader;
 import state.AttachmentRepository;
+import state.Toggle;
 import clients.di.ClientsDeps;
 import db.AppPreferences;
 import files.FilesRepository;
@@ -57,6 +58,9 @@ public interface AppComponent extends FiltersDeps, ReportsDeps, ArticlesDeps, As
     AppPreferences getDatabaseHolder();
 
     NetworkHelper getSettingsStore();
+
+    /** Whether the network can be used now (the screens check it before they load). */
+    Toggle getNetworkStatusChecker();
 
     UserRepository getCacheManager();
 

@@ -92,6 +92,20 @@ import z1.TextAlign;
  */
 public abstract class DialogComposables {
 
+    /** The name the screens call StatusCard by: a status card with two actions and its content. */
+    public static final void PopUpDialogInformer(String title, StatusKind status, Function0 primaryAction,
+            Function0 secondaryAction, int buttonText, Function3 leading, Function3 trailing, Composer composer,
+            int $changed, int $default) {
+        StatusCard(title, status, primaryAction, secondaryAction, buttonText, leading, trailing, composer,
+                $changed, $default);
+    }
+
+    /** The name the screens call showDialogWindow by: a loader window with its content. */
+    public static final void PopUpInformer(String title, StatusKind status, boolean sizeToContent,
+            Function3 leading, Function3 trailing, Composer composer, int $changed, int $default) {
+        showDialogWindow(title, status, sizeToContent, leading, trailing, composer, $changed, $default);
+    }
+
     /**
      * Card dialog with a status icon, a title and one button. A non-null {@code leading} replaces
      * the default content, {@code trailing} is shown below the title.

@@ -51,6 +51,7 @@ import app.theme.AvatarPlaceholderColor
 import app.theme.CheckMarkColor
 import app.theme.HeaderBackgroundColor
 import app.theme.SecondaryColor
+import components.ListDivider
 import ru.valridex.intradesk.common.data.model.DropDownList
 
 /**

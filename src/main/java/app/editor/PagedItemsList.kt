@@ -1,3 +1,5 @@
+@file:JvmName("PagedItemsList")
+
 package app.editor
 
 import androidx.compose.foundation.layout.fillMaxSize
@@ -15,6 +17,54 @@ import androidx.compose.ui.Modifier
 import com.google.accompanist.swiperefresh.SwipeRefresh
 import com.google.accompanist.swiperefresh.SwipeRefreshState
 import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
+
+/** The paged list of the list screens: [lastElement] keeps the last shown index, [onLoadMore] gets it. */
+@Composable
+fun <T> PagedItemsList(
+    items: List<T>,
+    limit: Int,
+    scrollToTopThreshold: Int,
+    lastElement: MutableState<Int>,
+    lazyListState: LazyListState,
+    getItemId: (Int, T) -> Any,
+    onRefresh: () -> Unit,
+    onLoadMore: (Int) -> Unit,
+    itemView: @Composable (T) -> Unit,
+) = PagedItems(
+    items = items,
+    limit = limit,
+    scrollToTopThreshold = scrollToTopThreshold,
+    state = lastElement,
+    lazyListState = lazyListState,
+    itemKey = getItemId,
+    onRefresh = onRefresh,
+    onLoadMore = { onLoadMore(it) },
+    listItem = itemView,
+)
+
+/** The paged list over a list state that its caller keeps: [onLoad] refreshes, [onVisibleIndexChanged] loads on. */
+@Composable
+fun <T> PagedItemsList(
+    items: List<T>,
+    pageSize: Int,
+    loadThreshold: Int,
+    state: LazyListState,
+    key: (Int, T) -> Any,
+    onLoad: () -> Unit,
+    onVisibleIndexChanged: (Int) -> Unit,
+    modifier: Modifier = Modifier,
+    listItem: @Composable (T) -> Unit,
+) = PagedItems(
+    items = items,
+    limit = pageSize,
+    scrollToTopThreshold = loadThreshold,
+    lazyListState = state,
+    itemKey = key,
+    onRefresh = onLoad,
+    onLoadMore = { onVisibleIndexChanged(it) },
+    modifier = modifier,
+    listItem = listItem,
+)
 
 @Composable
 fun <T> PagedItems(

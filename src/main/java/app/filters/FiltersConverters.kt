@@ -1,5 +1,6 @@
 package app.filters
 
+import app.AppLogger as logger
 import com.google.gson.Gson
 import ru.valridex.intradesk.common.data.model.FilterState
 import ru.valridex.intradesk.common.data.model.StateVisualType
@@ -22,7 +23,7 @@ fun FilterStateApi.toFilterState(): FilterState? = try {
         stateAccess = stateAccess ?: 30,
         users = users?.mapNotNull { it.toString().toLongOrNull() } ?: emptyList(),
         groups = groups?.mapNotNull { it.toString().toLongOrNull() } ?: emptyList(),
-        sortOrder = sortOrder ?: "",
+        sortOder = sortOder ?: "",
         isDefault = isDefault?: false
     )
 } catch (e: Exception){

@@ -20,6 +20,7 @@ public enum AudienceType {
     private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static final AudienceTypeFinder finder = new AudienceTypeFinder(null);
+    public static final AudienceTypeFinder Companion = finder;
 
     private final int value;
 

@@ -31,6 +31,8 @@ import androidx.lifecycle.viewModelScope
 import checks.CheckAction
 import fields.AdditionFields.AdditionFieldState
 import app.hints.Action
+import app.hints.ActionType
+import app.task2.taskSpamCoroutine
 import app.informer.InformerEvent
 import app.informer.LoaderActionState
 import app.informer.LoaderState
@@ -60,6 +62,11 @@ class TaskDetailViewModel(
     val analyticsTracker: AnalyticsTracker,
     val taskRemoteSource: TaskRemoteSource,
 ) : BaseViewModel(networkHelper) {
+
+    companion object {
+        // History items loaded at a time.
+        const val HISTORY_PAGE_SIZE = 20
+    }
 
     // The task the card shows, with its form rules, statuses, macros and buttons.
     lateinit var presetTaskData: PreloadedTaskDetails
@@ -227,6 +234,43 @@ class TaskDetailViewModel(
                     .catch { handleTriggerStatusError(it) }
                     .collect { errors -> handleValidationErrors(errors.mapValues { it.value ?: "" }, action) }
             }
+        }
+        if (action is Action.SimpleAction && action.type == ActionType.SPAM) markAsSpam()
+    }
+
+    // Sort order of the history ("asc" or "desc"); null leaves the server's order.
+    val historySortOrder = MutableStateFlow<String?>(null)
+
+    /**
+     * Loads the open task's history: [pageSize] items and a few more, so that the card can tell
+     * whether there is more to load.
+     */
+    fun loadMoreHistory(pageSize: Int = HISTORY_PAGE_SIZE) {
+        if (taskId == 0L) return
+        viewModelScope.launch {
+            repository.getLifetimeHistory(taskId, pageSize + 5, historySortOrder.value)
+                .catch { LoadMoreHistoryErrorHandler()(this, it) }
+                .collect { data ->
+                    historyState.value = HistoryLoadState.Complete(
+                        data.historyItems,
+                        data.historyItems.size > pageSize,
+                        false
+                    )
+                }
+        }
+    }
+
+    /**
+     * Reports the open task as spam for the signed-in user and closes the card once the server
+     * has taken it; a failure is shown.
+     */
+    fun markAsSpam() {
+        val task = taskLive.value ?: return
+        val userId = userRepository.getCurrentUser()?.profile?.id ?: 0L
+        viewModelScope.launch {
+            repository.taskSpamCoroutine(task.id, task.taskNumber, userId, task.clientId)
+                .onSuccess { closeScreen() }
+                .onFailure { fieldErrors.value = LoaderState(it.message ?: "", LoaderActionState.ERROR, 2000L) }
         }
     }
 

@@ -44,7 +44,7 @@ import userrules.UserType
 class TaskListViewModel(
     networkHelper: NetworkHelper,
     val taskListInteractor: TaskDetailsRemoteSource,
-    private val settingsRepository: SettingsRepository,
+    val settingsRepository: SettingsRepository,
     private val userPreferences: AppPreferences,
 ) : BaseViewModel(networkHelper) {
 

@@ -17,7 +17,7 @@ public interface ServiceRemoteSource {
 
     Object fetchFirst(Continuation continuation);
 
-    Object syncServices(List services, Continuation continuation);
+    Object syncServices(List<Long> services, Continuation continuation);
 
     Object saveService(Task task, Service service, Continuation continuation);
 

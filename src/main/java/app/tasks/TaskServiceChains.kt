@@ -16,7 +16,7 @@ import ru.valridex.intradesk.data.model.task.additionalfields.Data
 import ru.valridex.intradesk.data.model.task.additionalfields.Value
 import app.hints.ServiceTaskFilter
 import app.task2.SettingsRepository
-import taskdata.TaskRepository
+import app.task2.TaskRepository
 import app.task.model.PreloadedTaskChanges
 import fields.FieldType
 import app.task.Task
@@ -358,7 +358,7 @@ class TaskServiceChains(
                         changes.cardButtonList?.mapNotNull { RulesConverters.toCardButton(it) }
                             ?: emptyList()
 
-                    this.ruleText = changes.ruleText?.data
+                    this.recommendation = changes.recommendation?.data
                 }
             }
             .flowOn(defaultCoroutineDispatcher)

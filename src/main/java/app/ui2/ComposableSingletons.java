@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.Unit;
 
-import strings.InformerState;
+import app.res.StringRes;
 
 import kotlin.jvm.functions.Function3;
 
@@ -42,10 +42,10 @@ public final class ComposableSingletons {
                     // example, $changed = 16) and $composer.t() is true.
                     $composer.skipToGroupEnd();
                 } else {
-                    // The message text comes from InformerState.messageId, with size w_2.e(14).
+                    // The message text comes from StringRes.unavailableMessage, with size w_2.e(14).
                     f1_2.b(
                             StringResources_androidKt.stringResource(
-                                    InformerState.messageId,
+                                    StringRes.unavailableMessage,
                                     $composer,
                                     0),
                             null,

@@ -154,7 +154,7 @@ public final class SupportFragment extends Fragment {
             case LOADING:
                 $composer.startReplaceGroup(1290315275);
                 String msg = StringResources_androidKt.stringResource(StringRes.loadingText, $composer, 0);
-                DialogComposables.showOverlayDialog(msg, null, true, null, null, $composer, 384, 26);
+                DialogComposables.showBlockingDialogWindow(msg, null, true, null, null, $composer, 384, 26);
                 $composer.endReplaceGroup();
                 break;
             case ERROR_SUPPORT_UNAVAILABLE:
@@ -163,7 +163,7 @@ public final class SupportFragment extends Fragment {
                 // Two options are offered. The first has explicit colors and runs composeEmail. In
                 // the second, mask 6 marks its second and third arguments (the two 0L values) as
                 // defaulted. The closing lambda runs openHome.
-                DialogComposables.optionsDialog(msg2, null, CollectionsKt.listOf(new PopUpDialogOption(StringValueKt.toResourceStringValue(StringRes.emailButton), AppColors.cardBackground(), Color.Companion.f(), () -> composeEmail(this), null), new PopUpDialogOption(StringValueKt.toResourceStringValue(StringRes.ticketsButton), 0L, 0L, () -> openTickets(this), 6, null)), () -> openHome(this), null, ComposableSingletons$SupportFragmentKt.INSTANCE.getLambda1(), $composer, PopUpDialogOption.$stable << 6 | 0x30000, 18);
+                DialogComposables.OptionsCard(msg2, null, CollectionsKt.listOf(new PopUpDialogOption(StringValueKt.toResourceStringValue(StringRes.emailButton), AppColors.cardBackground(), Color.Companion.f(), () -> composeEmail(this), null), new PopUpDialogOption(StringValueKt.toResourceStringValue(StringRes.ticketsButton), 0L, 0L, () -> openTickets(this), 6, null)), () -> openHome(this), null, ComposableSingletons.lambda, $composer, PopUpDialogOption.$stable << 6 | 0x30000, 18);
                 $composer.endReplaceGroup();
                 break;
             case ERROR_ACCESS_DENIED:

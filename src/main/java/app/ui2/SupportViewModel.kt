@@ -75,5 +75,8 @@ class SupportViewModel(
         }
     }
 
+    /** The list's pull to refresh and the top bar's button: the same as [retry]. */
+    fun refresh() = retry()
+
     companion object
 }

@@ -20,7 +20,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.graphics.Color;
+import P0.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -34,7 +34,6 @@ import app.informer.Screen;
 import app.scrollbar.FragmentExtensionsKt;
 import app.theme.AppColors;
 import support.Ticket;
-import app.tickets.TicketCategory;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -96,7 +95,7 @@ final class TicketItemContent implements Function3 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), $composer, 0);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = ComposedModifierKt.materialize($composer, modifierPaddingAll);
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier($composer, modifierPaddingAll);
             Function0 factory = node.getConstructor();
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -123,7 +122,7 @@ final class TicketItemContent implements Function3 {
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), alignment.getTop(), $composer, 54);
             int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize2 = ComposedModifierKt.materialize($composer, companion);
+            Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier($composer, companion);
             Function0 factory2 = node.getConstructor();
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -149,7 +148,7 @@ final class TicketItemContent implements Function3 {
             MeasurePolicy numberPolicy = RowKt.rowMeasurePolicy(arrangement.getCenter(), alignment.getCenterVertically(), $composer, 54);
             int compositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize3 = ComposedModifierKt.materialize($composer, companion);
+            Modifier modifierMaterialize3 = ComposedModifierKt.materializeModifier($composer, companion);
             Function0 factory3 = node.getConstructor();
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -193,7 +192,7 @@ final class TicketItemContent implements Function3 {
             MeasurePolicy typePolicy = RowKt.rowMeasurePolicy(arrangement.getEnd(), alignment.getCenterVertically(), $composer, 54);
             int compositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap4 = $composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize4 = ComposedModifierKt.materialize($composer, companion);
+            Modifier modifierMaterialize4 = ComposedModifierKt.materializeModifier($composer, companion);
             Function0 factory4 = node.getConstructor();
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -213,7 +212,7 @@ final class TicketItemContent implements Function3 {
                 updater4.apply(Integer.valueOf(compositeKeyHash4), setCompositeKeyHash4);
             }
             Updater.c(updater4, modifierMaterialize4, node.getSetModifier());
-            TicketCategory category = ticketItem.getType();
+            support.TicketType category = ticketItem.getTicketType();
             int typeLabelRes;
             // getType must not return null, because a switch on a null enum throws
             // NullPointerException. Any category other than ERROR and QUESTION shows the OTHER

@@ -109,7 +109,7 @@ final class TicketListContent implements Function3 {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = ComposedModifierKt.materialize($composer, modifierPadding);
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier($composer, modifierPadding);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 factory = node.getConstructor();
             // invalidApplier throws when no applier is present, so this node can only be emitted
@@ -141,7 +141,7 @@ final class TicketListContent implements Function3 {
             // Weight 1 gives the list the height the button leaves, which keeps the button at the
             // bottom of the column.
             Modifier modifierWeight = columnScope.weight(companion, 1.0f, true);
-            PagedItemsList.PagedItems(tickets, 10, 11, null, null, null, (index, ticketItem) -> invoke$lambda$0((Integer) index, (Ticket) ticketItem), () -> invoke$lambda$3(supportFragment), null, modifierWeight, ComposableLambdaKt.rememberComposableLambda(1457996257, true, new TicketItemContent(supportFragment), $composer, 54), $composer, 1573304, 6, 312);
+            PagedItemsList.PagedItems(tickets, 10, 11, null, null, null, (index, ticketItem) -> invoke$lambda$0((Integer) index, (Ticket) ticketItem), () -> invoke$lambda$3(supportFragment), null, modifierWeight, (Function3) ComposableLambdaKt.rememberComposableLambda(1457996257, true, new TicketItemContent(supportFragment), $composer, 54), $composer, 1573304, 6, 312);
             TitleButtons.TitleButton(StringResources_androidKt.stringResource(StringRes.newTicketButton, $composer, 0), () -> invoke$lambda$4(supportFragment), $composer, 0);
             // Closes the column; both children must be emitted before this call.
             $composer.endNode();

@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.DefaultAlpha
 import androidx.compose.ui.graphics.FilterQuality
 import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.layout.ContentScale
 
@@ -30,3 +31,16 @@ fun imageBitmap(
     filterQuality: Int = DrawScope.DefaultFilterQuality.value
 ) = Image(bitmap, contentDescription, modifier, alignment, contentScale, alpha, colorFilter,
     when (filterQuality) { 0 -> FilterQuality.None; 1 -> FilterQuality.Low; 2 -> FilterQuality.Medium; else -> FilterQuality.High })
+
+/** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter). */
+@JvmName("a")
+@Composable
+fun imagePainter(
+    painter: Painter,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    alignment: Alignment = Alignment.Center,
+    contentScale: ContentScale = ContentScale.Fit,
+    alpha: Float = DefaultAlpha,
+    colorFilter: ColorFilter? = null
+) = Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter)

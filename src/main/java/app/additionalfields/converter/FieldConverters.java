@@ -28,7 +28,7 @@ public abstract class FieldConverters {
             if (name == null) {
                 name = "";
             }
-            Boolean isAdditional = fields.getIsAdditional();
+            Boolean isAdditional = fields.isAdditional();
             boolean booleanValue = isAdditional != null ? isAdditional.booleanValue() : false;
             String description = fields.getDescription();
             if (description == null) {
@@ -36,7 +36,7 @@ public abstract class FieldConverters {
             }
             String sortOrder = fields.getSortOrder();
             String sortOrderText = sortOrder == null ? "" : sortOrder;
-            Boolean isDefaultShow = fields.getIsDefaultShow();
+            Boolean isDefaultShow = fields.isDefaultShow();
             // The last argument is a key combining the field id and the task type id
             return new DbField(longValue, longValue2, alias, longValue3, name, booleanValue, description, sortOrderText, isDefaultShow != null ? isDefaultShow.booleanValue() : false, "" + fields.getId() + fields.getTaskTypeId());
         } catch (Exception e) {
@@ -68,7 +68,7 @@ public abstract class FieldConverters {
             Intrinsics.checkNotNull(field);
             String title = apiTaskField.getTitle();
             String titleText = title == null ? "" : title;
-            Boolean isAdditionalField = apiTaskField.getIsAdditionalField();
+            Boolean isAdditionalField = apiTaskField.isAdditionalField();
             return new TaskField(intValue, field, titleText, isAdditionalField != null ? isAdditionalField.booleanValue() : false);
         } catch (Exception e) {
             AppLogger.INSTANCE.error("FieldConverters", "ApiTaskField.toTaskField() " + apiTaskField.getId() + " - " + apiTaskField.getField() + " exception " + e.getLocalizedMessage());

@@ -60,11 +60,11 @@ public abstract class PriorityConverters {
         return toDb(priorityResponse, PriorityType.CRITICALITY);
     }
 
-    public static final entity.Priority toTaskPriorityEntity(Priority priority) {
+    public static final model.Priority toTaskPriorityEntity(Priority priority) {
         Intrinsics.checkNotNullParameter(priority, "<this>");
         // Mask 16 sets bit 4, so the fifth constructor argument takes its default and the null
         // passed there is not used.
-        return new entity.Priority(Long.valueOf(priority.getRowId()), priority.getName(), priority.getUiColorCode(), priority.getSortOrder(), null, 16, null);
+        return new model.Priority(Long.valueOf(priority.getRowId()), priority.getName(), priority.getUiColorCode(), priority.getSortOrder(), null, 16, null);
     }
 
     public static final InfluencePriority toInfluencePriority(Priority priority) {

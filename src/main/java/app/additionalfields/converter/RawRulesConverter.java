@@ -112,15 +112,15 @@ public final class RawRulesConverter {
                 // logged, entries already put stay, and the prefix rules are still returned.
                 RulesResponse now = new Gson().fromJson(responseString, RulesResponse.class);
                 RulesExecutor executor = now.getExecutor();
-                RulesIdValue executorValue = executor != null ? executor.getValue() : null;
+                RulesIdValue executorValue = executor != null ? executor.getData() : null;
                 // With no executor, String.valueOf(null) stores the text "null" rather than an
                 // empty value.
                 ruls.put(TaskField.EXECUTOR.getKey(), new RulesForArray(String.valueOf(executorValue != null ? executorValue.getId() : null), ""));
                 RulesExecutorGroup executorGroup = now.getExecutorGroup();
-                RulesIdValue executorGroupValue = executorGroup != null ? executorGroup.getValue() : null;
+                RulesIdValue executorGroupValue = executorGroup != null ? executorGroup.getData() : null;
                 ruls.put(TaskField.EXECUTOR_GROUP.getKey(), new RulesForArray(String.valueOf(executorGroupValue != null ? executorGroupValue.getId() : null), ""));
                 RulesObserverList observerList = now.getObserverList();
-                List observers = observerList != null ? observerList.getValues() : null;
+                List observers = observerList != null ? observerList.getData() : null;
                 if (observers != null) {
                     // Ids are joined with commas, so 3 and 7 give "3,7", and an empty list gives
                     // "". The key is left out only when the list itself is absent.
@@ -132,7 +132,7 @@ public final class RawRulesConverter {
                 }
 
                 RulesObserverGroupList observerGroupList = now.getObserverGroupList();
-                List observerGroups = observerGroupList != null ? observerGroupList.getValues() : null;
+                List observerGroups = observerGroupList != null ? observerGroupList.getData() : null;
                 if (observerGroups != null) {
                     List<Long> observerGroupIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(observerGroups, 10));
                     for (RulesIdValue observerGroup : (List<RulesIdValue>) observerGroups) {

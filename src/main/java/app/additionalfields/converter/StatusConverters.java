@@ -31,10 +31,10 @@ public abstract class StatusConverters {
         }
     }
 
-    public static final entity.Status toStatusEntity(Status status) {
+    public static final ru.valridex.intradesk.data.model.settings.Status toStatusEntity(Status status) {
         Intrinsics.checkNotNullParameter(status, "<this>");
         // Mask 16 sets bit 4, so the false passed as the fifth argument is replaced by its
         // default.
-        return new entity.Status(status.getRowId(), status.getName(), status.getSortOrder(), status.getUiColorCode(), false, 16, null);
+        return new ru.valridex.intradesk.data.model.settings.Status(status.getRowId(), status.getName(), status.getSortOrder(), status.getUiColorCode(), false, 16, null);
     }
 }

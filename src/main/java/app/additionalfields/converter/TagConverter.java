@@ -37,6 +37,6 @@ public final class TagConverter {
         TagAdditionalFields additionalFields = new TagAdditionalFields(null, additionalData.getTypeUser(), additionalData.getTypeGroup(), additionalData.getFieldTaskFilterCondition(), additionalData.getCompanyName(), additionalData.getGroupIds(), additionalData.getServiceId(), additionalData.getStatusIsFinal());
         // Mask 4096 sets bit 12, so the false passed as the 13th argument is replaced by its
         // default.
-        return new TagsList(id, value, name, tagsListResponse.getSearchName(), tagsListResponse.getField(), tagsListResponse.getWeight(), tagsListResponse.getSortOrder(), additionalFields, tagsListResponse.getUpdatedAt(), tagsListResponse.getCreatedAt(), tagsListResponse.getIsArchived(), tagsListResponse.getSearchHighlights(), false, 4096, null);
+        return new TagsList(id, value, name, tagsListResponse.getSearchName(), tagsListResponse.getField(), tagsListResponse.getWeight(), tagsListResponse.getSortOrder(), additionalFields, tagsListResponse.getUpdatedAt(), tagsListResponse.getCreatedAt(), tagsListResponse.isArchived(), tagsListResponse.getSearchHighlights(), false);
     }
 }

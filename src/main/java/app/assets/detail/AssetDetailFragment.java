@@ -18,14 +18,14 @@ import app.assets.di.AssetsComponent;
 import app.assets.di.AssetsDepsHolder;
 import app.assets.di.AssetsModule;
 import app.assets.di.DaggerAssetsComponent;
-import app.assets.model.Asset;
+import model.Asset;
 import app.assets.model.InformItemSource;
 import app.editor.EmptyStateKt;
 import app.editor.InformersKt;
-import app.editor.SeparatorLineKt;
+import app.editor.SeparatorLine;
 import app.hints.FileUtils;
 import app.informer.LoaderState;
-import app.informer.LoaderStatus;
+import ru.valridex.intradesk.common.ui.LoaderStatus;
 import app.informer.SendIntentListener;
 import app.scrollbar.FragmentExtensionsKt;
 import app.theme.Colors;
@@ -110,6 +110,10 @@ public final class AssetDetailFragment extends Fragment {
      * Set by injection in onCreate. Reading it through getSendIntentListener earlier throws.
      */
     public SendIntentListener sendIntentListener;
+    /**
+     * The user's settings store, set by injection in onCreate (FieldSetters.setHostStore).
+     */
+    public app.informer.UserSettings userSettings;
     private final ViewBindingProperty viewBindingDelegate = N2.k_2.a(this, FragmentAssetsDetailBinding.class, CreateMethod.BIND);
 
     static {
@@ -466,7 +470,7 @@ public final class AssetDetailFragment extends Fragment {
             A1_2.c(rowUpdater, rowMaterialized, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             FileUtils fileUtils = FileUtils.INSTANCE;
-            String iconFileName = fileField.getFileName();
+            String iconFileName = fileField.getName();
             // A null file name throws here, before any text is drawn. The later "" fallback
             // therefore applies only to the name text.
             Intrinsics.checkNotNull(iconFileName);
@@ -512,7 +516,7 @@ public final class AssetDetailFragment extends Fragment {
             long nameColor = Colors.getAccent();
             z1.j_2.a_2 textAligns = z1.j_2.b;
             int nameAlign = textAligns.d();
-            String fileName = fileField.getFileName();
+            String fileName = fileField.getName();
             // A null name or note is shown as empty text, so both lines always render.
             String nameText = fileName == null ? "" : fileName;
             f1_2.b(nameText, companion, nameColor, nameFontSize, null, nameWeight, nameFont, 0L, null,
@@ -524,7 +528,7 @@ public final class AssetDetailFragment extends Fragment {
             int noteOverflow = overflows.b();
             long noteColor = Colors.getBlack();
             int noteAlign = textAligns.d();
-            String fileNote = fileField.getFileNote();
+            String fileNote = fileField.getNote();
             f1_2.b(fileNote == null ? "" : fileNote, companion, noteColor, noteFontSize, null, noteWeight, noteFont,
                     0L, null, z1.j_2.h(noteAlign), 0L, noteOverflow, false, 1, 0, null, null, restartComposer, 199728,
                     3120, 120208);
@@ -599,7 +603,7 @@ public final class AssetDetailFragment extends Fragment {
             Modifier titleModifier = b_2.b(androidx.compose.foundation.layout.q.h(currentModifier, 0.0F, 1, null),
                     Colors.getFieldBackground(), null, 2, null);
             float titleVerticalPadding = A1.h_2.o(4);
-            EmptyStateKt.EmptyState(title,
+            EmptyStateKt.UppercaseText(title,
                     androidx.compose.foundation.layout.n_2.j(titleModifier, A1.h_2.o(16), titleVerticalPadding), 0.0F,
                     0.0F, 0L, restartComposer, dirty & 0xe, 28);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -734,7 +738,7 @@ public final class AssetDetailFragment extends Fragment {
             // padding.
             restartComposer.endNode();
             if (withSeparator) {
-                SeparatorLineKt.SeparatorLine(null, 0L, 0, restartComposer, 0, 7);
+                SeparatorLine.Separator(null, 0L, 0, restartComposer, 0, 7);
             }
         }
         ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
@@ -755,7 +759,7 @@ public final class AssetDetailFragment extends Fragment {
         Composer restartComposer = composer.startRestartGroup(20793828);
         LoaderStatus status = loaderState.getStatus();
         // A null status makes this switch throw NullPointerException.
-        switch (status) {
+        switch (loaderState.getLoaderActionState()) {
             case LOADING:
                 restartComposer.startReplaceGroup(-649343545);
                 InformersKt.PopUpInformer(k1.i_2.a(R.string.loading, restartComposer, 0), null, true, null,

@@ -7,6 +7,8 @@ import files.FilesRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -113,7 +115,8 @@ class AssetsDetailViewModel(
     fun getAsset(): StateFlow<Asset?> = observeSelectedFile()
 
     /** Whether the card shows its bottom bar (AssetDetailUseCase.getLocalAsset). */
-    fun getBottomBarVisible(): Flow<Boolean> = loading.map { it == true }
+    fun getBottomBarVisible(): StateFlow<Boolean> =
+        loading.map { it == true }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     fun getEvents(): Flow<Event> = getEventFlow()
 

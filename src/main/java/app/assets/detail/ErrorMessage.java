@@ -31,7 +31,7 @@ final class ErrorMessage implements Function3 {
             composer.skipToGroupEnd();
             return;
         }
-        f1_2.b(loaderState.getMessage(composer, LoaderState.$stable), null, 0L, TextUnitKt.getSp(14), null, null, null, 0L, null,
+        f1_2.b(loaderState.getMessage((android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext())), null, 0L, TextUnitKt.getSp(14), null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
     }
 

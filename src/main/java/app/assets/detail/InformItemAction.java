@@ -2,7 +2,7 @@ package app.assets.detail;
 
 import androidx.compose.ui.Modifier;
 
-import app.assets.model.Asset;
+import model.Asset;
 import app.informer.Screen;
 import app.scrollbar.FragmentExtensionsKt;
 
@@ -32,7 +32,7 @@ final class InformItemAction implements Function3 {
     private static final Unit openAsset(Asset activeAsset, AssetDetailFragment fragment) {
         Intrinsics.checkNotNullParameter(activeAsset, "$activeAsset");
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        Number id = activeAsset.getId();
+        Number id = activeAsset.getClientId();
         // An asset without an id leaves the click with no effect.
         if (id != null) {
             FragmentExtensionsKt.navigateTo(fragment,

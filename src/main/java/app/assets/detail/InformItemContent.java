@@ -56,7 +56,7 @@ final class InformItemContent implements Function3 {
         AssetDetailFragment owner = fragment;
         Function1 loadAction = onLoadFile;
         for (FileField file : (Iterable<FileField>) files) {
-            owner.showFileField(file, loadAction, composer, FileField.$stable | 0x200);
+            owner.showFileField(file, loadAction, composer, 0x200);
         }
         composer.endReplaceGroup();
     }

@@ -35,7 +35,7 @@ final class LoadingMessage implements Function3 {
         }
         Modifier.Companion companion = Modifier.Companion;
         long fontSize = TextUnitKt.getSp(14);
-        f1_2.b(loaderState.getMessage(composer, LoaderState.$stable), companion, 0L, fontSize, null, null, null, 0L,
+        f1_2.b(loaderState.getMessage((android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext())), companion, 0L, fontSize, null, null, null, 0L,
                 null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
     }
 

@@ -17,13 +17,19 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import state.Toggle
 import support.Ticket
+import support.TicketMessage
 import support2.TicketDetailUseCase as InformerState
 import support2.TicketAttachmentsUseCase as SupportTicketAttachmentsUseCase
 
@@ -147,6 +153,7 @@ class SupportTicketViewModel constructor(
                     postComplete()
                     currentUserState.emit(it)
                     loadAttachments()
+                    loadMessages()
                 }
         }
     }
@@ -234,5 +241,64 @@ class SupportTicketViewModel constructor(
         }
     }
 
+    // The detail screen's side: the conversation, one state for the screen, and its events.
+
+    private val messagesState = MutableStateFlow<List<TicketMessage>>(listOf())
+
+    /** The ticket's number as title, its conversation, the files queued to send, the loader. */
+    val state: StateFlow<TicketScreenState> =
+        combine(currentUser, messagesState, selectedFiles, detail) { ticket, messages, files, loader ->
+            TicketScreenState(ticket?.let { "№${it.number}" } ?: "", messages, files, loader)
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, TicketScreenState())
+
+    /** A downloaded file to open, with its name. */
+    val openFileEvent: Flow<Pair<String, File>> =
+        fileLoaded.mapNotNull { (_, file) -> file?.let { it.name to it } }
+
+    /** A downloaded image to show, with its name. */
+    val showImageEvent: Flow<Pair<String, Bitmap>> = status
+
+    fun loadMessages() {
+        viewModelScope.launch {
+            supportTicketDetailUseCase
+                .getMessages(currentUser.value?.id!!)
+                .catch { e ->
+                    AppLogger.logger.log("SupportTicketDetailViewModel", "getMessages exception ${e.message}")
+                    detailState.emit(LoaderState(e.message ?: "", LoaderActionState.ERROR))
+                }
+                .collect { messagesState.emit(it) }
+        }
+    }
+
+    /** An attachment of the conversation: images are shown, other files opened. */
+    fun openAttachment(fileId: String, fileName: String, contentType: String) =
+        loadAttachment(fileId, fileName, if (contentType.startsWith("image", ignoreCase = true)) "image" else contentType)
+
+    /** The preview of an attachment; null when it is no image or can't be loaded. */
+    suspend fun loadPreview(fileId: String, fileName: String): Bitmap? {
+        val ticketId = currentUser.value?.id ?: return null
+        return try {
+            supportTicketAttachmentsUseCase.loadBitmap(ticketId, fileId, fileName)
+        } catch (e: Exception) {
+            AppLogger.logger.log("SupportTicketDetailViewModel", "loadPreview for $fileName exception $e")
+            null
+        }
+    }
+
+    fun decodePreview(path: String?): Bitmap? = loadThumbnail(path)
+
+    fun removeUploadFile(name: String) = removePendingFile(name)
+
+    fun retry() = loadTicketDetail()
+
     companion object
 }
+
+/** What the ticket screen shows. */
+data class TicketScreenState(
+    val title: String = "",
+    val messages: List<TicketMessage> = listOf(),
+    val uploadFiles: List<UploadFile> = listOf(),
+    val loaderState: LoaderState? = null,
+)
+

@@ -1,6 +1,6 @@
 package app.task.model;
 
-import catalog.Priority;
+import model.Priority;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import d9.p_2;
 

@@ -1,6 +1,6 @@
 package app.task.model;
 
-import catalog.Status;
+import ru.valridex.intradesk.data.model.settings.Status;
 import d9.p_2;
 
 import java.util.List;

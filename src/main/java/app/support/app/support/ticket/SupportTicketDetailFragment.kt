@@ -98,8 +98,8 @@ import theme.FileNameColor
 import theme.MessageBackgroundColor
 import theme.OutlineColor
 import theme.TopBarBackgroundColor
-import utils.openOrSaveFileIntent
-import utils.showImageInPopUp
+import app.files.openOrSaveFileIntent
+import app.files.showImageInPopUp
 
 /**
  * Shows one support ticket: its messages, the files queued for upload, and the loader or error
@@ -144,8 +144,8 @@ class SupportTicketDetailFragment : Fragment(R.layout.fragment_support_ticket_de
     private fun buildTicketComponent(): SupportComponent {
         val args: Bundle? = arguments
         val fragmentModule = SupportFragmentModule(
-            fragment = this@SupportTicketDetailFragment,
-            ticketNumber = args?.getLong("support_ticket_number_key")
+            this@SupportTicketDetailFragment,
+            args?.getLong("support_ticket_number_key")
         )
 
         return DaggerSupportComponent.builder()
@@ -282,7 +282,7 @@ class SupportTicketDetailFragment : Fragment(R.layout.fragment_support_ticket_de
                                         }
                                     }
 
-                                    val iconRes = FileUtils.getFileIcon(attachment.name)
+                                    val iconRes = FileUtils.getIconRes(attachment.name)
 
                                     Box(contentAlignment = Alignment.TopEnd) {
                                         // zIndex(1F) draws the remove button above the preview or
@@ -384,8 +384,8 @@ class SupportTicketDetailFragment : Fragment(R.layout.fragment_support_ticket_de
             // Both dismissing and confirming leave for the requests screen.
             LoaderActionState.ERROR_ACCESS_DENIED -> PopUpDialogInformer(
                 title = stringResource(R.string.support_access_denied),
-                onDismiss = { navigateTo(Screen.RequestsScreen) },
-                onConfirm = { navigateTo(Screen.RequestsScreen) }
+                onDismiss = { navigateTo(Screen.RequestsScreen.INSTANCE) },
+                onConfirm = { navigateTo(Screen.RequestsScreen.INSTANCE) }
             )
             else -> Unit
         }
@@ -478,7 +478,7 @@ class SupportTicketDetailFragment : Fragment(R.layout.fragment_support_ticket_de
                                 }
 
                                 // A missing name is looked up as an empty string.
-                                val iconRes = FileUtils.getFileIcon(attachment.name ?: "")
+                                val iconRes = FileUtils.getIconRes(attachment.name ?: "")
 
                                 if (preview != null) {
                                     Image(

@@ -5,28 +5,20 @@ import android.os.Parcelable
 
 class DropDownList(
     private val groupId: Long,
-    private val name: String,
-    private val type: Int = 1,
-    private var hasGroupId:Boolean? = false,
+    val name: String,
+    val type: Int = 1,
+    var hasGroupId:Boolean? = false,
     private val groupIdValue:Long? = null,
-    private val groupName:String? = null,
-    private val isClient:Boolean = false,
-    private var isSelect: Boolean = false
+    val groupName:String? = null,
+    val isClient:Boolean = false,
+    var isSelect: Boolean = false
 ) : DataModelUtils(), Parcelable {
 
 
 
-    fun getId() = groupId
-    fun getName() = name
+    val id: Long get() = groupId
 
-    fun getType() = type
-    fun getHasGroupId() = hasGroupId
-    fun setHasGroupId(id: Boolean?){hasGroupId = id}
     fun getGroupId() = groupIdValue
-    fun getGroupName() = groupName
-    fun isClient() = isClient
-    fun isSelect() = isSelect
-    fun setSelect(select:Boolean){isSelect = select}
 
 
 

@@ -1439,4 +1439,64 @@ public final class ApiTask {
     public final void setInitiatorName(final String initiatorName) {
         this.initiatorName = initiatorName;
     }
+
+    // The names the converters read (TaskConverters), over the fields as the server names them.
+
+    public final Boolean getIsServiceAdmin() {
+        return this.isServiceAdmin;
+    }
+
+    public final Boolean getIsReactionExpired() {
+        return this.isReactionExpired;
+    }
+
+    public final Boolean getIsResolutionExpired() {
+        return this.isResolutionExpired;
+    }
+
+    public final Long getInitiatorGroupId() {
+        return this.initiatorGroup;
+    }
+
+    public final Integer getMassIncident() {
+        return this.massincident;
+    }
+
+    /** True when the task hangs under a parent branch ("hasbranch"). */
+    public final Boolean getHasParent() {
+        return this.hasbranch;
+    }
+
+    public final Boolean getHasChildren() {
+        return this.haschild;
+    }
+
+    /** The evaluation as the server sends it: a JSON object in a string. */
+    public final String getEvaluationModel() {
+        return this.evaluationObject;
+    }
+
+    public final String getPrivateInfo() {
+        return this.privateattachments;
+    }
+
+    public final Long getPriorityLevelId() {
+        return this.priorityCriticality;
+    }
+
+    public final String getPriorityLevelName() {
+        return this.priorityCriticalityName;
+    }
+
+    public final Long getPriorityImpactId() {
+        return this.priorityInfluence;
+    }
+
+    public final String getPriorityImpactName() {
+        return this.priorityInfluenceName;
+    }
+
+    public final boolean isAppVisitedVisible() {
+        return this.appVisitedVisible;
+    }
 }

@@ -10,7 +10,7 @@ import ru.valridex.intradesk.common.data.model.Service;
  * service, targetTaskId, taskTypeId and taskTypeName have no setters and keep their constructed
  * values.
  */
-public final class ServiceValue {
+public final class PreloadedTaskChanges {
     private Service service;
     private long targetTaskId;
     private Long taskTypeId;
@@ -36,7 +36,7 @@ public final class ServiceValue {
      * Only service and cardButtons go through d9.p_2.g. Every other reference argument may be
      * null. hashCode depends on those two being non-null, since it reads them without a guard.
      */
-    public ServiceValue(Service service, long targetTaskId, Long taskTypeId, String taskTypeName, String name, String description, Long priority, List tags, Long executor, Long executorGroup, List observers, List observerGroup, Long workFlowId, List fields, List rules, List toStatus, List macros, List additionFields, List cardButtons, String recommendation) {
+    public PreloadedTaskChanges(Service service, long targetTaskId, Long taskTypeId, String taskTypeName, String name, String description, Long priority, List tags, Long executor, Long executorGroup, List observers, List observerGroup, Long workFlowId, List fields, List rules, List toStatus, List macros, List additionFields, List cardButtons, String recommendation) {
         d9.p_2.g(service, "service");
         d9.p_2.g(cardButtons, "cardButtons");
 
@@ -63,7 +63,7 @@ public final class ServiceValue {
     }
 
     // Each bit set in mask replaces the matching argument with its default value.
-    public ServiceValue(Service service, long targetTaskId, Long taskTypeId, String taskTypeName, String name, String description, Long priority, List tags, Long executor, Long executorGroup, List observers, List observerGroup, Long workFlowId, List fields, List rules, List toStatus, List macros, List additionFields, List cardButtons, String recommendation, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+    public PreloadedTaskChanges(Service service, long targetTaskId, Long taskTypeId, String taskTypeName, String name, String description, Long priority, List tags, Long executor, Long executorGroup, List observers, List observerGroup, Long workFlowId, List fields, List rules, List toStatus, List macros, List additionFields, List cardButtons, String recommendation, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Bits 1, 2, 4 and 8 are never tested, so service, targetTaskId, taskTypeId and
         // taskTypeName always pass through unchanged. Bits 16 (name) through 524288
         // (recommendation) follow argument order, doubling each step. Example: mask 48 (16+32)
@@ -161,10 +161,10 @@ public final class ServiceValue {
         if (this == object) {
             return true;
         }
-        if (!(object instanceof ServiceValue)) {
+        if (!(object instanceof PreloadedTaskChanges)) {
             return false;
         }
-        ServiceValue other = (ServiceValue)object;
+        PreloadedTaskChanges other = (PreloadedTaskChanges)object;
         if (!d9.p_2.b(this.service, other.service)) {
             return false;
         }
