@@ -1,3 +1,5 @@
+@file:JvmName("DropDownItemComposables")
+
 package app.editor
 
 import android.graphics.Bitmap
@@ -60,6 +62,7 @@ import ru.valridex.intradesk.common.data.model.DropDownList
 
 // ── Заголовок ─────────────────────────────────────────────────────────
 @Composable
+@JvmName("renderTitleText")
 fun renderTitleText(title: String, fontSize: TextUnit = 16.sp) {
     // zIndex 1 draws the title above lower-index siblings in the same parent, and the opaque
     // header background keeps them from showing through.
@@ -592,3 +595,21 @@ fun renderUserItem(
         Divider(modifier = Modifier.zIndex(1f), color = SecondaryColor, thickness = 1.dp)
     }
 }
+
+// The names the Java screens call: a list section's title, and a selectable row.
+
+@Composable
+@JvmName("SectionHeader")
+fun SectionHeader(title: String, fontSize: TextUnit = 16.sp) = renderTitleText(title, fontSize)
+
+@Composable
+fun DropDownItem(
+    item: Any?,
+    id: String,
+    name: String,
+    isSelected: Boolean = false,
+    isActive: Boolean = false,
+    clickHandler: (Any?) -> Unit,
+    contentDescription: String? = null,
+    onLongClick: String? = null
+) = renderSelectableItem(item, id, name, isSelected, isActive, clickHandler, contentDescription, onLongClick)
