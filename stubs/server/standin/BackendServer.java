@@ -173,6 +173,11 @@ public final class BackendServer implements AutoCloseable {
         }
     }
 
+    /** The user's access tokens expire now, as their lifetime would end; refresh tokens stay valid. */
+    public void expireAccessTokens(String login) {
+        tokens.expireAccessTokens(login.toLowerCase(Locale.ROOT));
+    }
+
     /** Ends all sessions of the user: its tokens stop working. */
     public void revoke(String login) {
         tokens.revoke(login.toLowerCase(Locale.ROOT));

@@ -87,9 +87,14 @@ final class Tokens {
         return code == null ? null : codes.remove(code);
     }
 
+    /** Access tokens of the login issued before now expire; its refresh tokens stay usable. */
+    void expireAccessTokens(String login) {
+        generations.merge(login, 1, Integer::sum);
+    }
+
     /** Ends every session of the login: tokens issued before now stop working. */
     void revoke(String login) {
-        generations.merge(login, 1, Integer::sum);
+        expireAccessTokens(login);
         refreshTokens.values().removeIf(login::equals);
     }
 

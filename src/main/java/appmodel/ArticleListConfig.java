@@ -35,6 +35,11 @@ public final class ArticleListConfig {
      * Copy form: a set mask bit keeps the receiver's own value instead of the argument. With mask
      * 5 only showDesc comes from the arguments.
      */
+    /** The copy with defaults under the name the Compose callers use. */
+    public static ArticleListConfig copy$default(ArticleListConfig articleListConfig, boolean showTitle, boolean showDesc, boolean showTags, int mask, Object marker) {
+        return copyWithDefaults(articleListConfig, showTitle, showDesc, showTags, mask, marker);
+    }
+
     public static ArticleListConfig  copyWithDefaults(ArticleListConfig articleListConfig, boolean showTitle, boolean showDesc, boolean showTags, int mask, Object marker) {
         if ((mask & 1) != 0) {
             showTitle = articleListConfig.showTitle;

@@ -25,6 +25,11 @@ public final class DateOnlyValue {
         return this.parsValue;
     }
 
+    /** The date as shown to the user ("day.month.year"). */
+    public String getText() {
+        return parsValue;
+    }
+
     public String getValue() {
         return this.value;
     }

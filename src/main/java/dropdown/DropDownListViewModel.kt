@@ -21,7 +21,13 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
+import ru.valridex.intradesk.common.data.model.DropDownEntry
 import repository.TaskRepository
+import app.task2.getClientCompanyInfo
+import app.task2.getExecutorState
+import app.task2.searchMembers
 import ru.valridex.intradesk.R
 import ru.valridex.intradesk.common.data.model.DropDownHeader
 import ru.valridex.intradesk.common.data.model.DropDownList
@@ -133,13 +139,13 @@ class DropDownListViewModel(
         filteredList.forEach { executorDto ->
             if (!selectedItems.contains(executorDto))
             {
-                executorDto.select = true
+                executorDto.isSelect = true
                 selectedItems.add(executorDto)
             }
         }
         // selectedItems is never cleared, so a matched item stays out of every later result list,
         // even for other keys.
-        return list.filter { it !in selectedItems }.onEach { it.select = false }
+        return list.filter { it !in selectedItems }.onEach { it.isSelect = false }
     }
 
     override fun refresh() = Unit
@@ -191,6 +197,31 @@ class DropDownListViewModel(
             searchKeyState.emit(searchKey)
         }
     }
+
+    // The names the client picker screen reads.
+
+    fun setClientGroup(clientGroup: OpenClients) = onClientGroupSelected(clientGroup)
+
+    val memberDetail get() = getMemberDetailState
+
+    /** The client picked (its group membership checked). */
+    val selectedClient get() = getEventFlow()
+
+    val clientCompanyInfo get() = selectionFlow
+
+    /** The list: its section title and the clients. */
+    val clients: StateFlow<List<DropDownEntry>> =
+        listState.map { it.filterIsInstance<DropDownEntry>() }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The clients marked as picked. */
+    val selectedClients: StateFlow<List<DropDownList>> =
+        itemsState.map { it.filterIsInstance<DropDownList>() }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    val scrollPosition get() = countFlow
+
+    fun hideInformer() = refreshInformer()
 
     companion object
 }

@@ -64,7 +64,7 @@ import app.task.model.EmployeeDetailDialog
 import jalratix.OpenClients
 import jalratix.ClientsSelectResult
 import di.FragmentComponent
-import utils.initCallNumberIntent
+import app.scrollbar.initCallNumberIntent
 import theme.AppFontFamily
 import theme.BorderColor
 import theme.IconBackgroundColor
@@ -97,17 +97,17 @@ class GroupExecutorFragment : TaskView<DropDownListViewModel>() {
         // Items of type 2 go to client group selection instead of the member check, and the early
         // return keeps them from also being checked.
         if (item.type == 2) {
-            viewModel.onClientGroupSelected(item.id, item.groupName)
+            viewModel.onMemberChecked(item.id, true)
             return
         }
-        viewModel.onMemberChecked(item.id)
+        viewModel.onMemberDetailRequested(item.id)
     }
 
     /**
      * Used as the check callback for every list item; the tapped item is passed to searchMembers.
      */
     private fun selectClientsHandler(item: DropDownList) {
-        viewModel.searchMembers(item)
+        viewModel.executeItem(item)
     }
 
     override fun injectDependencies(fragmentComponent: FragmentComponent) {
@@ -152,7 +152,7 @@ class GroupExecutorFragment : TaskView<DropDownListViewModel>() {
                 // from clientGroup, and then the screen closes. The send comes before close() so
                 // the result is handed over before navigating back.
                 viewModel.selectedClient.collect { item ->
-                    sharedViewModel.clientsSelectResult.send(ClientsSelectResult(clientGroup?.group, item))
+                    sharedViewModel.clientsSelectResult.send(ClientsSelectResult(clientGroup?.targetTask, item))
                     close()
                 }
             }
@@ -208,7 +208,7 @@ class GroupExecutorFragment : TaskView<DropDownListViewModel>() {
                                         // The save action sends a result whose item is null, with
                                         // the same group, and then closes.
                                         sharedViewModel.clientsSelectResult.send(
-                                            ClientsSelectResult(clientGroup?.group, null)
+                                            ClientsSelectResult(clientGroup?.targetTask, null)
                                         )
                                         close()
                                     },
@@ -254,7 +254,7 @@ class GroupExecutorFragment : TaskView<DropDownListViewModel>() {
                                 activity?.supportFragmentManager?.let { manager ->
                                     EmployeeDetailDialog(
                                         clientCompanyInfo,
-                                        onCallNumber = this@GroupExecutorFragment::initCallNumberIntent,
+                                        true, true, this@GroupExecutorFragment::initCallNumberIntent,
                                     ).show(manager, "CompanyDetailDialogFragment")
                                 }
                             },
@@ -268,7 +268,7 @@ class GroupExecutorFragment : TaskView<DropDownListViewModel>() {
                         stringResource(2131951932),
                         onValueChange = { keyword ->
                             searchKeyword = keyword
-                            viewModel.search(keyword)
+                            viewModel.searchMembers(keyword)
                             if (keyword.isBlank()) {
                                 // When the keyword is cleared, the list scrolls back to the first
                                 // item.
@@ -295,7 +295,7 @@ class GroupExecutorFragment : TaskView<DropDownListViewModel>() {
             InformerHost(
                 informerState,
                 onDismiss = viewModel::hideInformer,
-                onClose = viewModel::hideInformer,
+                onAction = viewModel::hideInformer,
             )
         }
     }

@@ -18,12 +18,18 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.stateIn
+import ru.valridex.intradesk.common.data.model.DropDownItem
 import app.hints.LoadMemberDetailHandler
 import app.repeat.NetworkHelper
 import ru.valridex.intradesk.common.data.model.DropDownHeader
 import ru.valridex.intradesk.common.data.model.DropDownList
 import jalratix.ExecutorGroup
 import tasks.TaskRepository
+import app.task2.checkGroupMembership
+import app.task2.getExecutors
 import userrules.UserType
 
 /**
@@ -37,9 +43,7 @@ class ExecutorPickerViewModel(
     val taskRepository: TaskRepository,
     private val informerStateVmDelegateImpl: StateViewModel,
     private val loadMemberDetailHandlerVmDelegateImpl: LoadMemberDetailHandler,
-) : BaseViewModel(networkHelper),
-    StateViewModel by informerStateVmDelegateImpl,
-    LoadMemberDetailHandler by loadMemberDetailHandlerVmDelegateImpl {
+) : BaseViewModel(networkHelper) {
     private var searchJob: Job? = null
     private var selectJob: Job? = null
 
@@ -188,7 +192,7 @@ class ExecutorPickerViewModel(
     private fun resolveSelectedExecutor(): DropDownList =
         selectedExecutor ?: with(userPreferences.getProfile()) {
             // This throws if the profile has no id or fullName.
-            DropDownList(id!!, fullName!!, isSystem = userType == UserType.CLIENT)
+            DropDownList(id!!, fullName!!, isClient = userType == UserType.CLIENT)
         }
 
     fun applyExecutorGroup(executorGroup: ExecutorGroup) {
@@ -252,6 +256,46 @@ class ExecutorPickerViewModel(
 
     override fun reload() {
     }
+
+    // The names the executor picker screen reads.
+
+    /** The grouped list: section titles and executors. */
+    val executors: kotlinx.coroutines.flow.StateFlow<List<DropDownItem>> =
+        itemsState.map { it.filterIsInstance<DropDownItem>() }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The selected executor, as a list. */
+    val selectedExecutors: kotlinx.coroutines.flow.StateFlow<List<DropDownList>> =
+        selectedState.map { listOfNotNull(it) }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The executor shown above the list (the selected one, else none). */
+    val groupItem get() = selectedFlow
+
+    /** Where the list scrolls after a search: past the executors kept on top. */
+    val scrollPosition get() = loadingFlow
+
+    val informerFlow get() = informerStateVmDelegateImpl.getState()
+
+    fun hideInformer() = informerStateVmDelegateImpl.resetState()
+
+    val memberDetailFlow get() = loadMemberDetailHandlerVmDelegateImpl.debouncedFlow()
+
+    /** The executor picked (its group membership checked). */
+    val executorSelectedFlow get() = refreshFlow
+
+    fun setSelectedExecutor(executorGroup: ExecutorGroup) = applyExecutorGroup(executorGroup)
+
+    /** The card of a group ([isClient]: a client company's). */
+    fun setExecutorExpanded(groupId: Long, isClient: Boolean) =
+        loadMemberDetailHandlerVmDelegateImpl.loadGroupDetail(groupId, isClient)
+
+    /** The card of a user. */
+    fun collapseExecutor(userId: Long) = loadMemberDetailHandlerVmDelegateImpl.loadUserDetail(userId)
+
+    /** The executors of a group, as its row shows them opened; none when the load fails. */
+    suspend fun loadGroupMembers(groupId: Long): List<DropDownList> =
+        runCatching { taskRepository.getExecutors("", groupId, null).first() }.getOrDefault(emptyList())
 
     companion object
 }

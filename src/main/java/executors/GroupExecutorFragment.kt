@@ -56,6 +56,8 @@ import ru.valridex.intradesk.R
 import ru.valridex.intradesk.common.data.model.DropDownHeader
 import ru.valridex.intradesk.common.data.model.DropDownItem
 import ru.valridex.intradesk.common.data.model.DropDownList
+import ru.valridex.intradesk.common.data.model.externalId
+import ru.valridex.intradesk.common.data.model.isGroup
 import ru.valridex.intradesk.databinding.FragmentGroupExecutorBinding
 import jalratix.ExecutorGroup
 import theme.appFontFamily
@@ -93,8 +95,8 @@ class GroupExecutorFragment : TaskView<ExecutorPickerViewModel>() {
                 // closes. If no group was ever received, selectedMember is posted as null.
                 viewModel.executorSelectedFlow.collect { executor ->
                     selectedMember?.let {
-                        it.setExecutor(executor)
-                        it.setQuery("")
+                        it.setResult(executor)
+                        it.setRouteTo("")
                     }
                     sharedViewModel.selectionResult.value = selectedMember
                     dismissContent()
@@ -191,7 +193,7 @@ class GroupExecutorFragment : TaskView<ExecutorPickerViewModel>() {
                         searchKeyword,
                         false,
                         stringResource(2131951933),
-                        onValueChange = {
+                        onValueChanged = {
                             searchKeyword = it
                             viewModel.search(it)
                             if (it.isBlank()) {
@@ -293,9 +295,9 @@ class GroupExecutorFragment : TaskView<ExecutorPickerViewModel>() {
         // Only type 2 expands the entry, using both its groupId and externalId. Every other type
         // collapses the entry by groupId.
         if (list.type == 2) {
-            viewModel.setExecutorExpanded(list.groupId, list.externalId)
+            viewModel.setExecutorExpanded(list.id, list.externalId)
         } else {
-            viewModel.collapseExecutor(list.groupId)
+            viewModel.collapseExecutor(list.id)
         }
     }
 

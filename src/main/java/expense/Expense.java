@@ -90,6 +90,11 @@ public interface Expense {
             this.number = number;
         }
 
+        /** A blank record of the default type for the task and user, dated today. */
+        public NewExpense(long taskId, long userId, @NotNull String userName) {
+            this(taskId, userId, userName, DefaultExpenseType.INSTANCE, currentDate(), "", 0, 0, 0, 0, "", "");
+        }
+
         public NewExpense(long taskId, long userId,
                           @NotNull String userName,
                           @NotNull ExpenseType type,
@@ -310,9 +315,14 @@ public interface Expense {
     /**
      * Adds edit and archived flags to Expense; both implementations fix these at construction.
      */
-    interface EditableExpense extends Expense {
+    sealed interface EditableExpense extends Expense permits EditableExpense.InventoryExpense, EditableExpense.TimeExpense {
         boolean isEdit();
         boolean isArchived();
+
+        /** The record's heading in the list and the editor: the name of the user who made it. */
+        default String getTitle() {
+            return getUserName();
+        }
 
         /**
          * An inventory line: a count of an item at a unit price, plus id and audit fields. The
@@ -624,6 +634,26 @@ public interface Expense {
                 int count = this.count;
                 boolean isEdit = this.isEdit;
                 return "InventoryExpenses(id=" + id + ", userId=" + userId + ", userName=" + userName + ", date=" + date + ", comment=" + comment + ", createdAt=" + createdAt + ", createdBy=" + createdBy + ", updatedAt=" + updatedAt + ", updatedBy=" + updatedBy + ", isArchived=" + isArchived + ", taskId=" + taskId + ", type=" + type + ", inventoryItemId=" + inventoryItemId + ", name=" + name + ", number=" + number + ", price=" + price + ", inventoryItem=" + inventoryItem + ", count=" + count + ", isEdit=" + isEdit + ')';
+            }
+
+            /** The item's name as the list shows it. */
+            public final String getItemName() {
+                return name;
+            }
+
+            /** The picked item. */
+            public final InventoryItem getItem() {
+                return inventoryItem;
+            }
+
+            /** The line's cost: count times unit price. */
+            public final double getSum() {
+                return getTotalPrice();
+            }
+
+            /** This record with its edit flag set as given, every other field kept. */
+            public final Expense.EditableExpense.InventoryExpense withEdit(boolean isEdit) {
+                return copy(id, userId, userName, date, comment, createdAt, createdBy, updatedAt, updatedBy, isArchived, taskId, type, inventoryItemId, name, number, price, inventoryItem, count, isEdit);
             }
 
             public final Expense.EditableExpense.InventoryExpense copy(long id,
@@ -1021,6 +1051,16 @@ public interface Expense {
                 int minutes = this.minutes;
                 boolean isEdit = this.isEdit;
                 return "TimeExpenses(id=" + id + ", type=" + type + ", userId=" + userId + ", userName=" + userName + ", date=" + date + ", comment=" + comment + ", createdAt=" + createdAt + ", createdBy=" + createdBy + ", updatedAt=" + updatedAt + ", updatedBy=" + updatedBy + ", isArchived=" + isArchived + ", taskId=" + taskId + ", minutes=" + minutes + ", isEdit=" + isEdit + ')';
+            }
+
+            /** The labour time in minutes. */
+            public final int getTotalMinutes() {
+                return minutes;
+            }
+
+            /** This record with its edit flag set as given, every other field kept. */
+            public final Expense.EditableExpense.TimeExpense withEdit(boolean isEdit) {
+                return copy(id, type, userId, userName, date, comment, createdAt, createdBy, updatedAt, updatedBy, isArchived, taskId, minutes, isEdit);
             }
 
             public final Expense.EditableExpense.TimeExpense copy(long id,

@@ -12,6 +12,9 @@ public abstract class ExpenseType {
     private ExpenseType() {
     }
 
+    /** The default (labour) type, under the short name its callers use. */
+    public static final DefaultExpenseType Default = DefaultExpenseType.INSTANCE;
+
     public static final class DefaultExpenseType extends ExpenseType {
         public static final DefaultExpenseType INSTANCE = new DefaultExpenseType();
 

@@ -10,6 +10,10 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import app.AppLogger
 import app.mapper.ResultMapper
+import app.mapper.articleFilters
+import app.mapper.clientFilters
+import app.mapper.clientUsersFilters
+import app.mapper.taskFilters
 import app.resources3.ResourceIdGroupD
 import ru.valridex.intradesk.common.data.model.FilterState
 import ru.valridex.intradesk.common.data.model.FiltersSearchConfig
@@ -37,7 +41,7 @@ class FiltersSearchViewModel(
             // are not caught here.
             when (searchConfig) {
                 is FiltersSearchConfig.TaskFilters -> filtersUseCase
-                    .mapSuccess()
+                    .taskFilters()
                     .catch { e ->
                         AppLogger.logger.log(TAG, "getTaskFilters ${e.message}", throwable = arrayOf(e))
                     }.collect {
@@ -45,7 +49,7 @@ class FiltersSearchViewModel(
                     }
 
                 is FiltersSearchConfig.ArticleFilters -> filtersUseCase
-                    .mapLoading()
+                    .articleFilters()
                     .catch { e ->
                         AppLogger.logger.log(TAG, "getArticleFilters ${e.message}", throwable = arrayOf(e))
                     }
@@ -54,7 +58,7 @@ class FiltersSearchViewModel(
                     }
 
                 is FiltersSearchConfig.ClientFilters -> filtersUseCase
-                    .mapError()
+                    .clientFilters()
                     .catch { e ->
                         AppLogger.logger.log(TAG, "getClientFilters ${e.message}", throwable = arrayOf(e))
                     }
@@ -63,7 +67,7 @@ class FiltersSearchViewModel(
                     }
 
                 is FiltersSearchConfig.ClientUsersFilters -> filtersUseCase
-                    .mapEmpty()
+                    .clientUsersFilters()
                     .catch { e ->
                         AppLogger.logger.log(TAG, "getClientUsersFilters ${e.message}", throwable = arrayOf(e))
                     }
@@ -93,7 +97,7 @@ class FiltersSearchViewModel(
                 ListItem.ValueItem(
                     it.name,
                     it,
-                    select = it.id == searchConfig.id
+                    null, null, it.id == searchConfig.id
                 )
             })
         }
@@ -104,7 +108,7 @@ class FiltersSearchViewModel(
                 ListItem.ValueItem(
                     it.name,
                     it,
-                    select = it.id == searchConfig.id
+                    null, null, it.id == searchConfig.id
                 )
             })
         }

@@ -162,9 +162,9 @@ class HintsSearchViewModel(
         when (type) {
             "Сотрудник" -> BaseHints.UserHint(this, value, keyword)
             "Клиент, компания" -> BaseHints.ClientCompanyHint(
-                label = this,
-                cmdbUuid = value,
-                keyword = keyword
+                this,
+                value,
+                keyword
             )
 
             "Группа сотрудников" -> BaseHints.UserGroupHint(this, value, keyword)

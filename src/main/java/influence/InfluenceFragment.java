@@ -357,7 +357,7 @@ public final class InfluenceFragment extends TaskView<InfluenceViewModel> {
                         composer2.startReplaceGroup(350876006);
                         // Selection is matched by id rather than by instance, so a priority
                         // restored from arguments still highlights the matching row.
-                        DropDownItemComposables.renderSelectableItem(item, String.valueOf(item.getId()), item.getName(), false, selectedPriority != null && item.getId() == selectedPriority.getId(), onSelect, null, null, composer2, 0, 200);
+                        DropDownItemComposables.renderSelectableItem(item, String.valueOf(item.getId()), item.getName(), false, selectedPriority != null && item.getId() == selectedPriority.getId(), (Function1) onSelect, null, null, composer2, 0, 200);
                         composer2.endReplaceGroup();
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();

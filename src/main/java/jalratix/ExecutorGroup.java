@@ -20,13 +20,13 @@ public final class ExecutorGroup {
     private String routeTo;
     private final ShortUserInfo shortUserInfo;
     private final Long targetTask;
-    private final List<String> values;
+    private final List<DropDownList> values;
 
     /**
      * routeTo and values must be non-null because hashCode calls their hashCode directly. The ids,
      * shortUserInfo, targetTask and the drop-down result may be null.
      */
-    public ExecutorGroup(String routeTo, Long executorId, Long executorGroupId, List<String> values, ShortUserInfo shortUserInfo, Long targetTask, DropDownList dropDownList) {
+    public ExecutorGroup(String routeTo, Long executorId, Long executorGroupId, List<DropDownList> values, ShortUserInfo shortUserInfo, Long targetTask, DropDownList dropDownList) {
         Intrinsics.g(routeTo, "routeTo");
         Intrinsics.g(values, "values");
         this.routeTo = routeTo;
@@ -58,7 +58,7 @@ public final class ExecutorGroup {
         return this.targetTask;
     }
 
-    public final List<String> getValues() {
+    public final List<DropDownList> getValues() {
         return this.values;
     }
 

@@ -24,13 +24,13 @@ public final class InitiatorGroup {
     private String routeTo;
     private final ShortUserInfo shortUserInfo;
     private final Long targetTask;
-    private final List<String> values;
+    private final List<DropDownList> values;
 
     /**
      * routeTo and values must be non-null because hashCode uses them without a guard. The three
      * ids, shortUserInfo, clientCompanyInfo, targetTask and the result may be null.
      */
-    public InitiatorGroup(String routeTo, Long initiatorId, Long initiatorGroupId, Long initiatorClientId, List<String> values, ShortUserInfo shortUserInfo, ClientCompanyInfo clientCompanyInfo, Long targetTask, DropDownList dropDownList) {
+    public InitiatorGroup(String routeTo, Long initiatorId, Long initiatorGroupId, Long initiatorClientId, List<DropDownList> values, ShortUserInfo shortUserInfo, ClientCompanyInfo clientCompanyInfo, Long targetTask, DropDownList dropDownList) {
         Intrinsics.g(routeTo, "routeTo");
         Intrinsics.g(values, "values");
         this.routeTo = routeTo;
@@ -76,7 +76,7 @@ public final class InitiatorGroup {
         return this.targetTask;
     }
 
-    public final List<String> getValues() {
+    public final List<DropDownList> getValues() {
         return this.values;
     }
 

@@ -20,16 +20,16 @@ public final class ManagerGroup {
     private DropDownList result;
     private List<? extends DropDownList> resultList;
     private String routeTo;
-    private final List<?> selectObservers;
+    private final List<? extends DropDownList> selectObservers;
     private final Long targetTask;
-    private final List<String> values;
+    private final List<DropDownList> values;
 
     /**
      * routeTo and values must be non-null because hashCode uses them unguarded. The lists are
      * stored by reference, so a caller that later edits one also changes this object's equality
      * and hash.
      */
-    public ManagerGroup(String routeTo, List<? extends Long> markObservers, List<? extends Long> markObserverGroups, List<String> values, Long initiatorId, Long initiatorGroupId, List<?> selectObservers, Long targetTask, DropDownList dropDownList, List<? extends DropDownList> resultList) {
+    public ManagerGroup(String routeTo, List<? extends Long> markObservers, List<? extends Long> markObserverGroups, List<DropDownList> values, Long initiatorId, Long initiatorGroupId, List<? extends DropDownList> selectObservers, Long targetTask, DropDownList dropDownList, List<? extends DropDownList> resultList) {
         Intrinsics.g(routeTo, "routeTo");
         Intrinsics.g(values, "values");
         this.routeTo = routeTo;
@@ -68,7 +68,7 @@ public final class ManagerGroup {
         return this.routeTo;
     }
 
-    public final List<?> getSelectObservers() {
+    public final List<? extends DropDownList> getSelectObservers() {
         return this.selectObservers;
     }
 
@@ -76,7 +76,7 @@ public final class ManagerGroup {
         return this.targetTask;
     }
 
-    public final List<String> getValues() {
+    public final List<DropDownList> getValues() {
         return this.values;
     }
 

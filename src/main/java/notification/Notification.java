@@ -150,4 +150,14 @@ public interface Notification {
     String getTitle();
 
     boolean isNew();
+
+    /**
+     * The line under the title: the time of day ("HH:mm:ss"), since the list groups the
+     * notifications under their day; the whole dateTime when it has no time part.
+     */
+    default String getSubtitle() {
+        String dateTime = getDateTime();
+        int space = dateTime.indexOf(' ');
+        return space < 0 ? dateTime : dateTime.substring(space + 1);
+    }
 }

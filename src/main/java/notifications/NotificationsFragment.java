@@ -690,7 +690,7 @@ public final class NotificationsFragment extends Fragment {
         }
 
         public final void invokeHideInformer() {
-            ((NotificationsViewModel) b).hideInformer();
+            ((NotificationsViewModel) receiver).hideInformer();
         }
 
         @Override
@@ -709,7 +709,7 @@ public final class NotificationsFragment extends Fragment {
         }
 
         public final void invokeHideInformerSecond() {
-            ((NotificationsViewModel) b).hideInformer();
+            ((NotificationsViewModel) receiver).hideInformer();
         }
 
         @Override
@@ -730,7 +730,7 @@ public final class NotificationsFragment extends Fragment {
         }
 
         public final void invokeClearQuestion() {
-            ((NotificationsViewModel) b).clearNotificationsQuestion();
+            ((NotificationsViewModel) receiver).clearNotificationsQuestion();
         }
 
         @Override

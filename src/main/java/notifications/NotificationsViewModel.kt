@@ -9,12 +9,15 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import logging.AppLogger
-import app.notifications.NotificationsRepo
+import app.notifications.NotificationsInteractor
+import notification.Notification
+import resources.NotificationsClearQuestion
 import resources.NotificationsLoadError
+import resources.StringIds
 import ru.valridex.intradesk.common.data.model.toResourceStringValue
 
 class NotificationsViewModel(
-    private val notificationsUseCase: NotificationsRepo,
+    private val notificationsUseCase: NotificationsInteractor,
     private val informerStateVmDelegateImpl: StateViewModel
 ): ViewModel() {
 
@@ -23,9 +26,9 @@ class NotificationsViewModel(
      * first emits.
      */
     private val notificationsState =
-        MutableStateFlow<Map<String, List<Pair<Long, Notifications>>>>(emptyMap())
+        MutableStateFlow<Map<String, List<Notification>>>(emptyMap())
 
-    val informerStateFlow get() = informerStateVmDelegateImpl.state
+    val informerStateFlow get() = informerStateVmDelegateImpl.getState()
     val notificationsFlow get() = notificationsState.asStateFlow()
 
     init {
@@ -36,7 +39,7 @@ class NotificationsViewModel(
     private fun loadInitialNotifications() {
         viewModelScope.launch {
             // The fetch completes before a new listener is attached.
-            notificationsUseCase.getNotifications()
+            notificationsUseCase.syncNotifications()
             observeNotifications()
         }
     }
@@ -58,13 +61,35 @@ class NotificationsViewModel(
         }
     }
 
+    /**
+     * Asks before the list is cleared (the button under the list); on yes every stored
+     * notification is removed and the list empties.
+     */
+    fun clearNotificationsQuestion() {
+        informerStateVmDelegateImpl.updateState(
+            InformerEvent.Confirm(
+                title = StringIds.CLEAR.toResourceStringValue(),
+                message = NotificationsClearQuestion.toResourceStringValue(),
+                onResult = { isOk ->
+                    if (isOk) {
+                        viewModelScope.launch {
+                            notificationsUseCase.refreshNotifications()
+                            notificationsState.emit(emptyMap())
+                        }
+                    }
+                    hideInformer()
+                }
+            )
+        )
+    }
+
     fun hideInformer() {
         informerStateVmDelegateImpl.resetState()
     }
 
     fun observeNotifications() {
         viewModelScope.launch {
-            notificationsUseCase.getNotificationsListener()
+            notificationsUseCase.observeNotifications()
                 .catch {
                     // Errors are logged and end this collection; notificationsState keeps its last
                     // value.
@@ -73,7 +98,7 @@ class NotificationsViewModel(
                 .collect { newNotifications ->
                 notificationsState.emit(newNotifications)
                 // The listener is removed after each received map is stored.
-                notificationsUseCase.removeListener()
+                notificationsUseCase.syncNotifications()
             }
         }
     }

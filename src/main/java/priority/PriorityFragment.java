@@ -124,7 +124,7 @@ public final class PriorityFragment extends TaskView<PriorityViewModel> {
     protected void observeViewModel() {
         super.observeViewModel();
         PriorityFragment fragment = this;
-        getSharedViewModel().getResultEvent().j(this, o -> onPrioritiesChanged(fragment, o));
+        getSharedViewModel().getResultEvent().observe(this, o -> onPrioritiesChanged(fragment, o));
     }
 
     /**
@@ -297,7 +297,7 @@ public final class PriorityFragment extends TaskView<PriorityViewModel> {
      * unchanged.
      */
     private final void choosePriority(Priority priority) {
-        getSharedViewModel().getResultEvent().p(new PriorityResult("", priorityList, priority, selectedId));
+        getSharedViewModel().getResultEvent().setValue(new PriorityResult("", priorityList, priority, selectedId));
         close();
     }
 

@@ -38,7 +38,6 @@ public final class PriorityViewModel extends BaseViewModel {
     /**
      * Left empty because the data comes in through setPriorityList.
      */
-    @Override
     public void loadData() {
     }
 

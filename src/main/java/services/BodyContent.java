@@ -47,7 +47,7 @@ final class BodyContent implements Function3 {
             // waiting for the LiveData.
             State servicesState = LiveDataAdapterKt.observeAsState(((ServicesViewModel) this.fragment.getViewModel()).getServicesLiveData(), new ArrayList<>(), composer, 72);
             State popularServicesState = SnapshotStateKt.collectAsState(((ServicesViewModel) this.fragment.getViewModel()).getPopularServicesFlow(), null, composer, 8, 1);
-            State expendedServicesState = SnapshotStateKt.collectAsState(((ServicesViewModel) this.fragment.getViewModel()).getSelectedIds(), null, composer, 8, 1);
+            State expendedServicesState = SnapshotStateKt.collectAsState(((ServicesViewModel) this.fragment.getViewModel()).getSelectedIdsFlow(), null, composer, 8, 1);
             // Goes through access$renderServices because renderServices is private. Passing 0 as
             // defaults means the modifier built here is used as given.
             ServicesFragment.access$renderServices(this.fragment, androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, it), getServices(servicesState), getExpendedServices(expendedServicesState), getPopularServices(popularServicesState), composer, 37440, 0);

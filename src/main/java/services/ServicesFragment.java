@@ -221,6 +221,15 @@ public final class ServicesFragment extends TaskView<ServicesViewModel> {
         closeScreen();
     }
 
+    /** The search field's keyboard goes away with the screen. */
+    private final void clearScreenState() {
+        hideKeyboard();
+    }
+
+    private final void closeScreen() {
+        navigateBack();
+    }
+
     private final FragmentServicesBinding getViewBinding() {
         return (FragmentServicesBinding) this.viewBinding.getValue(this, $$delegatedProperties[0]);
     }
@@ -293,7 +302,7 @@ public final class ServicesFragment extends TaskView<ServicesViewModel> {
         super.observeViewModel();
         getSharedViewModel().getResultEvent().observe(this, obj -> handleResult$lambda(this, obj));
         ((ServicesViewModel) getViewModel()).getTaskLoadingLiveData().observe(this, new FunctionObserver(obj -> setPreloadingVisible$lambda(this, (Boolean) obj)));
-        ((ServicesViewModel) getViewModel()).getSelectedIdsLiveData().observe(this, new FunctionObserver(obj -> handleSelectedItem$lambda(this, (PreloadedTaskCreate) obj)));
+        ((ServicesViewModel) getViewModel()).getNewTaskLiveData().observe(this, new FunctionObserver(obj -> handleSelectedItem$lambda(this, (PreloadedTaskCreate) obj)));
         ((ServicesViewModel) getViewModel()).getTaskDataLiveData().observe(this, new FunctionObserver(obj -> handleServiceUpdate$lambda(this, (PreloadedTaskChanges) obj)));
     }
 
@@ -331,7 +340,7 @@ public final class ServicesFragment extends TaskView<ServicesViewModel> {
             if (!(serviceClickEvent instanceof ServiceAction.SelectAction)) {
                 throw new NoWhenBranchMatchedException();
             }
-            ((ServicesViewModel) getViewModel()).selectService(((ServiceAction.SelectAction) serviceClickEvent).getService());
+            ((ServicesViewModel) getViewModel()).launchNewTask(((ServiceAction.SelectAction) serviceClickEvent).getService());
         }
     }
 
@@ -344,7 +353,7 @@ public final class ServicesFragment extends TaskView<ServicesViewModel> {
         OpenServicesData openServicesData = arguments != null ? (OpenServicesData) (Build.VERSION.SDK_INT >= 33 ? (Parcelable) arguments.getParcelable("OPEN_SERVICE_DATA", OpenServicesData.class) : arguments.getParcelable("OPEN_SERVICE_DATA")) : null;
         // Asset-only mode just sets the initiator and returns, so no initial services load here.
         if (openServicesData instanceof OpenServicesData.ServiceOnlyAssets) {
-            ((ServicesViewModel) getViewModel()).setInitiatorId(((OpenServicesData.ServiceOnlyAssets) openServicesData).getInitiatorId());
+            ((ServicesViewModel) getViewModel()).setInitiatorId(((OpenServicesData.ServiceOnlyAssets) openServicesData).getAssetId());
             return;
         }
         // ChangeService loads with false. ServiceSelectWithClient applies its preload selection

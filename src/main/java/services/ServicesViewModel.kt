@@ -102,8 +102,8 @@ class ServicesViewModel constructor(
         val result = mutableListOf<Long>()
         (services ?: listOf()).forEach {
             result.add(it.id)
-            if (!it.children.isNullOrEmpty()) {
-                result.addAll(flattenServices(it.children?.toList()))
+            if (!it.getChildren().isNullOrEmpty()) {
+                result.addAll(flattenServices(it.getChildren()?.toList()))
             }
         }
         return result
@@ -172,7 +172,7 @@ class ServicesViewModel constructor(
                 // A single result with no children is opened as a new task right away, but only
                 // when an initiator is set.
                 if (it.size == 1
-                    && it.first().children.isNullOrEmpty()
+                    && it.first().getChildren().isNullOrEmpty()
                     && initiatorId != null
                 ) {
                     prepareNewTask(it.first())
@@ -218,7 +218,7 @@ class ServicesViewModel constructor(
                     servicesList.value = it
                     // With forceEnter, a single childless service skips the list and opens a new
                     // task.
-                    if (forceEnter && it.size == 1 && it.first().children.isNullOrEmpty()) {
+                    if (forceEnter && it.size == 1 && it.first().getChildren().isNullOrEmpty()) {
                         prepareNewTask(it.first())
                     }
                 }
@@ -246,6 +246,9 @@ class ServicesViewModel constructor(
     fun setTask(task: Task) {
         selectedTask = task
     }
+
+    /** Shows a failed load to the user as the base view model does. */
+    private fun reportError(throwable: Throwable) = handleError(throwable)
 
     fun toggleServiceSelection(id: Long) {
         // A fresh list is assigned, so the StateFlow sees a different value.

@@ -102,7 +102,7 @@ fun TaskCreateContent(
             onValueChange = { onFieldEvent(FieldEvent.ChangeValue(descriptionKey, it)) },
             modifier = Modifier.fillMaxWidth()
         )
-        executor?.let { Text("${label(TaskField.EXECUTOR.key, "Исполнитель")}: ${it.getName()}") }
+        executor?.let { Text("${label(TaskField.EXECUTOR.key, "Исполнитель")}: ${it.name}") }
         criticality?.let { Text("${label(TaskField.PRIORITY_CRITICALITY.key, "Критичность")}: ${it.name}") }
         influence?.let { Text("${label(TaskField.PRIORITY_INFLUENCE.key, "Влияние")}: ${it.name}") }
         if (selectedTags.isNotEmpty()) Text("${label(TaskField.TAGS.key, "Теги")}: ${selectedTags.joinToString { it.name }}")

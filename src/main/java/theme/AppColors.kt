@@ -44,6 +44,7 @@ object AppColors {
     @JvmStatic fun titleColor(): Long = TextPrimary.packed()
     @JvmStatic fun titleText(): Long = TextPrimary.packed()
     @JvmStatic fun toolbarBackground(): Long = PrimaryColor.packed()
+    @JvmStatic fun getToolbarBackground(): Long = toolbarBackground()
     @JvmStatic fun topBarBackground(): Long = PrimaryColor.packed()
     @JvmStatic fun valueText(): Long = TextPrimary.packed()
 }

@@ -8,7 +8,6 @@ import java.util.Locale;
 
 import text.StringExtensions;
 
-import database.DbNotification;
 
 import notification.Notification;
 
@@ -30,7 +29,7 @@ public abstract class NotificationConverters {
      * Returns null instead of throwing. Any failure is logged with the title, so callers must
      * handle null.
      */
-    public static final Notification toNotification(DbNotification dbNotification) {
+    public static final Notification toNotification(app.db.model.Notification dbNotification) {
         Intrinsics.checkNotNullParameter(dbNotification, "<this>");
         try {
             String entityId = dbNotification.getEntityId();

@@ -27,7 +27,7 @@ public final class Client {
    private final String updatedAt;
    private final String updatedBy;
    private final List<AdditionField> additionFields;
-   private final List<String> hiddenBaseFields;
+   private final List<ClientField> hiddenBaseFields;
 
    /**
     * Every reference argument except updatedBy goes through p_2.g. updatedBy is the only field
@@ -37,7 +37,7 @@ public final class Client {
                  String taxpayerNumber, String address, String email, String basePhone, String web,
                  String description, List<String> tags, List<String> domains, String manager,
                  String language, String updatedAt, String updatedBy, List<AdditionField> additionFields,
-                 List<String> hiddenBaseFields) {
+                 List<ClientField> hiddenBaseFields) {
       p_2.g(clientType, "clientType");
       p_2.g(name, "name");
       p_2.g(contactPerson, "contactPerson");
@@ -162,7 +162,7 @@ public final class Client {
       return result;
    }
 
-   public final List<String> getHiddenBaseFields() {
+   public final List<ClientField> getHiddenBaseFields() {
       return this.hiddenBaseFields;
    }
 

@@ -119,5 +119,10 @@ public final class ContactPerson {
          // Passing null with any other mask would hand null to p_2.g.
          return new ContactPerson(0L, "", "", "", null, null, 48, null);
       }
+
+      /** The empty contact person, as the converters ask for it. */
+      public final ContactPerson empty() {
+         return createEmpty();
+      }
    }
 }

@@ -43,7 +43,7 @@ class ClientDetailViewModel(
 
     val commentsStateState = commentsStateMutable.asStateFlow()
 
-    private val tasksStateMutable = MutableStateFlow<List<ClientDetailState>>(emptyList())
+    private val tasksStateMutable = MutableStateFlow<List<app.client.ClientUserLite>>(emptyList())
 
     val tasksStateState = tasksStateMutable.asStateFlow()
 

@@ -341,7 +341,7 @@ public final class CriticalityFragment extends TaskView<CriticalityViewModel> {
      * TASK_ID argument and the priority wrapped in SelectedResult.Data.
      */
     private final void submitResult(CriticalityPriority criticality) {
-        getSharedViewModel().getCriticalityResult().p(new ResultCriticalityData(getTaskId(), new SelectedResult.Data<>(criticality)));
+        getSharedViewModel().getCriticalityResult().setValue(new ResultCriticalityData(getTaskId(), new SelectedResult.Data<>(criticality)));
         closeAndRefresh();
     }
 

@@ -32,7 +32,7 @@ import reports.ReportsDeps;
  * Extends every feature's dependency interface, so one component serves all of them; getters
  * marked Override restate inherited ones.
  */
-public interface AppComponent extends FiltersDeps, ReportsDeps, ArticlesDeps, AssetsDeps, ClientsDeps, ProfileDeps, SupportDeps, MapDeps {
+public interface AppComponent extends FiltersDeps, ReportsDeps, ArticlesDeps, AssetsDeps, ClientsDeps, ProfileDeps, SupportDeps, MapDeps, di.HintsDependencies {
     /**
      * Getters without Override are declared here; the activity component reads several of them.
      */

@@ -73,7 +73,7 @@ public final class ActivityViewModelModule {
         // if the provider holds no instance.
         ViewModelProvider provider = new ViewModelProvider(
                 activity,
-                new CreatorViewModelFactory<>(
+                new CreatorViewModelFactory(
                         Reflection.getOrCreateKotlinClass(LoginViewModel.class),
                         () -> newHomeViewModel(networkHelper, pushRegistration, userRepository)
                 )
@@ -101,7 +101,7 @@ public final class ActivityViewModelModule {
         p_2.g(filesRepo, "filesRepo");
         ViewModelProvider provider = new ViewModelProvider(
                 activity,
-                new CreatorViewModelFactory<>(
+                new CreatorViewModelFactory(
                         Reflection.getOrCreateKotlinClass(EmployeeViewModel.class),
                         () -> newListViewModel(
                                 networkHelper,
@@ -134,7 +134,7 @@ public final class ActivityViewModelModule {
         p_2.g(userRepository, "userRepository");
         ViewModelProvider provider = new ViewModelProvider(
                 activity,
-                new CreatorViewModelFactory<>(
+                new CreatorViewModelFactory(
                         Reflection.getOrCreateKotlinClass(SplashViewModel.class),
                         () -> newLoginViewModel(networkHelper, userRepository)
                 )
@@ -155,7 +155,7 @@ public final class ActivityViewModelModule {
         p_2.g(pushRegistration, "$pushRegistration");
         p_2.g(userRepository, "$userRepository");
         // Kotlin default-arguments constructor: mask 24 leaves the fourth and fifth parameters at their defaults
-        return new LoginViewModel(networkHelper, pushRegistration, userRepository, null, null, 24, null);
+        return new LoginViewModel(networkHelper, pushRegistration, userRepository, new app.informer.StateViewModel(), kotlinx.coroutines.Dispatchers.getIO());
     }
 
     /**

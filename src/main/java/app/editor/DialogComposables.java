@@ -59,7 +59,7 @@ import j0.RoundedCornerShapeKt;
 
 import java.util.List;
 
-import app.coroutines.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -813,7 +813,7 @@ public abstract class DialogComposables {
             if (trailingDefault != 0) {
                 effectiveTrailing = null;
             }
-            PopupProperties properties = new PopupProperties(false, false, false, false, 15, null);
+            PopupProperties properties = new PopupProperties(false, true, true, true);
             StatusKind popupStatus = effectiveStatus;
             boolean popupSizeToContent = sizeToContent;
             Function3 popupLeading = effectiveLeading;
@@ -1260,7 +1260,7 @@ public abstract class DialogComposables {
             }
             Updater.c(updater, materialized, node.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            PopupProperties properties = new PopupProperties(false, false, false, false, 15, null);
+            PopupProperties properties = new PopupProperties(false, true, true, true);
             Alignment center = alignments.getCenter();
             StatusKind popupStatus = effectiveStatus;
             boolean popupSizeToContent = sizeToContent;
@@ -1628,7 +1628,7 @@ public abstract class DialogComposables {
                     if (!editor) {
                         $composer2.startReplaceGroup(-19515464);
                         String value = (String) resultState.getValue();
-                        KeyboardOptions keyboardOptions = KeyboardOptions.c(KeyboardOptions.Companion.getDefault(), 0,
+                        KeyboardOptions keyboardOptions = app.coroutines.KeyboardOptionsKt.c(KeyboardOptions.Companion.getDefault(), 0,
                                 Boolean.FALSE, 0, 0, null, null, null, 125, null);
                         // A single-line field is limited to one line; otherwise the field allows
                         // three.

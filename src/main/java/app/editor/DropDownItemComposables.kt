@@ -79,6 +79,45 @@ fun renderTitleText(title: String, fontSize: TextUnit = 16.sp) {
     )
 }
 
+/**
+ * A list row with a leading [icon] and [name] (its [keyword] match highlighted, or [description]
+ * shown instead); a selected row ends with a check mark. Tapping runs [onClick] (the filter list).
+ */
+@Composable
+fun SelectableItem(
+    name: String,
+    keyword: String? = null,
+    isSelected: Boolean,
+    description: String? = null,
+    icon: Painter,
+    onClick: () -> Unit
+) {
+    Row(
+        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Icon(painter = icon, contentDescription = null, modifier = Modifier.padding(start = 16.dp).size(24.dp), tint = Color.Gray)
+        Text(
+            text = buildAnnotatedString {
+                append(description ?: name)
+                if (!keyword.isNullOrEmpty() && name.contains(keyword, ignoreCase = true)) {
+                    val start = name.indexOf(keyword, ignoreCase = true)
+                    addStyle(SpanStyle(background = Color.Yellow), start, keyword.length + start)
+                }
+            },
+            modifier = Modifier.weight(1f).padding(start = 16.dp, top = 16.dp, bottom = 16.dp),
+            fontWeight = FontWeight.Normal,
+            fontFamily = AppFontFamily
+        )
+        if (isSelected) Icon(
+            painter = painterResource(R.drawable.ic_check),
+            contentDescription = "",
+            modifier = Modifier.padding(start = 8.dp, end = 8.dp).size(24.dp),
+            tint = CheckMarkColor
+        )
+    }
+}
+
 // ── Элемент списка ────────────────────────────────────────────────────
 @Composable
 fun renderSelectableItem(

@@ -46,6 +46,11 @@ public interface EditorAction {
             return new EditorAction.OnCreateLink(link);
         }
 
+        /** The same wrapping as box, under the name the editor's link field calls. */
+        public static final EditorAction.OnCreateLink boxImpl(String link) {
+            return box(link);
+        }
+
         /**
          * Returns the link unchanged. No other checks are made on construction.
          */

@@ -174,7 +174,7 @@ public abstract class EditorControls {
             // clickableWithoutHover comes first with toolbarRow$lambda$0, which does nothing, and
             // the row height comes from menuActionSet2.getSize(). The scrollbar shares
             // scrollState2 with the row.
-            Modifier rowModifier = androidx.compose.ui.ZIndexModifierKt.zIndex(ScrollbarKt.horizontalScrollBar(q.l(q.h(b_2.b(ScrollbarKt.clickableWithoutHover(Modifier.Companion, false, null, null, () -> toolbarRow$lambda$0(), 7, null), Theme.toolbarBackground(), null, 2, null), 0.0f, 1, null), menuActionSet2.getSize()), scrollState2, 0.0f, 0.0f, 6, null), 1.0f);
+            Modifier rowModifier = androidx.compose.ui.ZIndexModifierKt.zIndex(ScrollbarKt.horizontalScrollBar$default(q.l(q.h(b_2.b(ScrollbarKt.clickableWithoutHover$default(Modifier.Companion, false, null, null, () -> toolbarRow$lambda$0(), 7, null), Theme.toolbarBackground(), null, 2, null), 0.0f, 1, null), menuActionSet2.getSize()), scrollState2, 0.0f, 0.0f, 6, null), 1.0f);
             PaddingValues contentPadding = n_2.a(h_2.o(2));
             final MenuActionSet toolbarActionSet = menuActionSet2;
             // ($dirty & 112) forwards scrollState's slot, because scrollState2 is the second

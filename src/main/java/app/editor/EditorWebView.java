@@ -50,4 +50,47 @@ public final class EditorWebView extends RichEditor {
         String escapedUrl = url.replace("\\", "\\\\").replace("'", "\\'");
         exec("javascript:document.execCommand('createLink', false, '" + escapedUrl + "');");
     }
+    /** Puts the caret into the content just loaded, so typing starts there. */
+    public final void render() {
+        focusEditor();
+    }
+
+    public final void bold() {
+        setBold();
+    }
+
+    public final void italic() {
+        setItalic();
+    }
+
+    public final void underline() {
+        setUnderline();
+    }
+
+    public final void strike() {
+        setStrikeThrough();
+    }
+
+    public final void quote() {
+        setBlockquote();
+    }
+
+    public final void heading() {
+        setHeading(2);
+    }
+
+    /** Formats the current block as preformatted code. */
+    public final void code() {
+        exec("javascript:document.execCommand('formatBlock', false, 'pre');");
+    }
+
+    /** Inserts an empty table of two rows and two columns at the caret. */
+    public final void table() {
+        exec("javascript:document.execCommand('insertHTML', false, '<table border=\"1\"><tr><td>&nbsp;</td><td>&nbsp;</td></tr><tr><td>&nbsp;</td><td>&nbsp;</td></tr></table><br>');");
+    }
+
+    /** Turns the selected text, an image address, into that image. */
+    public final void image() {
+        exec("javascript:(function(){var url = window.getSelection().toString(); if (url) RE.insertImage(url, '');})()");
+    }
 }

@@ -228,6 +228,22 @@ public abstract class IconButtons {
         }
     }
 
+    /** The top bar's back arrow (components.BackButton), at the callers' modifier and size. */
+    public static final void BackButton(Modifier modifier, float size, Function0 onClick, Composer composer, int $changed,
+            int $default) {
+        components.BackButtonKt.BackButton(modifier, size, onClick, composer, $changed, $default);
+    }
+
+    /** The back arrow without a modifier, under the name the search screens call. */
+    public static final void backButton(float size, Function0 onClick, Composer composer, int $changed, int $default) {
+        BackButton(size, onClick, composer, $changed, $default);
+    }
+
+    /** The back arrow without a modifier: bit 0 of $default gives the default size. */
+    public static final void BackButton(float size, Function0 onClick, Composer composer, int $changed, int $default) {
+        components.BackButtonKt.BackButton(null, size, onClick, composer, 0, 1 | (($default & 1) << 1));
+    }
+
     public static final void TrailingIconButton(float sz, Function0 onClick, Composer composer, int $changed,
             int $default) {
         int dirty = $changed;
@@ -558,7 +574,7 @@ public abstract class IconButtons {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Painter icon = PainterResources.painterResource(DrawableIds.largeButtonIcon, g, 0);
             // The icon is tinted with the same accent color used for the label.
-            ColorFilter tint = ColorFilter.Companion.b(ColorFilter.Companion, AppColors.accent(), 0, 2, null);
+            ColorFilter tint = P0.ColorFilterKt.b(ColorFilter.Companion, AppColors.accent(), 0, 2, null);
             Modifier.Companion base = Modifier.Companion;
             float iconSize = 20;
             ImageKt.Image(icon, "", ZIndex.zIndex(SizeKt.s(SizeKt.u(base, Dp.o(iconSize), Dp.o(iconSize)), Dp.o(iconSize)),

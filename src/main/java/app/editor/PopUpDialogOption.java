@@ -15,7 +15,7 @@ import theme.AppColors;
  * Popup option with value semantics. Equality and hash include the action, so two options with the
  * same title and colors but different action instances are not equal.
  */
-public final class PopUpDialogOption {
+public final class PopUpDialogOption extends DialogOption {
     public static final int $stable = 8;
     private final StringValue title;
     private final long background;

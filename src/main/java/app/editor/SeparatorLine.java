@@ -26,6 +26,11 @@ public final class SeparatorLine {
      * gives the Colors.divider() colour, and bit 2 gives thickness 1, which is passed through
      * h_2.o.
      */
+    /** The name the status list calls the separator by. */
+    public static final void draw(Modifier modifier, long color, int thickness, Composer composer, int changed, int defaults) {
+        Separator(modifier, color, thickness, composer, changed, defaults);
+    }
+
     public static final void Separator(Modifier d_2Var, long j, int i, Composer composer, final int i2, final int i3) {
         int i4 = i2;
         Composer composerQ = composer.startRestartGroup(1425061452);

@@ -1,3 +1,5 @@
+@file:JvmName("ServiceListKt")
+
 package app.editor
 
 import androidx.compose.animation.AnimatedVisibility
@@ -49,7 +51,7 @@ private val LocalServicesScrollState = compositionLocalOf<ScrollState> {
 @Composable
 fun ServiceList(
     services: List<Service>,
-    expendedServices: List<String>,
+    expendedServices: List<Long>,
     popularServices: List<Service> = emptyList(),
     search: String = "",
     isExpandedAll: Boolean = false,
@@ -65,7 +67,7 @@ fun ServiceList(
                     name = service.fullPath,
                     subtitle = service.description,
                     level = 0,
-                    showIcon = service.isExpanded,
+                    showIcon = service.isExpanded(),
                     highlight = null,
                     onClick = {
                         onAction.invoke(ServiceAction.SelectAction(service))
@@ -167,7 +169,7 @@ fun ServiceTree(
     service: Service,
     level: Int = 0,
     highlight: String? = null,
-    expendedServices: List<String>,
+    expendedServices: List<Long>,
     expanded: Boolean,
     scrollToStart: Boolean,
     onAction: (ServiceAction) -> Unit = {}
@@ -178,7 +180,7 @@ fun ServiceTree(
     val expend = remember { MutableTransitionState(false) }
 
     // Check if service has children
-    val children = service.children
+    val children = service.getChildren()
     if (!children.isNullOrEmpty()) {
         // An expand-all flag or an id in expendedServices opens the node. The effect forwards the
         // change to the transition state so AnimatedVisibility animates it.
@@ -207,7 +209,7 @@ fun ServiceTree(
             enter = expandVertically(),
             exit = shrinkVertically()) {
             Column {
-                service.children?.forEach { child ->
+                service.getChildren()?.forEach { child ->
                     ServiceTree(
                         service = child,
                         level = level + 16,

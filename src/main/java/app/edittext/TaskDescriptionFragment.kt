@@ -8,10 +8,22 @@ import android.webkit.WebView
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Scaffold
 import androidx.compose.material.TopAppBar
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material.icons.filled.Link
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import app.task.model.SharedResult
+import app.task.model.TaskViewModel
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -67,7 +79,7 @@ class TaskDescriptionFragment : TaskView<EditTextViewModel>() {
     private fun setupEditor() {
         viewBinding.composeView.setContent {
             val isEdit by viewModel.loading.collectAsState()
-            val descriptionHtml by viewModel.expanded.collectAsState()
+            val descriptionHtml by viewModel.contentRequestFlow.collectAsState(ContentRequest(""))
             val isOpenInputLinkTool = remember {
                 mutableStateOf(false)
             }
@@ -105,7 +117,7 @@ class TaskDescriptionFragment : TaskView<EditTextViewModel>() {
         changeTextEvent: String.() -> Unit
     ) {
         val startHtmlInit = remember(descriptionHtml.id) { mutableStateOf(true) }
-        val editorAction = remember { mutableStateOf<EditorAction>(EditorAction.UndoAction) }
+        val editorAction = remember { mutableStateOf<EditorAction>(EditorAction.UndoAction.INSTANCE) }
         val isOpenInputLinkTool = remember { mutableStateOf(false) }
         val createEditor = remember(changeTextEvent) {
             { context: Context -> createRichEditor(changeTextEvent, context) }
@@ -191,26 +203,26 @@ class TaskDescriptionFragment : TaskView<EditTextViewModel>() {
             setStartHtmlInitFlag(startHtmlInit, false)
         }
         val action = getEditorAction(editorAction)
-        if (action != EditorAction.UndoAction) {
+        if (action != EditorAction.UndoAction.INSTANCE) {
             when (action) {
-                EditorAction.RedoAction -> richEditorView.redo()
-                EditorAction.ItalicAction -> richEditorView.italic()
-                EditorAction.CodeAction -> richEditorView.code()
-                EditorAction.TableAction -> richEditorView.table()
-                EditorAction.ImageAction -> richEditorView.image()
-                EditorAction.HeadingAction -> richEditorView.heading()
-                EditorAction.UnderlineAction -> richEditorView.underline()
-                EditorAction.StrikeAction -> richEditorView.strike()
-                EditorAction.QuoteAction -> richEditorView.quote()
-                EditorAction.ListAction -> isOpenInputLinkTool.value = !isOpenInputLinkTool.value
-                EditorAction.BoldAction -> richEditorView.bold()
+                EditorAction.RedoAction.INSTANCE -> richEditorView.redo()
+                EditorAction.ItalicAction.INSTANCE -> richEditorView.italic()
+                EditorAction.CodeAction.INSTANCE -> richEditorView.code()
+                EditorAction.TableAction.INSTANCE -> richEditorView.table()
+                EditorAction.ImageAction.INSTANCE -> richEditorView.image()
+                EditorAction.HeadingAction.INSTANCE -> richEditorView.heading()
+                EditorAction.UnderlineAction.INSTANCE -> richEditorView.underline()
+                EditorAction.StrikeAction.INSTANCE -> richEditorView.strike()
+                EditorAction.QuoteAction.INSTANCE -> richEditorView.quote()
+                EditorAction.ListAction.INSTANCE -> isOpenInputLinkTool.value = !isOpenInputLinkTool.value
+                EditorAction.BoldAction.INSTANCE -> richEditorView.bold()
                 is EditorAction.OnCreateLink -> {
                     richEditorView.createLink(action.link)
                     isOpenInputLinkTool.value = false
                 }
-                EditorAction.UndoAction -> Unit
+                EditorAction.UndoAction.INSTANCE -> Unit
             }
-            setEditorAction(editorAction, EditorAction.UndoAction)
+            setEditorAction(editorAction, EditorAction.UndoAction.INSTANCE)
         }
     }
 
@@ -245,7 +257,7 @@ class TaskDescriptionFragment : TaskView<EditTextViewModel>() {
         settings.builtInZoomControls = true
         settings.displayZoomControls = false
         settings.allowFileAccess = false
-        settings.isGeolocationEnabled = false
+        settings.setGeolocationEnabled(false)
         setLayerType(View.LAYER_TYPE_HARDWARE, null)
         addJavascriptInterface(TaskLinkBridge(this@TaskDescriptionFragment), "Android")
     }
@@ -293,5 +305,46 @@ class TaskDescriptionFragment : TaskView<EditTextViewModel>() {
 
     override fun injectDependencies(fragmentComponent: Injector) {
         fragmentComponent.injectStorageAccess(this@TaskDescriptionFragment)
+    }
+    @Composable
+    private fun RowScope.renderTopBar(
+        isEdit: Boolean,
+        descriptionHtml: DescriptionState,
+        textForAdd: MutableState<String>,
+        isOpenInputLinkTool: MutableState<Boolean>
+    ) {
+        // Back leaves the editor; while editing, save hands the edited text (or the loaded
+        // content when nothing was typed) back as the result.
+        IconButton(onClick = { navigateBack() }) {
+            Icon(Icons.Default.ArrowBack, contentDescription = null, tint = Color.White)
+        }
+        Text(
+            text = stringResource(ru.valridex.intradesk.R.string.description),
+            color = Color.White,
+            modifier = Modifier.weight(1f)
+        )
+        if (isEdit) {
+            IconButton(onClick = { isOpenInputLinkTool.value = !isOpenInputLinkTool.value }) {
+                Icon(Icons.Default.Link, contentDescription = null, tint = Color.White)
+            }
+            TextButton(onClick = { viewModel.applyResult(textForAdd.value.ifEmpty { descriptionHtml.html }) }) {
+                Text(text = stringResource(ru.valridex.intradesk.R.string.save), color = Color.White)
+            }
+        }
+    }
+
+    // The editor holds the loaded HTML: loading ends.
+    private fun notifyEditorReady() {
+        viewModel.setLoading(false)
+    }
+
+    // Results of the editor go back through the shared view model to the screen that opened it.
+    private fun resultHost(): TaskViewModel = sharedViewModel
+
+    private fun TaskViewModel.bus(): SharedResult<Any> = result
+
+    // The result is handed on: the editor closes.
+    private fun refreshUi() {
+        navigateBack()
     }
 }

@@ -24,7 +24,7 @@ import app.hints.LoadMemberDetailHandler
 import app.repeat.NetworkHelper
 import permission.AccessSection
 import repository.ExpenseRepository
-import repository.UserRepository
+import app.task2.UserRepository
 import ru.valridex.intradesk.common.data.model.StringValue
 import ru.valridex.intradesk.common.data.model.toNativeStringValue
 import ru.valridex.intradesk.data.model.user.User
@@ -52,7 +52,7 @@ class ExpensesViewModel(
     private var typeId: Int? = null
     private var user: User? = null
 
-    private val expensesState = MutableStateFlow<List<Expense.Saved>>(emptyList())
+    private val expensesState = MutableStateFlow<List<Expense.EditableExpense>>(emptyList())
     private val summaryState = MutableStateFlow(ExpensesSummary(emptyList()))
     private val loadingState = MutableStateFlow(false)
     private val typesState = MutableStateFlow<List<ExpenseType>>(listOf(ExpenseType.Default))
@@ -63,7 +63,7 @@ class ExpensesViewModel(
      * current task and user.
      */
     private val expenseState = MutableStateFlow<ExpenseStateValue>(
-        ExpenseStateValue.Editing.New(Expense.Draft(0L, 0L, ""))
+        ExpenseStateValue.Editing.New(Expense.NewExpense(0L, 0L, ""))
     )
 
     init {
@@ -131,14 +131,14 @@ class ExpensesViewModel(
                                 // from canEditOwn. Until reload has loaded the user, the compared
                                 // id is null, so every record counts as another user's.
                                 when (expense) {
-                                    is Expense.Saved.Inventory -> expense.copy(isEditable = canEditOwn)
-                                    is Expense.Saved.Labor -> expense.copy(isEditable = canEditOwn)
+                                    is Expense.EditableExpense.InventoryExpense -> expense.withEdit(canEditOwn)
+                                    is Expense.EditableExpense.TimeExpense -> expense.withEdit(canEditOwn)
                                 }
                             } else {
                                 expense
                             }
                         }
-                        .filter { !it.isDeleted }
+                        .filter { !it.isArchived }
                     // The summary is built from the same list with deleted records removed, so
                     // they never count toward totals.
                     expensesState.emit(visible)
@@ -154,14 +154,14 @@ class ExpensesViewModel(
     }
 
     fun setTaskTypeId(typeId: Long) {
-        loadMemberDetailHandlerVmDelegateImpl.loadMemberDetail(typeId)
+        loadMemberDetailHandlerVmDelegateImpl.loadUserDetail(typeId)
     }
 
     fun hideInformer() {
         informerStateVmDelegateImpl.resetState()
     }
 
-    fun confirmDeleteExpense(expenses: Expense.Saved) {
+    fun confirmDeleteExpense(expenses: Expense.EditableExpense) {
         informerStateVmDelegateImpl.updateState(
             InformerEvent.Confirm(
                 "Удаление".toNativeStringValue(),
@@ -175,14 +175,14 @@ class ExpensesViewModel(
         )
     }
 
-    fun confirmExpenseSelection(expenses: Expense.Saved) {
+    fun confirmExpenseSelection(expenses: Expense.EditableExpense) {
         viewModelScope.launch {
             // Records that are not editable are ignored without any message.
-            if (!expenses.isEditable) return@launch
+            if (!expenses.isEdit) return@launch
 
             expenseState.emit(ExpenseStateValue.Editing.Existing(expenses))
             // Only inventory records need the item list, loaded for their own type.
-            if (expenses is Expense.Saved.Inventory) {
+            if (expenses is Expense.EditableExpense.InventoryExpense) {
                 loadInventoryItems(expenses.type.id)
             }
         }
@@ -194,7 +194,7 @@ class ExpensesViewModel(
             // from the cached user and stays empty until reload has run.
             val taskId = selectedTypeId ?: 0L
             val userId = userRepository.getCurrentUser()?.profile?.id ?: 0L
-            val expense = Expense.Draft(taskId, userId, user?.username ?: "")
+            val expense = Expense.NewExpense(taskId, userId, user?.username ?: "")
             expenseState.emit(ExpenseStateValue.Editing.New(expense))
         }
     }
@@ -207,7 +207,7 @@ class ExpensesViewModel(
 
     fun getExpenseState(): StateFlow<ExpenseStateValue> = expenseState.asStateFlow()
 
-    fun getExpensesState(): StateFlow<List<Expense.Saved>> = expensesState.asStateFlow()
+    fun getExpensesState(): StateFlow<List<Expense.EditableExpense>> = expensesState.asStateFlow()
 
     fun getFlagsState(): StateFlow<ExpenseFlags> = flagsState.asStateFlow()
 
@@ -239,9 +239,9 @@ class ExpensesViewModel(
                     // type give no inventory type, so no request is made.
                     if (value is ExpenseStateValue.Editing) {
                         val inventoryTypeId = if (value is ExpenseStateValue.Editing.New) {
-                            (value.expense.type as? ExpenseType.Known)?.id
+                            (value.expense.type as? ExpenseType.ExpenseTypeRef)?.id
                         } else {
-                            (value.expense as? Expense.Saved.Inventory)?.type?.id
+                            (value.expense as? Expense.EditableExpense.InventoryExpense)?.type?.id
                         }
                         if (inventoryTypeId != null) {
                             loadInventoryItems(inventoryTypeId, query)
@@ -251,7 +251,7 @@ class ExpensesViewModel(
         }
     }
 
-    fun createExpense(expenses: Expense.Draft) {
+    fun createExpense(expenses: Expense.NewExpense) {
         viewModelScope.launch {
             validateExpense(
                 expenses,
@@ -289,13 +289,13 @@ class ExpensesViewModel(
         }
     }
 
-    private fun deleteExpense(expenses: Expense.Saved) {
+    private fun deleteExpense(expenses: Expense.EditableExpense) {
         viewModelScope.launch {
             // Deletion is an update call with true as the second argument. updateExpense passes
             // false.
             val flow = when (expenses) {
-                is Expense.Saved.Inventory -> expenseRepository.updateInventoryExpense(expenses, true)
-                is Expense.Saved.Labor -> expenseRepository.updateLaborExpense(expenses, true)
+                is Expense.EditableExpense.InventoryExpense -> expenseRepository.updateInventoryExpense(expenses, true)
+                is Expense.EditableExpense.TimeExpense -> expenseRepository.updateLaborExpense(expenses, true)
             }
             flow
                 .onStart {
@@ -322,7 +322,7 @@ class ExpensesViewModel(
         }
     }
 
-    fun updateExpense(expenses: Expense.Saved) {
+    fun updateExpense(expenses: Expense.EditableExpense) {
         viewModelScope.launch {
             validateExpense(
                 expenses,
@@ -331,8 +331,8 @@ class ExpensesViewModel(
                 }
             ) {
                 val flow = when (expenses) {
-                    is Expense.Saved.Inventory -> expenseRepository.updateInventoryExpense(expenses, false)
-                    is Expense.Saved.Labor -> expenseRepository.updateLaborExpense(expenses, false)
+                    is Expense.EditableExpense.InventoryExpense -> expenseRepository.updateInventoryExpense(expenses, false)
+                    is Expense.EditableExpense.TimeExpense -> expenseRepository.updateLaborExpense(expenses, false)
                 }
                 flow
                     .onStart {
@@ -399,29 +399,29 @@ class ExpensesViewModel(
         onValid: suspend () -> Unit
     ) {
         when (expense) {
-            is Expense.Saved.Inventory -> {
+            is Expense.EditableExpense.InventoryExpense -> {
                 // Saved records need at least 1 unit or 1 minute.
-                if (expense.quantity >= 1) {
+                if (expense.count >= 1) {
                     onValid()
                 } else {
                     onError("Укажите количество(больше 0)".toNativeStringValue())
                 }
             }
-            is Expense.Saved.Labor -> {
+            is Expense.EditableExpense.TimeExpense -> {
                 if (expense.minutes >= 1) {
                     onValid()
                 } else {
                     onError("Укажите Часы:Мин(больше 0)".toNativeStringValue())
                 }
             }
-            is Expense.Draft -> {
+            is Expense.NewExpense -> {
                 when (expense.type) {
-                    is ExpenseType.Known -> {
+                    is ExpenseType.ExpenseTypeRef -> {
                         // itemId 0 means no item was chosen. It is checked before quantity, so
                         // only the first missing field is reported.
-                        if (expense.itemId == 0L) {
+                        if (expense.inventoryItemId == 0L) {
                             onError("Укажите номенклатуру".toNativeStringValue())
-                        } else if (expense.quantity >= 1) {
+                        } else if (expense.count >= 1) {
                             onValid()
                         } else {
                             onError("Укажите количество".toNativeStringValue())
@@ -438,5 +438,47 @@ class ExpensesViewModel(
                 }
             }
         }
+    }
+
+    // The expenses screen reaches the states and actions above under these names.
+
+    val rightConfig: StateFlow<ExpenseFlags> get() = getFlagsState()
+
+    val editExpenseState: StateFlow<ExpenseStateValue> get() = getExpenseState()
+
+    /** The informer's event; a Confirm event is shown as the screen's dialog. */
+    val dialogState: StateFlow<InformerEvent> get() = getInformerState()
+
+    fun init(taskId: Long, taskAccessId: Int?, taskTypeId: Long, servicePath: String) =
+        initialize(taskId, taskAccessId, taskTypeId, servicePath)
+
+    fun openNewExpense() = refreshExpenseState()
+
+    fun selectExpense(expense: Expense.EditableExpense) = confirmExpenseSelection(expense)
+
+    fun closeEditExpense() = resetState()
+
+    fun saveExpense(taskId: Long, taskAccessId: Int?, expense: Expense) =
+        updateExpense(expense as Expense.EditableExpense)
+
+    fun deleteExpense(taskId: Long, taskAccessId: Int?, expense: Expense) =
+        confirmDeleteExpense(expense as Expense.EditableExpense)
+
+    fun createExpense(taskId: Long, taskAccessId: Int?, expense: Expense) =
+        createExpense(expense as Expense.NewExpense)
+
+    /** Opens the member card of the user who made a record. */
+    fun showUserDetail(userId: Long) = loadMemberDetailHandlerVmDelegateImpl.loadUserDetail(userId)
+
+    fun onLoadUserDetailInform(userId: Long) = showUserDetail(userId)
+
+    /** The user accepted the shown confirmation. */
+    fun onDialogConfirm() {
+        (getInformerState().value as? InformerEvent.Confirm)?.onResult?.invoke(true)
+    }
+
+    /** The user declined or dismissed the shown confirmation. */
+    fun onDialogDismiss() {
+        (getInformerState().value as? InformerEvent.Confirm)?.onResult?.invoke(false) ?: hideInformer()
     }
 }

@@ -6,6 +6,7 @@ import app.ui.DialogHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.cancel
+import ru.valridex.intradesk.R
 
 internal class ExecutorDialogContinuation(
     private val fragment: Fragment,

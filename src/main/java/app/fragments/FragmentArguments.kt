@@ -1,3 +1,5 @@
+@file:JvmName("FragmentArguments")
+
 package app.fragments
 
 import android.app.DatePickerDialog
@@ -6,7 +8,7 @@ import android.graphics.Color
 import android.view.View
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
-import app.hints.ParseUtil
+import app.hints.ParseUtil.INSTANCE as ParseUtil
 import app.tasklist.IncidentRole
 import com.google.android.material.snackbar.Snackbar
 import java.util.Calendar

@@ -226,7 +226,7 @@ public final class DateFormatter {
     /**
      * Current instant in UTC, not in the device's time zone.
      */
-    public String formatNow(String format) {
+    public static String formatNow(String format) {
         Intrinsics.checkNotNullParameter(format, "format");
 
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format);

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
-internal class LoadMemberDetailHandler @JvmOverloads constructor(
+class LoadMemberDetailHandler @JvmOverloads constructor(
     private val membersInfoRepo: MembersInfoRepo,
     private val informerStateVmDelegate: StateViewModel,
     private val loadMemberScope: CoroutineScope = CoroutineScope(Dispatchers.Main + SupervisorJob()),
@@ -39,6 +39,12 @@ internal class LoadMemberDetailHandler @JvmOverloads constructor(
             flow.debounce(200L)
             return flow
         }
+
+    /** The loaded member cards, as the view models read them. */
+    fun debouncedFlow(): SharedFlow<CommandAction> = debouncedFlow
+
+    /** The loaded member cards, as the manager picker reads them. */
+    fun getLoadFlow(): SharedFlow<CommandAction> = debouncedFlow
 
     fun loadGroupDetail(id: Long, isClient: Boolean) {
         loadMemberScope.launch {

@@ -1,6 +1,6 @@
 package app.hints2
 
-import app.api.ApiService2
+import app.hints.repository.HintsRepository
 import app.hints3.Hint
 import app.hints.DateFormatter
 import kotlinx.coroutines.CoroutineDispatcher
@@ -10,11 +10,12 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.zip
+import ru.valridex.intradesk.common.data.model.BaseHints
 import ru.valridex.intradesk.common.data.model.DateHints
 import ru.valridex.intradesk.common.data.model.HintsSearchConfig
 
 class SearchHintsProvider(
-    private val hintsRepo: ApiService2,
+    private val hintsRepo: HintsRepository,
     private val defaultCoroutineDispatcher: CoroutineDispatcher = Dispatchers.Default
 ) : HintsProvider {
 
@@ -36,8 +37,8 @@ class SearchHintsProvider(
         }
         .flowOn(defaultCoroutineDispatcher)
 
-    override suspend fun streamDateHints(query: String): Flow<List<Hint>> = flow {
-        val dateHints = mutableListOf<Hint>()
+    override suspend fun streamDateHints(query: String): Flow<List<BaseHints>> = flow {
+        val dateHints = mutableListOf<BaseHints>()
         when {
             query.matches(shortYearPattern) -> {
                 // 21.01.                       -> 21.01.<current year>
@@ -75,7 +76,7 @@ class SearchHintsProvider(
         config: HintsSearchConfig,
         limit: Int
     ): Flow<List<Hint>> {
-        return if (config.hidden) {
+        return if (config.isHidden) {
             val searchFlow = hintsRepo.sendRequest(
                 query,
                 config.types,

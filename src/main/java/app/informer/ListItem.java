@@ -70,6 +70,15 @@ public interface ListItem {
             this.isSelect = isSelect;
         }
 
+        /** Kotlin callers leave out the trailing defaults: not selected, and no type label. */
+        public ValueItem(@NotNull String name, @Nullable Object data, @Nullable String keyword, @Nullable Integer typeStringId) {
+            this(name, data, keyword, typeStringId, false);
+        }
+
+        public ValueItem(@NotNull String name, @Nullable Object data, @Nullable String keyword) {
+            this(name, data, keyword, null, false);
+        }
+
         // Each bit set in the mask replaces the matching argument with its default value
         public ValueItem(String name, Object data, String keyword, Integer typeStringId, boolean isSelect, int mask, DefaultConstructorMarker marker) {
             // Bits 1 and 2 have no effect because name and data have no defaults. For example,

@@ -15,6 +15,9 @@ import ru.valridex.intradesk.common.data.model.StringValueKt;
 public final class LoaderState {
 
     public static final int $stable = 8;
+
+    /** The line cap of the loader's text in the pop-ups that show it. */
+    public static final int MAX_LINES = 8;
     @NotNull
     private final StringValue stringValue;
     @NotNull

@@ -22,6 +22,9 @@ class StateViewModel {
         }
     }
 
+    /** Ends what the informer shows (back to idle). */
+    fun stopWork() = resetState()
+
     fun updateState(state: InformerEvent) {
         scope.launch {
             // The qualifier targets the property; the parameter shadows it.

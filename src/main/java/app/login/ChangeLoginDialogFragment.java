@@ -74,7 +74,7 @@ public final class ChangeLoginDialogFragment extends DialogFragment {
         this.usersList = usersList;
         this.resultListener = resultListener;
         // Clicks from the adapter route back into handleProfileClick on this same instance.
-        this.profilesAdapter = new ProfilesAdapter(new ProfileClickFunction(this), null, 2, null);
+        this.profilesAdapter = new ProfilesAdapter(new ProfileClickFunction(this));
     }
 
     public static final void handleAdapterClick(ChangeLoginDialogFragment fragment, ProfilesAdapter.ClickHandler clickHandler) {
@@ -148,12 +148,12 @@ public final class ChangeLoginDialogFragment extends DialogFragment {
         // An empty usersList yields no headers and an empty list.
         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
             // One header per distinct host, built from the host key and the "tenant:" text.
-            arrayList.add(new ProfilesAdapter.ListData.HeaderItem(StringValueKt.toNativeStringValue(StringsKt.removePrefix((String) entry.getKey(), "tenant:"))));
+            arrayList.add(new ProfilesAdapter.ListDataType.Header(StringValueKt.toNativeStringValue(StringsKt.removePrefix((String) entry.getKey(), "tenant:"))));
             for (User userItem : (Iterable<User>) entry.getValue()) {
-                arrayList.add(new ProfilesAdapter.ListData.UserItem(userItem));
+                arrayList.add(new ProfilesAdapter.ListDataType.Item(userItem));
             }
         }
-        ProfilesAdapter.submitList$default(this.profilesAdapter, CollectionsKt.build(arrayList), false, 2, null);
+        this.profilesAdapter.submitProfiles(CollectionsKt.build(arrayList), false);
         RecyclerView recyclerView = getViewBinding().recyclerView;
         recyclerView.addItemDecoration(dividerItemDecoration);
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));

@@ -49,9 +49,9 @@ import jalratix.ManagerGroup
 import ui.base.TaskView
 import app.di2.Injector
 import app.informer.InformerHost
-import app.editor.DropDownItemComposables
-import app.editor.IconButtons
-import app.editor.SearchFields
+import components.PickerComposables as DropDownItemComposables
+import components.PickerComposables as IconButtons
+import components.PickerComposables as SearchFields
 import app.theme.AppColors
 import app.theme.AppFonts
 import app.util.ArgumentsFactory
@@ -113,7 +113,7 @@ class GroupManagerFragment : TaskView<ManagerGroupViewModel>() {
     private fun closeScreen() {
         // The keyboard is hidden before close(), while the search field may still hold focus.
         hideKeyboard()
-        close()
+        navigateBack()
     }
 
     private fun setComposeContent() {
@@ -138,9 +138,9 @@ class GroupManagerFragment : TaskView<ManagerGroupViewModel>() {
         // A type of 2 selects the row directly by its groupId and groupName; every other type asks
         // the view model for member details instead.
         if (item.type == 2) {
-            viewModel.setSelectedItem(item.groupId, item.groupName)
+            viewModel.updateMemberDetail(item.id, item.isClient)
         } else {
-            viewModel.loadMemberDetails(item.groupId)
+            viewModel.updateUserDetail(item.id)
         }
     }
 

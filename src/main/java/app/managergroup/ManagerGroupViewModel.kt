@@ -5,10 +5,12 @@ import android.graphics.BitmapFactory
 import androidx.lifecycle.viewModelScope
 import app.hints.LoadMemberDetailHandler
 import app.informer.StateViewModel
-import app.preferences.AppPreferences
+import db.AppPreferences
 import app.repeat.NetworkHelper
 import files.FilesRepository
 import app.repository.TaskRepository
+import app.task2.loadTasks
+import ru.valridex.intradesk.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -20,6 +22,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.stateIn
 import ru.valridex.intradesk.common.data.model.DropDownHeader
 import ru.valridex.intradesk.common.data.model.DropDownList
 import jalratix.ManagerGroup
@@ -59,8 +62,8 @@ class ManagerGroupViewModel(
     private val selectedItemModel: DropDownList
         get() = selectedItem ?: userPreferences.profile.let { profile ->
             DropDownList(
-                id = profile.id!!,
-                value = profile.fullName!!,
+                groupId = profile.id!!,
+                name = profile.fullName!!,
                 isClient = profile.userType == UserType.CLIENT
             )
         }
@@ -112,7 +115,7 @@ class ManagerGroupViewModel(
     fun updateMemberDetail(id: Long, restore: Boolean) {
         loadMemberDetailHandlerVmDelegateImpl.loadGroupDetail(
             id = id,
-            isUser = restore
+            isClient = restore
         )
     }
 
@@ -234,7 +237,7 @@ class ManagerGroupViewModel(
         loadJob = viewModelScope.launch {
             taskRepository.loadTasks(search, initiatorId, initiatorGroupId, openGroups, markedItems)
                 .catch {
-                    processError(it)
+                    handleError(it)
                 }
                 .map {
                     filterSelectedItems(it)
@@ -279,6 +282,38 @@ class ManagerGroupViewModel(
             }
         }
     }
+
+    // The names the observer picker screen reads.
+
+    val memberDetailEvent get() = loadMemberDetails()
+
+    /** The picked observers, once saved. */
+    val saveResultEvent get() = updateEventFlow()
+
+    val informerState get() = informerState()
+
+    fun hideInformer() = stopInformer()
+
+    val selectedObservers get() = selectedItemsFlow()
+
+    /** The list: section titles and observers. */
+    val observers: kotlinx.coroutines.flow.StateFlow<List<ru.valridex.intradesk.common.data.model.DataModelUtils>> =
+        groupItemsState.map { it.filterIsInstance<ru.valridex.intradesk.common.data.model.DataModelUtils>() }
+            .stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.Eagerly, emptyList())
+
+    /** Whether the list changed, so saving is offered even with nothing picked. */
+    val canSave get() = dirtyFlagFlow()
+
+    /** The author, shown above the list while not among the picked observers. */
+    val currentObserver get() = selectedItemFlow()
+
+    /** Where the list scrolls after a search: past the observers kept on top. */
+    val scrollPosition get() = selectedCountFlow()
+
+    suspend fun loadMemberInfo(id: Long) = loadBitmap(id)
+
+    /** Saves the picked observers (with those kept on top) and hands them to the task. */
+    fun saveSelection() = selectAll()
 
     companion object
 }

@@ -36,6 +36,8 @@ import ru.valridex.intradesk.data.remote.response.StatusResponse
 import ru.valridex.intradesk.data.remote.response.TaskExpenseChangeResponse
 import ru.valridex.intradesk.data.remote.response.TaskInventoryExpenseChangeResponse
 import ru.valridex.intradesk.data.remote.response.TaskResponse
+import ru.valridex.intradesk.data.remote.response.TagsListResponse
+import ru.valridex.intradesk.data.remote.response.InitiatorsResponse
 import ru.valridex.intradesk.data.remote.response.UriConfigurationResponse
 import ru.valridex.intradesk.data.remote.response.UserInfoResponse
 
@@ -57,6 +59,20 @@ interface NetworkService {
         @Query("\$filter") filter: String?,
         @Query("searchStringMode") fast: String?
     ): Response<TaskResponse>
+
+    @GET
+    suspend fun getTags(@Url url: String): Response<List<TagsListResponse>>
+
+    @GET
+    suspend fun doInitiatorsCall(
+        @Url url: String,
+        @Query("str") query: String,
+        @Query("initiatorid") initiatorId: Long?,
+        @Query("groupId") groupId: Long?,
+        @Query("excludeUserIds") excludeUserIds: List<Long>?,
+        @Query("excludeGroupIds") excludeGroupIds: List<Long>?,
+        @Query("top") top: Int
+    ): Response<InitiatorsResponse>
 
     @POST
     suspend fun postTaskSpam(@Url url: String, @Body request: TaskSpamRequest): Response<ResponseBody>
@@ -174,4 +190,69 @@ interface NetworkService {
     /** The raw answer of a rules chain (TaskUseCaseImpl/TaskServiceChains parse it by field). */
     @POST
     suspend fun postRulesCheck(@Url url: String, @Body request: RulesRequest): Response<ResponseBody>
+
+    /** The service catalogue for the given usages (ServiceUsage codes: TASK, TASK_AND_KB). */
+    @GET
+    suspend fun getServiceList(@Url url: String, @Query("serviceUsages") serviceUsages: Array<Int>): Response<ru.valridex.intradesk.data.remote.response.ServiceListResponse>
+
+    /** A rules chain that answers with the services an initiator may use (ShowClientServiceListChainV2). */
+    @POST
+    suspend fun postRulesForInitiator(@Url url: String, @Body request: RulesRequest): Response<ru.valridex.intradesk.data.remote.response.RulesForInitiatorResponse>
+
+    /** Assets a task may link (ApiService2 declares the same call): search text, the task's client, asset types, at most [top]. */
+    @GET
+    suspend fun doTaskAssetsCall(@Url url: String, @Query("str") query: String, @Query("clientid") clientId: Long?, @Query("assetTypeIds") assetTypeIds: List<Long>, @Query("top") top: Int): Response<ru.valridex.intradesk.data.remote.response.TaskAssetsResponse>
+
+    /** One asset's card (ApiService2 declares the same call). */
+    @GET
+    suspend fun getAssetDetail(@Url url: String): Response<ru.valridex.intradesk.data.remote.model.ApiAssetDetail>
+
+    /** A user's short card (ApiService2 declares the same call). */
+    @GET
+    suspend fun getShortUserInfo(@Url url: String): Response<ru.valridex.intradesk.data.remote.response.ShortUserInfoResponse>
+
+    /** A group's or client company's card (ApiService2 declares the same call). */
+    @GET
+    suspend fun getClientCompany(@Url url: String): Response<ru.valridex.intradesk.data.remote.response.ClientCompanyResponse>
+
+    /** Executors (users and groups) matching the search text, optionally of one group (ApiService2 declares the same call). */
+    @GET
+    suspend fun doExecutorsCall(
+        @Url url: String,
+        @Query("str") query: String,
+        @Query("groupId") groupId: Long?,
+        @Query("excludeGroupIds") excludeGroupIds: Long?,
+        @Query("top") top: Int
+    ): Response<List<ru.valridex.intradesk.data.remote.response.DropDownListResponse>>
+
+    /** Users and groups matching the search text, with doInitiatorsCall's filters (ApiService2 declares the same call). */
+    @GET
+    suspend fun getDropDownList(
+        @Url url: String,
+        @Query("str") query: String,
+        @Query("initiatorid") initiatorId: Long?,
+        @Query("groupId") groupId: Long?,
+        @Query("excludeUserIds") excludeUserIds: List<Long>?,
+        @Query("excludeGroupIds") excludeGroupIds: List<Long>?
+    ): Response<List<ru.valridex.intradesk.data.remote.response.DropDownListResponse>>
+
+    /** A task's labor-time records (ApiService2 declares the same call). */
+    @GET
+    suspend fun getTaskExpenses(@Url url: String): Response<List<ru.valridex.intradesk.data.remote.response.TaskExpenseResponse>>
+
+    /** A task's inventory records (ApiService2 declares the same call). */
+    @GET
+    suspend fun getTaskInventory(@Url url: String): Response<List<ru.valridex.intradesk.data.remote.model.ApiTaskInventory>>
+
+    /** Inventory items matching the search text (ApiService2 declares the same call). */
+    @GET
+    suspend fun getTaskInventoryItems(@Url url: String, @Query("str") query: String): Response<List<ru.valridex.intradesk.data.remote.model.ApiTaskInventoryItem>>
+
+    /** The inventory types offered for a service and task type, as dictionary entries (id, name). */
+    @GET
+    suspend fun getInventoryTypes(
+        @Url url: String,
+        @Query("servicePath") servicePath: String,
+        @Query("taskTypeId") taskTypeId: Long
+    ): Response<List<ru.valridex.intradesk.common.data.model.Dictionary>>
 }

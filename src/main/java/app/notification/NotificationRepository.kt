@@ -2,7 +2,7 @@ package app.notification
 
 import ru.valridex.intradesk.db.data.room.DbNotificationManager
 import app.bratavan.NotificationConverters
-import app.support.api.ResponseMapper
+import app.notifications.NotificationsRepo
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -11,19 +11,19 @@ import kotlinx.coroutines.flow.flowOn
 import notification.Notification
 
 /**
- * The ResponseMapper methods act on the notification table: mapResponse marks all rows read,
- * mapError reads them, and mapEmpty deletes them.
+ * The NotificationsRepo methods act on the notification table: syncNotifications marks all rows
+ * read, observeNotifications reads them, and refreshNotifications deletes them.
  */
 class NotificationRepository(
     private val dbManager: DbNotificationManager,
     private val ioCoroutineDispatcher: CoroutineDispatcher = Dispatchers.IO,
-): ResponseMapper {
+): NotificationsRepo {
 
-    override suspend fun mapResponse(){
+    override suspend fun syncNotifications(){
         dbManager.notificationDao().markAllRead()
     }
 
-    override suspend fun mapError(): Flow<List<Notification>> = flow {
+    override suspend fun observeNotifications(): Flow<List<Notification>> = flow {
         // Rows the converter maps to null are dropped, so the list can be shorter than the table.
         val stateList = dbManager.notificationDao().getAll().mapNotNull {
             NotificationConverters.toNotification(it)
@@ -35,7 +35,7 @@ class NotificationRepository(
         ioCoroutineDispatcher
     )
 
-    override suspend fun mapEmpty() {
+    override suspend fun refreshNotifications() {
         dbManager.notificationDao().deleteAll()
     }
 }

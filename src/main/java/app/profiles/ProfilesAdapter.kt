@@ -27,7 +27,7 @@ import ru.valridex.intradesk.databinding.ProfilesListItemEditBinding
  * events for the caller, except entering and leaving edit mode, which the adapter handles itself
  * through editingUserId.
  */
-class ProfilesAdapter(
+class ProfilesAdapter @JvmOverloads constructor(
     private val clickHandler: (ClickHandler) -> Unit,
     private val loadAvatarHandler: suspend (User) -> Flow<Bitmap>? = { null },
 ) : ListAdapter<ProfilesAdapter.ListDataType, ProfilesAdapter.ViewHolder>(DiffCallback) {
@@ -195,7 +195,7 @@ class ProfilesAdapter(
                 is ProfilesListHeaderBinding -> {
                     val value = (listData as ListDataType.Header).title
                     viewBinding.run {
-                        titleText.text = value.resolve(context = viewBinding.root.context)
+                        titleText.text = value.resolve(viewBinding.root.context)
                     }
                 }
             }
@@ -259,7 +259,7 @@ class ProfilesAdapter(
     override fun getItemViewType(position: Int): Int {
 
         val item = getItem(position)
-        return if (
+        return (if (
             item is ListDataType.Item && item.item.userId == editingUserId
         ) {
             ViewType.EDIT
@@ -269,7 +269,7 @@ class ProfilesAdapter(
             ViewType.HEADER
         } else {
             ViewType.ACTIVE
-        }.value
+        }).value
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -39,8 +39,8 @@ internal class ProfilesFragment : TaskView<ProfilesViewModel>() {
      * come back to this instance.
      */
     private val adapter: ProfilesAdapter = ProfilesAdapter(
-        clickListener = ::profilesListItemClickListener,
-        loadAvatar = ::profilesListItemLoadAvatar
+        clickHandler = ::profilesListItemClickListener,
+        loadAvatarHandler = ::profilesListItemLoadAvatar
     )
 
     private val viewBinding: FragmentProfilesBinding by viewBinding(CreateMethod.BIND)
@@ -111,7 +111,7 @@ internal class ProfilesFragment : TaskView<ProfilesViewModel>() {
             is ClickHandler.ChangeHandler -> {
                 viewModel.updateUser(action.user)
             }
-            is ClickHandler.DeleteHandler -> {
+            is ClickHandler.DeletedHandler -> {
                 viewModel.deleteUser(action.user)
             }
         }

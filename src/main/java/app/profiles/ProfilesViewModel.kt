@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import androidx.lifecycle.viewModelScope
 import files.FilesRepository
-import app.profiles.ProfilesAdapter.ListData
+import app.profiles.ProfilesAdapter.ListDataType
 import app.repeat.NetworkHelper
 import app.task2.UserRepository
 import kotlinx.coroutines.flow.*
@@ -22,7 +22,7 @@ internal class ProfilesViewModel(
     /**
      * Starts empty, so collectors see an empty list before the first load.
      */
-    private val _state: MutableStateFlow<List<ListData>> = MutableStateFlow(emptyList())
+    private val _state: MutableStateFlow<List<ListDataType>> = MutableStateFlow(emptyList())
 
     override fun onRetry() {
         loadProfiles()
@@ -61,13 +61,13 @@ internal class ProfilesViewModel(
                     uniqueList
                 }
                 .collect { map: Map<String, List<User>> ->
-                    val newData = buildList<ListData> {
+                    val newData = buildList<ListDataType> {
                         map.forEach { (host, users) ->
                             val tenantItem =
-                                ListData.HeaderItem(host.removePrefix("tenant:").toNativeStringValue())
+                                ListDataType.Header(host.removePrefix("tenant:").toNativeStringValue())
                             add(tenantItem)
                             users.forEach { user ->
-                                add(ListData.UserItem(user))
+                                add(ListDataType.Item(user))
                             }
                         }
                     }
@@ -87,5 +87,5 @@ internal class ProfilesViewModel(
         }
     }
 
-    val state: StateFlow<List<ListData>> = _state
+    val state: StateFlow<List<ListDataType>> = _state
 }

@@ -128,7 +128,7 @@ public abstract class ScrollbarKt {
                     }
 
                     private static final long readOffset(State<Offset> state) {
-                        return ((Offset) state.getValue()).unbox();
+                        return ScrollbarBridge.unbox(state.getValue());
                     }
 
                     private static final Unit drawHorizontalScrollBar(
@@ -169,7 +169,7 @@ public abstract class ScrollbarKt {
                             for (LazyListItemInfo it : $state.getLayoutInfo().getVisibleItemsInfo()) {
                                 i += it.getSize();
                             }
-                            boolean fitsViewport = i <= $state.getLayoutInfo().getViewportSize();
+                            boolean fitsViewport = i <= ScrollbarBridge.viewportWidth($state.getLayoutInfo());
                             // The bar is hidden only when every item is on screen and their summed
                             // sizes fit the viewport. It is still drawn, but with alpha 0, and the
                             // offset target is still updated.
@@ -178,17 +178,17 @@ public abstract class ScrollbarKt {
                             // total count is at least 1. For example, a width of 300 px and 30
                             // items gives itemSize 10. A first index of 5 then puts the thumb at x
                             // = 50, and 6 visible items make it 60 px long.
-                            float itemSize = Size.getWidth($this$drawWithContent.getSize()) / ((float) $state.getLayoutInfo().getTotalItemsCount());
+                            float itemSize = ScrollbarBridge.width(ScrollbarBridge.size($this$drawWithContent)) / ((float) $state.getLayoutInfo().getTotalItemsCount());
                             float offsetValue = ((float) integer.intValue()) * itemSize;
                             float sizeValue = ((float) ((Number) $visibleItems.getValue()).floatValue()) * itemSize;
                             // The target offset is written during draw, but drawRect below reads
                             // the animated offsetState. That state picks up the new target through
                             // recomposition, so the thumb eases toward the new position over
                             // following frames instead of jumping.
-                            $offset.setValue(Offset.box(OffsetKt.Offset(offsetValue, Size.getHeight($this$drawWithContent.getSize()) - $this$drawWithContent.toPx(thickness))));
+                            $offset.setValue(ScrollbarBridge.box(OffsetKt.Offset(offsetValue, ScrollbarBridge.height(ScrollbarBridge.size($this$drawWithContent)) - ScrollbarBridge.toPx($this$drawWithContent, thickness))));
                             // The y coordinate of the animated offset is height minus thickness in
                             // px, which pins the thumb to the bottom edge.
-                            DrawScope.drawRect$default($this$drawWithContent, ScrollbarDefaults.brush(), readOffset($offsetState$delegate), SizeKt.Size(sizeValue, $this$drawWithContent.toPx(thickness)), hide ? 0.0f : readFloatState($alpha$delegate), null, null, 0, 112, null);
+                            ScrollbarBridge.drawRect$default($this$drawWithContent, ScrollbarDefaults.brush(), readOffset($offsetState$delegate), SizeKt.Size(sizeValue, ScrollbarBridge.toPx($this$drawWithContent, thickness)), hide ? 0.0f : readFloatState($alpha$delegate), null, null, 0, 112, null);
                         }
                         return Unit.INSTANCE;
                     }
@@ -209,12 +209,12 @@ public abstract class ScrollbarKt {
                         if (value == companion.getEmpty()) {
                             // Starts at Offset.Zero, so on the first frame the thumb animates in
                             // from the top-left corner to its first computed position.
-                            value = SnapshotStateKt.mutableStateOf$default(Offset.box(Offset.Companion.getZero()), null, 2, null);
+                            value = SnapshotStateKt.mutableStateOf$default(ScrollbarBridge.box(ScrollbarBridge.zeroOffset()), null, 2, null);
                             composer.updateRememberedValue(value);
                         }
                         MutableState offset = (MutableState) value;
                         composer.endReplaceableGroup();
-                        State offsetState = AnimateAsStateKt.animateOffsetAsState(((Offset) offset.getValue()).unbox(), null, null, null, composer, 0, 14);
+                        State offsetState = ScrollbarBridge.animateOffsetAsState(ScrollbarBridge.unbox(offset.getValue()), null, null, null, composer, 0, 14);
                         composer.startReplaceableGroup(1375136230);
                         Object value1 = composer.rememberedValue();
                         if (value1 == companion.getEmpty()) {
@@ -297,7 +297,7 @@ public abstract class ScrollbarKt {
                     }
 
                     private static final long readOffset(State<Offset> state) {
-                        return ((Offset) state.getValue()).unbox();
+                        return ScrollbarBridge.unbox(state.getValue());
                     }
 
                     private static final Unit drawVerticalScrollBar(
@@ -338,7 +338,7 @@ public abstract class ScrollbarKt {
                             for (LazyListItemInfo it : $state.getLayoutInfo().getVisibleItemsInfo()) {
                                 i += it.getSize();
                             }
-                            boolean fitsViewport = i <= $state.getLayoutInfo().getViewportSize();
+                            boolean fitsViewport = i <= ScrollbarBridge.viewportHeight($state.getLayoutInfo());
                             // Uses the first index when the first two visible items are
                             // consecutive, and otherwise the second index. For example, first 4
                             // and second 5 gives 4, while first 4 and second 7 gives 7.
@@ -347,12 +347,12 @@ public abstract class ScrollbarKt {
                             // Track height is split evenly per item, whatever the real item sizes.
                             // For example, a height of 600 px and 60 items gives 10 px per item,
                             // and lastIndex 12 puts the thumb at y = 120.
-                            float itemSize = Size.getHeight($this$drawWithContent.getSize()) / ((float) $state.getLayoutInfo().getTotalItemsCount());
+                            float itemSize = ScrollbarBridge.height(ScrollbarBridge.size($this$drawWithContent)) / ((float) $state.getLayoutInfo().getTotalItemsCount());
                             float sizeValue = ((float) ((Number) $visibleItems.getValue()).floatValue()) * itemSize;
                             // x = width minus thickness in px pins the thumb to the right edge. y
                             // follows lastIndex.
-                            $offset.setValue(Offset.box(OffsetKt.Offset(Size.getWidth($this$drawWithContent.getSize()) - $this$drawWithContent.toPx(thickness), ((float) lastIndex) * itemSize)));
-                            DrawScope.drawRect$default($this$drawWithContent, ScrollbarDefaults.brush(), readOffset($offsetState$delegate), SizeKt.Size($this$drawWithContent.toPx(thickness), sizeValue), hide ? 0.0f : readFloatState($alpha$delegate), null, null, 0, 112, null);
+                            $offset.setValue(ScrollbarBridge.box(OffsetKt.Offset(ScrollbarBridge.width(ScrollbarBridge.size($this$drawWithContent)) - ScrollbarBridge.toPx($this$drawWithContent, thickness), ((float) lastIndex) * itemSize)));
+                            ScrollbarBridge.drawRect$default($this$drawWithContent, ScrollbarDefaults.brush(), readOffset($offsetState$delegate), SizeKt.Size(ScrollbarBridge.toPx($this$drawWithContent, thickness), sizeValue), hide ? 0.0f : readFloatState($alpha$delegate), null, null, 0, 112, null);
                         }
                         return Unit.INSTANCE;
                     }
@@ -369,12 +369,12 @@ public abstract class ScrollbarKt {
                         Object value = composer.rememberedValue();
                         Composer.Companion companion = Composer.Companion;
                         if (value == companion.getEmpty()) {
-                            value = SnapshotStateKt.mutableStateOf$default(Offset.box(Offset.Companion.getZero()), null, 2, null);
+                            value = SnapshotStateKt.mutableStateOf$default(ScrollbarBridge.box(ScrollbarBridge.zeroOffset()), null, 2, null);
                             composer.updateRememberedValue(value);
                         }
                         MutableState offset = (MutableState) value;
                         composer.endReplaceableGroup();
-                        State offsetState = AnimateAsStateKt.animateOffsetAsState(((Offset) offset.getValue()).unbox(), null, null, null, composer, 0, 14);
+                        State offsetState = ScrollbarBridge.animateOffsetAsState(ScrollbarBridge.unbox(offset.getValue()), null, null, null, composer, 0, 14);
                         composer.startReplaceableGroup(-1507278060);
                         Object value1 = composer.rememberedValue();
                         if (value1 == companion.getEmpty()) {

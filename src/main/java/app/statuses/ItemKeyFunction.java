@@ -15,9 +15,9 @@ public final class ItemKeyFunction extends Lambda implements Function1 {
     final List items;
 
     public ItemKeyFunction(Function1 keyFunction, List list) {
+        super(1);
         this.keyFunction = keyFunction;
         items = list;
-        super(1);
     }
 
     public final Object itemAt(int i) {

@@ -20,9 +20,9 @@ public final class StatusItemContent extends Lambda implements Function4 {
     final StatusesFragment fragment;
 
     public StatusItemContent(List list, StatusesFragment f) {
+        super(4);
         items = list;
         fragment = f;
-        super(4);
     }
 
     public final void renderItem(LazyItemScope scope, int index, Composer composer, int changed) {

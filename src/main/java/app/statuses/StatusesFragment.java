@@ -134,7 +134,7 @@ public final class StatusesFragment extends TaskView<StatusesViewModel> {
     protected void setupObservers() {
         super.setupObservers();
         StatusesFragment fragment = this;
-        getSharedViewModel().getResult().j(this, o -> onStatusesLoaded(fragment, o));
+        getSharedViewModel().getResult().observe(this, o -> onStatusesLoaded(fragment, o));
     }
 
     @Override
@@ -291,6 +291,14 @@ public final class StatusesFragment extends TaskView<StatusesViewModel> {
         closeScreen();
     }
 
+    private final void prepareToClose() {
+        hideKeyboard();
+    }
+
+    private final void closeScreen() {
+        navigateBack();
+    }
+
     private final FragmentStatusesBinding getViewBinding() {
         // delegatedProperties[0] is the viewBinding property built in the static block, so that
         // block must run before any binding access.
@@ -320,7 +328,7 @@ public final class StatusesFragment extends TaskView<StatusesViewModel> {
     private final void saveResultHandler(Status status) {
         // The outgoing result has an empty first field, all collected statuses, the picked status
         // and the selectedId from the incoming result.
-        getSharedViewModel().getResult().p(new StatusResult("", statuses, status, selectedId));
+        getSharedViewModel().getResult().setValue(new StatusResult("", statuses, status, selectedId));
         // The screen closes only after the result has been written.
         reloadStatuses();
     }

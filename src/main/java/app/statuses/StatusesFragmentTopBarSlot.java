@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import r0.AppBarKt;
 
-import ui.theme.AppColors;
+import theme.AppColors;
 
 import androidx.compose.runtime.Composer;
 

@@ -63,8 +63,8 @@ public final class StatusesViewModel extends BaseViewModel {
     }
 
     public StatusesViewModel(NetworkHelper networkHelper) {
-        Intrinsics.g(networkHelper, "networkHelper");
         super(networkHelper);
+        Intrinsics.g(networkHelper, "networkHelper");
         statusesState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         statusesFlow = FlowKt.asStateFlow(statusesState);
     }

@@ -27,7 +27,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 
 import app.editor.IconButtons;
-import ui.theme.AppFonts;
+import theme.AppFonts;
 
 import androidx.compose.runtime.Composer;
 

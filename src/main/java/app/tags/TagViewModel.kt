@@ -6,9 +6,12 @@ import androidx.lifecycle.viewModelScope
 import app.repeat.NetworkHelper
 import app.task.TagData
 import app.task.TagsList
-import app.task.TaskRepository
+import app.task2.TaskRepository
+import app.task2.searchTags
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import ui.base.BaseViewModel
 
@@ -45,6 +48,49 @@ class TagViewModel(
     val pendingTags: LiveData<List<TagsList>> get() = _pendingTags
     val resultTags: LiveData<List<TagsList>> get() = _resultTags
     val hasChanges: LiveData<Boolean> get() = _hasChanges
+
+    // 标签搜索进行中
+    private val _loading = MutableLiveData<Boolean>(false)
+
+    // 用户确认后的最终标签列表
+    private val _savedTags = MutableLiveData<List<TagsList>>()
+
+    /** The candidate tags the picker lists below its header. */
+    val tags: LiveData<List<TagsList>> get() = _tagsList
+
+    /** The tags chosen when the picker opened, listed above the candidates until they are unticked. */
+    val startSelectedTags: LiveData<List<TagsList>> get() = _selectedTags
+
+    /** True while a tag search runs. */
+    val loading: LiveData<Boolean> get() = _loading
+
+    /** The chosen tags, set once the user applies the selection. */
+    val savedTags: LiveData<List<TagsList>> get() = _savedTags
+
+    /** Opens the picker for a request: its tags are the current choice, the candidates are searched. */
+    fun setTagsList(request: TagsResult) {
+        setData(TagData(selected = request.tags))
+        updateResultTags()
+    }
+
+    fun onTagClick(tag: TagsList) {
+        toggleTag(tag)
+        updateResultTags()
+    }
+
+    fun search(keyword: String) {
+        loadTags(keyword)
+    }
+
+    fun clearSearch() {
+        loadTags("")
+    }
+
+    /** Hands on the shown choice: the pending tags followed by the selected ones. */
+    fun applySelection() {
+        val result = _pendingTags.value.orEmpty() + _selectedTags.value.orEmpty()
+        _savedTags.value = result
+    }
 
     private var tagData: TagData? = null
     private var searchJob: Job? = null
@@ -96,12 +142,18 @@ class TagViewModel(
         // newer ones.
         searchJob?.cancel()
         searchJob = viewModelScope.launch {
-            repository.searchTags(keyword).catch { e ->
+            repository.searchTags(keyword).onStart { _loading.postValue(true) }
+                .onCompletion { _loading.postValue(false) }.catch { e ->
                 handleLoadError(e)
             }.collect { tagList ->
                     _tagsList.postValue(tagList.filter { it !in _selectedTags.value ?: emptyList() })
             }
         }
+    }
+
+    // A failed search leaves the candidates as they are and shows the error.
+    private fun handleLoadError(e: Throwable) {
+        handleError(e)
     }
 
     /**

@@ -28,7 +28,7 @@ import d9.p_2;
 
 import di.FragmentComponent;
 
-import events.SharedEvent;
+import app.taskdetail.ClearTarget;
 
 import g0.x_2;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import model.Tag;
+import app.task.TagsList;
 
 import r0.A0_2;
 import r0.f1_2;
@@ -70,7 +70,7 @@ public final class TagsFragment extends BaseFragment<TagViewModel> {
     }
     // Compose stability flags of this class
     public static final int STABILITY;
-    private TagsList pendingResult;
+    private TagsResult pendingResult;
     private final ViewBindingProperty bindingDelegate = k_2.a(this, FragmentTagsBinding.class, CreateMethod.BIND);
 
     static {
@@ -208,11 +208,13 @@ public final class TagsFragment extends BaseFragment<TagViewModel> {
     }
 
     private final void saveResultHandler(List tags) {
-        // If no TagsList has arrived from the shared result, pendingResult is null. In that case
+        // If no TagsResult has arrived from the shared result, pendingResult is null. In that case
         // the tags are not stored anywhere, and null is posted before the screen closes.
-        TagsList result = pendingResult;
+        TagsResult result = pendingResult;
         if (result != null) {
             result.setTags(tags);
+            // An empty routeTo marks the request as answered, so the main screen does not open the picker again.
+            result.setRouteTo("");
         }
         getSharedViewModel().getResult().setValue(pendingResult);
         closeScreen();
@@ -220,10 +222,10 @@ public final class TagsFragment extends BaseFragment<TagViewModel> {
 
     private static final void onSharedResult(TagsFragment this$0, Object result) {
         p_2.g(this$0, "this$0");
-        // Anything that is not a TagsList is ignored here. This includes SharedEvent.CLEAR_TAGS,
+        // Anything that is not a TagsResult is ignored here. This includes ClearTarget.CLEAR_TAGS,
         // which this fragment posts to the same result when Clear is tapped.
-        if (result instanceof TagsList) {
-            TagsList tagsList = this$0.pendingResult = (TagsList) result;
+        if (result instanceof TagsResult) {
+            TagsResult tagsList = this$0.pendingResult = (TagsResult) result;
             ((TagViewModel) this$0.getViewModel()).setTagsList(tagsList);
         }
     }
@@ -376,9 +378,9 @@ public final class TagsFragment extends BaseFragment<TagViewModel> {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-632812321, $dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:152)");
             }
-            Tag tag = (Tag) $startSelectedTags.get(index);
+            TagsList tag = (TagsList) $startSelectedTags.get(index);
             composer.startReplaceGroup(-443940780);
-            // The check mark comes from selectedTags.contains, which uses Tag.equals. A
+            // The check mark comes from selectedTags.contains, which uses TagsList.equals. A
             // starting-selected tag is therefore shown as checked only while an equal tag is still
             // in selectedTags.
             TagComponents.TagItem(tag, tag.getName(), tag.getColor(), tag.getTextColor(), $selectedTags.contains(tag),
@@ -461,7 +463,7 @@ public final class TagsFragment extends BaseFragment<TagViewModel> {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-632812321, $dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:152)");
             }
-            Tag tag = (Tag) $tags.get(index);
+            TagsList tag = (TagsList) $tags.get(index);
             composer.startReplaceGroup(-443453708);
             TagComponents.TagItem(tag, tag.getName(), tag.getColor(), tag.getTextColor(), $selectedTags.contains(tag),
                     $clickHandler, null, null, composer, 8, 192);
@@ -522,7 +524,7 @@ public final class TagsFragment extends BaseFragment<TagViewModel> {
             p_2.g(p0, "p0");
             // This forwards to the fragment passed to the constructor, through the static bridge
             // to the private handler.
-            dispatchSaveResult((TagsFragment) b, p0);
+            dispatchSaveResult((TagsFragment) receiver, p0);
         }
 
         @Override
@@ -589,7 +591,7 @@ public final class TagsFragment extends BaseFragment<TagViewModel> {
         }
 
         private static final float getIconBoxSize(MutableState iconBoxSize$delegate) {
-            return ((A1.h_2) iconBoxSize$delegate.getValue()).t();
+            return ((androidx.compose.ui.unit.Dp) iconBoxSize$delegate.getValue()).getValue();
         }
 
         private static final void setIconBoxSize(MutableState iconBoxSize$delegate, float size) {
@@ -603,12 +605,12 @@ public final class TagsFragment extends BaseFragment<TagViewModel> {
         }
 
         // The back icon box takes the height of the clear label
-        private static final Unit onClearSizeChanged(androidx.compose.ui.unit.Density $localDensity, MutableState $iconBoxSize$delegate, A1.r_2 size) {
+        private static final Unit onClearSizeChanged(androidx.compose.ui.unit.Density $localDensity, MutableState $iconBoxSize$delegate, Object size) {
             p_2.g($localDensity, "$localDensity");
             p_2.g($iconBoxSize$delegate, "$iconBoxSize$delegate");
             // The reported pixel size is converted through $localDensity before it is stored, so
             // the box gets the same visual size on any screen density.
-            setIconBoxSize($iconBoxSize$delegate, $localDensity.x0(A1.r_2.g(size.j())));
+            setIconBoxSize($iconBoxSize$delegate, A1.d_2.x0($localDensity, A1.r_2.g(A1.r_2.j(size))));
             return Unit.INSTANCE;
         }
 
@@ -616,7 +618,7 @@ public final class TagsFragment extends BaseFragment<TagViewModel> {
             p_2.g(this$0, "this$0");
             // The clear event is posted before closing, so observers of the shared result receive
             // it while this fragment is still attached.
-            this$0.getSharedViewModel().getResult().setValue(SharedEvent.CLEAR_TAGS);
+            this$0.getSharedViewModel().getResult().setValue(ClearTarget.CLEAR_TAGS);
             close(this$0);
             return Unit.INSTANCE;
         }
@@ -732,7 +734,7 @@ public final class TagsFragment extends BaseFragment<TagViewModel> {
             // The size handler captures density, so it is rebuilt whenever density changes.
             // Otherwise a stale density would convert the clear label's size with the wrong scale.
             if (densityChanged || sizeHandler == composerCompanion.getEmpty()) {
-                sizeHandler = (kotlin.jvm.functions.Function1) size -> onClearSizeChanged(density, iconBoxSize, (A1.r_2) size);
+                sizeHandler = (kotlin.jvm.functions.Function1) size -> onClearSizeChanged(density, iconBoxSize, size);
                 composer.updateRememberedValue(sizeHandler);
             }
             kotlin.jvm.functions.Function1 onSizeChanged = (kotlin.jvm.functions.Function1) sizeHandler;
@@ -771,7 +773,7 @@ public final class TagsFragment extends BaseFragment<TagViewModel> {
             return (String) searchKeyword$delegate.getValue();
         }
 
-        private static final Unit onTagClick(TagsFragment this$0, Tag it) {
+        private static final Unit onTagClick(TagsFragment this$0, TagsList it) {
             p_2.g(this$0, "this$0");
             p_2.g(it, "it");
             ((TagViewModel) this$0.getViewModel()).onTagClick(it);
@@ -842,7 +844,7 @@ public final class TagsFragment extends BaseFragment<TagViewModel> {
                     composer, 72);
             State startSelectedTags$delegate = LiveDataAdapterKt.observeAsState(
                     ((TagViewModel) fragment.getViewModel()).getStartSelectedTags(), new ArrayList<>(), composer, 72);
-            State selectedTags$delegate = LiveDataAdapterKt.observeAsState(((TagViewModel) fragment.getViewModel()).getSelectedTags(),
+            State selectedTags$delegate = LiveDataAdapterKt.observeAsState(((TagViewModel) fragment.getViewModel()).getResultTags(),
                     new ArrayList<>(), composer, 72);
             State loading$delegate = LiveDataAdapterKt.observeAsState(((TagViewModel) fragment.getViewModel()).getLoading(), Boolean.FALSE,
                     composer, 56);
@@ -910,7 +912,7 @@ public final class TagsFragment extends BaseFragment<TagViewModel> {
             List selectedTags = getSelectedTags(selectedTags$delegate);
             Modifier listModifier = f0.h_2.c(columnScope, companion, 1.0F, false, 2, null);
             showTagList(tagsFragment, tags, startSelectedTags, selectedTags, listModifier,
-                    tag -> onTagClick(tagsFragment, (Tag) tag), composer, 262728);
+                    tag -> onTagClick(tagsFragment, (TagsList) tag), composer, 262728);
             composer.startReplaceGroup(245812204);
             // The apply button is shown while loading or when something is selected
             if (!isLoading(loading$delegate)) {

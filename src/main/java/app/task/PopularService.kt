@@ -1,6 +1,9 @@
 package app.task
 
 class PopularService(val serviceId: Long, val typeId: Long, val pinned:Boolean = false) {
+    /** Whether the user pinned it (the name the service chains read). */
+    val isPinned: Boolean get() = pinned
+
     /**
      * Equality and hash use only serviceId and typeId; pinned is ignored, so pinned and unpinned
      * entries of one service compare equal.

@@ -1,5 +1,9 @@
 package app.task
 
+import androidx.compose.ui.graphics.Color
+import theme.IconBackgroundColor
+import theme.PrimaryColor
+
 class TagsList(
     val id: String,
     val value: String,
@@ -15,6 +19,14 @@ class TagsList(
     val searchHighlights: Any? = null,
     var isSelect:Boolean = false
 ) {
+
+    /** The colour of the tag's chip in the tag picker; the server sends tags without colours. */
+    @get:JvmName("getColor")
+    val color: Color get() = IconBackgroundColor
+
+    /** The colour of the tag's name on its chip. */
+    @get:JvmName("getTextColor")
+    val textColor: Color get() = PrimaryColor
 
     /**
      * Equality and hash use only value and name, so tags differing in id, isSelect or other fields

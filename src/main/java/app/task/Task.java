@@ -1398,4 +1398,42 @@ public final class Task implements Serializable {
    public final boolean isVisited() {
       return this.isVisited;
    }
+
+   // The names the converters read (TaskConverters): the flags and the priority levels under the
+   // server's names (level = criticality, impact = influence).
+
+   @Nullable
+   public final Boolean getIsServiceAdmin() {
+      return this.isServiceAdmin;
+   }
+
+   @Nullable
+   public final Boolean getIsReactionExpired() {
+      return this.isReactionExpired;
+   }
+
+   @Nullable
+   public final Boolean getIsResolutionExpired() {
+      return this.isResolutionExpired;
+   }
+
+   @Nullable
+   public final Long getPriorityLevelId() {
+      return this.priorityCriticalityId;
+   }
+
+   @Nullable
+   public final String getPriorityLevelName() {
+      return this.priorityCriticalityName;
+   }
+
+   @Nullable
+   public final Long getPriorityImpactId() {
+      return this.priorityInfluenceId;
+   }
+
+   @Nullable
+   public final String getPriorityImpactName() {
+      return this.priorityInfluenceName;
+   }
 }

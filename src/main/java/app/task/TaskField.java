@@ -200,5 +200,10 @@ public enum TaskField {
         public TaskFieldGroups(DefaultConstructorMarker marker) {
             this();
         }
+
+        // Every field in declaration order (the list converters fill a display value for each).
+        public final List getAllFields() {
+            return CollectionsKt.listOf((Object[]) values());
+        }
     }
 }

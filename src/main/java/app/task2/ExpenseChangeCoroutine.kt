@@ -15,9 +15,9 @@ internal suspend fun TaskRepository.expenseChangeCoroutine(
     val realTimeout: Long = if (hasNewDevice) 30L else 20L
     val taskExpenseChangeRequest =
         TaskExpenseChangeRequest(
-            taskId = expense.taskId,
-            updatedAt = expense.updatedAt,
-            changes = listOf(expense.toTaskExpenseRequest(realTimeout))
+            expense.taskId,
+            expense.updatedAt,
+            listOf(expense.toTaskExpenseRequest(realTimeout))
         )
 
     val updateTaskExpenseResponse = networkService.updateTaskExpense(

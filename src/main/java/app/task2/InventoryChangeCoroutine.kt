@@ -15,9 +15,9 @@ internal suspend fun TaskRepository.inventoryChangeCoroutine(
     // Timeout handed to the request converter: 30 when hasNewDevice is set, 20 otherwise.
     val realTimeout: Long = if (hasNewDevice) 30L else 20L
     val request = TaskInventoryChangeRequest(
-        taskId = expense.taskId,
-        updatedAt = ParseUtil.getCurrentTimestamp(),
-        changes = listOf(expense.toTaskInventoryRequest(realTimeout))
+        expense.taskId,
+        ParseUtil.INSTANCE.getCurrentTimestamp(),
+        listOf(expense.toTaskInventoryRequest(realTimeout))
     )
 
     val updateTaskInventoryResponse =

@@ -1,6 +1,8 @@
 package app.task2
 
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.map
+import app.additionalfields.converter.toDomain
 import ru.valridex.intradesk.common.data.model.FilterState
 import ru.valridex.intradesk.common.data.model.IntentArticleDetail
 
@@ -199,6 +201,9 @@ class SettingsRepository @JvmOverloads constructor(
 
     /** The tenant's task statuses, task types and priorities as last read (the card and forms look names up here). */
     val statuses = MutableLiveData<List<TaskStatus>>()
+
+    /** The user's access rules, once loaded; null until then (the expenses screen then grants no rights). */
+    val accessRights = MutableStateFlow<permission.AccessRights?>(null)
     val taskTypes = MutableLiveData<List<TaskType>>()
     val criticalityPriorities = MutableLiveData<List<CriticalityPriority>>()
     val influencePriorities = MutableLiveData<List<InfluencePriority>>()
@@ -299,6 +304,49 @@ class SettingsRepository @JvmOverloads constructor(
     /** Stores the rules a task came with (e.g. a created task's). */
     suspend fun saveRules(taskId: Long, rules: RulesResponse) {
         ReplaceRulesLog(rules, taskId, this)()
+    }
+
+    /** The services picked in this session, newest first (the service list offers them before the saved popular ones). */
+    val selectedFilterFlow = MutableStateFlow<List<app.task.PopularService>>(emptyList())
+
+    /** The services a client initiator may use, as the last initiator chain answered ([fetchRulesForInitiator]); null before. */
+    val selectedServicesFlow = MutableStateFlow<List<ru.valridex.intradesk.common.data.model.Service>?>(null)
+
+    /**
+     * The service catalogue for tasks ([appmodel.LinkKind.TASK]: usages TASK and TASK_AND_KB) or the
+     * knowledge base (TASK_AND_KB): GET {base}settings/api/services, flat (children name their
+     * parentId). For a new card ([createCard]) the services the user is denied are left out.
+     */
+    suspend fun getServicesFlowFor(
+        linkKind: appmodel.LinkKind,
+        createCard: Boolean,
+        config: UriConfiguration? = null,
+    ): Flow<List<ru.valridex.intradesk.common.data.model.Service>?> = flow {
+        val usages = if (linkKind == appmodel.LinkKind.TASK) {
+            arrayOf(service.ServiceUsage.TASK.code, service.ServiceUsage.TASK_AND_KB.code)
+        } else {
+            arrayOf(service.ServiceUsage.TASK_AND_KB.code)
+        }
+        val response = networkService.getServiceList("${config!!.baseUri}settings/api/services", usages).bodyOrThrow()
+        val services = response.serviceList?.services
+        emit(if (createCard) services?.filter { !it.denied } else services)
+    }.flowOn(ioDispatcher)
+
+    /** The service catalogue as [getServicesFlowFor], an empty list when none came. */
+    suspend fun getServicesFor(
+        linkKind: appmodel.LinkKind,
+        createCard: Boolean,
+        config: UriConfiguration? = null,
+    ): Flow<List<ru.valridex.intradesk.common.data.model.Service>> =
+        getServicesFlowFor(linkKind, createCard, config).map { it.orEmpty() }
+
+    /**
+     * Runs an initiator chain (POST {gw}rules/api/rules, e.g. ShowClientServiceListChainV2 with
+     * the initiator groups in [tree]) and keeps the services it answers in [selectedServicesFlow].
+     */
+    suspend fun fetchRulesForInitiator(config: UriConfiguration, alias: String, tree: Map<String, Any>) {
+        val response = networkService.postRulesForInitiator("${config.apiGatewayUri}rules/api/rules", RulesRequest(alias, tree)).bodyOrThrow()
+        selectedServicesFlow.value = response.toDomain()
     }
 }
 

@@ -31,6 +31,11 @@ import app.additionalfields.converter.toDomain
 import app.history.HistoryData
 import app.history.HistoryItem
 import app.task.Task
+import app.task.AssetDetail
+import app.task.Assets
+import app.additionalfields.converter.toAssetDetail
+import app.additionalfields.converter.toAssets
+import ru.valridex.intradesk.common.data.model.DropDownList
 import app.task.TaskRelation
 import app.task.UpdateTaskResult
 import app.upload.UploadFilesRepo
@@ -64,7 +69,7 @@ class TaskRepository(
     internal val networkService: NetworkService,
     internal val apiConfig: ApiConfig,
     internal val dbManager: DbManager
-) : TaskLiteRepository, UploadFilesRepo, app.data.TaskRepository {
+) : TaskLiteRepository, UploadFilesRepo, app.data.TaskRepository, app.members.MembersInfoRepo, repository.ExpenseRepository {
 
     /** The live task updates of the open task card (SignalR). */
     var historySocketListener: HistorySocketListener? = null
@@ -292,6 +297,20 @@ class TaskRepository(
         emit(toTaskRelations(response.first()))
     }.flowOn(ioDispatcher)
 
+    /** Assets a task may link: matching [searchKey], of the task's client and of the chosen types (up to 999). */
+    suspend fun getAssets(searchKey: String, clientId: Long?, types: List<DropDownList>): Flow<List<Assets>> = flow {
+        val response = networkService.doTaskAssetsCall(
+            apiConfig.baseUrl + "taskform/api/assets", searchKey, clientId, types.map { it.id }, 999
+        ).bodyOrThrow()
+        emit(response.assets.mapNotNull { it.toAssets(response.dictionary) })
+    }.flowOn(ioDispatcher)
+
+    /** One asset's card; an answer that does not map to an asset yields nothing. */
+    suspend fun getAssetDetail(id: Long): Flow<AssetDetail> = flow {
+        networkService.getAssetDetail(apiConfig.baseUrl + "taskform/api/assets/$id").bodyOrThrow()
+            .toAssetDetail()?.let { emit(it) }
+    }.flowOn(ioDispatcher)
+
     /** The status transitions of a task: GET {base}taskform/api/tasks/{id}/statustransitions. */
     suspend fun getStatusTransitions(id: Long): Flow<List<StatusTransition>> = flow {
         emit(networkService.getStatusTransitions(apiConfig.baseUrl + "taskform/api/tasks/$id/statustransitions").bodyOrThrow())
@@ -403,6 +422,76 @@ class TaskRepository(
     override suspend fun getTaskFilters(): List<FilterState> = withContext(ioDispatcher) {
         networkService.getFilters(apiConfig.baseUrl + "tasklist/api/filters").bodyOrThrow().mapNotNull { it.toFilterState() }
     }
+
+    // Member cards (app.members.MembersInfoRepo, LoadMemberDetailHandler). No caller in the tree
+    // shows these paths; they follow the sibling {base}taskform/api/users/{userid}/fotoUser.
+
+    /** With no server configured yet (no stored configuration) there is nothing to load from. */
+    override suspend fun shouldSkipLoading(): Boolean =
+        runCatching { apiConfig.baseUrl }.getOrNull().isNullOrEmpty()
+
+    /** The short card of a user: GET {base}taskform/api/users/{id}. */
+    override fun getShortUserInfo(id: Long): Flow<app.task.ShortUserInfo> = flow {
+        val response = networkService.getShortUserInfo(apiConfig.baseUrl + "taskform/api/users/$id").bodyOrThrow()
+        emit(app.additionalfields.converter.HistoryConverters2.INSTANCE.toUserInfo(response))
+    }.flowOn(ioDispatcher)
+
+    /** The card of a group or client company: GET {base}taskform/api/usergroups/{id}. */
+    override fun getGroupClientDetail(id: Long): Flow<app.task.ClientCompanyInfo> = flow {
+        val response = networkService.getClientCompany(apiConfig.baseUrl + "taskform/api/usergroups/$id").bodyOrThrow()
+        emit(app.additionalfields.converter.ClientCompanyConverters.toCompanyInfo(response))
+    }.flowOn(ioDispatcher)
+
+    // Expenses of a task (repository.ExpenseRepository, ExpensesViewModel). Writes go to the paths
+    // of ExpenseChangeCoroutine/InventoryChangeCoroutine ({base}changes/taskexpenses and
+    // {base}changes/TaskInventory); the converters give the action code: 10 new, 20 changed,
+    // 30 deleted. No caller shows the read paths; they follow the task siblings
+    // ({base}taskform/api/tasks/{id}/...).
+
+    /** Labor time and inventory records of a task: GET .../tasks/{id}/taskexpenses and .../tasks/{id}/TaskInventory. */
+    override fun fetchExpenses(inventoryId: Long): Flow<List<expense.Expense.EditableExpense>> = flow {
+        val times = networkService.getTaskExpenses(apiConfig.baseUrl + "taskform/api/tasks/$inventoryId/taskexpenses").bodyOrThrow()
+            .mapNotNull { app.additionalfields.converter.ExpenseConverters.toTimeExpenses(it, inventoryId) }
+        val inventory = networkService.getTaskInventory(apiConfig.baseUrl + "taskform/api/tasks/$inventoryId/TaskInventory").bodyOrThrow()
+            .mapNotNull { app.additionalfields.converter.ExpenseConverters.toInventoryExpenses(it) }
+        emit(times + inventory)
+    }.flowOn(ioDispatcher)
+
+    /** A new record: labor time (DefaultExpenseType) to changes/taskexpenses, inventory to changes/TaskInventory. */
+    override fun createExpense(expense: expense.Expense.NewExpense): Flow<Unit> = flow {
+        val updatedAt = ParseUtil.INSTANCE.getCurrentTimestamp()
+        val errorMessage = if (expense.type is expense.ExpenseType.DefaultExpenseType) {
+            networkService.updateTaskExpense(apiConfig.baseUrl + "changes/taskexpenses", ru.valridex.intradesk.data.remote.request.TaskExpenseChangeRequest(
+                expense.taskId, updatedAt, listOf(app.additionalfields.converter.ExpenseConverters.toDefaultTaskExpenseRequest(expense)))
+            ).bodyOrThrow().errorMessage
+        } else {
+            networkService.updateTaskInventory(apiConfig.baseUrl + "changes/TaskInventory", ru.valridex.intradesk.data.remote.request.TaskInventoryChangeRequest(
+                expense.taskId, updatedAt, listOf(app.additionalfields.converter.ExpenseConverters.toDefaultTaskInventoryRequest(expense)))
+            ).bodyOrThrow().errorMessage
+        }
+        if (!errorMessage.isNullOrEmpty()) throw ApiException(errorMessage)
+        emit(Unit)
+    }.flowOn(ioDispatcher)
+
+    /** Changes (or, with [isDeleted], deletes) an inventory record through InventoryChangeCoroutine. */
+    override fun updateInventoryExpense(expense: expense.Expense.EditableExpense.InventoryExpense, isDeleted: Boolean): Flow<Unit> =
+        flow<Boolean> { inventoryChangeCoroutine(this, isDeleted, expense) }.map { }.flowOn(ioDispatcher)
+
+    /** Changes (or, with [isDeleted], deletes) a labor-time record through ExpenseChangeCoroutine. */
+    override fun updateLaborExpense(expense: expense.Expense.EditableExpense.TimeExpense, isDeleted: Boolean): Flow<Unit> =
+        flow<Boolean> { expenseChangeCoroutine(this, isDeleted, expense) }.map { }.flowOn(ioDispatcher)
+
+    /** Inventory items of a type matching [query]: GET {base}taskform/api/inventorytypes/{typeId}/items?str=. */
+    override fun getInventoryItems(typeId: Long, query: String): Flow<List<expense.InventoryItem>> = flow {
+        emit(networkService.getTaskInventoryItems(apiConfig.baseUrl + "taskform/api/inventorytypes/$typeId/items", query).bodyOrThrow()
+            .mapNotNull { app.additionalfields.converter.ExpenseConverter.INSTANCE.toExpenseInventoryItem(it) })
+    }.flowOn(ioDispatcher)
+
+    /** Inventory types of the task's service and type: GET {base}taskform/api/inventorytypes?servicePath=&taskTypeId=. */
+    override fun getInventoryTypes(servicePath: String, taskTypeId: Long): Flow<List<expense.ExpenseType>> = flow {
+        emit(networkService.getInventoryTypes(apiConfig.baseUrl + "taskform/api/inventorytypes", servicePath, taskTypeId).bodyOrThrow()
+            .mapNotNull { app.additionalfields.converter.ExpenseConverters.toExpensesTypeInventory(it) })
+    }.flowOn(ioDispatcher)
 }
 
 /** The body of a successful response; any other status fails as the ApiException callers catch. */

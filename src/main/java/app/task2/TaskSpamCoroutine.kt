@@ -15,10 +15,10 @@ internal suspend fun TaskRepository.taskSpamCoroutine(
 ): Result<Boolean> {
     try {
         val spamRequest = TaskSpamRequest(
-            taskId = taskId,
-            reasonId = reasonId,
-            userId = userId,
-            spammer = spammer
+            taskId,
+            reasonId,
+            userId,
+            spammer
         )
 
         val response = networkService.postTaskSpam(apiConfig.baseUrl() + "taskform/api/taskspam", spamRequest)

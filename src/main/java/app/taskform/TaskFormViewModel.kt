@@ -24,11 +24,12 @@ import kotlinx.coroutines.flow.filter
 import ru.valridex.intradesk.common.data.model.DropDownHeader
 import ru.valridex.intradesk.common.data.model.DropDownList
 import jalratix.InitiatorGroup
-import tasks.TaskRepository
+import app.task2.TaskRepository
+import app.task2.searchTasks
 import ui.base.BaseViewModel
 
 @HiltViewModel
-class TaskFormViewModel @Inject constructor(
+class TaskFormViewModel @Inject internal constructor(
     networkHelper: NetworkHelper,
     private val filesRepository: FilesRepository,
     private val userRepository: UserRepository,
@@ -84,7 +85,7 @@ class TaskFormViewModel @Inject constructor(
     fun getTaskRepository() = taskRepository
 
     // Accessors to informer service flows
-    val informerState get() = informerStateVmDelegate.state
+    val informerState get() = informerStateVmDelegate.getState()
     val loadMemberDetailState get() = loadMemberDetailVmDelegate.debouncedFlow();
 
     fun avatarFlow() = avatarState.asStateFlow()

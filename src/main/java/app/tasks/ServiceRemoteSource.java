@@ -6,6 +6,10 @@ import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
+import app.task.model.PreloadedTaskChanges;
+
+import kotlinx.coroutines.flow.Flow;
+
 import ru.valridex.intradesk.common.data.model.Service;
 
 /**
@@ -13,15 +17,15 @@ import ru.valridex.intradesk.common.data.model.Service;
  * Object.
  */
 public interface ServiceRemoteSource {
-    Object fetchAll(Continuation continuation);
+    Object fetchAll(Continuation<? super Flow<List<Service>>> continuation);
 
-    Object fetchFirst(Continuation continuation);
+    Object fetchFirst(Continuation<? super Flow<List<Service>>> continuation);
 
-    Object syncServices(List<Long> services, Continuation continuation);
+    Object syncServices(List<Long> services, Continuation<? super Flow<List<Service>>> continuation);
 
-    Object saveService(Task task, Service service, Continuation continuation);
+    Object saveService(Task task, Service service, Continuation<? super Flow<PreloadedTaskChanges>> continuation);
 
-    Object findService(String name, Continuation continuation);
+    Object findService(String name, Continuation<? super Flow<List<Service>>> continuation);
 
-    Object removeService(String name, Continuation continuation);
+    Object removeService(String name, Continuation<? super Flow<List<Service>>> continuation);
 }

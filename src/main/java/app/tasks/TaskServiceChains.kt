@@ -7,6 +7,7 @@ import db.AppPreferences
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -37,6 +38,7 @@ class TaskServiceChains(
         return settingsRepository.getServicesFlowFor(
             linkKind = LinkKind.TASK,
             createCard = false,
+            config = userPreferences.serverConfiguration,
         ).map { services ->
             if (!services.isNullOrEmpty()) {
                 // Builds a one-level tree. Children are grouped by parent id. Because each child
@@ -50,7 +52,7 @@ class TaskServiceChains(
                 // matching service in the list is dropped entirely.
                 services
                     .map { service ->
-                        childrenByParent[service.id]?.let { service.children = it.toSet() }
+                        childrenByParent[service.id]?.let { service.setChildren(it.toSet()) }
                         service
                     }
                     .filter { it.parentId == null }
@@ -65,7 +67,8 @@ class TaskServiceChains(
     override suspend fun fetchFirst(): Flow<List<Service>> {
         return settingsRepository.getServicesFor(
             linkKind = LinkKind.TASK,
-            createCard = false
+            createCard = false,
+            config = userPreferences.serverConfiguration
         ).map { data ->
 
             val lastUsedServices =
@@ -95,9 +98,9 @@ class TaskServiceChains(
 
     /**
      * Asks the server for the client service list as a tree, limited to the given initiator
-     * groups. Nothing is returned from here.
+     * groups. The flow gives the services it answered (kept in the settings repository).
      */
-    override suspend fun syncServices(ids: List<Long>) {
+    override suspend fun syncServices(ids: List<Long>): Flow<List<Service>> = flow {
         val config = userPreferences.serverConfiguration
         val listSettings = mutableMapOf<String, Any>().apply {
             put("initiatorgroups", ids)
@@ -112,6 +115,7 @@ class TaskServiceChains(
             alias = "ShowClientServiceListChainV2",
             tree = tree
         )
+        emit(settingsRepository.selectedServicesFlow.value.orEmpty())
     }
 
     override suspend fun saveService(
@@ -124,7 +128,7 @@ class TaskServiceChains(
         // A service with no task types falls back to type id 0 with an empty name. Fields are then
         // requested for id 0.
         val firstType = service.taskTypes.firstOrNull()
-            ?: TaskTypeItem(id = 0, name = "")
+            ?: TaskTypeItem(0, "", false)
         val typeId = firstType.id
         val typeName = firstType.name
 
@@ -356,7 +360,7 @@ class TaskServiceChains(
                     // becomes an empty list instead of null.
                     this.cardButtons =
                         changes.cardButtonList?.mapNotNull { RulesConverters.toCardButton(it) }
-                            ?: emptyList()
+                            ?: emptyList<access.model.CardButton>()
 
                     this.recommendation = changes.recommendation?.data
                 }
@@ -367,10 +371,11 @@ class TaskServiceChains(
     override suspend fun findService(input: String): Flow<List<Service>> {
         return settingsRepository.getServicesFlowFor(
             linkKind = LinkKind.TASK,
-            createCard = false
+            createCard = false,
+            config = userPreferences.serverConfiguration
         ).map {
             // The filter runs again on every emission of the service list.
-            ServiceTaskFilter.filterServices(it, input = input)
+            ServiceTaskFilter.INSTANCE.filterServices(it.orEmpty(), input) as List<Service>
         }
             .flowOn(defaultCoroutineDispatcher)
     }
@@ -386,10 +391,10 @@ class TaskServiceChains(
                     listOf(it)
                 }
         } else {
-            ServiceTaskFilter.filterServices(
+            ServiceTaskFilter.INSTANCE.filterServices(
                 services,
                 cid
-            )
+            ) as List<Service>
         }
         // A null selection, or no service with task types, gives an empty list.
         return flowOf(data ?: emptyList())

@@ -154,13 +154,49 @@ private fun SearchScreenContent(
         // keys it offers dismiss, otherwise select with the key count.
         if (showFooter || keys.isNotEmpty()) {
             renderOutlinedButton(
-                text = if (keys.isEmpty())
+                title = if (keys.isEmpty())
                     stringResource(StringResources.dismiss_dialog)
                 else
                     stringResource(StringResources.select_keys),
-                itemCount = keys.size,
-                onSelect = { onSaveSelect() }
+                badge = keys.size,
+                clickHandler = { onSaveSelect() }
             )
         }
     }
 }
+
+/** The shown line under an asset's name: its address (Assets keeps the address name as its value). */
+private val Assets.description: String
+    get() = value
+
+/**
+ * The asset picker's content (AssetsFragment): the found [assets], the already linked
+ * [checkedAssets] pinned on top, the assets picked now ([pickedAssets], counted on the footer
+ * button), a sticky divider while [isLoading], and the footer shown when [isSaveEnabled].
+ */
+@Composable
+fun AssetsContent(
+    modifier: Modifier,
+    assets: List<Assets>,
+    checkedAssets: List<Assets>,
+    pickedAssets: List<Assets>,
+    isLoading: Boolean,
+    isSaveEnabled: Boolean,
+    onSearchChanged: (String) -> Unit,
+    onShowDetail: (Assets) -> Unit,
+    onSelectAsset: (Assets) -> Unit,
+    onSearchByQrCode: () -> Unit,
+    onSaveSelect: () -> Unit,
+) = SearchScreenContent(
+    modifier = modifier,
+    items = assets,
+    pinnedItems = checkedAssets,
+    keys = pickedAssets,
+    showFooter = isSaveEnabled,
+    isSticky = isLoading,
+    onSearchChanged = onSearchChanged,
+    onShowDetail = onShowDetail,
+    onSelectAsset = onSelectAsset,
+    onSearchByQrCode = onSearchByQrCode,
+    onSaveSelect = onSaveSelect,
+)

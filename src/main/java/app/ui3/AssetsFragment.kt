@@ -36,8 +36,8 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.di2.Injector
 import app.editor.TrailingIconButton
 import ui.base.TaskView
-import app.navigation.onNavToScreen
-import app.task.model.AssetDetailHost
+import navigation.onNavToScreen
+import app.common.MemberDetailsHandler as AssetDetailHost
 import app.task.model.AssetsSelectResult
 import app.task.model.OpenAssets
 import app.theme.AppFontFamily
@@ -48,8 +48,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import ru.valridex.intradesk.R
 import ru.valridex.intradesk.common.data.model.DropDownList
-import ru.valridex.intradesk.common.ui.Informer
-import ru.valridex.intradesk.common.ui.ScannerHost
+import app.informer.InformerHost.Informer
+import app.informer.ScannerLauncher as ScannerHost
 import ru.valridex.intradesk.databinding.FragmentAssetsBinding
 
 /**
@@ -191,13 +191,13 @@ class AssetsFragment : TaskView<AssetsViewModel>() {
                 // Every selected asset maps to a checked DropDownList entry. An id that does not
                 // parse as a Long becomes 0L ("42" gives 42L, "abc" gives 0L), and a null list
                 // yields an empty result.
-                viewModel.selectedItems
+                viewModel.selectResults
                     .map { assets ->
                         assets?.map { asset ->
                             DropDownList(
                                 asset.id.toLongOrNull() ?: 0L,
                                 asset.name,
-                                isSelected = true,
+                                isSelect = true,
                             )
                         } ?: emptyList()
                     }
@@ -239,7 +239,7 @@ class AssetsFragment : TaskView<AssetsViewModel>() {
         fun newInstance(openAssets: OpenAssets): AssetsFragment {
             return AssetsFragment().apply {
                 this.openAssets = openAssets
-                assetTypeIds = openAssets.assetTypeIds
+                assetTypeIds = openAssets.assetTypeIds as List<String>
                 // The values above live in fields, not in this bundle.
                 arguments = bundleOf()
             }

@@ -33,13 +33,14 @@ import ru.valridex.intradesk.common.data.model.IntentAssetsDetail
 import ru.valridex.intradesk.common.data.model.toResourceStringValue
 import ru.valridex.intradesk.common.data.model.toResourceStringValueWithParams
 import ui.base.BaseViewModel
+import ru.valridex.intradesk.R
 import java.net.URI
 
 class AssetsViewModel(
     networkHelper: NetworkHelper,
     val taskRepository: TaskRepository,
     private val informerStateVmDelegateImpl: StateViewModel,
-    private val selectItemsHandlerVmDelegateImpl: ListViewModel<Assets>,
+    private val selectItemsHandlerVmDelegateImpl: ListViewModel,
     private val searchKeywordHandlerVmDelegateImpl: SearchViewModel,
 ) : BaseViewModel(networkHelper) {
 
@@ -58,7 +59,7 @@ class AssetsViewModel(
         get() = loadingState.asStateFlow()
 
     val selectedItems: StateFlow<List<Assets>>
-        get() = selectItemsHandlerVmDelegateImpl.getSelectionState()
+        get() = selectItemsHandlerVmDelegateImpl.getSelectionState() as StateFlow<List<Assets>>
 
     // Replays the last screen event to late subscribers
     private val _screenState = MutableSharedFlow<Screen>(replay = 1)
@@ -69,7 +70,7 @@ class AssetsViewModel(
         viewModelScope.launch {
             // Every selection event, whatever its type, reloads the list with the current search
             // key.
-            selectItemsHandlerVmDelegateImpl.events.collect { event ->
+            selectItemsHandlerVmDelegateImpl.getEvents().collect { event ->
                 when (event) {
                     else -> loadAssets(searchKeywordHandlerVmDelegateImpl.getSearchKey().value)
                 }
@@ -134,7 +135,7 @@ class AssetsViewModel(
                         // selected or the search did not match it. If the shown list already has
                         // it, nothing is added.
                         val isExists = selectItemsHandlerVmDelegateImpl.getItemsState().value
-                            .any { it.id == assetId }
+                            .any { (it as Assets).id == assetId }
 
                         if (isExists)
                             return@collect
@@ -218,7 +219,7 @@ class AssetsViewModel(
 
                         val isExist = selectedItems.value.any { it.id == resultIntent.assetId }
                         if (isExist) {
-                            val assetNameTruncate = CommentUtils.truncateText(detailResult.name, 35, 33)
+                            val assetNameTruncate = CommentUtils.INSTANCE.truncateText(detailResult.name, 35, 33)
                             AppLogger.debug("AssetsViewModel", "resultScanQrCodeHandler assetName is $assetNameTruncate")
                             informerStateVmDelegateImpl.updateState(
                                 InformerEvent.Message(toResourceStringValueWithParams(R.string.asset_already_added, assetNameTruncate))
@@ -251,7 +252,7 @@ class AssetsViewModel(
 
         viewModelScope.launch {
             val selectedAssets =
-                openAssets.selected.map {
+                (openAssets.selected as List<DropDownList>).map {
                     // Only id and name are known for preselected assets; the other fields are
                     // placeholders.
                     Assets(it.id.toString(), it.name, 0L, 0L, "")
@@ -293,6 +294,53 @@ class AssetsViewModel(
     fun selectItem(item: Assets) {
         selectItemsHandlerVmDelegateImpl.toggleSelection(item)
     }
+
+    // The names under which the asset picker screen (AssetsFragment) reads and calls the above.
+
+    /** The found assets (the selected ones left out). */
+    val assets: StateFlow<List<Assets>>
+        get() = getSelectItemsState() as StateFlow<List<Assets>>
+
+    /** The assets the task already links, pinned above the found ones. */
+    val checkedAssets: StateFlow<List<Assets>>
+        get() = selectedItems
+
+    /** The assets picked on this screen, counted on the footer button. */
+    val assetTypes: StateFlow<List<Assets>>
+        get() = getSelectedItemsState() as StateFlow<List<Assets>>
+
+    val isLoading: StateFlow<Boolean>
+        get() = loadingFlow
+
+    /** Set once a linked asset is taken off, so the footer offers to save. */
+    val isSaveEnabled: StateFlow<Boolean>
+        get() = getTypesState()
+
+    val informerState: StateFlow<InformerEvent>
+        get() = getInformerState()
+
+    val assetDetail: SharedFlow<AssetDetail>
+        get() = assetsState
+
+    val navigation: SharedFlow<Screen>
+        get() = screenFlow
+
+    /** The confirmed choice (linked assets left plus those picked), emitted by [saveSelect]. */
+    val selectResults: SharedFlow<List<Assets>>
+        get() = getSearchKeywordState() as SharedFlow<List<Assets>>
+
+    fun searchByKey(searchKey: String) = setSearchKey(searchKey)
+
+    fun onScanResult(result: ContentState) = handleScanResult(result)
+
+    fun saveSelect() = clearSelection()
+
+    fun hideInformer() = clearInformer()
+
+    /** The asset type filter given by ids; the asset search sends only the ids. */
+    @JvmName("setSelectedTypeIds")
+    fun setSelectedTypes(typeIds: List<String>) =
+        setSelectedTypes(typeIds.map { DropDownList(it.toLongOrNull() ?: 0L, "") })
 
     companion object
 

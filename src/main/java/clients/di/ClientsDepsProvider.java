@@ -3,7 +3,7 @@ package clients.di;
 import kotlin.reflect.KProperty;
 
 import d9.Intrinsics;
-import kotlininternal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.properties.Delegates;

@@ -15,5 +15,13 @@ public interface FiltersComponent {
         Builder setDeps(FiltersDeps deps);
 
         Builder setModule(FiltersModule module);
+
+        default Builder deps(FiltersDeps deps) {
+            return setDeps(deps);
+        }
+
+        default Builder filtersModule(FiltersModule module) {
+            return setModule(module);
+        }
     }
 }

@@ -13,6 +13,7 @@ import app.informer.ScreenNavigator
 import app.scrollbar.hideKeyboard as hideSoftKeyboard
 import app.scrollbar.navigateBack as goBack
 import app.task.model.TaskViewModel
+import app.members.showMemberDetail
 import app.ui.DialogHelper
 import ru.valridex.intradesk.IntraDeskApp
 import ui.HostFragment
@@ -123,6 +124,9 @@ abstract class TaskView<VM : BaseViewModel> : HostFragment() {
 
     /** Closes this screen: the same as [navigateBack]. */
     fun popBackStack() = goBack()
+
+    /** Shows the member card a picker loaded. */
+    fun onShowMemberDetail(action: app.task.model.CommandAction) = showMemberDetail(action)
 
     fun showMessage(message: String) {
         DialogHelper.showToast(requireContext(), message)

@@ -65,6 +65,7 @@ import ru.valridex.intradesk.R
 import ru.valridex.intradesk.common.data.model.DropDown
 import ru.valridex.intradesk.common.data.model.DropDownHeader
 import ru.valridex.intradesk.common.data.model.DropDownList
+import ru.valridex.intradesk.common.data.model.isGroup
 import ru.valridex.intradesk.common.data.model.OpenCoordinatorsData
 import ru.valridex.intradesk.common.ui.SelectedItems
 import ru.valridex.intradesk.common.ui.SelectedResult
@@ -91,7 +92,7 @@ class GroupManagerFragment: TaskView<SelectionViewModel>() {
                 // bundleOf throws IllegalArgumentException for a value type a Bundle can't hold,
                 // so selectedCoordinators must be Parcelable or null.
                 arguments = bundleOf(
-                    "TASK_ID" to openCoordinatorsData.taskId,
+                    "TASK_ID" to openCoordinatorsData.targetTaskId,
                     "INITIATOR_ID" to openCoordinatorsData.initiatorId,
                     "SELECTED_COORDINATORS" to openCoordinatorsData.selectedCoordinators
                 )
@@ -366,9 +367,9 @@ class GroupManagerFragment: TaskView<SelectionViewModel>() {
         // Items of type 2 load detail by groupId and groupName. Any other type selects a member by
         // groupId.
         if (item.type == 2) {
-            viewModel.loadMemberDetail(item.groupId, item.groupName)
+            viewModel.loadMemberDetail(item.id, item.isClient)
         } else {
-            viewModel.selectMember(item.groupId)
+            viewModel.selectMember(item.id)
         }
     }
 
@@ -380,7 +381,7 @@ class GroupManagerFragment: TaskView<SelectionViewModel>() {
         val coordinatorsData = if (data != null)
             SelectedResult.Data(SelectedItems(data.filterIsInstance<DropDownList>()))
             else
-                SelectedResult.Empty
+                SelectedResult.Empty.INSTANCE
         // The result is posted before navigating back, so it is queued while this fragment still
         // exists.
         mainViewModel.coordinatorsResult.postValue(

@@ -20,12 +20,18 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.stateIn
+import app.task2.getExecutors
 import ru.valridex.intradesk.R
 import ru.valridex.intradesk.common.data.model.DropDownHeader
 import ru.valridex.intradesk.common.data.model.DropDownItem
 import ru.valridex.intradesk.common.data.model.DropDownList
 import ru.valridex.intradesk.common.data.model.toResourceStringValue
 import tasks.TaskRepository
+import app.task2.findItems
 import ui.base.BaseViewModel
 import userrules.UserType
 
@@ -81,7 +87,7 @@ class SelectionViewModel(
      */
     private fun getCurrentItemOrDefault() = selectedItem ?: userPreferences.getProfile().let { profile ->
         DropDownList(
-            id = profile.id!!,
+            groupId = profile.id!!,
             name = profile.fullName!!,
             isClient = profile.userType == UserType.CLIENT
         )
@@ -93,7 +99,7 @@ class SelectionViewModel(
 
     val selectItemsCommands get() = selectItemsHandler.results
 
-    val selectedItems get() = selectItemsHandler.visibleState
+    val selectedItems get() = selectItemsHandler.selectedItemsState
 
     val selectionState get() = selectItemsHandler.selectedItemsState
 
@@ -216,6 +222,44 @@ class SelectionViewModel(
     fun toggleItem(item: DropDownItem) {
         selectItemsHandler.toggleSelection(item)
     }
+
+    // The names the coordinator picker screen reads.
+
+    fun applyGrouping(initiatorId: Long, startSelected: List<DropDownList>) = applyStartSelection(initiatorId, startSelected)
+
+    val memberDetail get() = loadMemberDetailFlow
+
+    /** The picked entries, once saved. */
+    val saveResult get() = selectItemsCommands.map { it.filterIsInstance<DropDownItem>() }
+
+    /** The grouped results: section titles and entries. */
+    val resultItems: StateFlow<List<DropDownItem>> =
+        selectItemsState.map { it.filterIsInstance<DropDownItem>() }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The entries selected when the picker opened; they stay on top. */
+    val startSelectedItems: StateFlow<List<DropDownItem>> =
+        selectionState.map { it.filterIsInstance<DropDownItem>() }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** A divider under the entries on top, while there are any. */
+    val showDivider: StateFlow<Boolean> =
+        startSelectedItems.map { it.isNotEmpty() }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /** Whether an entry selected at the start was taken out, so saving nothing is offered. */
+    val canSaveEmpty get() = selectItemsHandler.visibleState
+
+    fun searchByKey(searchKey: String) = onSearchKeyword(searchKey)
+
+    fun selectItem(item: DropDownList) = toggleItem(item)
+
+    fun saveSelect() = clearSelection()
+
+    fun hideInformer() = dismissInformer()
+
+    /** The members of a group, as its row shows them opened; none when the load fails. */
+    suspend fun loadGroupMembers(groupId: Long): List<DropDownList> =
+        runCatching { taskRepository.getExecutors("", groupId, null).first() }.getOrDefault(emptyList())
 
     companion object
 

@@ -14,7 +14,7 @@ import ru.valridex.intradesk.IntraDeskApp
 import ru.valridex.intradesk.common.data.model.IntentAuthTypeOidc
 import ru.valridex.intradesk.common.data.model.IntentAuthTypeQrCode
 
-/** The routing rules of the splash screen, with the view model built from the app's graph. */
+/** The auth-intent rules of the splash screen (jobs 3, 4), with the view model built from the app's graph; the routing itself: SplashActivityTest. */
 @RunWith(RobolectricTestRunner::class)
 class SplashViewModelTest {
 
@@ -47,13 +47,5 @@ class SplashViewModelTest {
         vm.launchCheckAuthIntent(mapOf("tenant" to "acme", "providertype" to "custom"))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(vm.getAuthEvent().value!!.content!!.isEmpty())
-    }
-
-    @Test
-    fun noStoredUserSendsAnyLinkToSignInWithoutTarget() {
-        val vm = viewModel()
-        vm.handleDeepLink("https://acme.example/task/view/1234")
-        assertTrue(vm.getAuthEvent().value!!.content!!.isEmpty())
-        assertEquals(null, vm.getEmployeeEvent().value)
     }
 }

@@ -17,4 +17,9 @@ object AdditionalFieldsConverters {
             accessFields = data.accessFields
         }
     }
+
+    /** Every field of a task's additional-field block that [dataToDomain] can map (TaskConverters builds the card's list with it). */
+    @JvmStatic
+    fun toDomainList(fields: ru.valridex.intradesk.data.model.task.additionalfields.AdditionalFields): List<AdditionFields> =
+        fields.fields.orEmpty().mapNotNull { (it as? Data)?.let { data -> dataToDomain(data) } }
 }

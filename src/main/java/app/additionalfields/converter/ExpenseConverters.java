@@ -111,13 +111,13 @@ public abstract class ExpenseConverters {
 
     public static final TaskInventoryRequest toTaskInventoryRequest(Expense.EditableExpense.InventoryExpense inventoryExpense, long taskId) {
         Intrinsics.checkNotNullParameter(inventoryExpense, "<this>");
-        return new TaskInventoryRequest(inventoryExpense.getId(), inventoryExpense.isEdit(), inventoryExpense.getUserId(), inventoryExpense.getDate().getValue(), taskId, inventoryExpense.getInventoryItemId(), inventoryExpense.getCount(), inventoryExpense.getPrice(), inventoryExpense.getNumber(), inventoryExpense.getName(), inventoryExpense.getComment());
+        return new TaskInventoryRequest(inventoryExpense.getId(), inventoryExpense.getUpdatedAt(), inventoryExpense.getUserId(), inventoryExpense.getDate().getValue(), taskId, inventoryExpense.getInventoryItemId(), inventoryExpense.getCount(), inventoryExpense.getPrice(), inventoryExpense.getNumber(), inventoryExpense.getName(), inventoryExpense.getComment());
     }
 
     public static final TaskInventoryRequest toDefaultTaskInventoryRequest(Expense.NewExpense newExpense) {
         Intrinsics.checkNotNullParameter(newExpense, "<this>");
         // Mask 1 replaces the 0 id with the constructor default.
-        return new TaskInventoryRequest(0L, newExpense.getDate().getValue(), newExpense.getUserId(), newExpense.getDate().getValue(), 10L, newExpense.getTaskId(), newExpense.getCount(), newExpense.getPrice(), newExpense.getName(), newExpense.getInventoryItemId(), newExpense.getComment(), 1, null);
+        return new TaskInventoryRequest(0L, newExpense.getDate().getValue(), newExpense.getUserId(), newExpense.getDate().getValue(), 10L, newExpense.getInventoryItemId(), newExpense.getCount(), newExpense.getPrice(), newExpense.getNumber(), newExpense.getName(), newExpense.getComment(), 1, null);
     }
 
     /**

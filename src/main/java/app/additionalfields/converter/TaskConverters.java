@@ -11,7 +11,7 @@ import app.hints.ParseUtil;
 import app.incident.AudienceType;
 import app.incident.MassIncident;
 
-import lifetime.TaskLifetime;
+import app.history.HistoryData;
 
 import logging.AppLogger;
 
@@ -666,7 +666,7 @@ public abstract class TaskConverters {
         AdditionalFields additionalFieldsValue = task.getAdditionalFields();
         List additionalFields2 = additionalFieldsValue != null ? AdditionalFieldsConverters.toDomainList(additionalFieldsValue) : null;
         LifetimeData taskHistory = task.getLifetime();
-        TaskLifetime taskHistory2 = taskHistory != null ? HistoryConverters.lifetimeToDomain(taskHistory) : null;
+        HistoryData taskHistory2 = taskHistory != null ? HistoryConverters.lifetimeToDomain(taskHistory) : null;
         String servicePathName = task.getServicePathName();
         Boolean isServiceAdmin = task.getIsServiceAdmin();
         Long serviceSettingAdminId = task.getServiceSettingAdminId();

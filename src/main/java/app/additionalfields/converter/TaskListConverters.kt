@@ -41,3 +41,28 @@ fun convertApiJsonToHistoryList(lifetime: LifetimeData, taskId: Long): List<DbHi
             event.likes?.count ?: 0
         )
     }
+
+/** Turns a task's lifetime as the API sends it into the card's history (TaskConverters.toModelTaskFromApi). */
+object HistoryConverters {
+
+    /** The lifetime's events as history items; the events carry no task id, so the items get none (0). */
+    @JvmStatic
+    fun lifetimeToDomain(lifetime: LifetimeData): app.history.HistoryData = app.task2.toHistoryData(lifetime, 0L)
+
+    /**
+     * A live task event (HistorySocketListener) as history: one item, by the event's user, holding
+     * its comment as the one event; an event with no comment gives null.
+     */
+    @JvmStatic
+    fun eventToDomain(event: ru.valridex.intradesk.data.model.task.TaskLifeLite): app.history.HistoryData? {
+        val comment = event.comment?.takeIf { it.isNotBlank() } ?: return null
+        val commentEvent = app.history.HistoryEvent.CommentEvent(
+            app.task.TaskField.COMMENT.key, false, 0, false, event.updatedAt ?: "", comment, comment
+        )
+        val item = app.history.HistoryItem(
+            event.id, event.historyUid ?: "", event.correlationId, event.updatedAt ?: "", 0, false, true,
+            event.userid, event.updatedBy ?: "", listOf(commentEvent), event.taskNumber, null, false, 0, false, false
+        )
+        return app.history.HistoryData(java.util.Date(), listOf(item), false, false)
+    }
+}

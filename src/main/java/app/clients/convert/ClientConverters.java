@@ -2,7 +2,6 @@ package app.clients.convert;
 
 import app.client.AdditionField;
 import app.client.Client;
-import app.client.ClientFieldType;
 import app.client.ClientLite;
 import app.client.ClientType;
 import app.client.ContactPerson;
@@ -263,7 +262,7 @@ public abstract class ClientConverters {
     }
 
     // Hidden, non-additional field params mapped to the matching field types
-    public static final List<ClientFieldType> matchFieldTypes(List<ClientField> fieldsParams) {
+    public static final List<app.client.ClientField> matchFieldTypes(List<ClientField> fieldsParams) {
         Iterable paramsIterable = (Iterable) fieldsParams;
         Collection hiddenParams = new ArrayList();
 
@@ -277,15 +276,15 @@ public abstract class ClientConverters {
 
         for (Object element : hiddenIterable) {
             ClientField dbField = (ClientField) element;
-            ClientFieldType[] fieldTypes = ClientFieldType.values();
+            app.client.ClientField[] fieldTypes = app.client.ClientField.values();
             int lastIndex = fieldTypes.length - 1;
             int index = 0;
-            ClientFieldType match = null;
+            app.client.ClientField match = null;
             while (true) {
                 if (index > lastIndex) {
                     break;
                 }
-                ClientFieldType fieldType = fieldTypes[index];
+                app.client.ClientField fieldType = fieldTypes[index];
                 // Both sides are lowercased with Locale.ROOT, so matching does not depend on the
                 // device locale. The first enum constant in declaration order wins. Params with no
                 // matching type are dropped, and duplicate params give duplicate entries.
@@ -374,7 +373,7 @@ public abstract class ClientConverters {
         }
         List<AdditionField> additionalFields = (List<AdditionField>) converted;
         // Hidden field types are recomputed from the given fieldsParams, not read from storage.
-        List<ClientFieldType> hideFields = matchFieldTypes(fieldsParams);
+        List<app.client.ClientField> hideFields = matchFieldTypes(fieldsParams);
 
         return new Client(
                 id, clientType, name, contactPerson, taxpayerNumber, location,
@@ -489,7 +488,7 @@ public abstract class ClientConverters {
             // as given.
             List<AdditionField> additionalFields = buildAdditionFieldsWithDefaults(
                     clientApi.getFields(), dictionaries, fieldsParams, null, 8, null);
-            List<ClientFieldType> hideFields = matchFieldTypes(fieldsParams);
+            List<app.client.ClientField> hideFields = matchFieldTypes(fieldsParams);
 
             return new Client(
                     id, clientType, name, contactPerson, inn, location, email, phone,

@@ -805,4 +805,31 @@ public final class DbTask {
     public final boolean isInTree() {
         return this.isInTree;
     }
+
+    // The names the converters read (TaskConverters): the task id, the initiator group and the
+    // priority levels under the server's names (level = criticality, impact = influence).
+
+    public final long getId() {
+        return this.taskId;
+    }
+
+    public final Long getInitiatorGroupId() {
+        return this.initiatorGroup;
+    }
+
+    public final Long getPriorityLevelId() {
+        return this.priorityCriticalityId;
+    }
+
+    public final String getPriorityLevelName() {
+        return this.priorityCriticalityName;
+    }
+
+    public final Long getPriorityImpactId() {
+        return this.priorityInfluenceId;
+    }
+
+    public final String getPriorityImpactName() {
+        return this.priorityInfluenceName;
+    }
 }

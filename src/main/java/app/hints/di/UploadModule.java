@@ -33,15 +33,12 @@ public final class UploadModule {
         Intrinsics.checkNotNullParameter(filesRest, "filesRest");
         Intrinsics.checkNotNullParameter(dbManager, "dbManager");
         Intrinsics.checkNotNullParameter(saveFileManager, "saveFileManager");
-        // Kotlin default-arguments constructor: mask 16 leaves the fifth parameter at its default value
+        // The fifth parameter (the dispatcher) keeps its default value
         return new FilesRepositoryImpl(
             userUrlConfigRepo,
             filesRest,
             dbManager,
-            saveFileManager,
-            null,
-            16,
-            null
+            saveFileManager
         );
     }
 

@@ -1,6 +1,5 @@
 package app.hints.repository
 
-import app.api.ApiService2
 import app.config.UserUrlConfigRepository
 import app.hints.convert.HintConverters
 import app.hints.rest.HintsRestApi
@@ -14,7 +13,7 @@ import kotlinx.coroutines.flow.flowOn
 @Suppress("unused")
 class HintsRepositoryImpl(private val hintsRest: HintsRestApi, userUrlConfigRepo: UserUrlConfigRepository,
     private val ioCoroutineDispatcher: CoroutineDispatcher = Dispatchers.IO,
-) : ApiService2 {
+) : HintsRepository {
     private val userUrlConfigRepo: UserUrlConfigRepository = userUrlConfigRepo
 
     override suspend fun sendRequest(target: String, query: String, limit: Int, primaryFilter: Boolean?, secondaryFilter: Boolean?, extraFilter: Boolean?, tag: String?): Flow<List<Hint>> = flow {

@@ -2,7 +2,7 @@ package app.player.control
 
 import android.content.Context
 import android.media.MediaRecorder
-import app.player.logging.Log
+import app.AppLogger as Log
 import java.io.File
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -58,11 +58,13 @@ class AudioRecorderImpl @JvmOverloads constructor(
 
     private val timeState = MutableStateFlow("00:00")
 
-    override val recordState = timeState
+    override fun getRecordState() = timeState
 
-    override val recordSession = percentFlow
+    override fun getRecordSession() = percentFlow
 
-    override val isRecording: Boolean get() = recording
+    override fun isRecording(): Boolean = recording
+
+    override fun getOutputFile(): File? = outputFile
 
     override fun startRecord(prefixName: String) {
         if (recording) return

@@ -24,7 +24,7 @@ import r0.f1_2;
 
 import androidx.compose.ui.text.font.FontFamily;
 
-import task.AssetDetail;
+import app.task.AssetDetail;
 
 import theme.ColorsKt;
 import theme.FontsKt;
@@ -249,7 +249,7 @@ public abstract class AssetDetailKt {
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(-315917178);
-        if (assetDetail.getCost().length() > 0) {
+        if (assetDetail.getClient().length() > 0) {
             InformSectionKt.InformItemColumn(k1.i_2.a(2131951717, composer, 0), ComposableLambdaKt.rememberComposableLambda(195928115, true, new kotlin.jvm.functions.Function3() {
                 public final void invoke(androidx.compose.foundation.layout.ColumnScope $this$InformItemColumn, Composer itemComposer, int itemChanged) {
                     d9.p_2.g($this$InformItemColumn, "$this$InformItemColumn");
@@ -259,7 +259,7 @@ public abstract class AssetDetailKt {
                     }
                     androidx.compose.ui.Modifier.Companion textModifier = androidx.compose.ui.Modifier.Companion;
                     int textAlign = z1.j_2.b.f();
-                    f1_2.b(assetDetail.getCost(), textModifier, 0L, 0L, null, null, null, 0L, null, z1.j_2.h(textAlign), 0L, 0, false, 0, 0, null,
+                    f1_2.b(assetDetail.getClient(), textModifier, 0L, 0L, null, null, null, 0L, null, z1.j_2.h(textAlign), 0L, 0, false, 0, 0, null,
                             null, itemComposer, 48, 0, 130556);
                 }
 
@@ -272,7 +272,7 @@ public abstract class AssetDetailKt {
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(-315904285);
-        if (assetDetail.getProperties().length() > 0) {
+        if (assetDetail.getAddress().length() > 0) {
             InformSectionKt.InformItemColumn(k1.i_2.a(2131951718, composer, 0), ComposableLambdaKt.rememberComposableLambda(1147759954, true, new kotlin.jvm.functions.Function3() {
                 public final void invoke(androidx.compose.foundation.layout.ColumnScope $this$InformItemColumn, Composer itemComposer, int itemChanged) {
                     d9.p_2.g($this$InformItemColumn, "$this$InformItemColumn");
@@ -282,7 +282,7 @@ public abstract class AssetDetailKt {
                     }
                     androidx.compose.ui.Modifier.Companion textModifier = androidx.compose.ui.Modifier.Companion;
                     int textAlign = z1.j_2.b.f();
-                    f1_2.b(assetDetail.getProperties(), textModifier, 0L, 0L, null, null, null, 0L, null, z1.j_2.h(textAlign), 0L, 0, false, 0, 0, null,
+                    f1_2.b(assetDetail.getAddress(), textModifier, 0L, 0L, null, null, null, 0L, null, z1.j_2.h(textAlign), 0L, 0, false, 0, 0, null,
                             null, itemComposer, 48, 0, 130556);
                 }
 
@@ -297,7 +297,7 @@ public abstract class AssetDetailKt {
         composer.startReplaceGroup(-315891525);
         // Contacts are tested as a Collection, so an empty list hides the section. A list of empty
         // strings still shows it.
-        if (!((Collection) assetDetail.getContacts()).isEmpty()) {
+        if (!((Collection) assetDetail.getTags()).isEmpty()) {
             InformSectionKt.InformItemColumn(k1.i_2.a(2131951721, composer, 0), ComposableLambdaKt.rememberComposableLambda(2099591793, true, new kotlin.jvm.functions.Function3() {
                 public final void invoke(androidx.compose.foundation.layout.ColumnScope $this$InformItemColumn, Composer itemComposer, int itemChanged) {
                     d9.p_2.g($this$InformItemColumn, "$this$InformItemColumn");
@@ -309,7 +309,7 @@ public abstract class AssetDetailKt {
                     // Contacts are passed with ", " as the separator argument. Unlike the other
                     // sections, no text alignment is set here, which is why the flag constant
                     // differs (131068, not 130556).
-                    f1_2.b(Q8.t_2.c0((Iterable) assetDetail.getContacts(), ", ", null, null, 0, null, null, 62, null), textModifier, 0L, 0L, null,
+                    f1_2.b(Q8.t_2.c0((Iterable) assetDetail.getTags(), ", ", null, null, 0, null, null, 62, null), textModifier, 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, itemComposer, 48, 0, 131068);
                 }
 

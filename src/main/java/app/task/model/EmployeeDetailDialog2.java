@@ -107,10 +107,10 @@ public final class EmployeeDetailDialog2 extends DialogFragment {
      * composition of the content.
      */
     public EmployeeDetailDialog2(ShortUserInfo memberInform, Function1 avatarLoader, Function1 onCallNumberIntent) {
+        super(2131558494);
         Intrinsics.g(memberInform, "memberInform");
         Intrinsics.g(avatarLoader, "avatarLoader");
         Intrinsics.g(onCallNumberIntent, "onCallNumberIntent");
-        super(2131558494);
         this.memberInform = memberInform;
         this.avatarLoader = avatarLoader;
         this.onCallNumberIntent = onCallNumberIntent;

@@ -34,6 +34,11 @@ public abstract class InformSectionKt {
      * Shows "title:" in a label above content, inside a full-width column padded 16 and 8, and
      * then draws a separator.
      */
+    /** A labelled section of the member cards: the same column as InformItemColumn. */
+    public static final void LabeledInformSection(String title, Function3 content, Composer parentComposer, int changed) {
+        InformItemColumn(title, content, parentComposer, changed);
+    }
+
     public static final void InformItemColumn(String title, Function3 content, Composer parentComposer, int changed) {
         int dirty = changed;
         d9.p_2.g(title, "title");

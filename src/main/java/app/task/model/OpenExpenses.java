@@ -30,6 +30,16 @@ public final class OpenExpenses {
         return taskId;
     }
 
+    /** The task's access level, under the name the expenses screen reads. */
+    public final Integer getTaskAccessId() {
+        return taskAccess;
+    }
+
+    /** The task's type id, under the name the expenses screen reads. */
+    public final long getTaskTypeId() {
+        return taskType;
+    }
+
     public final long getTaskType() {
         return taskType;
     }

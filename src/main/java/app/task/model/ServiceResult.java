@@ -27,6 +27,11 @@ public final class ServiceResult {
         return this.value;
     }
 
+    /** The task the chosen service was applied to (the screens read it under this name). */
+    public final Task getTask() {
+        return this.value;
+    }
+
     public ServiceResult(String routeTo, Task task, PreloadedTaskChanges preloadedTaskChanges) {
         p_2.g(routeTo, "routeTo");
         this.routeTo = routeTo;

@@ -67,6 +67,7 @@ import app.editor.TagChip
 import app.files.showToasterLogicSelect
 import app.informer.LoaderActionState
 import app.informer.LoaderState
+import app.informer.composeText
 import app.informer.Screen
 import app.navigation.FragmentScreenNavigator
 import app.navigation.navigateTo
@@ -416,7 +417,7 @@ class ClientsListFragment : Fragment(R.layout.fragment_clients_list) {
                     onConfirm = { viewModel.reload() },
                 ) {
                     Text(
-                        text = loaderState.resolveText(),
+                        text = loaderState.composeText(),
                         fontSize = 14.sp,
                     )
                 }

@@ -1,3 +1,5 @@
+@file:JvmName("InformItems")
+
 package app.ui.items
 
 import android.widget.Toast

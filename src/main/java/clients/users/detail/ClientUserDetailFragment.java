@@ -204,7 +204,7 @@ public final class ClientUserDetailFragment extends Fragment {
             }
 
             private static final long readBackgroundColor(State state) {
-                return ((t0_2) state.getValue()).v();
+                return t0_2.v(state.getValue());
             }
 
             public final void renderContent(Composer $composer, int $changed) {

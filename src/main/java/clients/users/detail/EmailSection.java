@@ -1,6 +1,6 @@
 package clients.users.detail;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import D0.ComposableLambdaKt;
 import resources.StringRes;
 
 import kotlin.Unit;

@@ -53,6 +53,7 @@ public final class IntraDeskApp extends Application {
         ProfileDepsHolder.INSTANCE.setDeps(getAppComponent());
         SupportDepsHolder.INSTANCE.setDeps(getAppComponent());
         NotificationsDepsHolder.INSTANCE.setDeps(getAppComponent());
+        di.HintsDependenciesHolder.INSTANCE.setDependencies(getAppComponent());
     }
 
     public final AppComponent getAppComponent() {

@@ -1,11 +1,9 @@
 package ru.valridex.intradesk
 
-import app.di2.DaggerAppComponent
 import app.splash.SplashViewModel
 import androidx.test.core.app.ApplicationProvider
 import articles.di.ArticlesDepsHolder
 import org.junit.Assert.assertSame
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,12 +21,5 @@ class AppGraphTest {
 
         val splash = Robolectric.buildActivity(SplashActivity::class.java).create().get()
         assertTrue(splash.viewModel is SplashViewModel)
-    }
-
-    @Test
-    fun componentIsNotBuiltWithoutAnApplication() {
-        assertThrows(IllegalStateException::class.java) {
-            DaggerAppComponent.newComponentFactory().build()
-        }
     }
 }

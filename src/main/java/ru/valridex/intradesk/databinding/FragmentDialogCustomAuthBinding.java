@@ -47,6 +47,14 @@ public final class FragmentDialogCustomAuthBinding implements ViewBinding {
   @NonNull
   public final WebView webView;
 
+  /** The sign-in page's WebView under the name the dialog uses. */
+  @NonNull
+  public final WebView wMain;
+
+  /** The loader shown while the page loads (the progress bar) under the name the dialog uses. */
+  @NonNull
+  public final View llcLoader;
+
   /**
    * Parameters take imageButton before button, unlike the field order. Callers must follow this
    * signature.
@@ -63,6 +71,8 @@ public final class FragmentDialogCustomAuthBinding implements ViewBinding {
     this.toolbar = toolbar;
     this.textView = textView;
     this.webView = webView;
+    this.wMain = webView;
+    this.llcLoader = progressBar;
   }
 
   @Override

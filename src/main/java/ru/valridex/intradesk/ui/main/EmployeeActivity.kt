@@ -105,7 +105,7 @@ class EmployeeActivity : BaseActivity<EmployeeViewModel>(),
     override  val layoutResId: Int
         get() = R.layout.activity_main
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

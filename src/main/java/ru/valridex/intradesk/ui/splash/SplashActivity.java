@@ -139,7 +139,7 @@ public final class SplashActivity extends BaseActivity {
             return (Map<String, String>) MapsKt.build(result);
         } catch (Exception e) {
             AppLogger.instance.error("SplashActivity", "parsMapValues exception " + e.getMessage(), e);
-            return (Map<String, String>) MapsKt.emptyMap();
+            return MapsKt.emptyMap();
         }
     }
 
@@ -147,7 +147,7 @@ public final class SplashActivity extends BaseActivity {
         Intrinsics.g(activity, "this$0");
         Map content = (Map) event.getContent();
         if (content != null) {
-            Intent intent = new Intent(activity.getApplicationContext(), EmployeeActivity.class);
+            Intent intent = new Intent(activity.getApplicationContext(), ru.valridex.intradesk.ui.main.ClientActivity.class);
             IntentDetail detail = (IntentDetail) content.get("target_intent_detail");
             if (detail != null) {
                 if (detail instanceof IntentTaskCreate) {

@@ -9,6 +9,8 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import db.AppPreferences
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -21,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import ru.valridex.intradesk.IntraDeskApp
 import standin.BackendServer
 
 /**
@@ -71,6 +74,9 @@ class LoginActivityTest {
         assertEquals("ivan", prefs.userName)
         assertNotNull(prefs.accessToken.accessToken)
         assertEquals("Иван Петров", prefs.profile.fullName)
+        assertEquals(server.url(), prefs.serverConfiguration.baseUri)
+        val accounts = (RuntimeEnvironment.getApplication() as IntraDeskApp).appComponent.dbManager.userDao().observeAll()
+        assertEquals(listOf("ivan"), runBlocking { accounts.first() }.map { it.username })
         // no push service on this device: nothing is registered
         assertEquals(emptyList<Any>(), server.deviceTokens())
     }

@@ -31,6 +31,11 @@ public interface DateHints extends BaseHints {
          * @param value   Значение подсказки
          * @param keyword Ключевое слово, может быть null
          */
+        /** Without a keyword (Kotlin callers leave out the default). */
+        public CreateDateHint(String name, String value) {
+            this(name, value, null);
+        }
+
         public CreateDateHint(String name, String value, String keyword) {
             // Only name and value are checked here. A parcel that yields null in either of the
             // first two string slots makes createFromParcel throw instead of building a hint.
@@ -152,6 +157,11 @@ public interface DateHints extends BaseHints {
          * @param value   Значение подсказки
          * @param keyword Ключевое слово, может быть null
          */
+        /** Without a keyword (Kotlin callers leave out the default). */
+        public ResolutionDateHint(String name, String value) {
+            this(name, value, null);
+        }
+
         public ResolutionDateHint(String name, String value, String keyword) {
             // As in CreateDateHint, only name and value are checked. A null read from the parcel
             // in either slot throws here.
@@ -267,6 +277,11 @@ public interface DateHints extends BaseHints {
          * @param value   Значение подсказки
          * @param keyword Ключевое слово, может быть null
          */
+        /** Without a keyword (Kotlin callers leave out the default). */
+        public UpdateDateHint(String name, String value) {
+            this(name, value, null);
+        }
+
         public UpdateDateHint(String name, String value, String keyword) {
             // Only name and value are checked. A null read from the parcel in either slot throws
             // here.

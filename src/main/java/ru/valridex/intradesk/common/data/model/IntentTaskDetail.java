@@ -25,6 +25,12 @@ public final class IntentTaskDetail implements IntentDetail, Parcelable {
         this.isNew = isNew;
     }
 
+    // Each bit set in the mask replaces the matching argument with its default: no task number,
+    // no domain, not new.
+    public IntentTaskDetail(String taskId, String taskNumber, String domain, boolean isNew, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        this(taskId, (mask & 2) != 0 ? null : taskNumber, (mask & 4) != 0 ? null : domain, (mask & 8) != 0 ? false : isNew);
+    }
+
     public final String getDomain() {
         return domain;
     }

@@ -32,7 +32,9 @@ data class Service(
     private var children: Set<Service>? = null,
     private var parent: Service? = null,
     private var searchKey: String? = null,
-    private var expanded: Boolean = false
+    private var expanded: Boolean = false,
+    /** Pinned by the user among the popular services (the service list shows it first). */
+    val isPinned: Boolean = false
 ) {
 
     fun getChildren() = children

@@ -35,4 +35,9 @@ public abstract class StringValueKt {
         composer.endReplaceGroup();
         return strCompose;
     }
+
+    /** The text of stringValue in the composition (resolveString under the name the dialog cards call). */
+    public static final String asString(StringValue stringValue, Composer composer, int changed) {
+        return resolveString(stringValue, composer, changed);
+    }
 }

@@ -135,6 +135,10 @@ public final class TaskLifeLite {
         return this.userid;
     }
 
+    public final String getCorrelationId() {
+        return this.correlationId;
+    }
+
     @Override
     public int hashCode() {
         int result = Long.hashCode(this.id);

@@ -240,6 +240,11 @@ public final class ApiTaskInventory {
         return this.isArchived;
     }
 
+    /** The same as isArchived(), under the name ExpenseConverters calls. */
+    public final Boolean getIsArchived() {
+        return this.isArchived;
+    }
+
     public String toString() {
         return "ApiTaskInventory(id=" + this.id + ", customerId=" + this.customerId + ", createdAt=" + this.createdAt + ", createdBy=" + this.createdBy + ", updatedAt=" + this.updatedAt + ", updatedBy=" + this.updatedBy + ", isArchived=" + this.isArchived + ", userId=" + this.userId + ", userName=" + this.userName + ", taskId=" + this.taskId + ", date=" + this.date + ", measureUnit=" + this.measureUnit + ", name=" + this.name + ", count=" + this.count + ", number=" + this.number + ", comment=" + this.comment + ", price=" + this.price + ", inventoryItemId=" + this.inventoryItemId + ", inventoryItemName=" + this.inventoryItemName + ", inventoryTypeId=" + this.inventoryTypeId + ", taskInventoryExpenseLog=" + this.taskInventoryExpenseLog + ")";
     }

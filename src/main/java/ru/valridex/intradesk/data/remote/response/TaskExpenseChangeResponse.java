@@ -158,6 +158,11 @@ public final class TaskExpenseChangeResponse {
         return this.errorMessage;
     }
 
+    /** The error text, or null when there is none (the same as a()). */
+    public final java.lang.String getErrorMessage() {
+        return this.errorMessage;
+    }
+
     /**
      * Compares all nine fields. areEqual treats two nulls as equal.
      */

@@ -324,4 +324,49 @@ public final class TaskExpenseResponse {
                 ")";
         return result;
     }
+    // The readable accessors ExpenseConverters calls; each returns the same field as the shrunk one beside it (a() .. k()).
+
+    public final java.lang.String getComment() {
+        return this.comment;
+    }
+
+    public final java.lang.String getCreatedAt() {
+        return this.createdAt;
+    }
+
+    public final java.lang.String getCreatedBy() {
+        return this.createdBy;
+    }
+
+    public final java.lang.String getDate() {
+        return this.date;
+    }
+
+    public final long getId() {
+        return this.id;
+    }
+
+    public final java.lang.Long getMinutes() {
+        return this.minutes;
+    }
+
+    public final java.lang.String getUpdatedAt() {
+        return this.updatedAt;
+    }
+
+    public final java.lang.String getUpdatedBy() {
+        return this.updatedBy;
+    }
+
+    public final java.lang.Long getUserID() {
+        return this.userID;
+    }
+
+    public final java.lang.String getUserName() {
+        return this.userName;
+    }
+
+    public final java.lang.Boolean getIsArchived() {
+        return this.isArchived;
+    }
 }

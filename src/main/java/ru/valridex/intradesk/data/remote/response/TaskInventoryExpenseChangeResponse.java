@@ -104,6 +104,11 @@ public final class TaskInventoryExpenseChangeResponse {
         return this.errorMessage;
     }
 
+    /** The error text, or null when there is none (the same as a()). */
+    public final java.lang.String getErrorMessage() {
+        return this.errorMessage;
+    }
+
     /**
      * Compares all five fields. areEqual treats two nulls as equal.
      */

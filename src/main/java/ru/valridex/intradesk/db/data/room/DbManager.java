@@ -145,6 +145,19 @@ public abstract class DbManager extends RoomDatabase {
             return (DbManager) builder.addMigrations(migrationArr).build();
         }
 
+        private DbManager instance;
+
+        /**
+         * The one database object of the process: built by create on the first call, then reused
+         * (app.di.DbProviders hands it to the graph).
+         */
+        public final synchronized DbManager getInstance(Context context) {
+            if (instance == null) {
+                instance = create(context);
+            }
+            return instance;
+        }
+
         /**
          * Synthetic constructor whose marker argument is ignored. It lets FACTORY be built with a
          * null argument.

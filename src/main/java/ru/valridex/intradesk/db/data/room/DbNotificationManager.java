@@ -31,6 +31,19 @@ public abstract class DbNotificationManager extends RoomDatabase {
             ).fallbackToDestructiveMigration().build();
         }
 
+        private DbNotificationManager instance;
+
+        /**
+         * The one database object of the process: built by create on the first call, then reused
+         * (app.di.DbProviders hands it to the graph).
+         */
+        public final synchronized DbNotificationManager getInstance(Context context) {
+            if (instance == null) {
+                instance = create(context);
+            }
+            return instance;
+        }
+
         public Factory(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }

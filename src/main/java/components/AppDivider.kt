@@ -1,0 +1,10 @@
+package components
+
+import androidx.compose.material.Divider
+import androidx.compose.runtime.Composable
+
+/** The thin line between list entries. */
+@Composable
+fun AppDivider() {
+    Divider()
+}
