@@ -20,8 +20,8 @@ object AppLogger {
         write(Log.INFO, tag, message, details)
     }
 
-    fun log(tag: String?, message: String?, throwable: Throwable?) {
-        write(Log.INFO, tag, message, arrayOf(throwable))
+    fun log(tag: String?, message: String?, throwable: Array<out Throwable>) {
+        write(Log.INFO, tag, message, throwable)
     }
 
     fun info(tag: String?, message: String?, vararg details: Any?) {

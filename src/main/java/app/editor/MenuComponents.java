@@ -1,5 +1,6 @@
 package app.editor;
 
+import components.Dividers;
 import f0.BackgroundKt;
 import f0.BorderKt;
 import f0.ClickableKt;

@@ -153,6 +153,7 @@ class ExpensesViewModel(
         searchKeywordHandlerVmDelegateImpl.setSearchKey(searchKey)
     }
 
+    @JvmName("selectTaskTypeId")
     fun setTaskTypeId(typeId: Long) {
         loadMemberDetailHandlerVmDelegateImpl.loadUserDetail(typeId)
     }

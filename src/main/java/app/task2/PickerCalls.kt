@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import ru.valridex.intradesk.common.data.model.DropDownList
 
-// The task card's pickers (executor, performer, observer and manager lists). No caller in the tree
+// The task card's pickers (executors, performers, observers, coordinators). No caller in the tree
 // shows these paths; they follow the sibling {base}taskform/api/initiators.
 
 /** Executors (users and groups) matching [query], of one group or leaving one group out: GET {base}taskform/api/executors. */
@@ -57,6 +57,13 @@ fun TaskRepository.loadTasks(
     emit(response.map { DropDownListConverter.INSTANCE.toDropDownList(it) })
 }.flowOn(ioDispatcher)
 
-/** The users and groups matching [searchKey] for the selected one ([selectedId], 0 for none). */
-fun TaskRepository.findItems(selectedId: Long, searchKey: String): Flow<List<DropDownList>> =
-    loadTasks(searchKey, selectedId.takeIf { it != 0L }, null, null, null)
+/**
+ * The users and groups that can coordinate a task, matching [searchKey], for the task's initiator
+ * [selectedId] (0 while not known): GET {base}taskform/api/coordinators.
+ */
+fun TaskRepository.findItems(selectedId: Long, searchKey: String): Flow<List<DropDownList>> = flow {
+    val response = networkService.getDropDownList(
+        apiConfig.baseUrl + "taskform/api/coordinators", searchKey, selectedId.takeIf { it != 0L }, null, null, null
+    ).bodyOrThrow()
+    emit(response.map { DropDownListConverter.INSTANCE.toDropDownList(it) })
+}.flowOn(ioDispatcher)

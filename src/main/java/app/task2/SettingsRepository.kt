@@ -53,7 +53,8 @@ class SettingsRepository @JvmOverloads constructor(
     internal val networkService: NetworkService,
     internal val dbManager: DbManager,
     internal val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
-) : app.repository.SettingsRepository, repository.ClientsSettingsRepository, repository.AssetsSettingsRepository {
+) : app.repository.SettingsRepository, repository.ClientsSettingsRepository, repository.AssetsSettingsRepository,
+    app.repo.UploadSettings, app.quality.QaSettingsRepository {
 
     /** The asset a link asked to open (AssetsSettingsRepository), until the asset list opens it. */
     private val assetDetailFlow = kotlinx.coroutines.flow.MutableStateFlow<ru.valridex.intradesk.common.data.model.IntentAssetsDetail?>(null)

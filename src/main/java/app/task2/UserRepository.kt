@@ -56,7 +56,8 @@ class UserRepository(
     private val dbNotificationManager: DbNotificationManager,
     private val context: Context,
     private val ioDispatcher: CoroutineDispatcher
-) : UserUrlConfigRepository, TaskApi, app.data.UserRepository, repository.SupportUserConfigRepository, app.repository.UserConfigRepository, repository.AssetsUserConfigRepository {
+) : UserUrlConfigRepository, TaskApi, app.data.UserRepository, repository.SupportUserConfigRepository, app.repository.UserConfigRepository, repository.AssetsUserConfigRepository,
+    app.quality.QaUserRepository {
 
     private val gson = Gson()
 

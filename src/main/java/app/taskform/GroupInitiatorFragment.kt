@@ -57,8 +57,9 @@ import ru.valridex.intradesk.R
 import ru.valridex.intradesk.common.data.model.DataModelUtils
 import ru.valridex.intradesk.common.data.model.DropDownHeader
 import ru.valridex.intradesk.common.data.model.DropDownList
+import ru.valridex.intradesk.common.data.model.description
 import ru.valridex.intradesk.databinding.FragmentGroupInitiatorBinding
-import ru.valridex.intradesk.ui.common.MemberDetail
+import app.common.MemberDetail
 import jalratix.InitiatorGroup
 import app.hints.ParseUtil
 import app.informer.InformerHost
@@ -218,7 +219,7 @@ class GroupInitiatorFragment : TaskView<TaskFormViewModel>() {
                                 )
                             }
                             Text(
-                                text = ParseUtil.formatName(shortUserInfo!!.name),
+                                text = ParseUtil.INSTANCE.formatDisplayName(shortUserInfo!!.name),
                                 modifier = Modifier,
                                 color = PrimaryColor,
                                 fontSize = 15.sp,
@@ -232,7 +233,7 @@ class GroupInitiatorFragment : TaskView<TaskFormViewModel>() {
                                     if (companyInfo == null && userInfo.userType == 20) {
                                         getViewModel().requestCompanyInfo()
                                     } else {
-                                        onShowMemberDetail(MemberDetail.User(userInfo))
+                                        onShowMemberDetail(MemberDetail.Employee(userInfo))
                                     }
                                 },
                                 modifier = Modifier
@@ -255,10 +256,10 @@ class GroupInitiatorFragment : TaskView<TaskFormViewModel>() {
                         }
                         // Phone and email rows appear only for non-blank values, so the tap
                         // handlers never receive an empty string.
-                        if (!userInfo.phone.isNullOrBlank()) {
+                        if (!userInfo.phonenumber.isNullOrBlank()) {
                             TitleCard(
                                 stringResource(2131952174),
-                                userInfo.phone,
+                                userInfo.phonenumber.orEmpty(),
                                 painterResource(2131231099),
                             ) { number ->
                                 callPhone(number)
@@ -267,7 +268,7 @@ class GroupInitiatorFragment : TaskView<TaskFormViewModel>() {
                         if (!userInfo.email.isNullOrBlank()) {
                             TitleCard(
                                 stringResource(2131951829),
-                                userInfo.email,
+                                userInfo.email.orEmpty(),
                                 painterResource(2131231100),
                             ) { email ->
                                 sendEmail(email)
@@ -308,9 +309,9 @@ class GroupInitiatorFragment : TaskView<TaskFormViewModel>() {
             // screen rather than inside it.
             val informerState by getViewModel().informerState.collectAsState()
             InformerHost(
-                state = informerState,
-                onPreviewContent = getViewModel()::hideInformer,
-                onClose = getViewModel()::hideInformer,
+                event = informerState,
+                onDismiss = getViewModel()::hideInformer,
+                onAction = getViewModel()::hideInformer,
             )
         }
     }
@@ -327,7 +328,7 @@ class GroupInitiatorFragment : TaskView<TaskFormViewModel>() {
         // Type 2 entries are looked up by id together with their group id; every other type is
         // looked up by id alone.
         if (detail.type == 2) {
-            getViewModel().loadMemberDetail(detail.id, detail.groupId)
+            getViewModel().loadMemberDetail(detail.id, detail.isClient)
             return
         }
         getViewModel().loadMemberDetailById(detail.id)

@@ -21,6 +21,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import ru.valridex.intradesk.common.data.model.DropDownHeader
 import ru.valridex.intradesk.common.data.model.DropDownList
 import jalratix.InitiatorGroup
@@ -213,6 +215,37 @@ class TaskFormViewModel @Inject internal constructor(
             showGroupedList(value)
         }
     }
+
+    // The names the initiator picker screen reads.
+
+    val memberDetail get() = loadMemberDetailState
+
+    /** The grouped list: section titles and initiators. */
+    val initiators: kotlinx.coroutines.flow.StateFlow<List<ru.valridex.intradesk.common.data.model.DataModelUtils>> =
+        taskList.map { it.filterIsInstance<ru.valridex.intradesk.common.data.model.DataModelUtils>() }
+            .stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.Eagerly, emptyList())
+
+    /** The initiator's card shown above the list. */
+    val shortUserInfo get() = avatarFlow()
+
+    val avatar get() = bitmapFlow()
+
+    /** The initiator's client company. */
+    val companyInfo get() = memberStateFlow
+
+    val scrollPosition get() = progressState
+
+    /** Loads the card of the initiator's client company. */
+    fun requestCompanyInfo() = syncLoadedMember()
+
+    fun hideInformer() = clearInformer()
+
+    /** The initiator group the task form handed over; setting it loads the picker's list. */
+    var initiatorGroup: InitiatorGroup? = null
+        set(value) {
+            field = value
+            value?.let { loadInitiatorGroup(it) }
+        }
 
     companion object
 }

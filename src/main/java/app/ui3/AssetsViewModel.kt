@@ -316,6 +316,7 @@ class AssetsViewModel(
     val isSaveEnabled: StateFlow<Boolean>
         get() = getTypesState()
 
+    @get:JvmName("informerStateFlow")
     val informerState: StateFlow<InformerEvent>
         get() = getInformerState()
 

@@ -13,7 +13,7 @@ import app.informer.ScreenNavigator
 import app.scrollbar.hideKeyboard as hideSoftKeyboard
 import app.scrollbar.navigateBack as goBack
 import app.task.model.TaskViewModel
-import app.members.showMemberDetail
+import app.members.toMemberDetail
 import app.ui.DialogHelper
 import ru.valridex.intradesk.IntraDeskApp
 import ui.HostFragment
@@ -125,8 +125,13 @@ abstract class TaskView<VM : BaseViewModel> : HostFragment() {
     /** Closes this screen: the same as [navigateBack]. */
     fun popBackStack() = goBack()
 
-    /** Shows the member card a picker loaded. */
-    fun onShowMemberDetail(action: app.task.model.CommandAction) = showMemberDetail(action)
+    /** Shows the member card a picker loaded, through the activity that shows member cards. */
+    fun onShowMemberDetail(action: app.task.model.CommandAction) = onShowMemberDetail(action.toMemberDetail())
+
+    /** Shows a member's card, through the activity that shows member cards. */
+    fun onShowMemberDetail(detail: app.common.MemberDetail) {
+        (activity as? app.common.MemberDetailsHandler)?.onActionClicked(detail)
+    }
 
     fun showMessage(message: String) {
         DialogHelper.showToast(requireContext(), message)

@@ -99,7 +99,8 @@ class SelectionViewModel(
 
     val selectItemsCommands get() = selectItemsHandler.results
 
-    val selectedItems get() = selectItemsHandler.selectedItemsState
+    val selectedItems: StateFlow<List<DropDownItem>> = selectItemsHandler.selectedItemsState.map { it.filterIsInstance<DropDownItem>() }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     val selectionState get() = selectItemsHandler.selectedItemsState
 
@@ -225,7 +226,8 @@ class SelectionViewModel(
 
     // The names the coordinator picker screen reads.
 
-    fun applyGrouping(initiatorId: Long, startSelected: List<DropDownList>) = applyStartSelection(initiatorId, startSelected)
+    fun applyGrouping(initiatorId: Long, startSelected: List<*>) =
+        applyStartSelection(initiatorId, startSelected.filterIsInstance<DropDownList>())
 
     val memberDetail get() = loadMemberDetailFlow
 

@@ -18,7 +18,7 @@ public final class SelectedItems<T extends Parcelable> implements Parcelable {
     public static final Parcelable.Creator<SelectedItems<?>> CREATOR = new SelectedItemsCreator();
     private final List items;
 
-    public SelectedItems(List list) {
+    public SelectedItems(List<T> list) {
         Intrinsics.checkNotNullParameter(list, "items");
         this.items = list;
     }
@@ -28,6 +28,11 @@ public final class SelectedItems<T extends Parcelable> implements Parcelable {
      */
     public SelectedItems(List list, int defaultsMask, DefaultConstructorMarker defaultConstructorMarker) {
         this((defaultsMask & 1) != 0 ? CollectionsKt.emptyList() : list);
+    }
+
+    /** No items: the selection is empty. */
+    public SelectedItems() {
+        this(CollectionsKt.emptyList());
     }
 
     public final List getItems() {

@@ -18,7 +18,7 @@ public interface SelectedResult<T extends Parcelable> extends Parcelable {
         /**
          * result may not be null; equals and hashCode delegate to it.
          */
-        public Data(Parcelable parcelable) {
+        public Data(T parcelable) {
             Intrinsics.checkNotNullParameter(parcelable, "result");
             this.result = parcelable;
         }

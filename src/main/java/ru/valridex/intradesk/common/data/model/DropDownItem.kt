@@ -14,3 +14,6 @@ val DropDownList.externalId: Boolean get() = isClient
 
 /** The coordinator picker's name for a list entry. */
 typealias DropDown = DataModelUtils
+
+/** The line under an entry's name in the initiator picker: its group. */
+val DropDownList.description: String? get() = groupName
