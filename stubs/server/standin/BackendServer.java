@@ -209,6 +209,8 @@ public final class BackendServer implements AutoCloseable {
                     send(exchange, 200, userInfo(login));
                 } else if (path.equalsIgnoreCase("users/api/usersettings/devicetoken")) {
                     deviceToken(exchange, method, login, body);
+                } else if (TaskChangesRoutes.serve(this, exchange, method, path, body)) { // the card's and the create form's writes
+                } else if (TaskCardRoutes.serve(this, exchange, method, path, query)) { // the card's reads
                 } else {
                     collectionCall(exchange, method, path, query, body);
                 }

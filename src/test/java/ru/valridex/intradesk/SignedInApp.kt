@@ -1,0 +1,141 @@
+package ru.valridex.intradesk
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.valridex.intradesk.ui.login.LoginActivity
+import ru.valridex.intradesk.ui.splash.SplashActivity
+import standin.BackendServer
+
+/**
+ * Shared fixture of the job tests: the backend stand-in on 127.0.0.1 with one user, signed in
+ * through the app's own sign-in screen (LoginActivity and its LoginViewModel from the DI graph: the
+ * custom host, then login and password), so that prefs, the DB and the tokens hold the session as
+ * after a real sign-in. [launch] then starts the app as a device does (SplashActivity) and follows
+ * it to the signed-in user's main screen. Close it after the test (stops the server).
+ */
+class SignedInApp private constructor(val server: BackendServer, val login: String) : AutoCloseable {
+
+    /** Starts the launcher (SplashActivity) with [intent]'s data and follows each started screen. */
+    fun launch(intent: Intent = Intent(app, SplashActivity::class.java)): Activity {
+        var next: Intent? = intent
+        var activity: Activity? = null
+        var steps = 0
+        while (next?.component != null && steps++ < 5) { // a system screen (permission request) ends it
+            val type = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
+            activity = Robolectric.buildActivity(type, next).setup().get()
+            idle()
+            next = nextScreen(activity)
+        }
+        return activity!!
+    }
+
+    /** Launches and checks the screen reached is [type]. */
+    fun <A : Activity> launch(type: Class<A>, intent: Intent = Intent(app, SplashActivity::class.java)): A {
+        val activity = launch(intent)
+        check(type.isInstance(activity)) { "reached ${activity.javaClass.name}, not ${type.name}" }
+        return type.cast(activity)
+    }
+
+    /** The next app screen [activity] started (system screens such as settings or the dialer are skipped). */
+    private fun nextScreen(activity: Activity): Intent? {
+        while (true) {
+            val started = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity ?: return null
+            if (started.component?.packageName == app.packageName) return started
+        }
+    }
+
+    override fun close() = server.close()
+
+    companion object {
+        const val PASSWORD = "secret"
+        private val app get() = RuntimeEnvironment.getApplication()
+
+        /**
+         * Starts the stand-in, adds [login] (an employee, or a client user) and signs in with it
+         * through LoginActivity.
+         */
+        @JvmStatic
+        fun start(employee: Boolean = true, login: String = "ivan", fullName: String = "Иван Петров"): SignedInApp {
+            val server = BackendServer("acme").start(0)
+            server.addUser(login, PASSWORD, fullName, "$login@example.com", employee)
+            val screen = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+            val model = screen.viewModel
+            model.verifyHost(server.url())
+            waitFor("the host checked") { model.isHostVerified.value }
+            model.login(server.url(), login, PASSWORD)
+            waitFor("the main screen started") { shadowOf(screen).peekNextStartedActivity() != null }
+            shadowOf(screen).nextStartedActivity
+            return SignedInApp(server, login)
+        }
+
+        /** Runs the main looper (where view models post) until [done], or fails after 10 s. */
+        @JvmStatic
+        fun waitFor(what: String, timeoutMs: Long = 10_000, detail: () -> Any? = { "" }, done: () -> Boolean) {
+            val end = System.currentTimeMillis() + timeoutMs
+            while (true) {
+                idle()
+                if (done()) return
+                check(System.currentTimeMillis() < end) { "timed out waiting for $what ${detail()}" }
+                Thread.sleep(20)
+            }
+        }
+
+        @JvmStatic
+        fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+        /** The texts the screen shows: its TextViews and its Compose semantics texts. */
+        @JvmStatic
+        fun texts(activity: Activity): List<String> {
+            val out = mutableListOf<String>()
+            fun node(n: SemanticsNode) {
+                n.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+                n.config.getOrNull(SemanticsProperties.EditableText)?.let { out += it.text }
+                n.children.forEach(::node)
+            }
+            fun view(v: View) {
+                if (v.visibility != View.VISIBLE) return
+                if (v is TextView && !v.text.isNullOrEmpty()) out += v.text.toString()
+                if (v is ViewRootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
+                else if (v is ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
+            }
+            view(activity.window.decorView)
+            return out
+        }
+
+        /** Clicks the Compose node that shows [text] (or its nearest clickable parent). */
+        @JvmStatic
+        fun click(activity: Activity, text: String) {
+            fun find(n: SemanticsNode): SemanticsNode? {
+                val own = n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+                    n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
+                if (own) return n
+                return n.children.firstNotNullOfOrNull(::find)
+            }
+            fun roots(v: View): List<ViewRootForTest> = when (v) {
+                is ViewRootForTest -> listOf(v)
+                is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
+                else -> emptyList()
+            }
+            var target = roots(activity.window.decorView)
+                .firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+                ?: error("no \"$text\" on the screen")
+            while (target.config.getOrNull(SemanticsActions.OnClick) == null) {
+                target = target.parent ?: error("\"$text\" is not clickable")
+            }
+            target.config[SemanticsActions.OnClick].action!!.invoke()
+            idle()
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package ru.valridex.intradesk.ui.login
+
+import android.app.Activity
+import android.content.Context
+import android.content.pm.PackageInfo
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import db.AppPreferences
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import ru.valridex.intradesk.IntraDeskApp
+import ru.valridex.intradesk.SignedInApp
+import ru.valridex.intradesk.SignedInApp.Companion.click
+import ru.valridex.intradesk.SignedInApp.Companion.texts
+import ru.valridex.intradesk.SignedInApp.Companion.waitFor
+import standin.BackendServer
+
+/**
+ * Sign-in (jobs 2 and 40) through the real LoginActivity, its LoginViewModel from the app's DI
+ * graph and the app's network stack, against the backend stand-in typed in as a custom host.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+class LoginActivityTest {
+
+    private lateinit var server: BackendServer
+    private lateinit var screen: Activity
+
+    @Before
+    fun startServer() {
+        server = BackendServer("acme").start(0)
+        server.addUser("ivan", "secret", "Иван Петров", "ivan@example.com", true)
+    }
+
+    @After
+    fun stopServer() {
+        server.close()
+    }
+
+    /** Types [value] into the text field labelled [label], as the keyboard would. */
+    private fun type(label: String, value: String) {
+        fun labelled(n: SemanticsNode): Boolean =
+            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true || n.children.any(::labelled)
+        fun find(n: SemanticsNode): SemanticsNode? =
+            if (n.config.getOrNull(SemanticsActions.SetText) != null && labelled(n)) n
+            else n.children.firstNotNullOfOrNull(::find)
+        fun roots(v: View): List<ViewRootForTest> = when (v) {
+            is ViewRootForTest -> listOf(v)
+            is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val field = roots(screen.window.decorView).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+            ?: error("no field \"$label\" on the screen: ${texts(screen)}")
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        SignedInApp.idle()
+    }
+
+    private fun signIn(password: String) {
+        screen = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        SignedInApp.idle()
+        type("Адрес сервера", server.url())
+        click(screen, "Далее")
+        waitFor("the login field", detail = { texts(screen) }) { "Логин" in texts(screen) }
+        type("Логин", "ivan")
+        type("Пароль", password)
+        click(screen, "Войти")
+    }
+
+    private fun nextStarted() = shadowOf(screen).nextStartedActivity
+
+    @Test
+    fun signInWithCustomHostOpensTheMainScreenWithTheUserStored() {
+        signIn("secret")
+
+        var started = nextStarted()
+        waitFor("the main screen") { started = started ?: nextStarted(); started != null }
+        assertEquals("ru.valridex.intradesk.ui.main.EmployeeActivity", started!!.component!!.className)
+        val prefs = AppPreferences(
+            RuntimeEnvironment.getApplication().getSharedPreferences("intraservice-prefs", Context.MODE_PRIVATE)
+        )
+        assertEquals("ivan", prefs.userName)
+        assertNotNull(prefs.accessToken.accessToken)
+        assertEquals("Иван Петров", prefs.profile.fullName)
+        assertEquals(server.url(), prefs.serverConfiguration.baseUri)
+        val accounts = (RuntimeEnvironment.getApplication() as IntraDeskApp).appComponent.dbManager.userDao().observeAll()
+        assertEquals(listOf("ivan"), runBlocking { accounts.first() }.map { it.username })
+        // no push service on this device: nothing is registered
+        assertEquals(emptyList<Any>(), server.deviceTokens())
+    }
+
+    @Test
+    fun wrongPasswordShowsTheSignInError() {
+        signIn("wrong")
+
+        waitFor("the error", detail = { texts(screen) }) { "Ошибка входа: invalid_username_or_password" in texts(screen) }
+        assertNull(nextStarted())
+    }
+
+    @Test
+    fun signInRegistersThePushTokenOfTheDevice() {
+        // HMS Core on the device: its push token goes to the backend after sign-in (job 40)
+        shadowOf(RuntimeEnvironment.getApplication().packageManager)
+            .installPackage(PackageInfo().apply { packageName = "com.huawei.hwid" })
+
+        signIn("secret")
+
+        waitFor("the device token") { server.deviceTokens().isNotEmpty() }
+        val registered = server.deviceTokens().single()
+        assertEquals("AndroidHuawei", registered.get("deviceType").asString)
+        assertEquals("ivan", registered.get("login").asString)
+    }
+}

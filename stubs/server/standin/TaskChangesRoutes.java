@@ -1,0 +1,165 @@
+package standin;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.time.OffsetDateTime;
+import java.util.Map;
+
+/**
+ * Part of the backend stand-in (tests and the start command only): the writes of the task card and
+ * the create form. GET taskform/api/tasks/{id}/relations answers the relation trees stored under
+ * that path as a list. POST rules/api/rules answers a chain from the rule data the tenant holds. POST changes/tasks creates a task in the task list collection from its blocks
+ * (TaskCreateRequest), PUT changes/tasks applies the blocks of a TaskChangeRequest (fields, a
+ * comment, a rating) to the stored task; both answer a TaskChangeResponse and keep each request in
+ * the collection changes/tasks. The other paths of the card (spam reports, user places, AI text
+ * improvement) are plain collections: POST stores the body; improvement answers the text it got.
+ */
+final class TaskChangesRoutes {
+
+    static final String CHANGES = "changes/tasks";
+
+    /** Paths the card posts to, served as plain collections. */
+    private static final String[] COLLECTIONS = {"taskform/api/taskspam", "users/api/userplace"};
+
+    /** Path of the AI text improvement (ApiService2.improveText). */
+    static final String IMPROVE = "taskform/api/ai/improve";
+
+    /**
+     * Path of the rules chains (SettingsRepository): the answer of a chain is the tenant's rule data
+     * stored in the collection rules/chains under its chainName (an empty answer for no data).
+     */
+    static final String RULES = "rules/api/rules";
+    static final String CHAINS = "rules/chains";
+
+    private TaskChangesRoutes() {
+    }
+
+    /** Serves the request when it is one of these paths; false leaves it to the generic collections. */
+    static boolean serve(BackendServer server, HttpExchange exchange, String method, String path, byte[] body) throws IOException {
+        for (String collection : COLLECTIONS) {
+            if (path.equalsIgnoreCase(collection)) server.collection(collection);
+        }
+        if (path.equalsIgnoreCase(IMPROVE) && method.equals("POST")) {
+            JsonObject request = JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
+            server.add(IMPROVE, request.deepCopy());
+            // A plain stand-in of the AI service: the text comes back tidied (trimmed, capitalised).
+            JsonObject result = new JsonObject();
+            String text = request.has("text") ? request.get("text").getAsString().trim() : "";
+            result.addProperty("isSuccess", true);
+            result.addProperty("message", text.isEmpty() ? text : Character.toUpperCase(text.charAt(0)) + text.substring(1));
+            send(exchange, 200, result);
+            return true;
+        }
+        if (method.equals("GET") && path.matches("taskform/api/tasks/\\d+/relations")) {
+            // The related tasks of a task: the list stored under the path (TaskRelationsResponse items).
+            com.google.gson.JsonArray result = new com.google.gson.JsonArray();
+            synchronized (server.collection(path)) {
+                server.collection(path).forEach(result::add);
+            }
+            send(exchange, 200, result);
+            return true;
+        }
+        if (path.equalsIgnoreCase(RULES) && method.equals("POST")) {
+            send(exchange, 200, chainResult(server, JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject()));
+            return true;
+        }
+        if (!path.equalsIgnoreCase(CHANGES) || !(method.equals("POST") || method.equals("PUT"))) return false;
+        JsonObject request = JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject logged = request.deepCopy();
+        logged.addProperty("method", method);
+        server.collection(CHANGES).add(logged);
+        JsonObject task;
+        if (method.equals("POST")) {
+            task = new JsonObject();
+            server.add(BackendServer.TASKS, task);
+            task.add("tasknumber", task.get("id"));
+            task.addProperty("createdat", OffsetDateTime.now().toString());
+        } else {
+            task = find(server, request.has("id") ? request.get("id").getAsString() : "");
+            if (task == null) {
+                send(exchange, 200, response(request.get("id"), request.get("number"), null, "Task not found"));
+                return true;
+            }
+        }
+        JsonObject fields = new JsonObject();
+        JsonObject blocks = request.has("blocks") && request.get("blocks").isJsonObject() ? request.getAsJsonObject("blocks") : new JsonObject();
+        for (Map.Entry<String, JsonElement> block : blocks.entrySet()) {
+            JsonElement value = valueOf(block.getValue());
+            task.add(block.getKey(), value);
+            // Fields carries the values in TaskFields' shapes: numbers and texts (objects as sent).
+            if (value.isJsonObject() || value.isJsonPrimitive() && !isObjectField(block.getKey())) fields.add(block.getKey(), value);
+        }
+        task.addProperty("updatedat", OffsetDateTime.now().toString());
+        send(exchange, 200, response(task.get("id"), task.get("tasknumber"), fields, null));
+        return true;
+    }
+
+    private static boolean isObjectField(String key) {
+        return key.equals("service") || key.equals("executor") || key.equals("initiator");
+    }
+
+    /** A block's value: {"value": x} gives x; other text stays as it is. */
+    private static JsonElement valueOf(JsonElement block) {
+        if (block.isJsonPrimitive()) {
+            String text = block.getAsString();
+            try {
+                JsonElement parsed = JsonParser.parseString(text);
+                if (parsed.isJsonObject() && parsed.getAsJsonObject().has("value")) return parsed.getAsJsonObject().get("value");
+            } catch (RuntimeException notJson) {
+                // plain text
+            }
+            return new JsonPrimitive(text);
+        }
+        return block;
+    }
+
+    private static JsonObject chainResult(BackendServer server, JsonObject request) {
+        String chain = request.has("chainName") ? request.get("chainName").getAsString() : "";
+        JsonObject result = new JsonObject();
+        synchronized (server.collection(CHAINS)) {
+            for (JsonObject item : server.collection(CHAINS)) {
+                if (!item.has("chainName") || !item.get("chainName").getAsString().equals(chain)) continue;
+                for (Map.Entry<String, JsonElement> entry : item.entrySet()) {
+                    if (!entry.getKey().equals("chainName") && !entry.getKey().equals("id")) result.add(entry.getKey(), entry.getValue());
+                }
+            }
+        }
+        return result;
+    }
+
+    private static JsonObject find(BackendServer server, String id) {
+        synchronized (server.collection(BackendServer.TASKS)) {
+            for (JsonObject item : server.collection(BackendServer.TASKS)) {
+                if (item.has("id") && item.get("id").getAsString().equals(id)) return item;
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject response(JsonElement id, JsonElement number, JsonObject fields, String error) {
+        JsonObject result = new JsonObject();
+        result.add("Id", id);
+        result.add("Number", number);
+        result.addProperty("IsSuccess", error == null);
+        result.addProperty("ErrorMessage", error);
+        result.add("Fields", fields);
+        result.addProperty("UpdatedAt", OffsetDateTime.now().toString());
+        return result;
+    }
+
+    private static void send(HttpExchange exchange, int status, JsonElement body) throws IOException {
+        byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
