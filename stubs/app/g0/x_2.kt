@@ -9,9 +9,12 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 
-@Suppress("UNCHECKED_CAST")
-private fun Function3<LazyItemScope, Composer, Int, Any?>.composable() = this as @Composable LazyItemScope.() -> Unit
+// Called from a lambda of its own: a cast to the composable function type checks the arity, and a
+// ComposableLambda (arity 2 to that check) fails it.
+private fun Function3<LazyItemScope, Composer, Int, Any?>.composable(): @Composable LazyItemScope.() -> Unit =
+    { this@composable(this, currentComposer, 0) }
 
 object x_2 {
     /** LazyListScope.stickyHeader(key, contentType, content) with defaults. */

@@ -22,7 +22,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 
 // Java hands in composable lambdas typed to return Object (ComposableLambda); the real Scaffold
-// takes them as returning Unit, and their result is never read, so each is passed on as it is.
+// takes them as returning Unit, so each is called from a Unit lambda of its own.
 @Suppress("UNCHECKED_CAST")
 @JvmName("a")
 @Composable
@@ -46,9 +46,9 @@ fun A0_2_a(
     contentColor: Color = contentColorFor(backgroundColor),
     content: @Composable (PaddingValues) -> Any?
 ) = Scaffold(
-    modifier, scaffoldState, topBar as @Composable () -> Unit, bottomBar as @Composable () -> Unit,
-    snackbarHost as @Composable (SnackbarHostState) -> Unit, floatingActionButton as @Composable () -> Unit,
+    modifier, scaffoldState, { topBar() }, { bottomBar() },
+    { snackbarHost(it) }, { floatingActionButton() },
     floatingActionButtonPosition, isFloatingActionButtonDocked, drawerContent as (@Composable ColumnScope.() -> Unit)?,
     drawerGesturesEnabled, drawerShape, drawerElevation, drawerBackgroundColor, drawerContentColor, drawerScrimColor,
-    backgroundColor, contentColor, content as @Composable (PaddingValues) -> Unit
+    backgroundColor, contentColor, { content(it) }
 )

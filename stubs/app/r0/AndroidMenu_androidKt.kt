@@ -20,7 +20,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.PopupProperties
 
 // Java hands in composable lambdas typed to return Object (ComposableLambda); the real DropdownMenu
-// takes them as returning Unit, and their result is never read, so each is passed on as it is.
+// takes them as returning Unit: those with a receiver or a parameter are called from a Unit lambda of
+// their own (a cast to such a composable type fails at run time), the others are passed on as they are.
 @Suppress("UNCHECKED_CAST")
 @JvmName("a")
 @Composable
@@ -32,7 +33,7 @@ fun AndroidMenu_androidKt_a(
     scrollState: ScrollState = rememberScrollState(),
     properties: PopupProperties = PopupProperties(focusable = true),
     content: @Composable ColumnScope.() -> Any?
-) = DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, content as @Composable ColumnScope.() -> Unit)
+) = DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, { content() })
 
 @Suppress("UNCHECKED_CAST")
 @JvmName("DropdownMenuItem")
@@ -44,4 +45,4 @@ fun AndroidMenu_androidKt_DropdownMenuItem(
     contentPadding: PaddingValues = MenuDefaults.DropdownMenuItemContentPadding,
     interactionSource: MutableInteractionSource? = null,
     content: @Composable RowScope.() -> Any?
-) = DropdownMenuItem(onClick, modifier, enabled, contentPadding, interactionSource, content as @Composable RowScope.() -> Unit)
+) = DropdownMenuItem(onClick, modifier, enabled, contentPadding, interactionSource, { content() })

@@ -17,7 +17,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 
 // Java hands in composable lambdas typed to return Object (ComposableLambda); the real TopAppBar
-// takes them as returning Unit, and their result is never read, so each is passed on as it is.
+// takes them as returning Unit: those with a receiver or a parameter are called from a Unit lambda of
+// their own (a cast to such a composable type fails at run time), the others are passed on as they are.
 @Suppress("UNCHECKED_CAST")
 @JvmName("b")
 @Composable
@@ -28,4 +29,4 @@ fun AppBarKt_b(
     elevation: Dp = AppBarDefaults.TopAppBarElevation,
     contentPadding: PaddingValues = AppBarDefaults.ContentPadding,
     content: @Composable RowScope.() -> Any?
-) = TopAppBar(modifier, backgroundColor, contentColor, elevation, contentPadding, content as @Composable RowScope.() -> Unit)
+) = TopAppBar(modifier, backgroundColor, contentColor, elevation, contentPadding, { content() })

@@ -22,7 +22,8 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 
 // Java hands in composable lambdas typed to return Object (ComposableLambda); the real Scaffold
-// takes them as returning Unit, and their result is never read, so each is passed on as it is.
+// takes them as returning Unit: those with a receiver or a parameter are called from a Unit lambda of
+// their own (a cast to such a composable type fails at run time), the others are passed on as they are.
 @Suppress("UNCHECKED_CAST")
 @JvmName("a")
 @Composable
@@ -47,8 +48,8 @@ fun ScaffoldKt_a(
     content: @Composable (PaddingValues) -> Any?
 ) = Scaffold(
     modifier, scaffoldState, topBar as @Composable () -> Unit, bottomBar as @Composable () -> Unit,
-    snackbarHost as @Composable (SnackbarHostState) -> Unit, floatingActionButton as @Composable () -> Unit,
-    floatingActionButtonPosition, isFloatingActionButtonDocked, drawerContent as (@Composable ColumnScope.() -> Unit)?,
+    { snackbarHost(it) }, floatingActionButton as @Composable () -> Unit,
+    floatingActionButtonPosition, isFloatingActionButtonDocked, drawerContent?.let { drawer -> { drawer() } },
     drawerGesturesEnabled, drawerShape, drawerElevation, drawerBackgroundColor, drawerContentColor, drawerScrimColor,
-    backgroundColor, contentColor, content as @Composable (PaddingValues) -> Unit
+    backgroundColor, contentColor, { content(it) }
 )

@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 
 // Java hands in composable lambdas typed to return Object (ComposableLambda); the real TopAppBar
-// takes them as returning Unit, and their result is never read, so each is passed on as it is.
+// takes them as returning Unit, so each is called from a Unit lambda of its own.
 @Suppress("UNCHECKED_CAST")
 @JvmName("b")
 @Composable
@@ -28,4 +28,4 @@ fun g_2_b(
     elevation: Dp = AppBarDefaults.TopAppBarElevation,
     contentPadding: PaddingValues = AppBarDefaults.ContentPadding,
     content: @Composable RowScope.() -> Any?
-) = TopAppBar(modifier, backgroundColor, contentColor, elevation, contentPadding, content as @Composable RowScope.() -> Unit)
+) = TopAppBar(modifier, backgroundColor, contentColor, elevation, contentPadding, { content() })

@@ -12,7 +12,10 @@ import java.nio.charset.StandardCharsets;
 /**
  * Part of the backend stand-in (tests and the start command only): the reads of the task card.
  * GET taskform/api/tasktypes/{type}/fields answers the form fields of the task type stored under
- * that path as a list (none stored: an empty list). GET taskhistory/api/v2.0/lifetime/{id}/full
+ * that path as a list (none stored: an empty list); so do GET settings/api/Statuses and
+ * settings/api/TaskTypes (the tenant's statuses and task types, read again after each save).
+ * GET taskform/api/tags?search= answers the stored tags whose name holds the search text.
+ * GET taskhistory/api/v2.0/lifetime/{id}/full
  * answers the task's history events stored under that path as one LifetimeData page, honouring
  * the top and sortDirection (by eventAt) the card asks for.
  */
@@ -24,10 +27,24 @@ final class TaskCardRoutes {
     /** Serves the request when it is one of these paths; false leaves it to the other routes. */
     static boolean serve(BackendServer server, HttpExchange exchange, String method, String path, java.util.Map<String, String> query) throws IOException {
         if (!method.equals("GET")) return false;
-        if (path.matches("taskform/api/tasktypes/\\d+/fields")) {
+        if (path.matches("taskform/api/tasktypes/\\d+/fields") || path.equalsIgnoreCase("settings/api/Statuses")
+                || path.equalsIgnoreCase("settings/api/TaskTypes")) {
             JsonArray result = new JsonArray();
             synchronized (server.collection(path)) {
                 server.collection(path).forEach(result::add);
+            }
+            send(exchange, result);
+            return true;
+        }
+        if (path.equalsIgnoreCase("taskform/api/tags")) {
+            // The tenant's tags whose name holds the search text (all of them for an empty search).
+            String search = query.getOrDefault("search", "").toLowerCase(java.util.Locale.ROOT);
+            JsonArray result = new JsonArray();
+            synchronized (server.collection(path)) {
+                for (JsonObject tag : server.collection(path)) {
+                    String name = tag.has("name") ? tag.get("name").getAsString() : "";
+                    if (name.toLowerCase(java.util.Locale.ROOT).contains(search)) result.add(tag);
+                }
             }
             send(exchange, result);
             return true;

@@ -13,20 +13,30 @@ import java.time.OffsetDateTime;
 import java.util.Map;
 
 /**
- * Part of the backend stand-in (tests and the start command only): the writes of the task card and
- * the create form. GET taskform/api/tasks/{id}/relations answers the relation trees stored under
- * that path as a list. POST rules/api/rules answers a chain from the rule data the tenant holds. POST changes/tasks creates a task in the task list collection from its blocks
- * (TaskCreateRequest), PUT changes/tasks applies the blocks of a TaskChangeRequest (fields, a
- * comment, a rating) to the stored task; both answer a TaskChangeResponse and keep each request in
- * the collection changes/tasks. The other paths of the card (spam reports, user places, AI text
- * improvement) are plain collections: POST stores the body; improvement answers the text it got.
+ * Part of the backend stand-in (tests and the start command only): the task card's and the create
+ * form's calls.
+ * <ul>
+ * <li>POST changes/tasks creates a task in the task list collection from its blocks
+ * (TaskCreateRequest); PUT changes/tasks applies the blocks of a TaskChangeRequest (fields, a
+ * comment, a rating) to the stored task. Both answer a TaskChangeResponse and keep each request
+ * in the collection changes/tasks.</li>
+ * <li>POST rules/api/rules answers a chain from the rule data the tenant holds (collection
+ * rules/chains, by chainName; no data: an empty answer).</li>
+ * <li>GET taskform/api/tasks/{id}/relations and settings/api/TaskEvaluations answer the items
+ * stored under the path as a plain list.</li>
+ * <li>POST taskform/api/taskspam stores the report; POST taskform/api/ai/improve stands in for the
+ * AI service: it keeps the request and answers the text tidied (trimmed, capitalised).</li>
+ * </ul>
  */
 final class TaskChangesRoutes {
 
     static final String CHANGES = "changes/tasks";
 
     /** Paths the card posts to, served as plain collections. */
-    private static final String[] COLLECTIONS = {"taskform/api/taskspam", "users/api/userplace"};
+    private static final String[] COLLECTIONS = {"taskform/api/taskspam"};
+
+    /** The tenant's rating marks, which the card reads as a plain list. */
+    private static final String[] LISTS = {"settings/api/TaskEvaluations"};
 
     /** Path of the AI text improvement (ApiService2.improveText). */
     static final String IMPROVE = "taskform/api/ai/improve";
@@ -56,6 +66,16 @@ final class TaskChangesRoutes {
             result.addProperty("message", text.isEmpty() ? text : Character.toUpperCase(text.charAt(0)) + text.substring(1));
             send(exchange, 200, result);
             return true;
+        }
+        for (String list : LISTS) {
+            if (method.equals("GET") && path.equalsIgnoreCase(list)) {
+                com.google.gson.JsonArray result = new com.google.gson.JsonArray();
+                synchronized (server.collection(list)) {
+                    server.collection(list).forEach(result::add);
+                }
+                send(exchange, 200, result);
+                return true;
+            }
         }
         if (method.equals("GET") && path.matches("taskform/api/tasks/\\d+/relations")) {
             // The related tasks of a task: the list stored under the path (TaskRelationsResponse items).

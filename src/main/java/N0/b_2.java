@@ -1,8 +1,8 @@
 package N0;
 
-import h1.j_2;
+import androidx.compose.ui.node.DelegatableNode;
 
-public interface b_2 extends j_2 {
+public interface b_2 extends DelegatableNode {
     /**
      * c_2.c calls this with the state that c_2.a finds for this node.
      */

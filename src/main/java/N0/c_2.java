@@ -2,8 +2,8 @@ package N0;
 
 import androidx.compose.ui.focus.FocusTargetNode;
 
-import h1.G_2;
-import h1.a0_2;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeChain;
 import h1.e0_2;
 
 /** @noinspection DuplicatedCode */
@@ -144,7 +144,7 @@ public abstract class c_2 {
             throw new IllegalStateException("visitAncestors called on an unattached node");
         }
         androidx.compose.ui.Modifier.Node ancestor = node.W0();
-        G_2 layoutNode = h1.k_2.m(node);
+        LayoutNode layoutNode = h1.k_2.m(node);
         while (layoutNode != null) {
             // Skips a layout node whose I1 bits carry neither kind.
             if ((layoutNode.k0().k().I1() & mask) != 0) {
@@ -199,7 +199,7 @@ public abstract class c_2 {
             // parent layout node. No parent ends the walk.
             layoutNode = layoutNode.o0();
             if (layoutNode != null) {
-                a0_2 chain = layoutNode.k0();
+                NodeChain chain = layoutNode.k0();
                 if (chain != null) {
                     ancestor = chain.o();
                     continue;

@@ -24,7 +24,7 @@ fun Context.savePushData(title: String, entityId: String) {
             scope.launch {
                 // The database is opened inside the coroutine so that opening it never blocks the
                 // caller.
-                val db = DbNotificationManager.FACTORY.create(this@savePushData)
+                val db = DbNotificationManager.FACTORY.getInstance(applicationContext)
                 val pushCallbackData = Notification(
                     title,
                     entityId, System.currentTimeMillis(), true, 0L

@@ -1,13 +1,13 @@
 package app.checks;
 
-import x8.b_2;
+import io.reactivex.rxjava3.functions.BiPredicate;
 
 public abstract class Preconditions
 {
-	static final b_2 noOpLogger = new NoOpLogger();
+	static final BiPredicate noOpLogger = new NoOpLogger();
 
 	static final class NoOpLogger
-	implements b_2
+	implements BiPredicate
 	{}
 
 	/**

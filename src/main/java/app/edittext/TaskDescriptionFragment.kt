@@ -333,9 +333,10 @@ class TaskDescriptionFragment : TaskView<EditTextViewModel>() {
         }
     }
 
-    // The editor holds the loaded HTML: loading ends.
+    // The editor holds the loaded HTML. The edit mode (viewModel.loading, which the detail's
+    // isEditing set) stays, so the save button stays while editing.
     private fun notifyEditorReady() {
-        viewModel.setLoading(false)
+        viewBinding.composeView.requestFocus()
     }
 
     // Results of the editor go back through the shared view model to the screen that opened it.

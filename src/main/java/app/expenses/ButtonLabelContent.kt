@@ -8,7 +8,7 @@ import dates.DateValue
 import f0.Q_2
 import r0.f1_2
 import r0.j0_2
-import t0.c_2
+import androidx.compose.material.icons.filled.CalendarToday
 import t1.A_2
 import theme.AppColors
 import app.frame.m_2
@@ -38,7 +38,7 @@ internal class ButtonLabelContent(
             h_2.o(24f)
         )
         // The icon is given an empty description string.
-        j0_2.b(c_2.a(s0.a_2.a.a()), "", iconModifier, AppColors.accent(), composer, 432, 0)
+        j0_2.b(androidx.compose.material.icons.Icons.Filled.CalendarToday, "", iconModifier, AppColors.accent(), composer, 432, 0)
     }
 
     override fun invoke(outlinedButtonScope: Q_2, composer: m_2, changed: Int) {

@@ -78,6 +78,15 @@ interface NetworkService {
     suspend fun postTaskSpam(@Url url: String, @Body request: TaskSpamRequest): Response<ResponseBody>
 
     @GET
+    suspend fun getTaskEvaluations(@Url url: String): Response<List<ru.valridex.intradesk.data.remote.model.ApiTaskEvaluation>>
+
+    @POST
+    suspend fun improveText(
+        @Url url: String,
+        @Body request: ru.valridex.intradesk.data.remote.request.AiImproveRequest
+    ): Response<ru.valridex.intradesk.data.remote.response.AiImproveResponse>
+
+    @GET
     suspend fun getSettings(@Url url: String): Response<Array<Map<String, String>>>
 
     @GET

@@ -232,6 +232,15 @@ class SettingsRepository @JvmOverloads constructor(
         emit(list)
     }.flowOn(ioDispatcher)
 
+    /** The tenant's task evaluations (rating marks): GET {base}settings/api/TaskEvaluations (path not visible in the code: a guess); kept in [ruleListFlow], by value. */
+    suspend fun getTaskEvaluations(config: UriConfiguration?): Flow<List<TaskEvaluation>> = flow {
+        val response = networkService.getTaskEvaluations("${config!!.baseUri}settings/api/TaskEvaluations").bodyOrThrow()
+        val list = response.map { TaskEvaluation(it.id ?: 0, it.name.orEmpty(), it.value ?: 0L, it.isCommentRequired == true) }
+            .sortedBy { it.value }
+        ruleListFlow.value = list
+        emit(list)
+    }.flowOn(ioDispatcher)
+
     /** The task types: GET {base}settings/api/TaskTypes (rows of id, name, color, sortOrder). */
     suspend fun getTaskTypes(config: UriConfiguration?): Flow<List<TaskType>> = flow {
         val rows = networkService.getSettings("${config!!.baseUri}settings/api/TaskTypes").bodyOrThrow()
@@ -248,6 +257,11 @@ class SettingsRepository @JvmOverloads constructor(
         val response = networkService.getCombinedPriorities("${config!!.baseUri}settings/api/Priorities/Combined").bodyOrThrow()
         val criticality = response.priorityCriticalities.orEmpty().map { toCriticalityDb(it) }
         val influence = response.priorityInfluences.orEmpty().map { toInfluenceDb(it) }
+        // The task priorities are stored: the task list colours its cards by them and the card's
+        // priority picker lists them.
+        dbManager.priorityDao().insertAll(response.priorities.orEmpty().mapNotNull {
+            app.additionalfields.converter.PriorityConverters.toDb(it, app.db.model.PriorityType.TASK)
+        })
         criticalityPriorities.postValue(criticality.map { toCriticalityPriority(it) }.sortedWith(CriticalityPriorityComparator()))
         influencePriorities.postValue(influence.map { toInfluencePriority(it) }.sortedWith(InfluencePriorityComparator()))
         emit(Unit)

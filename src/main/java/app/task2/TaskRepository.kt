@@ -297,6 +297,15 @@ class TaskRepository(
         emit(toTaskRelations(response.first()))
     }.flowOn(ioDispatcher)
 
+    /** A reply text improved by the AI service: POST {base}taskform/api/ai/improve (path not visible in the code: a guess). */
+    suspend fun improveText(text: String): Flow<app.task.AiResult> = flow {
+        val response = networkService.improveText(
+            apiConfig.baseUrl + "taskform/api/ai/improve",
+            ru.valridex.intradesk.data.remote.request.AiImproveRequest(text)
+        ).bodyOrThrow()
+        emit(app.task.AiResult(response.message.orEmpty()))
+    }.flowOn(ioDispatcher)
+
     /** Assets a task may link: matching [searchKey], of the task's client and of the chosen types (up to 999). */
     suspend fun getAssets(searchKey: String, clientId: Long?, types: List<DropDownList>): Flow<List<Assets>> = flow {
         val response = networkService.doTaskAssetsCall(

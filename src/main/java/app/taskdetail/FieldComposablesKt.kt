@@ -20,7 +20,6 @@ import androidx.compose.ui.unit.dp
 import checks.CheckAction
 import components.Separator
 import fields.AdditionFields
-import o1.P_2
 import theme.disabledTextColor
 import actions.FileAction
 import android.graphics.Bitmap
@@ -124,7 +123,7 @@ internal fun DateField(
                     )
                 }
             },
-            color = if (!editable) disabledTextColor else P_2.d.a().h()
+            color = if (!editable) disabledTextColor else TextStyle.Default.color
         )
         if (editable) {
             Image(

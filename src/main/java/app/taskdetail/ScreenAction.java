@@ -151,4 +151,15 @@ public interface ScreenAction {
         private NoneAction() {
         }
     }
+
+    /**
+     * The plan date row was tapped: the card opens its date picker.
+     */
+    public final class SelectResolutionDate implements ScreenAction {
+
+        public static final SelectResolutionDate INSTANCE = new SelectResolutionDate();
+
+        private SelectResolutionDate() {
+        }
+    }
 }

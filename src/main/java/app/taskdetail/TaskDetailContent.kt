@@ -40,7 +40,7 @@ import androidx.compose.ui.unit.toSize
 import com.google.accompanist.placeholder.PlaceholderHighlight
 import com.google.accompanist.placeholder.material.placeholder
 import com.google.accompanist.placeholder.material.shimmer
-import app.editor.EmptyState
+import app.editor.DetailsArrow as EmptyState
 import components.LabelState
 import components.RowBase
 import app.incident.AudienceType
@@ -54,7 +54,7 @@ import theme.ChipBorderColor
 import theme.DateTextColor
 import theme.InvalidFieldBackground
 import theme.StatusDefaultColor
-import util.ColorUtils
+import util.ColorParser as ColorUtils
 
 private const val TAG = "TaskDetailFragment"
 
@@ -133,10 +133,10 @@ fun TaskDetailBaseFields(
                 // A read-only status can still be changed with the universal permission
                 if (permissions[TaskField.STATUS.key] == 2) {
                     if (permissions[TaskField.UNIVERSAL.key] == 3) {
-                        onClickEvent(ScreenAction.OpenScreen("StatusesFragment"))
+                        onClickEvent(ScreenAction.OpenPageAction.of("StatusesFragment"))
                     }
                 } else {
-                    onClickEvent(ScreenAction.OpenScreen("StatusesFragment"))
+                    onClickEvent(ScreenAction.OpenPageAction.of("StatusesFragment"))
                 }
             }
         ) {
@@ -202,7 +202,7 @@ fun TaskDetailBaseFields(
                 Modifier
             }).clickable {
                 if (permissions[TaskField.PRIORITY.key] != 2) {
-                    onClickEvent(ScreenAction.OpenScreen("PriorityFragment"))
+                    onClickEvent(ScreenAction.OpenPageAction.of("PriorityFragment"))
                 }
             }
         ) {
@@ -255,7 +255,7 @@ fun TaskDetailBaseFields(
                     Modifier
                 }).clickable {
                     if (permissions[TaskField.PRIORITY_CRITICALITY.key] != 2) {
-                        onClickEvent(ScreenAction.OpenScreen("CriticalityFragment"))
+                        onClickEvent(ScreenAction.OpenPageAction.of("CriticalityFragment"))
                     }
                 }
             ) {
@@ -301,7 +301,7 @@ fun TaskDetailBaseFields(
                     Modifier
                 }).clickable {
                     if (permissions[TaskField.PRIORITY_INFLUENCE.key] != 2) {
-                        onClickEvent(ScreenAction.OpenScreen("InfluenceFragment"))
+                        onClickEvent(ScreenAction.OpenPageAction.of("InfluenceFragment"))
                     }
                 }
             ) {
@@ -359,7 +359,7 @@ fun TaskDetailBaseFields(
                 if (permissions[TaskField.RESOLUTION_DATE_PLAN.key] != 2) {
                     // Unlike the other rows, this opens a date picker through its own action
                     // instead of a named screen.
-                    onClickEvent(ScreenAction.SelectResolutionDate)
+                    onClickEvent(ScreenAction.SelectResolutionDate.INSTANCE)
                 }
             }
         ) {
@@ -393,7 +393,7 @@ fun TaskDetailBaseFields(
                 Modifier
             }).clickable {
                 if (permissions[TaskField.TAGS.key] != 2) {
-                    onClickEvent(ScreenAction.OpenScreen("TagsFragment"))
+                    onClickEvent(ScreenAction.OpenPageAction.of("TagsFragment"))
                 }
             }
         ) {
@@ -440,7 +440,7 @@ fun TaskDetailBaseFields(
                 Modifier
             }).clickable {
                 if (permissions[TaskField.ASSETS.key] != 2) {
-                    onClickEvent(ScreenAction.OpenScreen("AssetsFragment"))
+                    onClickEvent(ScreenAction.OpenPageAction.of("AssetsFragment"))
                 }
             }
         ) {
@@ -482,7 +482,7 @@ fun TaskDetailBaseFields(
                 Modifier
             }).clickable {
                 if (permissions[TaskField.SERVICE.key] != 2) {
-                    onClickEvent(ScreenAction.OpenScreen("ServicesFragment"))
+                    onClickEvent(ScreenAction.OpenPageAction.of("ServicesFragment"))
                 }
             }
         ) {
@@ -525,7 +525,7 @@ fun TaskDetailBaseFields(
             }).clickable {
                 if (permissions[TaskField.TASK_TYPE.key] != 2) {
                     // Task type opens the same screen as service.
-                    onClickEvent(ScreenAction.OpenScreen("ServicesFragment"))
+                    onClickEvent(ScreenAction.OpenPageAction.of("ServicesFragment"))
                 }
             }
         ) {
@@ -648,7 +648,7 @@ fun TaskDetailBaseFields(
                         onClick = {
                             massIncidentValueText = text
                             expanded = false
-                            onClickEvent(ScreenAction.ChangeMassIncident(type))
+                            onClickEvent(ScreenAction.ChangeMassIncidentAction.of(type))
                         }
                     ) {
                         Text(text = text, fontSize = 12.sp)

@@ -2,6 +2,7 @@ package app.taskdetail
 
 import android.os.Bundle
 import android.view.View
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -35,8 +36,11 @@ import app.di2.Injector
 import app.hints.Action
 import app.player.control.PlayerControls
 import app.player.control.Recorder
+import app.tags.TagsResult
 import kotlinx.coroutines.launch
 import ru.valridex.intradesk.R
+import ru.valridex.intradesk.common.data.model.EditTextDetail
+import ru.valridex.intradesk.common.data.model.EditTextResult
 import ru.valridex.intradesk.common.data.model.IntentTaskDetail
 import ui.base.TaskView
 
@@ -84,6 +88,84 @@ class TaskDetailFragment : TaskView<TaskDetailViewModel>() {
             }
         }
         view.findViewById<ComposeView>(R.id.composeView)?.setContent { TaskCard() }
+        sharedViewModel.result.observe(viewLifecycleOwner) { onPickerResult(it) }
+        // The description editor hands the edited text back through the shared view model.
+        sharedViewModel.result.observe(viewLifecycleOwner) { result ->
+            if (result is EditTextResult.TaskDescription && result.taskId == viewModel.taskId && result.html != editedDescription) {
+                editedDescription = result.html
+                viewModel.updateField(app.task.TaskField.DESCRIPTION.key, result.html)
+                viewModel.submitChanges(true)
+            }
+        }
+    }
+
+    // The picker answer already saved, so that a return to the card does not save it again.
+    private var appliedResult: Any? = null
+
+    /**
+     * Opens the tags picker for this task: the request goes to the shared result (the picker reads
+     * it) and to the main screen, which opens the picker.
+     */
+    private fun openTags() {
+        val request = TagsResult("TagsFragment", null, viewModel.taskId)
+        sharedViewModel.result.send(request)
+        sharedViewModel.events.send(request)
+    }
+
+    /**
+     * A picker's answer for this task (routeTo emptied) becomes a pending change that is saved.
+     */
+    private fun onPickerResult(result: Any?) {
+        if (result is app.task.model.PriorityResult && result.routeTo.isEmpty() && result.targetTask == viewModel.taskId && result !== appliedResult) {
+            appliedResult = result
+            viewModel.updateField(app.task.TaskField.PRIORITY.key, result.selectedPriority?.id)
+            viewModel.submitChanges(true)
+            return
+        }
+        if (result !is TagsResult || result.routeTo.isNotEmpty() || result.targetTask != viewModel.taskId) return
+        if (result === appliedResult) return
+        appliedResult = result
+        viewModel.updateField(app.task.TaskField.TAGS.key, result.tags.orEmpty().map { it.value })
+        viewModel.submitChanges(true)
+    }
+
+    /**
+     * A tap on a row of the base fields: the row's picker opens through the main screen, as the
+     * tags picker does.
+     */
+    private fun onCardAction(action: ScreenAction) {
+        if (action !is ScreenAction.OpenPageAction) return
+        when (action.tag) {
+            "TagsFragment" -> openTags()
+            "PriorityFragment" -> viewModel.loadPriorities { priorities ->
+                val task = viewModel.taskLive.value
+                val selected = priorities.find { it.id == task?.priority }
+                val request = app.task.model.PriorityResult("PriorityFragment", priorities, selected, viewModel.taskId)
+                sharedViewModel.result.send(request)
+                sharedViewModel.events.send(request)
+            }
+            "CriticalityFragment" -> app.scrollbar.navigateTo(this, app.informer.Screen.CriticalityScreen(
+                ru.valridex.intradesk.common.data.model.OpenCriticalityData(viewModel.taskId, null)))
+            "InfluenceFragment" -> app.scrollbar.navigateTo(this, app.informer.Screen.InfluenceScreen(
+                ru.valridex.intradesk.common.data.model.OpenInfluenceData(viewModel.taskId, null)))
+            "ServicesFragment" -> app.scrollbar.navigateTo(this, app.informer.Screen.ServicesScreen(
+                ru.valridex.intradesk.common.data.model.OpenServicesData.ChangeService(viewModel.taskId)))
+            "AssetsFragment" -> viewModel.taskLive.value?.let { task ->
+                sharedViewModel.events.send(app.task.model.OpenAssets(viewModel.taskId, task.assets.orEmpty(), task.clientId, emptyList<Long>()))
+            }
+        }
+    }
+
+    // The last description that came back from the editor (the result stays in the shared model).
+    private var editedDescription: String? = null
+
+    /**
+     * Opens the task's description in the rich-text editor (NavData.Description).
+     */
+    private fun editDescription(task: app.task.Task) {
+        app.scrollbar.navigateTo(this, app.informer.Screen.EditTextScreen(
+            EditTextDetail.TaskDescription(task.id, task.description ?: "", true, true)
+        ))
     }
 
     /**
@@ -97,6 +179,9 @@ class TaskDetailFragment : TaskView<TaskDetailViewModel>() {
     private fun TaskCard() {
         val task by viewModel.taskLive.observeAsState()
         val actions by viewModel.actionButtons.collectAsState()
+        val menu by viewModel.menuActions.collectAsState()
+        val relations by viewModel.relationInfo.collectAsState()
+        val marks by viewModel.evaluations.collectAsState()
         val comment by viewModel.statusSelection.collectAsState()
         Scaffold(
             topBar = {
@@ -119,17 +204,58 @@ class TaskDetailFragment : TaskView<TaskDetailViewModel>() {
             ) {
                 task?.let { current ->
                     Text(current.name ?: "", fontSize = 18.sp, fontWeight = FontWeight.Bold)
+                    // The card's base fields (status, priority, criticality, influence, date, tags,
+                    // assets, service, type); a tap on a row opens its picker.
+                    TaskDetailBaseFields(
+                        fields = viewModel.presetTaskData.fields.orEmpty().filterIsInstance<ru.valridex.intradesk.data.model.task.additionalfields.Fields>(),
+                        permissions = emptyMap(),
+                        statusField = current.statusColor,
+                        statusFieldName = current.statusName,
+                        priorityColor = current.priorityColor,
+                        priorityText = current.priorityName,
+                        priorityCriticalityText = current.priorityCriticalityName,
+                        influenceText = current.priorityInfluenceName,
+                        resolutionDatePlan = current.resolutionDatePlan,
+                        serviceFieldText = current.serviceName,
+                        taskTypeText = current.taskTypeName,
+                        massIncidentFieldType = current.massIncident,
+                        tags = current.tags.orEmpty().map { it.toString() },
+                        assets = current.assets.orEmpty().map { it.toString() },
+                        taskChangesState = emptyMap(),
+                        isRequiredFields = emptySet(),
+                        notValidatedFields = emptySet(),
+                        parsDateHandler = { it },
+                        onClickEvent = { onCardAction(it) },
+                    )
                     Text(
                         stringResource(R.string.task_detail_status) + ": " + (current.statusName ?: ""),
                         modifier = Modifier.padding(top = 8.dp)
                     )
-                    Text(current.description ?: "", modifier = Modifier.padding(top = 8.dp))
+                    Text(current.description ?: "", modifier = Modifier.padding(top = 8.dp).clickable { editDescription(current) })
+                    TextButton(onClick = { openTags() }) {
+                        Text(stringResource(R.string.tags) + ": " + current.tags.orEmpty().size)
+                    }
                 }
                 Row(modifier = Modifier.padding(top = 8.dp)) {
                     actions.forEach { action ->
                         TextButton(onClick = { viewModel.selectAction(action) }) {
                             Text(actionTitle(action))
                         }
+                    }
+                }
+                // The card's menu: spam, AI improvement of the reply, the task tree.
+                Row {
+                    menu.forEach { action ->
+                        TextButton(onClick = { viewModel.selectAction(action) }) {
+                            Text(actionTitle(action))
+                        }
+                    }
+                }
+                relations?.let { RelationRows(it, 0) }
+                // A completed task is rated with one of the tenant's marks.
+                Row {
+                    marks.forEach { mark ->
+                        TextButton(onClick = { viewModel.prepareRateTask(mark) }) { Text(mark.name) }
                     }
                 }
                 OutlinedTextField(
@@ -149,6 +275,19 @@ class TaskDetailFragment : TaskView<TaskDetailViewModel>() {
                 }
             }
         }
+    }
+
+    // The tree of related tasks: each task under its parent, a tap opens its card.
+    @androidx.compose.runtime.Composable
+    private fun RelationRows(tree: app.task.TaskRelationTree, depth: Int) {
+        val item = tree.item
+        TextButton(
+            onClick = { app.scrollbar.navigateTo(this@TaskDetailFragment, app.informer.Screen.TaskDetailScreen(IntentTaskDetail(item.id.toString(), item.number.toString(), null, false))) },
+            modifier = Modifier.padding(start = (16 * depth).dp),
+        ) {
+            Text("${item.subtitle} ${item.title}")
+        }
+        tree.children.filterIsInstance<app.task.TaskRelationTree>().forEach { RelationRows(it, depth + 1) }
     }
 
     private fun actionTitle(action: Action): String = when (action) {

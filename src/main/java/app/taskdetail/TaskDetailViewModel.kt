@@ -108,6 +108,15 @@ class TaskDetailViewModel(
     // The action buttons of the card (statuses and macros on the panel).
     val actionButtons = MutableStateFlow<List<Action>>(emptyList())
 
+    // The card's further actions (its menu): spam, AI improvement of the reply, the task tree.
+    val menuActions = MutableStateFlow<List<Action>>(emptyList())
+
+    // The rating marks the user may give a completed task (empty while the task is open).
+    val evaluations = MutableStateFlow<List<TaskEvaluation>>(emptyList())
+
+    // The tree of related tasks, once the user asked for it.
+    val relationInfo = MutableStateFlow<app.task.TaskRelationInfo?>(null)
+
     // Closes the card.
     val closeEvent = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
@@ -155,7 +164,28 @@ class TaskDetailViewModel(
         taskDataPreparer.getActionButtons(details.macros, details.toStatus)
             .catch { AppLogger.logger.error("TaskDetailViewModel", "getActionButtons ${it.message}") }
             .collect { actionButtons.value = it }
+        taskDataPreparer.prepareEvmeVel(details.macros, details.toStatus, details.cardButtons, false, true, false)
+            .catch { AppLogger.logger.error("TaskDetailViewModel", "prepareEvmeVel ${it.message}") }
+            .collect { actions -> menuActions.value = actions.values.filterIsInstance<Action.SimpleAction>() }
+        if (task.closedAt != null) {
+            settingsRepository.getTaskEvaluations(userRepository.getConfiguration())
+                .catch { AppLogger.logger.error("TaskDetailViewModel", "getTaskEvaluations ${it.message}") }
+                .collect { evaluations.value = it }
+        }
         fieldErrors.value = LoaderState("", LoaderActionState.COMPLETE, 2000L)
+    }
+
+    /**
+     * The tenant's task priorities for the priority picker: read from the server and stored, then
+     * handed on from the stored list.
+     */
+    fun loadPriorities(onLoaded: (List<model.Priority>) -> Unit) {
+        viewModelScope.launch {
+            runCatching { settingsRepository.getPriorities(userRepository.getConfiguration()).collect {} }
+                .onFailure { AppLogger.logger.error("TaskDetailViewModel", "getPriorities ${it.message}") }
+            val stored = runCatching { settingsRepository.dbManager.priorityDao().getPriorityList() }.getOrDefault(emptyList())
+            onLoaded(stored.map { app.additionalfields.converter.PriorityConverters.toTaskPriorityEntity(it) })
+        }
     }
 
     /**
@@ -183,7 +213,7 @@ class TaskDetailViewModel(
     fun submitChanges(reload: Boolean) {
         val task = taskLive.value ?: return
         if (taskChanges.changes.isEmpty()) return
-        val blocks = taskChanges.changes.mapValues { (_, value) -> value?.toString() ?: "" }
+        val blocks = taskChanges.changes.mapValues { (_, value) -> com.google.gson.Gson().toJson(mapOf("value" to value)) }
         saveBlocks(task, blocks, reload)
     }
 
@@ -236,6 +266,34 @@ class TaskDetailViewModel(
             }
         }
         if (action is Action.SimpleAction && action.type == ActionType.SPAM) markAsSpam()
+        if (action is Action.SimpleAction && action.type == ActionType.AI_IMPROVE) improveReply()
+        if (action is Action.SimpleAction && action.type == ActionType.RELATIONS) loadRelations()
+    }
+
+    /**
+     * Has the AI service improve the typed reply; the improved text is sent as the comment.
+     */
+    fun improveReply() {
+        val text = statusSelection.value
+        if (text.isBlank()) return
+        viewModelScope.launch {
+            logAiAnswer()
+            repository.improveText(text)
+                .catch { handleAiImproveError(it) }
+                .collect { handleAiImproveResult(it) }
+        }
+    }
+
+    /**
+     * Loads the tree of the task's related tasks (parents, children, links).
+     */
+    fun loadRelations() {
+        if (taskId == 0L) return
+        viewModelScope.launch {
+            taskRemoteSource.deleteTask(taskId)
+                .catch { AppLogger.logger.error("TaskDetailViewModel", "loadRelations ${it.message}") }
+                .collect { relationInfo.value = it }
+        }
     }
 
     // Sort order of the history ("asc" or "desc"); null leaves the server's order.

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.sp
 import app.theme.AppColors
 import app.theme.AppFonts
 import ru.valridex.intradesk.common.data.model.UniversalTag
-import t1.A_2
+import androidx.compose.ui.text.font.FontWeight
 
 class TagItemRow(
     private val tags: List<UniversalTag>
@@ -35,7 +35,7 @@ class TagItemRow(
                 .background(t0_2.b.f())
                 .padding(horizontal = 8.dp, vertical = 4.dp),
             fontSize = 12.sp,
-            fontWeight = A_2.b.a(),
+            fontWeight = FontWeight.Bold,
             fontFamily = AppFonts.fontFamily
         )
     }

@@ -314,7 +314,7 @@ abstract class BaseActivity<VM : BaseViewModel> : AppCompatActivity(), FragmentR
 
     protected fun clearFragmentStack() {
         while (supportFragmentManager.backStackEntryCount > 0) {
-            supportFragmentManager.popBackStack()
+            supportFragmentManager.popBackStackImmediate()
         }
         // No fragment counts as current afterwards, so onBackPressed skips the top-level check.
         currentFragment = null
@@ -323,7 +323,7 @@ abstract class BaseActivity<VM : BaseViewModel> : AppCompatActivity(), FragmentR
     protected fun popToRootFragment() {
         // One entry, the root, is always kept.
         while (supportFragmentManager.backStackEntryCount > 1) {
-            supportFragmentManager.popBackStack()
+            supportFragmentManager.popBackStackImmediate()
         }
     }
 

@@ -6,7 +6,7 @@ import O0.g_2;
 import androidx.compose.ui.geometry.Rect;
 import O0.j_2;
 import O0.m_2;
-import O0.n_2;
+import androidx.compose.ui.geometry.SizeKt;
 
 import androidx.compose.ui.graphics.Paint;
 import androidx.compose.ui.graphics.AndroidPaint_androidKt;
@@ -138,7 +138,7 @@ public abstract class Painter {
             try {
                 if (m_2.i(size) > 0.0f && m_2.g(size) > 0.0f) {
                     if (this.useLayer) {
-                        Rect clipRect = j_2.b(g_2.b.c(), n_2.a(m_2.i(size), m_2.g(size)));
+                        Rect clipRect = j_2.b(g_2.b.c(), SizeKt.Size(m_2.i(size), m_2.g(size)));
                         Canvas canvas = drawScope.X0().h();
                         Paint paint = ensurePaint();
                         try {

@@ -2,8 +2,8 @@ package app.compose.focus
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.relocation.scrollIntoView
-import h1.w0_2
-import h1.x0_2
+import androidx.compose.ui.node.SemanticsModifierNode as w0_2
+import androidx.compose.ui.node.invalidateSemantics
 import kotlinx.coroutines.launch
 
 class ComposeFocusNode(modifier: MutableInteractionSource) : h1.m_2(), N0.b_2, w0_2, h1.t_2, N0.k_2 {
@@ -47,7 +47,7 @@ class ComposeFocusNode(modifier: MutableInteractionSource) : h1.m_2(), N0.b_2, w
             }
 
             if (S1()) {
-                x0_2.b(this)
+                invalidateSemantics()
             }
             sizeNode.setFocus(isFocused)
             keyInputNode.setFocus(isFocused)

@@ -2,7 +2,7 @@ package app.db.dao;
 
 import app.db.model.Notification;
 
-import D2.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.Unit;
 
@@ -38,12 +38,12 @@ public final class NotificationDaoImpl2 implements NotificationDao {
       }
 
       @Override
-      protected void i(k_2 statement, Object entity) {
+      protected void i(SupportSQLiteStatement statement, Object entity) {
         bindNotification(statement, (Notification) entity);
       }
 
       // Bind positions 1 to 5 must follow the INSERT column order.
-      protected void bindNotification(k_2 statement, Notification entity) {
+      protected void bindNotification(SupportSQLiteStatement statement, Notification entity) {
         if (entity.getTitle() == null) {
           statement.h1(1);
         } else {
@@ -89,7 +89,7 @@ public final class NotificationDaoImpl2 implements NotificationDao {
     return androidx.room.a_2.c(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final k_2 stmt = deleteAllStatement.b();
+        final SupportSQLiteStatement stmt = deleteAllStatement.b();
         try {
           database.e();
           try {
@@ -111,7 +111,7 @@ public final class NotificationDaoImpl2 implements NotificationDao {
     return androidx.room.a_2.c(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final k_2 stmt = markReadStatement.b();
+        final SupportSQLiteStatement stmt = markReadStatement.b();
         try {
           database.e();
           try {

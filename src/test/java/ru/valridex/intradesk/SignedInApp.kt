@@ -1,8 +1,11 @@
+@file:OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package ru.valridex.intradesk
 
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -80,12 +83,13 @@ class SignedInApp private constructor(val server: BackendServer, val login: Stri
             return SignedInApp(server, login)
         }
 
-        /** Runs the main looper (where view models post) until [done], or fails after 10 s. */
+        /** Runs the main looper (where view models post) until [done], or fails after 10 s (real time). */
         @JvmStatic
         fun waitFor(what: String, timeoutMs: Long = 10_000, detail: () -> Any? = { "" }, done: () -> Boolean) {
             val end = System.currentTimeMillis() + timeoutMs
             while (true) {
-                idle()
+                // the clock moves on one frame a round, so that Compose recomposes and redraws
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
                 if (done()) return
                 check(System.currentTimeMillis() < end) { "timed out waiting for $what ${detail()}" }
                 Thread.sleep(20)
@@ -107,7 +111,7 @@ class SignedInApp private constructor(val server: BackendServer, val login: Stri
             fun view(v: View) {
                 if (v.visibility != View.VISIBLE) return
                 if (v is TextView && !v.text.isNullOrEmpty()) out += v.text.toString()
-                if (v is ViewRootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
+                if (v is ViewRootForTest) node(v.apply { measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode)
                 else if (v is ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
             }
             view(activity.window.decorView)
@@ -124,7 +128,7 @@ class SignedInApp private constructor(val server: BackendServer, val login: Stri
                 return n.children.firstNotNullOfOrNull(::find)
             }
             fun roots(v: View): List<ViewRootForTest> = when (v) {
-                is ViewRootForTest -> listOf(v)
+                is ViewRootForTest -> listOf(v.apply { measureAndLayoutForTest() })
                 is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
                 else -> emptyList()
             }

@@ -411,7 +411,7 @@ class EmployeeActivity : BaseActivity<EmployeeViewModel>(),
     }
 
     private fun onOpenTaskDetailEvent(result: MapEvent<*>) {
-        if (result.content != null) showTaskDetail()
+        when (val target = result.content) { null -> {}; is IntentTaskDetail -> showTaskDetailFromIntent(target); else -> showTaskDetail() }
     }
 
     private fun setPreloaderVisible(isVisible: Boolean) {

@@ -75,7 +75,7 @@ class LoginActivityTest {
 
     private fun signIn(password: String) {
         screen = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        SignedInApp.idle()
+        waitFor("the sign-in screen") { "Адрес сервера" in texts(screen) }
         type("Адрес сервера", server.url())
         click(screen, "Далее")
         waitFor("the login field", detail = { texts(screen) }) { "Логин" in texts(screen) }

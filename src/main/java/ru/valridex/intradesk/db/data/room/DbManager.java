@@ -146,14 +146,17 @@ public abstract class DbManager extends RoomDatabase {
         }
 
         private DbManager instance;
+        private Context instanceContext;
 
         /**
          * The one database object of the process: built by create on the first call, then reused
          * (app.di.DbProviders hands it to the graph).
          */
         public final synchronized DbManager getInstance(Context context) {
-            if (instance == null) {
+            // One database a running application: a new application (as each test starts) gets its own.
+            if (instance == null || instanceContext != context.getApplicationContext()) {
                 instance = create(context);
+                instanceContext = context.getApplicationContext();
             }
             return instance;
         }

@@ -32,14 +32,17 @@ public abstract class DbNotificationManager extends RoomDatabase {
         }
 
         private DbNotificationManager instance;
+        private Context instanceContext;
 
         /**
          * The one database object of the process: built by create on the first call, then reused
          * (app.di.DbProviders hands it to the graph).
          */
         public final synchronized DbNotificationManager getInstance(Context context) {
-            if (instance == null) {
+            // One database a running application: a new application (as each test starts) gets its own.
+            if (instance == null || instanceContext != context.getApplicationContext()) {
                 instance = create(context);
+                instanceContext = context.getApplicationContext();
             }
             return instance;
         }

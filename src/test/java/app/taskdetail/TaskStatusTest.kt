@@ -1,0 +1,89 @@
+package app.taskdetail
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.navigation.NavData
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import ru.valridex.intradesk.SignedInApp
+import ru.valridex.intradesk.common.data.model.IntentTaskDetail
+import ru.valridex.intradesk.ui.main.EmployeeActivity
+import standin.BackendServer
+
+/**
+ * Job 11: the card shows the status buttons that the edit rules chain allows; pressing one saves
+ * the new status of the task on the server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+class TaskStatusTest {
+
+    private lateinit var app: SignedInApp
+
+    @Before
+    fun signIn() {
+        app = SignedInApp.start()
+        app.server.add(BackendServer.TASKS, JsonObject().apply {
+            addProperty("id", 42)
+            addProperty("tasknumber", 1042)
+            addProperty("name", "Заменить картридж")
+            addProperty("status", 2)
+            addProperty("statusname", "В работе")
+        })
+        // The edit chain of the card allows one transition, shown on the panel.
+        app.server.add("rules/chains", JsonObject().apply {
+            addProperty("chainName", "EditTaskFormChain")
+            add("r_tostatus", JsonArray().apply {
+                add(JsonObject().apply {
+                    addProperty("statusId", "3")
+                    addProperty("buttonName", "Выполнена")
+                    addProperty("locationButton", 30)
+                    addProperty("ruleId", "done")
+                })
+            })
+        })
+    }
+
+    @After
+    fun stop() = app.close()
+
+    @Test
+    fun pressingAStatusButtonSavesTheNewStatus() {
+        val main = Robolectric.buildActivity(EmployeeActivity::class.java).setup().get()
+        main.navigate(NavData.TaskDetail(IntentTaskDetail("42", "1042", null, false)))
+        var button: SemanticsNode? = null
+        SignedInApp.waitFor("the status button") { button = find(main.window.decorView, "Выполнена"); button != null }
+
+        button!!.config[SemanticsActions.OnClick].action!!.invoke()
+
+        SignedInApp.waitFor("the status saved") {
+            app.server.collection(BackendServer.TASKS).single().get("status").asString == "3"
+        }
+        assertEquals("42", app.server.collection("changes/tasks").single().get("id").asString)
+    }
+
+    private fun find(view: View, text: String): SemanticsNode? = when (view) {
+        is ViewRootForTest -> findNode(view.semanticsOwner.unmergedRootSemanticsNode, text)
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun findNode(node: SemanticsNode, text: String): SemanticsNode? =
+        node.takeIf {
+            it.config.getOrNull(SemanticsActions.OnClick) != null &&
+                it.children.any { child -> child.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } }
+        } ?: node.children.firstNotNullOfOrNull { findNode(it, text) }
+}
