@@ -209,6 +209,12 @@ public final class BackendServer implements AutoCloseable {
                     send(exchange, 200, userInfo(login));
                 } else if (path.equalsIgnoreCase("users/api/usersettings/devicetoken")) {
                     deviceToken(exchange, method, login, body);
+                } else if (TaskListRoutes.serve(this, exchange, method, path, query, body)) { // saved filters and hints
+                } else if (TaskCreateRoutes.serve(this, exchange, method, path, query, body)) { // the create form and expenses
+                } else if (TaskHistoryRoutes.serve(this, exchange, method, path, query, body)) { // the card's history and files
+                } else if (ClientRoutes.serve(this, exchange, method, path, query, body)) { // clients, client users and assets
+                } else if (KnowledgeBaseRoutes.serve(this, exchange, method, path, query, body)) { // the knowledge base
+                } else if (SupportRoutes.serve(this, exchange, method, path, query, body)) { // support, settings, notifications
                 } else if (TaskChangesRoutes.serve(this, exchange, method, path, body)) { // the card's and the create form's writes
                 } else if (TaskCardRoutes.serve(this, exchange, method, path, query)) { // the card's reads
                 } else {
@@ -462,14 +468,14 @@ public final class BackendServer implements AutoCloseable {
         return space < 0 ? null : header.substring(space + 1).trim();
     }
 
-    private static JsonObject error(String error, String description) {
+    static JsonObject error(String error, String description) {
         JsonObject result = new JsonObject();
         result.addProperty("error", error);
         result.addProperty("error_description", description);
         return result;
     }
 
-    private static void send(HttpExchange exchange, int status, JsonElement body) throws IOException {
+    static void send(HttpExchange exchange, int status, JsonElement body) throws IOException {
         byte[] bytes = GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
