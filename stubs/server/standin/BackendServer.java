@@ -468,6 +468,12 @@ public final class BackendServer implements AutoCloseable {
         return space < 0 ? null : header.substring(space + 1).trim();
     }
 
+    /** The claims (sub, name, ...) of the user a request is signed in as, or null (for the route files). */
+    JsonObject user(HttpExchange exchange) {
+        String login = tokens.check(bearer(exchange));
+        return login == null ? null : users.get(login);
+    }
+
     static JsonObject error(String error, String description) {
         JsonObject result = new JsonObject();
         result.addProperty("error", error);

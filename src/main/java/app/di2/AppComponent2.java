@@ -338,6 +338,7 @@ public abstract class AppComponent2 {
             ViewMembersInjector.injectNavigation(instance, ProvideNavigationFactory.provideNavigation(viewModelModule));
             TaskDetailFragment_MembersInjector.injectPlayerControls(instance,
                     Preconditions.checkNotNullFromComponent(appComponent.playerControls()));
+            TaskDetailFragment_MembersInjector.injectAudioRecorder(instance, Preconditions.checkNotNullFromComponent(appComponent.recorder()));
             return instance;
         }
 

@@ -41,7 +41,7 @@ public final class HistoryData {
         return this.lastItemDate;
     }
 
-    public final List getHistoryItems() {
+    public final List<HistoryItem> getHistoryItems() {
         return this.historyItems;
     }
 

@@ -189,6 +189,22 @@ interface NetworkService {
     @GET
     suspend fun getLifetimeData(@Url url: String, @Query("sortDirection") sortDirection: String, @Query("top") top: Int): Response<LifetimeData>
 
+    /** The mails sent about a history item (ApiService2 declares the same call). */
+    @GET
+    suspend fun getHistoryMails(@Url url: String): Response<List<ru.valridex.intradesk.data.remote.model.ApiHistoryMail>>
+
+    /** Who saw or liked a history item (ApiService2 declares the same call). */
+    @GET
+    suspend fun getHistoryVisitors(@Url url: String): Response<ru.valridex.intradesk.data.remote.response.HistoryVisitorsResponse>
+
+    /** Likes or unlikes a history item (ApiService2 declares the same call). */
+    @POST
+    suspend fun postHistoryLike(@Url url: String, @Body request: ru.valridex.intradesk.data.remote.request.HistoryLikeRequest): Response<Boolean>
+
+    /** The user's position at a task, a check-in (ApiService2 declares the same call). */
+    @POST
+    suspend fun postUserPlace(@Url url: String, @Body request: ru.valridex.intradesk.data.remote.request.UserPlaceRequest): Response<ResponseBody>
+
     @GET
     suspend fun getCombinedPriorities(@Url url: String): Response<CombinePrioritiesResponse>
 

@@ -352,6 +352,34 @@ class TaskRepository(
         emit(toHistoryData(lifetime, taskId))
     }.flowOn(ioDispatcher)
 
+    /** The mails sent about a history item: GET {base}taskhistory/api/v2.0/history/{uid}/mails. */
+    fun getHistoryMails(uid: String): Flow<List<app.history.HistoryMail>> = flow {
+        emit(networkService.getHistoryMails(apiConfig.baseUrl + "taskhistory/api/v2.0/history/$uid/mails").bodyOrThrow().map {
+            app.history.HistoryMail(it.userId ?: 0L, it.userName.orEmpty(), it.taskUserType ?: 0,
+                mailsState(it.deliveryStatus) == app.history.HistoryNotificationMailsState.SUCCESS)
+        })
+    }.flowOn(ioDispatcher)
+
+    /** Who saw or liked a history item: GET {base}taskhistory/api/v2.0/history/{uid}/visitors. */
+    fun getHistoryVisitors(uid: String): Flow<List<app.history.HistoryVisitor>> = flow {
+        emit(networkService.getHistoryVisitors(apiConfig.baseUrl + "taskhistory/api/v2.0/history/$uid/visitors").bodyOrThrow().data.orEmpty().map {
+            app.history.HistoryVisitor(it.userId ?: 0L, it.userName.orEmpty(), it.isLiked == true, it.date.orEmpty())
+        })
+    }.flowOn(ioDispatcher)
+
+    /** Likes or unlikes a history item: POST {base}taskhistory/api/v2.0/history/likes; emits the server's answer. */
+    fun setHistoryLike(taskId: Long, uid: String, like: Boolean): Flow<Boolean> = flow {
+        emit(networkService.postHistoryLike(apiConfig.baseUrl + "taskhistory/api/v2.0/history/likes",
+            ru.valridex.intradesk.data.remote.request.HistoryLikeRequest(taskId, uid, like, ParseUtil.INSTANCE.getCurrentTimestamp())).bodyOrThrow())
+    }.flowOn(ioDispatcher)
+
+    /** A check-in at a task: POST {base}taskform/api/userplace with the position and the task's id. */
+    fun postUserPlace(latitude: Double, longitude: Double, taskId: Long): Flow<Unit> = flow {
+        networkService.postUserPlace(apiConfig.baseUrl + "taskform/api/userplace",
+            ru.valridex.intradesk.data.remote.request.UserPlaceRequest(latitude.toString(), longitude.toString(), taskId.toString())).bodyOrThrow()
+        emit(Unit)
+    }.flowOn(ioDispatcher)
+
     /** Saves the changes of a task: PUT {base}changes/tasks, one correlation id per call. */
     suspend fun updateTask(task: Task, request: TaskChangeRequest, headers: Map<String, String>): Flow<UpdateTaskResult> = flow {
         val correlationId = headers["x-correlation-id"] ?: UUID.randomUUID().toString()
@@ -513,9 +541,32 @@ internal fun <T> Response<T>.bodyOrThrow(): T {
 internal fun toHistoryData(lifetime: ru.valridex.intradesk.data.model.task.lifetime.LifetimeData, taskId: Long): HistoryData {
     val items = lifetime.data.orEmpty().map { e ->
         HistoryItem(e.id, e.uid ?: "", e.correlationId ?: "", e.eventAt, e.lifetimeType, e.isVisitedOther ?: false,
-            e.isVisitedSelf ?: false, e.userId, e.userName ?: "", emptyList<Any>(), taskId, null,
+            e.isVisitedSelf ?: false, e.userId, e.userName ?: "", e.events.data.orEmpty().mapNotNull { toHistoryEvent(it) }, taskId,
+            mailsState(e.mailNotificationSendStatus),
             e.likes?.isSelf() ?: false, e.likes?.count ?: 0, false, false)
     }
     val last = lifetime.lastItemDate?.let { runCatching { ParseUtil.INSTANCE.parseIsoDate(it) }.getOrNull() }
     return HistoryData(last, items, lifetime.isVisitedOtherGlobal ?: false, lifetime.isVisitedSelfGlobal ?: false)
 }
+
+/**
+ * One event of a history item as the card shows it: a comment (or private comment), an attached
+ * file, or the new value of a changed field (EventData.toDataValue); blocks it doesn't know give null.
+ */
+internal fun toHistoryEvent(data: ru.valridex.intradesk.data.model.task.lifetime.EventData): app.history.HistoryEvent? {
+    val block = data.blockName ?: return null
+    if (block == TaskField.COMMENT.key || block == TaskField.PRIVATE_COMMENT.key) {
+        val text = data.stringValue?.trim() ?: return null
+        return app.history.HistoryEvent.CommentEvent(block, false, data.type, false, data.commentUpdateDate ?: "", text, text)
+    }
+    if (block == TaskField.ATTACHMENTS.key || block == TaskField.PRIVATE_ATTACHMENTS.key) {
+        val file = runCatching { app.hints.FileUtils.INSTANCE.parseAttachment(data.stringValue ?: "") }.getOrNull() ?: return null
+        return app.history.HistoryEvent.AttachmentEvent(block, false, data.type, file.id ?: "", file.name ?: "", file.contentType ?: "")
+    }
+    val value = data.toDataValue()?.value ?: return null
+    return app.history.HistoryEvent.UpdateEvent(block, false, data.type, value, "")
+}
+
+/** The mail state of a code (10 sent, 20 none to send, else mails off), as HistoryNotificationMailsState's fromCode reads it. */
+internal fun mailsState(code: Int?): app.history.HistoryNotificationMailsState =
+    app.history.HistoryNotificationMailsState.entries.firstOrNull { it.code == code && it.code != 30 } ?: app.history.HistoryNotificationMailsState.DISABLE

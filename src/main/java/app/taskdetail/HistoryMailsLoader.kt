@@ -9,6 +9,6 @@ internal class HistoryMailsLoader(
      * Publishes an empty result on the shared flow; the collector receives nothing.
      */
     suspend operator fun invoke(collector: FlowCollector<List<MailSearchResponseItem>>) {
-        viewModel._commentChanged.emit(MailSearchResult.EmptyResult)
+        viewModel._commentChanged.emit(MailSearchResult.EmptyResult.INSTANCE)
     }
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.update
  * @param vm - TaskDetailViewModel
  * @param task - Task
  * */
-private class HistorySocketListener(
+internal class HistorySocketListener(
     private val vm: TaskDetailViewModel, private val task: Task
 ) : FlowCollector<TaskEvent> {
     override suspend fun emit(value: TaskEvent) {
@@ -54,7 +54,7 @@ private class HistorySocketListener(
                             AppLogger.info("TaskDetailViewModel", "connectLiveHistory updateList ${updateList.size} is ${updateList.first().historyEvents.first()}")
                             vm.historyItemsLive.value = updateList
                             vm.historyState.update {
-                                HistoryLoadState.Complete(updateList)
+                                HistoryLoadState.Complete(updateList, false, false)
                             }
                         }
 
@@ -74,7 +74,7 @@ private class HistorySocketListener(
                 vm.refreshTaskView(hideRefresh = false, old = vm.taskLive.value, loadEnv = 5)
             }
 
-            TaskEvent.Idle -> {
+            is TaskEvent.Idle -> {
                 AppLogger.error("TaskDetailViewModel", "HistorySocketListener GlobalErrorEvent")
                 vm.errorLiveData.value =
                     LoaderState(
@@ -82,7 +82,7 @@ private class HistorySocketListener(
                                 " проблема с SSL сертификатом.\n\n" +
                                 "Обратите внимание, если на устройстве включен VPN или некорректно настроен SSL сертификат в вашей сети," +
                                 " это может приводить" +
-                                " к ошибкам в работе системы.", LoaderActionState.ERROR
+                                " к ошибкам в работе системы.", LoaderActionState.ERROR, 2000L
                     )
                 // Clears the refresh indicator so it does not stay on after the connection error.
                 vm.setRefreshing(false)

@@ -23,8 +23,8 @@ internal class LoadMoreHistoryCollector(
         // 20 is not.
         viewModel._historyPageState.update { current ->
             HistoryLoadState.Complete(
-                historyItems = value.historyItems,
-                availableMore = value.historyItems.size > pageSize
+                value.historyItems,
+                value.historyItems.size > pageSize, false
             )
         }
         viewModel.forceUiUpdate()

@@ -14,7 +14,7 @@ internal class LoadMoreHistoryLauncher(
         viewModel.repository.getLifetimeHistory(
             taskId = taskId,
             limit = pageSize + 5,
-            order = viewModel.fileRepository.sortOrder.value
+            order = viewModel.historySortOrder.value
         ).catch { LoadMoreHistoryErrorHandler()(this, it) }
             .collect(LoadMoreHistoryCollector(viewModel, taskId, pageSize))
     }

@@ -88,6 +88,7 @@ class TaskDetailFragment : TaskView<TaskDetailViewModel>() {
             }
         }
         view.findViewById<ComposeView>(R.id.composeView)?.setContent { TaskCard() }
+        observeHistoryPart()
         sharedViewModel.result.observe(viewLifecycleOwner) { onPickerResult(it) }
         // The description editor hands the edited text back through the shared view model.
         sharedViewModel.result.observe(viewLifecycleOwner) { result ->
@@ -192,6 +193,7 @@ class TaskDetailFragment : TaskView<TaskDetailViewModel>() {
                             Icon(Icons.Filled.ArrowBack, contentDescription = null)
                         }
                     },
+                    actions = { CheckInButton() },
                 )
             },
         ) { padding ->
@@ -253,11 +255,8 @@ class TaskDetailFragment : TaskView<TaskDetailViewModel>() {
                 }
                 relations?.let { RelationRows(it, 0) }
                 // A completed task is rated with one of the tenant's marks.
-                Row {
-                    marks.forEach { mark ->
-                        TextButton(onClick = { viewModel.prepareRateTask(mark) }) { Text(mark.name) }
-                    }
-                }
+                RatingRows(marks)
+                CommentExtras()
                 OutlinedTextField(
                     value = comment,
                     onValueChange = { viewModel.statusSelection.value = it },
@@ -267,12 +266,13 @@ class TaskDetailFragment : TaskView<TaskDetailViewModel>() {
                         .padding(top = 16.dp),
                 )
                 Button(
-                    onClick = { viewModel.sendComment(comment) },
-                    enabled = comment.isNotBlank(),
+                    onClick = { viewModel.sendCommentToAudience(comment) },
+                    enabled = comment.isNotBlank() || viewModel.commentFiles.collectAsState().value.isNotEmpty(),
                     modifier = Modifier.padding(top = 8.dp),
                 ) {
                     Text(stringResource(R.string.task_detail_send_comment))
                 }
+                TaskHistoryPart()
             }
         }
     }

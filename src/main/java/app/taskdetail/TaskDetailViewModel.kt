@@ -229,12 +229,9 @@ class TaskDetailViewModel(
     /**
      * Rates the completed task with the chosen evaluation.
      */
-    fun prepareRateTask(evaluation: TaskEvaluation) {
-        val task = taskLive.value ?: return
-        saveBlocks(task, mapOf(TaskField.EVALUATION.key to evaluation.id.toString()), true)
-    }
+    fun prepareRateTask(evaluation: TaskEvaluation) = rateTask(evaluation)
 
-    private fun saveBlocks(task: Task, blocks: Map<String, String>, reload: Boolean, onSaved: () -> Unit = {}) {
+    internal fun saveBlocks(task: Task, blocks: Map<String, String>, reload: Boolean, onSaved: () -> Unit = {}) {
         viewModelScope.launch {
             fieldErrors.value = LoaderState("", LoaderActionState.LOADING_DATA, 2000L)
             taskRemoteSource.updateTask(
@@ -305,17 +302,7 @@ class TaskDetailViewModel(
      */
     fun loadMoreHistory(pageSize: Int = HISTORY_PAGE_SIZE) {
         if (taskId == 0L) return
-        viewModelScope.launch {
-            repository.getLifetimeHistory(taskId, pageSize + 5, historySortOrder.value)
-                .catch { LoadMoreHistoryErrorHandler()(this, it) }
-                .collect { data ->
-                    historyState.value = HistoryLoadState.Complete(
-                        data.historyItems,
-                        data.historyItems.size > pageSize,
-                        false
-                    )
-                }
-        }
+        viewModelScope.launch { LoadMoreHistoryLauncher(this@TaskDetailViewModel, taskId, pageSize)(this) }
     }
 
     /**
@@ -510,5 +497,31 @@ class TaskDetailViewModel(
         // the !! throws if saveFlow has no entry for the alias.
         val fieldValue = saveFlow.value[fieldAlias]!!
         applyFieldValues(fieldAlias, fieldValue.items)
+    }
+
+    // ---- The card's history part (TaskHistoryActions.kt): comments with audience and files, the
+    // history's mails, visitors and pages, live updates. ----
+
+    // Who the next comment goes to (ALL: comment, ONLY_USERS: private comment) and its files.
+    val commentAudience = MutableStateFlow(app.incident.AudienceType.ALL)
+    val commentFiles = MutableStateFlow<List<java.io.File>>(emptyList())
+
+    // The mails of a history item (HistoryMailsLoader/Collector) and who saw it (HistoryVisitors*).
+    val _commentChanged = MutableSharedFlow<MailSearchResult>(replay = 1)
+    val loadingHistory = MutableStateFlow<List<HistoryItemReference>>(emptyList())
+
+    // The history as last loaded (LoadMoreHistoryCollector, the live updates), its last item's date
+    // and whether the attachments open by default.
+    val fullHistory = MutableStateFlow<List<Any?>>(emptyList())
+    val historyItemsLive = MutableLiveData<List<app.history.HistoryItem>>()
+    var lastModified: java.util.Date? = null
+    val attachmentsMapState = MutableStateFlow(false)
+
+    // The listening to the live updates of the open task, while the card is open.
+    var liveUpdates: kotlinx.coroutines.Job? = null
+
+    override fun onCleared() {
+        stopLiveUpdates()
+        super.onCleared()
     }
 }

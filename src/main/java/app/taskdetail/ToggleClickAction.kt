@@ -9,7 +9,7 @@ internal class ToggleClickAction(
 ) : Function0<Unit> {
     override fun invoke() {
         // The visitor load for uid is sent before the local like flag flips.
-        onEvent(HistoryAction.LoadHistoryVisitors(uid))
+        onEvent(HistoryAction.LoadHistoryVisitors.box(uid))
         like.value = !like.value
     }
 }

@@ -18,9 +18,9 @@ internal class ToggleRequestAction(
         busy.value = true
         onRequest(
             HistoryAction.SetLikeState(
-                uid = historyItemUId,
-                like = !like.value,
-                onResult = ToggleResultCallback(busy, like)
+                historyItemUId,
+                !like.value,
+                ToggleResultCallback(busy, like)
             )
         )
     }

@@ -1,6 +1,5 @@
 package app.taskdetail
 
-import app.navigation.NavData
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Before
@@ -8,14 +7,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import ru.valridex.intradesk.SignedInApp
-import ru.valridex.intradesk.common.data.model.IntentTaskDetail
 import ru.valridex.intradesk.ui.main.EmployeeActivity
 import standin.BackendServer
 
 /**
- * Job 20: the card of a completed task offers the tenant's rating marks; the employee picks one and
- * the rating is saved on the task (PUT changes/tasks, block "evaluation").
+ * Job 20: the card of a completed task offers the tenant's marks; the one picked is saved on the
+ * task as the app's model reads it (the mark's value, and the mark itself) and shows on the card.
+ * A mark that asks for a comment is given only with one; a failed save is shown.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
@@ -32,30 +32,58 @@ class RateTaskTest {
             addProperty("name", "Установить Office")
             addProperty("closedat", "2026-12-01T10:00:00")
         })
-        app.server.add("settings/api/TaskEvaluations", mark(1, "Плохо", 1))
-        app.server.add("settings/api/TaskEvaluations", mark(5, "Отлично", 5))
+        app.server.add("settings/api/TaskEvaluations", mark(31, "Плохо", 1, true))
+        app.server.add("settings/api/TaskEvaluations", mark(32, "Отлично", 5, false))
     }
 
     @After
     fun stop() = app.close()
 
-    @Test
-    fun chosenMarkIsSavedOnTheTask() {
-        val main = app.launch(EmployeeActivity::class.java)
-        main.navigate(NavData.TaskDetail(IntentTaskDetail("41", "1041", null, false)))
-        SignedInApp.waitFor("the marks") { SignedInApp.texts(main).containsAll(listOf("Плохо", "Отлично")) }
+    private fun task() = app.server.collection(BackendServer.TASKS).first { it["id"].asLong == 41L }
 
-        SignedInApp.click(main, "Отлично")
-
-        SignedInApp.waitFor("the rating saved") {
-            app.server.collection(BackendServer.TASKS).first { it["id"].asLong == 41L }["evaluation"]?.asString == "5"
-        }
+    private fun openCard() = app.launch(EmployeeActivity::class.java).also {
+        SignedInApp.openTask(it, "Установить Office", 1041)
+        SignedInApp.waitFor("the marks") { SignedInApp.texts(it).containsAll(listOf("Плохо (1)", "Отлично (5)")) }
     }
 
-    private fun mark(id: Int, name: String, value: Long) = JsonObject().apply {
+    @Test
+    fun chosenMarkIsSavedOnTheTask() {
+        val main = openCard()
+
+        SignedInApp.click(main, "Отлично (5)")
+
+        SignedInApp.waitFor("the rating shown") { "Оценка: Отлично" in SignedInApp.texts(main) }
+        check(task()["evaluation"].asLong == 5L && task()["evaluationobject"].asString.contains("\"id\":32")) { task() }
+    }
+
+    @Test
+    fun aMarkThatAsksForACommentNeedsOne() {
+        val main = openCard()
+
+        SignedInApp.click(main, "Плохо (1)")
+        SignedInApp.waitFor("the rule's message") { ShadowToast.getTextOfLatestToast() == "Для этой оценки нужен комментарий" }
+        check(app.server.collection("changes/tasks").isEmpty())
+
+        SignedInApp.type(main, "Долго ждали")
+        SignedInApp.click(main, "Плохо (1)")
+        SignedInApp.waitFor("the rating with its comment") { task().has("evaluation") }
+        check(task()["evaluation"].asLong == 1L && task()["comment"].asString == "Долго ждали") { task() }
+    }
+
+    @Test
+    fun aFailedSaveIsShown() {
+        val main = openCard()
+        app.server.collection(BackendServer.TASKS).clear()
+
+        SignedInApp.click(main, "Отлично (5)")
+
+        SignedInApp.waitFor("the error") { ShadowToast.getTextOfLatestToast() == "Task not found" }
+    }
+
+    private fun mark(id: Int, name: String, value: Long, commentRequired: Boolean) = JsonObject().apply {
         addProperty("id", id)
         addProperty("name", name)
         addProperty("value", value)
-        addProperty("isCommentRequired", false)
+        addProperty("isCommentRequired", commentRequired)
     }
 }

@@ -1,28 +1,22 @@
 package app.taskdetail
 
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import android.view.View
-import android.view.ViewGroup
-import app.navigation.NavData
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import ru.valridex.intradesk.SignedInApp
-import ru.valridex.intradesk.common.data.model.IntentTaskDetail
 import ru.valridex.intradesk.ui.main.EmployeeActivity
 import standin.BackendServer
+import java.net.HttpURLConnection
+import java.net.URL
 
 /**
- * Job 9: a signed-in employee opens a task card (NavData.TaskDetail, as the list, links and
- * pushes do); the card loads the task from the backend and shows its name, status and text.
+ * Job 9: the employee taps a task on the list; the card shows the task from the server and joins
+ * the live updates of the task (the hub's stand-in): a comment a colleague posts meanwhile shows on
+ * the open card without a reload by hand.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
@@ -33,12 +27,12 @@ class TaskDetailTest {
     @Before
     fun signIn() {
         app = SignedInApp.start()
+        app.server.addUser("petr", SignedInApp.PASSWORD, "Пётр Сидоров", "petr@example.com", true)
         app.server.add(BackendServer.TASKS, JsonObject().apply {
             addProperty("id", 41)
             addProperty("tasknumber", 1041)
             addProperty("name", "Не печатает принтер")
             addProperty("description", "Третий этаж, кабинет 305")
-            addProperty("status", 2)
             addProperty("statusname", "В работе")
         })
     }
@@ -47,25 +41,28 @@ class TaskDetailTest {
     fun stop() = app.close()
 
     @Test
-    fun openingTheCardShowsTheTaskFromTheServer() {
-        val main = Robolectric.buildActivity(EmployeeActivity::class.java).setup().get()
-        main.navigate(NavData.TaskDetail(IntentTaskDetail("41", "1041", null, false)))
+    fun theCardShowsTheTaskAndAColleaguesCommentLive() {
+        val main = app.launch(EmployeeActivity::class.java)
+        SignedInApp.openTask(main, "Не печатает принтер", 1041)
+        SignedInApp.waitFor("the task's text") { "Третий этаж, кабинет 305" in SignedInApp.texts(main) }
+        SignedInApp.waitFor("the hub joined") { app.server.requests().any { it.startsWith("POST notifications/notification") && !it.endsWith("negotiate") } }
 
-        SignedInApp.waitFor("the card shows the task") {
-            texts(main.window.decorView).containsAll(
-                listOf("Не печатает принтер", "Третий этаж, кабинет 305")
-            )
-        }
-        check(texts(main.window.decorView).any { it.contains("В работе") })
+        colleagueComments("Принтер перезагружен")
+
+        SignedInApp.waitFor("the live comment", 20_000) { "Принтер перезагружен" in SignedInApp.texts(main) }
     }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is ViewRootForTest -> nodeTexts(view.semanticsOwner.unmergedRootSemanticsNode)
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
+    /** Petr comments on the task through the server's own API (PUT changes/tasks). */
+    private fun colleagueComments(text: String) {
+        val login = URL(app.server.url() + "connect/token").openConnection() as HttpURLConnection
+        login.doOutput = true
+        login.outputStream.write("grant_type=password&username=petr&password=${SignedInApp.PASSWORD}&client_id=app".toByteArray())
+        val token = com.google.gson.JsonParser.parseString(login.inputStream.reader().readText()).asJsonObject["access_token"].asString
+        val change = URL(app.server.url() + "changes/tasks").openConnection() as HttpURLConnection
+        change.requestMethod = "PUT"
+        change.doOutput = true
+        change.setRequestProperty("Authorization", "Bearer $token")
+        change.outputStream.write("""{"id":41,"number":1041,"blocks":{"comment":"$text"}}""".toByteArray())
+        check(change.responseCode == 200)
     }
-
-    private fun nodeTexts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-            node.children.flatMap { nodeTexts(it) }
 }

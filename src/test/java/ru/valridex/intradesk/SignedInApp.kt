@@ -141,5 +141,28 @@ class SignedInApp private constructor(val server: BackendServer, val login: Stri
             target.config[SemanticsActions.OnClick].action!!.invoke()
             idle()
         }
-    }
+    
+        /** From the main screen's task list, taps the task named [name] and waits for its card. */
+        @JvmStatic
+        fun openTask(activity: Activity, name: String, number: Long) {
+            waitFor("\"$name\" on the list") { name in texts(activity) }
+            click(activity, name)
+            waitFor("the card of task $number") { "Заявка №$number" in texts(activity) }
+        }
+
+        /** Types [text] into the screen's first text field, as the keyboard does. */
+        @JvmStatic
+        fun type(activity: Activity, text: String) {
+            fun find(n: SemanticsNode): SemanticsNode? =
+                n.takeIf { it.config.getOrNull(SemanticsActions.SetText) != null } ?: n.children.firstNotNullOfOrNull(::find)
+            fun roots(v: View): List<ViewRootForTest> = when (v) {
+                is ViewRootForTest -> listOf(v)
+                is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
+                else -> emptyList()
+            }
+            val field = roots(activity.window.decorView).firstNotNullOf { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+            field.config[SemanticsActions.SetText].action!!(androidx.compose.ui.text.AnnotatedString(text))
+            idle()
+        }
+}
 }

@@ -1,6 +1,5 @@
 package app.taskdetail
 
-import app.navigation.NavData
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import org.junit.After
@@ -10,7 +9,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import ru.valridex.intradesk.SignedInApp
-import ru.valridex.intradesk.common.data.model.IntentTaskDetail
 import ru.valridex.intradesk.ui.main.EmployeeActivity
 import standin.BackendServer
 
@@ -46,7 +44,7 @@ class SpamTest {
     @Test
     fun spamButtonReportsTheTaskAndClosesTheCard() {
         val main = app.launch(EmployeeActivity::class.java)
-        main.navigate(NavData.TaskDetail(IntentTaskDetail("41", "1041", null, false)))
+        SignedInApp.openTask(main, "Выигрыш в лотерею", 1041)
         SignedInApp.waitFor("the spam button") { SignedInApp.texts(main).any { it == "В спам" || it == "Spam" } }
 
         SignedInApp.click(main, SignedInApp.texts(main).first { it == "В спам" || it == "Spam" })

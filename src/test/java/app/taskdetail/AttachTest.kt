@@ -1,0 +1,73 @@
+package app.taskdetail
+
+import android.app.Activity
+import android.content.Intent
+import androidx.core.content.FileProvider
+import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import ru.valridex.intradesk.SignedInApp
+import ru.valridex.intradesk.ui.main.EmployeeActivity
+import standin.BackendServer
+import java.io.File
+import java.util.Base64
+
+/**
+ * Job 26: the employee attaches a document from the device's file picker and records a voice
+ * note; both are uploaded (multipart) and go with the comment, and stand in the card's history.
+ * The picker and the microphone are the device's: the test hands back what they would (the
+ * picker's result, the recording's file in the app's cache).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+class AttachTest {
+
+    private lateinit var app: SignedInApp
+
+    @Before
+    fun signIn() {
+        app = SignedInApp.start()
+        app.server.add(BackendServer.TASKS, JsonObject().apply {
+            addProperty("id", 41)
+            addProperty("tasknumber", 1041)
+            addProperty("name", "Не печатает принтер")
+        })
+    }
+
+    @After
+    fun stop() = app.close()
+
+    @Test
+    fun aDocumentAndAVoiceNoteGoWithTheComment() {
+        val main = app.launch(EmployeeActivity::class.java)
+        SignedInApp.openTask(main, "Не печатает принтер", 1041)
+
+        SignedInApp.click(main, "Прикрепить")
+        SignedInApp.click(main, "Файл")
+        val picker = shadowOf(main).nextStartedActivityForResult
+        check(picker.intent.action == Intent.ACTION_GET_CONTENT) { picker.intent }
+        val document = File(main.filesDir, "акт.pdf").apply { writeText("акт выполненных работ") }
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK,
+            Intent().setData(FileProvider.getUriForFile(main, "ru.valridex.intradesk.fileprovider", document)))
+        SignedInApp.waitFor("the document attached") { SignedInApp.texts(main).any { it.endsWith(".pdf") } }
+
+        SignedInApp.click(main, "Прикрепить")
+        SignedInApp.click(main, "Записать аудио")
+        val card = main.supportFragmentManager.fragments.filterIsInstance<TaskDetailFragment>().single()
+        card.audioRecorder.outputFile!!.writeText("голос") // what the microphone recorded
+        SignedInApp.click(main, "Остановить запись")
+        SignedInApp.type(main, "Акт и пояснение")
+        SignedInApp.click(main, "Отправить")
+
+        SignedInApp.waitFor("both files in the history") { SignedInApp.texts(main).let { t -> t.any { it.endsWith(".pdf") } && t.any { it.endsWith(".wav") } && "Акт и пояснение" in t } }
+        val stored = app.server.collection("files/api/stored").map { String(Base64.getDecoder().decode(it["bytes"].asString)) }
+        check(stored.toSet() == setOf("акт выполненных работ", "голос")) { stored }
+        val change = app.server.collection("changes/tasks").single()["blocks"].asJsonObject
+        check(change.has("attachments") && change["comment"].asString == "Акт и пояснение") { change }
+    }
+}

@@ -1,0 +1,81 @@
+package app.taskdetail
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import ru.valridex.intradesk.SignedInApp
+import ru.valridex.intradesk.ui.main.EmployeeActivity
+import standin.BackendServer
+
+/**
+ * Job 27: the card's history shows the newest page of comments and "show more" the rest; a comment
+ * is liked, and who saw it and whom its mails went to are listed.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+class HistoryTest {
+
+    private lateinit var app: SignedInApp
+
+    @Before
+    fun signIn() {
+        app = SignedInApp.start()
+        app.server.add(BackendServer.TASKS, JsonObject().apply {
+            addProperty("id", 41)
+            addProperty("tasknumber", 1041)
+            addProperty("name", "Не печатает принтер")
+        })
+        for (i in 1..25) app.server.add("taskhistory/api/v2.0/lifetime/41/full", JsonObject().apply {
+            addProperty("uid", "h$i")
+            addProperty("lifetimetype", 20)
+            addProperty("userid", 7)
+            addProperty("username", "Анна Смирнова")
+            addProperty("eventat", "2026-12-01T10:%02d:00Z".format(i))
+            addProperty("mailnotificationsendstatus", if (i == 25) 10 else 30)
+            add("events", JsonObject().apply {
+                add("data", JsonArray().apply { add(JsonObject().apply {
+                    addProperty("blockname", "comment"); addProperty("type", 0); addProperty("stringvalue", "Комментарий $i")
+                }) })
+            })
+            if (i == 25) {
+                add("visitors", JsonArray().apply { add(person(8, "Олег Иванов").apply { addProperty("isLiked", true) }) })
+                add("mails", JsonArray().apply { add(person(9, "Мария Козлова").apply { addProperty("deliveryStatus", 10) }) })
+            }
+        })
+    }
+
+    @After
+    fun stop() = app.close()
+
+    @Test
+    fun historyPagesLikesVisitorsAndMails() {
+        val main = app.launch(EmployeeActivity::class.java)
+        SignedInApp.openTask(main, "Не печатает принтер", 1041)
+        SignedInApp.waitFor("the newest page") { SignedInApp.texts(main).let { "Комментарий 25" in it && "Комментарий 6" in it } }
+        check("Комментарий 5" !in SignedInApp.texts(main))
+
+        SignedInApp.click(main, "Показать ещё")
+        SignedInApp.waitFor("the older comments") { "Комментарий 1" in SignedInApp.texts(main) }
+
+        SignedInApp.click(main, "♡ Нравится")
+        SignedInApp.waitFor("the like stored") {
+            app.server.collection("taskhistory/api/v2.0/lifetime/41/full").first { it["uid"].asString == "h25" }.has("likedBy")
+        }
+        SignedInApp.waitFor("the like shown") { "♥ Нравится" in SignedInApp.texts(main) }
+
+        SignedInApp.click(main, "Просмотры")
+        SignedInApp.waitFor("who saw it") { "Олег Иванов ♥" in SignedInApp.texts(main) }
+        SignedInApp.click(main, "Письма ✓")
+        SignedInApp.waitFor("whom the mails went to") { "Мария Козлова" in SignedInApp.texts(main) }
+    }
+
+    private fun person(id: Long, name: String) = JsonObject().apply {
+        addProperty("userId", id)
+        addProperty("userName", name)
+    }
+}
