@@ -1,15 +1,16 @@
 // Bridge: stands in for material.IconButtonKt, Compose material's IconButtonKt moved into a
-// project-looking package by the shrunk build; hands each member the project calls on to the real
-// androidx.compose.material.IconButton. The content is typed @Composable () -> Any? so that Java
-// can pass a ComposableLambda (the real parameter's Unit result rejects it in javac).
+// project-looking package by the shrunk build; hands each member the project calls on to r0.i0_2's,
+// which call the real androidx.compose.material.IconButton. The content is typed
+// @Composable () -> Any? so that Java can pass a ComposableLambda (the real parameter's Unit result
+// rejects it in javac).
 @file:JvmName("IconButtonKt")
 
 package material
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import r0.i0_2_a
 
 @JvmName("IconButton")
 @Composable
@@ -19,4 +20,4 @@ fun IconButtonKt_IconButton(
     enabled: Boolean = true,
     interactionSource: MutableInteractionSource? = null,
     content: @Composable () -> Any?
-) = IconButton(onClick, modifier, enabled, interactionSource) { content() }
+) = i0_2_a(onClick, modifier, enabled, interactionSource, content)

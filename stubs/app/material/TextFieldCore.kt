@@ -1,13 +1,12 @@
 // Bridge: stands in for material.TextFieldCore, Compose material's TextKt moved into a project-looking
-// package by the shrunk build; hands each member the project calls on to the real
-// androidx.compose.material.Text.
+// package by the shrunk build; hands each member the project calls on to r0.f1_2's, which
+// call the real androidx.compose.material.Text.
 @file:JvmName("TextFieldCore")
 
 package material
 
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.material.LocalTextStyle
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -21,6 +20,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
+import r0.f1_2_b
 
 @JvmName("render")
 @Composable
@@ -42,7 +42,7 @@ fun TextFieldCore_render(
     minLines: Int = 1,
     onTextLayout: ((TextLayoutResult) -> Unit)? = null,
     style: TextStyle = LocalTextStyle.current
-) = Text(
+) = f1_2_b(
     text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
     textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style
 )

@@ -1,17 +1,14 @@
 // Bridge: stands in for material.TextKt, Compose material's TextKt moved into a project-looking
-// package by the shrunk build; hands each member the project calls on to the real
-// androidx.compose.material.Text.
+// package by the shrunk build; hands each member the project calls on to r0.f1_2's, which
+// call the real androidx.compose.material.Text.
 @file:JvmName("TextKt")
 
 package material
 
-import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.material.LocalTextStyle
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -21,6 +18,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
+import r0.f1_2_b
 
 @JvmName("b")
 @Composable
@@ -42,7 +40,7 @@ fun TextKt_b(
     minLines: Int = 1,
     onTextLayout: ((TextLayoutResult) -> Unit)? = null,
     style: TextStyle = LocalTextStyle.current
-) = Text(
+) = f1_2_b(
     text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
     textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style
 )
@@ -67,7 +65,7 @@ fun TextKt_textField(
     minLines: Int = 1,
     onTextLayout: ((TextLayoutResult) -> Unit)? = null,
     style: TextStyle = LocalTextStyle.current
-) = Text(
+) = f1_2_b(
     text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
     textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style
 )

@@ -1,13 +1,13 @@
 // Bridge: stands in for p3.b_2 of the shrunk build of accompanist flowlayout (p3 is
 // com.google.accompanist.flowlayout; b_2 its FlowKt), for the member Java cannot call
-// (FlowRow-07r0xoM, whose spacings are Dp); hands it on to the real FlowRow.
+// (FlowRow-07r0xoM, whose spacings are Dp); hands it on to the real FlowRow, the Java composable
+// lambda (typed to return Object) called from a Unit lambda of its own.
 @file:JvmName("b_2")
 @file:Suppress("DEPRECATION")
 
 package p3
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import com.google.accompanist.flowlayout.FlowCrossAxisAlignment
@@ -26,6 +26,6 @@ fun flowRow(
     crossAxisAlignment: FlowCrossAxisAlignment = FlowCrossAxisAlignment.Start,
     crossAxisSpacing: Float = 0f,
     lastLineMainAxisAlignment: MainAxisAlignment = mainAxisAlignment,
-    content: Function2<Composer, Int, Any?>
-) = @Suppress("UNCHECKED_CAST") FlowRow(modifier, mainAxisSize, mainAxisAlignment, Dp(mainAxisSpacing), crossAxisAlignment, Dp(crossAxisSpacing),
-    lastLineMainAxisAlignment, content as @Composable () -> Unit)
+    content: @Composable () -> Any?
+) = FlowRow(modifier, mainAxisSize, mainAxisAlignment, Dp(mainAxisSpacing), crossAxisAlignment, Dp(crossAxisSpacing),
+    lastLineMainAxisAlignment) { content() }

@@ -23,7 +23,6 @@ import androidx.compose.ui.unit.Dp
 
 // Java hands in composable lambdas typed to return Object (ComposableLambda); the real Scaffold
 // takes them as returning Unit, so each is called from a Unit lambda of its own.
-@Suppress("UNCHECKED_CAST")
 @JvmName("a")
 @Composable
 fun A0_2_a(
@@ -48,7 +47,7 @@ fun A0_2_a(
 ) = Scaffold(
     modifier, scaffoldState, { topBar() }, { bottomBar() },
     { snackbarHost(it) }, { floatingActionButton() },
-    floatingActionButtonPosition, isFloatingActionButtonDocked, drawerContent as (@Composable ColumnScope.() -> Unit)?,
+    floatingActionButtonPosition, isFloatingActionButtonDocked, drawerContent?.let { drawer -> { drawer() } },
     drawerGesturesEnabled, drawerShape, drawerElevation, drawerBackgroundColor, drawerContentColor, drawerScrimColor,
     backgroundColor, contentColor, { content(it) }
 )

@@ -1,10 +1,9 @@
 // Bridge: stands in for r0.IconKt of the shrunk build of Compose material (its IconKt) and hands
-// each member the project calls on to the real androidx.compose.material.Icon.
+// each member the project calls on to j0_2's, which call the real androidx.compose.material.Icon.
 @file:JvmName("IconKt")
 
 package r0
 
-import androidx.compose.material.Icon
 import androidx.compose.material.LocalContentAlpha
 import androidx.compose.material.LocalContentColor
 import androidx.compose.runtime.Composable
@@ -20,7 +19,7 @@ fun IconKt_a(
     contentDescription: String?,
     modifier: Modifier = Modifier,
     tint: Color = LocalContentColor.current.copy(alpha = LocalContentAlpha.current)
-) = Icon(painter, contentDescription, modifier, tint)
+) = j0_2_a(painter, contentDescription, modifier, tint)
 
 @JvmName("b")
 @Composable
@@ -29,7 +28,7 @@ fun IconKt_b(
     contentDescription: String?,
     modifier: Modifier = Modifier,
     tint: Color = LocalContentColor.current.copy(alpha = LocalContentAlpha.current)
-) = Icon(imageVector, contentDescription, modifier, tint)
+) = j0_2_b(imageVector, contentDescription, modifier, tint)
 
 @JvmName("Icon")
 @Composable
@@ -38,4 +37,4 @@ fun IconKt_Icon(
     contentDescription: String?,
     modifier: Modifier = Modifier,
     tint: Color = LocalContentColor.current.copy(alpha = LocalContentAlpha.current)
-) = Icon(painter, contentDescription, modifier, tint)
+) = j0_2_a(painter, contentDescription, modifier, tint)

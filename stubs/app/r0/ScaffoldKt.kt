@@ -1,5 +1,5 @@
 // Bridge: stands in for r0.ScaffoldKt of the shrunk build of Compose material (its ScaffoldKt) and
-// hands each member the project calls on to the real androidx.compose.material.Scaffold.
+// hands each member the project calls on to A0_2's, which call the real androidx.compose.material.Scaffold.
 @file:JvmName("ScaffoldKt")
 
 package r0
@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material.DrawerDefaults
 import androidx.compose.material.FabPosition
 import androidx.compose.material.MaterialTheme
-import androidx.compose.material.Scaffold
 import androidx.compose.material.ScaffoldState
 import androidx.compose.material.SnackbarHost
 import androidx.compose.material.SnackbarHostState
@@ -21,10 +20,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 
-// Java hands in composable lambdas typed to return Object (ComposableLambda); the real Scaffold
-// takes them as returning Unit: those with a receiver or a parameter are called from a Unit lambda of
-// their own (a cast to such a composable type fails at run time), the others are passed on as they are.
-@Suppress("UNCHECKED_CAST")
 @JvmName("a")
 @Composable
 fun ScaffoldKt_a(
@@ -46,10 +41,9 @@ fun ScaffoldKt_a(
     backgroundColor: Color = MaterialTheme.colors.background,
     contentColor: Color = contentColorFor(backgroundColor),
     content: @Composable (PaddingValues) -> Any?
-) = Scaffold(
-    modifier, scaffoldState, topBar as @Composable () -> Unit, bottomBar as @Composable () -> Unit,
-    { snackbarHost(it) }, floatingActionButton as @Composable () -> Unit,
-    floatingActionButtonPosition, isFloatingActionButtonDocked, drawerContent?.let { drawer -> { drawer() } },
+) = A0_2_a(
+    modifier, scaffoldState, topBar, bottomBar, snackbarHost, floatingActionButton,
+    floatingActionButtonPosition, isFloatingActionButtonDocked, drawerContent,
     drawerGesturesEnabled, drawerShape, drawerElevation, drawerBackgroundColor, drawerContentColor, drawerScrimColor,
-    backgroundColor, contentColor, { content(it) }
+    backgroundColor, contentColor, content
 )

@@ -1,12 +1,11 @@
 // Bridge: stands in for r0.TextKt of the shrunk build of Compose material (its TextKt) and hands
-// each member the project calls on to the real androidx.compose.material.Text.
+// each member the project calls on to f1_2's, which call the real androidx.compose.material.Text.
 @file:JvmName("TextKt")
 
 package r0
 
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.material.LocalTextStyle
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -41,7 +40,7 @@ fun TextKt_b(
     minLines: Int = 1,
     onTextLayout: ((TextLayoutResult) -> Unit)? = null,
     style: TextStyle = LocalTextStyle.current
-) = Text(
+) = f1_2_b(
     text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
     textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style
 )
@@ -67,7 +66,7 @@ fun TextKt_c(
     inlineContent: Map<String, InlineTextContent> = mapOf(),
     onTextLayout: (TextLayoutResult) -> Unit = {},
     style: TextStyle = LocalTextStyle.current
-) = Text(
+) = f1_2_c(
     text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
     textAlign, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style
 )

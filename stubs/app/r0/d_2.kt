@@ -15,8 +15,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.window.DialogProperties
 
 // Java hands in composable lambdas typed to return Object (ComposableLambda); the real AlertDialog
-// takes them as returning Unit, and their result is never read, so each is passed on as it is.
-@Suppress("UNCHECKED_CAST")
+// takes them as returning Unit, so each is called from a Unit lambda of its own.
 @JvmName("a")
 @Composable
 fun d_2_a(
@@ -30,6 +29,6 @@ fun d_2_a(
     contentColor: Color = contentColorFor(backgroundColor),
     properties: DialogProperties = DialogProperties()
 ) = AlertDialog(
-    onDismissRequest, buttons as @Composable () -> Unit, modifier, title as (@Composable () -> Unit)?,
-    text as (@Composable () -> Unit)?, shape, backgroundColor, contentColor, properties
+    onDismissRequest, { buttons() }, modifier, title?.let { t -> @Composable { t() } },
+    text?.let { t -> @Composable { t() } }, shape, backgroundColor, contentColor, properties
 )

@@ -16,11 +16,8 @@ object AppLogger {
     @JvmField
     val instance: AppLogger = this
 
-    fun log(tag: String?, message: String?, vararg details: Any?) {
-        write(Log.INFO, tag, message, details)
-    }
-
-    fun log(tag: String?, message: String?, throwable: Array<out Throwable>) {
+    // FiltersSearchViewModel names the details "throwable" (throwable = arrayOf(e)).
+    fun log(tag: String?, message: String?, vararg throwable: Any?) {
         write(Log.INFO, tag, message, throwable)
     }
 

@@ -64,7 +64,7 @@ import ru.valridex.intradesk.assets.R
 import ru.valridex.intradesk.assets.databinding.FragmentAssetsListBinding
 import ru.valridex.intradesk.common.data.model.HintsSearchConfig
 import ru.valridex.intradesk.common.data.model.HintsSearchResult
-import ru.valridex.intradesk.common.ui.Informer
+import app.informer.InformerHost
 import app.navigation.NavData as NavRoutData
 import app.informer.ScannerLauncher
 import theme.BorderColor
@@ -184,7 +184,7 @@ class AssetsListFragment : Fragment(R.layout.fragment_assets_list) {
             // This is declared after the Scaffold, so the informer is drawn above the list and
             // bars.
             val informerState by viewModel.informerState.collectAsState()
-            Informer(
+            InformerHost(
                 informerState,
                 onDismiss = viewModel::hideInformer,
                 onAction = viewModel::hideInformer

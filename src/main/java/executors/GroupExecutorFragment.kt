@@ -49,7 +49,7 @@ import components.ExecutorItem
 import components.ExpandableExecutorItem
 import components.SearchTextField
 import app.di2.Injector
-import informer.showInformer
+import app.informer.InformerHost
 import kotlinx.coroutines.launch
 import results.ExecutorResult
 import ru.valridex.intradesk.R
@@ -221,10 +221,10 @@ class GroupExecutorFragment : TaskView<ExecutorPickerViewModel>() {
             }
             // The informer is composed after the Scaffold, so it draws on top of the whole screen.
             val informer by viewModel.informerFlow.collectAsState()
-            showInformer(
+            InformerHost(
                 informer,
-                onHide = viewModel::hideInformer,
-                onRefresh = viewModel::hideInformer
+                onDismiss = viewModel::hideInformer,
+                onAction = viewModel::hideInformer
             )
         }
     }

@@ -18,7 +18,7 @@ import app.di2.Injector;
 import app.fragments.FragmentArguments;
 
 import app.informer.InformerEvent;
-import app.informer.InformerHost;
+import app.informer.InformerEventHostKt;
 
 import navigation.FragmentNavigation;
 
@@ -266,7 +266,7 @@ public final class InfluenceFragment extends TaskView<InfluenceViewModel> {
                 final InfluenceViewModel dismissViewModel = (InfluenceViewModel) InfluenceFragment.this.getViewModel();
                 final InfluenceViewModel closeViewModel = (InfluenceViewModel) InfluenceFragment.this.getViewModel();
                 // Dismissing and closing the informer both just hide it.
-                InformerHost.Informer(informerEvent, null, false, new Function0() {
+                InformerEventHostKt.InformerHost(informerEvent, new Function0() {
                     @Override
                     public Object invoke() {
                         dismissViewModel.hideInformer();
@@ -278,7 +278,7 @@ public final class InfluenceFragment extends TaskView<InfluenceViewModel> {
                         closeViewModel.hideInformer();
                         return Unit.INSTANCE;
                     }
-                }, composer2, 8, 6);
+                }, composer2, 0, 0);
             }
         }, restartComposer, 54), restartComposer, (changed & 14) | 384, 12582912, 131066);
         ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();

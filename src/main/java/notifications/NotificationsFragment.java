@@ -45,7 +45,7 @@ import g0.x_2;
 import androidx.compose.foundation.lazy.LazyListScope;
 
 import app.informer.InformerEvent;
-import app.informer.InformerHost;
+import app.informer.InformerEventHostKt;
 import app.informer.Screen;
 
 import java.util.List;
@@ -221,11 +221,11 @@ public final class NotificationsFragment extends Fragment {
                         composer, 32832, 0);
                 // The informer is drawn after the list in the same content block and is fed by
                 // getInformerStateFlow. Both of its dismiss callbacks call hideInformer.
-                InformerHost.showInformer(
+                InformerEventHostKt.InformerHost(
                         informerValue(SnapshotStateKt.collectAsState(NotificationsFragment.this.getViewModel().getInformerStateFlow(), null,
                                 composer, 8, 1)),
-                        null, false, new HideInformerAction(NotificationsFragment.this.getViewModel()),
-                        new HideInformerSecondAction(NotificationsFragment.this.getViewModel()), composer, 8, 6);
+                        new HideInformerAction(NotificationsFragment.this.getViewModel()),
+                        new HideInformerSecondAction(NotificationsFragment.this.getViewModel()), composer, 0, 0);
             }
 
             @Override

@@ -60,7 +60,7 @@ import pickers.InfluenceResult
 import ru.valridex.intradesk.R
 import ru.valridex.intradesk.common.data.model.EditTextResult
 import ru.valridex.intradesk.common.data.model.IntentTaskDetail
-import ru.valridex.intradesk.common.ui.Informer
+import app.informer.InformerHost
 import app.informer.LoaderState
 import app.taskdetail.ClearTarget as ClearAction
 import app.taskdetail.TaskCreateViewModel
@@ -382,7 +382,7 @@ class TaskCreateFragment : BaseFragment<TaskCreateViewModel>() {
             )
             val informer by viewModel.informer.collectAsState()
             // Both dismissing and the action button only hide the informer.
-            Informer(
+            InformerHost(
                 informer,
                 onDismiss = viewModel::hideInformer,
                 onAction = viewModel::hideInformer

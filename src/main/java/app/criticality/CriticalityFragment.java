@@ -58,7 +58,7 @@ import androidx.compose.runtime.State;
 
 import ui.base.TaskView;
 import app.informer.InformerEvent;
-import app.informer.InformerHost;
+import app.informer.InformerEventHostKt;
 import app.di2.Injector;
 import app.fragments.FragmentArguments;
 import app.theme.AppColors;
@@ -227,7 +227,7 @@ public final class CriticalityFragment extends TaskView<CriticalityViewModel> {
                 InformerEvent informerEvent = invoke$lambda$3(SnapshotStateKt.collectAsState(((CriticalityViewModel) CriticalityFragment.this.getViewModel()).getInformer(), null, $composer2, 8, 1));
                 HideInformerAction hideInformerAction = new HideInformerAction(CriticalityFragment.this.getViewModel());
                 HideInformerAltAction hideInformerAltAction = new HideInformerAltAction(CriticalityFragment.this.getViewModel());
-                InformerHost.showInformer(informerEvent, null, false, hideInformerAction, hideInformerAltAction, $composer2, 8, 6);
+                InformerEventHostKt.InformerHost(informerEvent, hideInformerAction, hideInformerAltAction, $composer2, 0, 0);
             }
 
             @Override

@@ -107,7 +107,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseFragment
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
-import components.AppDivider
+import designsystem.AppDivider
 import components.RowBase
 import components.RowTitle
 import di.FragmentComponent

@@ -126,10 +126,10 @@ class GroupManagerFragment : TaskView<ManagerGroupViewModel>() {
             // Emitted after the Scaffold in the same content, so the informer is drawn on top of
             // the screen.
             val informerState by viewModel.informerState.collectAsState()
-            InformerHost.showInformer(
-                state = informerState,
+            InformerHost(
+                event = informerState,
                 onDismiss = viewModel::hideInformer,
-                onHide = viewModel::hideInformer
+                onAction = viewModel::hideInformer
             )
         }
     }

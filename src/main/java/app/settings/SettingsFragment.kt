@@ -63,7 +63,7 @@ import app.informer.FragmentResultRegistrar
 import app.informer.LocationListenerCallbacks
 import app.informer.ScannerLauncher
 import app.informer.Screen
-import app.informer.showInformer
+import app.informer.InformerHost
 import app.location.LocationState
 import app.profile.CurrentProfile
 import app.scrollbar.navigateTo
@@ -283,10 +283,10 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
                 }
                 // The informer is composed after the Column in the same content slot. Both of its
                 // callbacks map to hideInformer.
-                showInformer(
+                InformerHost(
                     viewModel.getInformerStateFlow().collectAsState().value,
-                    setNotShow = viewModel::hideInformer,
-                    setInformerState = viewModel::hideInformer
+                    onDismiss = viewModel::hideInformer,
+                    onAction = viewModel::hideInformer
                 )
             }
         }

@@ -48,7 +48,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import ru.valridex.intradesk.R
 import ru.valridex.intradesk.common.data.model.DropDownList
-import app.informer.InformerHost.Informer
+import app.informer.InformerHost
 import app.informer.ScannerLauncher as ScannerHost
 import ru.valridex.intradesk.databinding.FragmentAssetsBinding
 
@@ -159,10 +159,10 @@ class AssetsFragment : TaskView<AssetsViewModel>() {
             }
 
             val informerState by viewModel.informerState.collectAsState()
-            Informer(
+            InformerHost(
                 informerState,
                 onDismiss = viewModel::hideInformer,
-                onHide = viewModel::hideInformer,
+                onAction = viewModel::hideInformer,
             )
         }
     }

@@ -380,10 +380,10 @@ abstract class BaseActivity<VM : BaseViewModel> : AppCompatActivity(), FragmentR
                 if (currentFragment is TaskDetailFragment && nextNameBackStackFragment == "TaskCreateFragment") {
                     popToRootFragment()
                 } else {
-                    supportFragmentManager.popBackStack()
+                    supportFragmentManager.popBackStackImmediate()
                 }
             } else {
-                supportFragmentManager.popBackStack()
+                supportFragmentManager.popBackStackImmediate()
             }
 
             // The top entry's name is taken as the tag of the fragment now on screen. It was

@@ -54,7 +54,7 @@ import app.components.SaveButton
 import app.components.SearchField
 import app.di2.Injector
 import app.fragments.longArgument
-import app.informer.Informer
+import app.informer.InformerHost
 import app.theme.AppFontFamily
 import app.theme.TopBarBackground
 import appmodel.CoordinatorsSelectResult
@@ -230,9 +230,9 @@ class GroupManagerFragment: TaskView<SelectionViewModel>() {
                 }
             )
             val informerState by viewModel.informerState.collectAsState()
-            Informer(
+            InformerHost(
                 informerState,
-                onHide = viewModel::hideInformer,
+                onAction = viewModel::hideInformer,
                 onDismiss = viewModel::hideInformer
             )
         }

@@ -21,7 +21,7 @@ import app.assets.di.DaggerAssetsComponent;
 import model.Asset;
 import app.assets.model.InformItemSource;
 import app.editor.EmptyStateKt;
-import app.editor.InformersKt;
+import app.editor.DialogComposables;
 import app.editor.SeparatorLine;
 import app.hints.FileUtils;
 import app.informer.LoaderState;
@@ -762,7 +762,7 @@ public final class AssetDetailFragment extends Fragment {
         switch (loaderState.getLoaderActionState()) {
             case LOADING:
                 restartComposer.startReplaceGroup(-649343545);
-                InformersKt.PopUpInformer(k1.i_2.a(R.string.loading, restartComposer, 0), null, true, null,
+                DialogComposables.PopUpInformer(k1.i_2.a(R.string.loading, restartComposer, 0), null, true, null,
                         ComposableLambdaKt.rememberComposableLambda(1287554335, true, new LoadingMessage(loaderState), restartComposer, 54),
                         restartComposer, 24960, 10);
                 restartComposer.endReplaceGroup();
@@ -771,7 +771,7 @@ public final class AssetDetailFragment extends Fragment {
                 {
                     restartComposer.startReplaceGroup(-648866362);
                     AssetDetailFragment fragment = this;
-                    InformersKt.PopUpDialogInformer(k1.i_2.a(R.string.error, restartComposer, 0), null,
+                    DialogComposables.PopUpDialogInformer(k1.i_2.a(R.string.error, restartComposer, 0), null,
                             () -> dismissError(), () -> retryLoad(fragment), 0, null,
                             ComposableLambdaKt.rememberComposableLambda(1484453614, true, new ErrorMessage(loaderState), restartComposer, 54),
                             restartComposer, 1573248, 50);
@@ -782,7 +782,7 @@ public final class AssetDetailFragment extends Fragment {
                 {
                     restartComposer.startReplaceGroup(-648318375);
                     AssetDetailFragment fragment = this;
-                    InformersKt.PopUpDialogInformer(k1.i_2.a(R.string.error_access_denied, restartComposer, 0), null,
+                    DialogComposables.PopUpDialogInformer(k1.i_2.a(R.string.error_access_denied, restartComposer, 0), null,
                             () -> noopAction(), () -> retryLoadAndClose(fragment), 0, null, null, restartComposer,
                             384, 114);
                     restartComposer.endReplaceGroup();

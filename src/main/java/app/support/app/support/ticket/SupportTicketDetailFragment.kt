@@ -74,9 +74,8 @@ import app.informer.LoaderActionState
 import app.informer.LoaderState
 import app.informer.Screen
 import designsystem.AppDivider
-import designsystem.I2Informer
-import designsystem.PopUpDialogInformer
-import designsystem.PopUpInformer
+import app.images.PopUpInformer
+import app.editor.PopUpDialogInformer
 import di.DaggerSupportComponent
 import app.support.di.SupportComponent
 import app.support.di.SupportDepsHolder
@@ -355,13 +354,13 @@ class SupportTicketDetailFragment : Fragment(R.layout.fragment_support_ticket_de
     private fun renderLoaderState(loaderState: LoaderState) {
         // Action states not listed here show nothing.
         when (loaderState.actionState) {
-            LoaderActionState.LOADING -> I2Informer(
+            LoaderActionState.LOADING -> PopUpInformer(
                 title = stringResource(R.string.support_loading),
-                isPopUp = true
+                isClosed = true
             )
             LoaderActionState.LOADING_FILES -> PopUpInformer(
                 title = stringResource(R.string.support_loading_files),
-                isPopUp = true
+                isClosed = true
             ) {
                 Text(
                     text = loaderState.message(),
@@ -372,7 +371,7 @@ class SupportTicketDetailFragment : Fragment(R.layout.fragment_support_ticket_de
             // Dismissing the error dialog does nothing, and confirming asks the view model to
             // retry.
             LoaderActionState.ERROR -> PopUpDialogInformer(
-                title = stringResource(R.string.support_error),
+                text = stringResource(R.string.support_error),
                 onDismiss = {},
                 onConfirm = { viewModel.retry() }
             ) {
@@ -383,7 +382,7 @@ class SupportTicketDetailFragment : Fragment(R.layout.fragment_support_ticket_de
             }
             // Both dismissing and confirming leave for the requests screen.
             LoaderActionState.ERROR_ACCESS_DENIED -> PopUpDialogInformer(
-                title = stringResource(R.string.support_access_denied),
+                text = stringResource(R.string.support_access_denied),
                 onDismiss = { navigateTo(Screen.RequestsScreen.INSTANCE) },
                 onConfirm = { navigateTo(Screen.RequestsScreen.INSTANCE) }
             )

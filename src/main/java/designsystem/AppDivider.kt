@@ -1,4 +1,4 @@
-package components
+package designsystem
 
 import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
