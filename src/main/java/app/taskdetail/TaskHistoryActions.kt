@@ -193,9 +193,10 @@ fun TaskDetailViewModel.checkIn(onNoPosition: () -> Unit) {
 fun TaskDetailViewModel.startLiveUpdates(task: Task) {
     val listener = repository.historySocketListener ?: return
     if (liveUpdates?.isActive == true) return
-    liveUpdates = viewModelScope.launch(Dispatchers.IO) {
+    liveUpdates = viewModelScope.launch {
         launch { listener.events.collect(HistorySocketListener(this@startLiveUpdates, task)) }
-        runInterruptible { listener.startListening(task.taskNumber) }
+        // startListening blocks its thread while it keeps the connection; closing the card interrupts it.
+        launch(Dispatchers.IO) { runInterruptible { listener.startListening(task.taskNumber) } }
     }
 }
 

@@ -9,6 +9,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -126,7 +127,10 @@ internal fun TaskDetailFragment.RatingRows(marks: List<TaskEvaluation>) {
     val selection: SelectionState = chosen?.let { SelectionState.SelectionChosen(it) } ?: SelectionState.SelectionEmpty.instance
     task?.evaluationName?.let { Text(stringResource(R.string.history_rating) + ": " + it) }
     val content = HistoryItemContent(marks, selection, PrepareRateRef(viewModel))
-    marks.indices.forEach { content.Content(null, it, currentComposer, 0) }
+    // A row takes one tap (as in the rating dialog, which closes on it): after each answer of the
+    // save (or of the comment rule) the rows start afresh.
+    val answer by viewModel.fieldErrors.observeAsState()
+    marks.indices.forEach { key(answer, it) { content.Content(null, it, currentComposer, 0) } }
 }
 
 /** The check-in button of the top bar. */

@@ -51,10 +51,10 @@ class AttachTest {
         SignedInApp.click(main, "Файл")
         val picker = shadowOf(main).nextStartedActivityForResult
         check(picker.intent.action == Intent.ACTION_GET_CONTENT) { picker.intent }
-        val document = File(main.filesDir, "акт.pdf").apply { writeText("акт выполненных работ") }
-        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK,
-            Intent().setData(FileProvider.getUriForFile(main, "ru.valridex.intradesk.fileprovider", document)))
-        SignedInApp.waitFor("the document attached") { SignedInApp.texts(main).any { it.endsWith(".pdf") } }
+        val document = FileProvider.getUriForFile(main, "ru.valridex.intradesk.fileprovider", File(main.filesDir, "акт.pdf").apply { createNewFile() })
+        shadowOf(main.contentResolver).registerInputStream(document, "акт выполненных работ".byteInputStream())
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(document))
+        SignedInApp.waitFor("the document attached", detail = { SignedInApp.texts(main) }) { SignedInApp.texts(main).any { it.endsWith(".pdf") } }
 
         SignedInApp.click(main, "Прикрепить")
         SignedInApp.click(main, "Записать аудио")
@@ -64,7 +64,10 @@ class AttachTest {
         SignedInApp.type(main, "Акт и пояснение")
         SignedInApp.click(main, "Отправить")
 
-        SignedInApp.waitFor("both files in the history") { SignedInApp.texts(main).let { t -> t.any { it.endsWith(".pdf") } && t.any { it.endsWith(".wav") } && "Акт и пояснение" in t } }
+        SignedInApp.waitFor("the comment saved") { app.server.collection("changes/tasks").isNotEmpty() }
+        SignedInApp.waitFor("both files in the history, the field emptied") {
+            SignedInApp.texts(main).let { t -> t.any { it.endsWith(".pdf") } && t.any { it.endsWith(".wav") } && t.count { it == "Акт и пояснение" } == 1 }
+        }
         val stored = app.server.collection("files/api/stored").map { String(Base64.getDecoder().decode(it["bytes"].asString)) }
         check(stored.toSet() == setOf("акт выполненных работ", "голос")) { stored }
         val change = app.server.collection("changes/tasks").single()["blocks"].asJsonObject

@@ -59,8 +59,8 @@ class CommentTest {
         SignedInApp.type(main, "Проверить гарантию")
         SignedInApp.click(main, "Отправить")
 
-        SignedInApp.waitFor("the private comment in the history") { "Проверить гарантию" in SignedInApp.texts(main) }
+        SignedInApp.waitFor("the private comment in the history") { SignedInApp.texts(main).count { it == "Проверить гарантию" } == 1 && task().has("privatecomment") }
         check(task()["privatecomment"].asString == "Проверить гарантию" && !task().has("comment")) { task() }
-        check("Только сотрудники" in SignedInApp.texts(main))
+        SignedInApp.waitFor("its audience") { SignedInApp.texts(main).count { it == "Только сотрудники" } == 1 }
     }
 }

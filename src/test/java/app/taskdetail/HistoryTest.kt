@@ -30,19 +30,19 @@ class HistoryTest {
             addProperty("tasknumber", 1041)
             addProperty("name", "Не печатает принтер")
         })
-        for (i in 1..25) app.server.add("taskhistory/api/v2.0/lifetime/41/full", JsonObject().apply {
+        for (i in 1..30) app.server.add("taskhistory/api/v2.0/lifetime/41/full", JsonObject().apply {
             addProperty("uid", "h$i")
             addProperty("lifetimetype", 20)
             addProperty("userid", 7)
             addProperty("username", "Анна Смирнова")
             addProperty("eventat", "2026-12-01T10:%02d:00Z".format(i))
-            addProperty("mailnotificationsendstatus", if (i == 25) 10 else 30)
+            addProperty("mailnotificationsendstatus", if (i == 30) 10 else 30)
             add("events", JsonObject().apply {
                 add("data", JsonArray().apply { add(JsonObject().apply {
                     addProperty("blockname", "comment"); addProperty("type", 0); addProperty("stringvalue", "Комментарий $i")
                 }) })
             })
-            if (i == 25) {
+            if (i == 30) {
                 add("visitors", JsonArray().apply { add(person(8, "Олег Иванов").apply { addProperty("isLiked", true) }) })
                 add("mails", JsonArray().apply { add(person(9, "Мария Козлова").apply { addProperty("deliveryStatus", 10) }) })
             }
@@ -56,7 +56,7 @@ class HistoryTest {
     fun historyPagesLikesVisitorsAndMails() {
         val main = app.launch(EmployeeActivity::class.java)
         SignedInApp.openTask(main, "Не печатает принтер", 1041)
-        SignedInApp.waitFor("the newest page") { SignedInApp.texts(main).let { "Комментарий 25" in it && "Комментарий 6" in it } }
+        SignedInApp.waitFor("the newest page") { SignedInApp.texts(main).let { "Комментарий 30" in it && "Комментарий 6" in it } }
         check("Комментарий 5" !in SignedInApp.texts(main))
 
         SignedInApp.click(main, "Показать ещё")
@@ -64,7 +64,7 @@ class HistoryTest {
 
         SignedInApp.click(main, "♡ Нравится")
         SignedInApp.waitFor("the like stored") {
-            app.server.collection("taskhistory/api/v2.0/lifetime/41/full").first { it["uid"].asString == "h25" }.has("likedBy")
+            app.server.collection("taskhistory/api/v2.0/lifetime/41/full").first { it["uid"].asString == "h30" }.has("likedBy")
         }
         SignedInApp.waitFor("the like shown") { "♥ Нравится" in SignedInApp.texts(main) }
 

@@ -40,7 +40,7 @@ class LookupTest {
             addProperty("id", petr)
             addProperty("name", "Пётр Сидоров")
             addProperty("email", "petr@example.com")
-            addProperty("phonenumber", "+79001234567")
+            add("phoneNumbers", JsonArray().apply { add(JsonObject().apply { addProperty("phoneNumber", "+79001234567"); addProperty("default", true) }) })
         })
         app.server.add(BackendServer.TASKS, JsonObject().apply {
             addProperty("id", 41)
@@ -72,7 +72,7 @@ class LookupTest {
         SignedInApp.click(main, "Пётр Сидоров")
 
         var card: DialogFragment? = null
-        SignedInApp.waitFor("the person's card") {
+        SignedInApp.waitFor("the person's card", detail = { app.server.requests().takeLast(5) + main.supportFragmentManager.fragments }) {
             card = main.supportFragmentManager.findFragmentByTag("EmployeeDetailDialogFragment") as DialogFragment?
             card?.dialog?.window?.decorView?.let { find(it, "+79001234567") } != null
         }

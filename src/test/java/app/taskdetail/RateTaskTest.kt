@@ -66,7 +66,7 @@ class RateTaskTest {
 
         SignedInApp.type(main, "Долго ждали")
         SignedInApp.click(main, "Плохо (1)")
-        SignedInApp.waitFor("the rating with its comment") { task().has("evaluation") }
+        SignedInApp.waitFor("the rating with its comment", detail = { app.server.requests().filter { "changes" in it } + SignedInApp.texts(main) }) { task().has("evaluation") }
         check(task()["evaluation"].asLong == 1L && task()["comment"].asString == "Долго ждали") { task() }
     }
 

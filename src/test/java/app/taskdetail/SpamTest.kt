@@ -52,6 +52,6 @@ class SpamTest {
         SignedInApp.waitFor("the report") { app.server.collection("taskform/api/taskspam").isNotEmpty() }
         val report = app.server.collection("taskform/api/taskspam").single()
         check(report["taskId"].asLong == 41L && report["taskNumber"].asLong == 1041L && report["userId"].asLong > 0) { report }
-        SignedInApp.waitFor("the card closed") { "Выигрыш в лотерею" !in SignedInApp.texts(main) }
+        SignedInApp.waitFor("the card closed") { "Заявка №1041" !in SignedInApp.texts(main) }
     }
 }

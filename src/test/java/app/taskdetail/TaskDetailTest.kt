@@ -45,11 +45,11 @@ class TaskDetailTest {
         val main = app.launch(EmployeeActivity::class.java)
         SignedInApp.openTask(main, "Не печатает принтер", 1041)
         SignedInApp.waitFor("the task's text") { "Третий этаж, кабинет 305" in SignedInApp.texts(main) }
-        SignedInApp.waitFor("the hub joined") { app.server.requests().any { it.startsWith("POST notifications/notification") && !it.endsWith("negotiate") } }
+        SignedInApp.waitFor("the task's group joined") { app.server.requests().count { it == "POST notifications/notification" } >= 2 }
 
         colleagueComments("Принтер перезагружен")
 
-        SignedInApp.waitFor("the live comment", 20_000) { "Принтер перезагружен" in SignedInApp.texts(main) }
+        SignedInApp.waitFor("the live comment", 20_000, { app.server.requests().filter { "notif" in it || "changes" in it } }) { "Принтер перезагружен" in SignedInApp.texts(main) }
     }
 
     /** Petr comments on the task through the server's own API (PUT changes/tasks). */

@@ -61,7 +61,8 @@ object HistoryConverters {
         )
         val item = app.history.HistoryItem(
             event.id, event.historyUid ?: "", event.correlationId, event.updatedAt ?: "", 0, false, true,
-            event.userid, event.updatedBy ?: "", listOf(commentEvent), event.taskNumber, null, false, 0, false, false
+            event.userid, event.updatedBy ?: "", listOf(commentEvent), event.taskNumber,
+            app.history.HistoryNotificationMailsState.DISABLE, false, 0, false, false
         )
         return app.history.HistoryData(java.util.Date(), listOf(item), false, false)
     }
