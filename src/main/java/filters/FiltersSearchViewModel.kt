@@ -29,10 +29,10 @@ class FiltersSearchViewModel(
     }
 
     /**
-     * No replay or buffer, so a list emitted while nobody collects is dropped; a collector that
-     * subscribes after loading has finished receives nothing until the source emits again.
+     * The last list is replayed, so the screen, which starts collecting once its view exists, gets
+     * a list that loaded before that.
      */
-    private val filtersFlow = MutableSharedFlow<List<ListItem>>()
+    private val filtersFlow = MutableSharedFlow<List<ListItem>>(replay = 1)
 
     init {
         viewModelScope.launch {

@@ -45,6 +45,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import app.filters.toFilterState
 import app.incident.MassIncident
@@ -391,6 +392,9 @@ class TaskRepository(
     override suspend fun fetchTaskDetailsOptions(): Flow<List<Task>> =
         dbManager.recordRepository().recordRange(Int.MAX_VALUE, 0).map { rows -> rows.map { toModelTaskFromRemote(it) } }
 
+    /** Pages are read and stored one at a time, in the order asked: a first page (which clears the cache) can't land after the next one. */
+    private val pageLock = kotlinx.coroutines.sync.Mutex()
+
     /** One page through [getTaskList] (stored in the cache), as one list; keywords search in the fast mode. */
     override suspend fun getTaskDetailsList(
         skip: Int,
@@ -401,7 +405,7 @@ class TaskRepository(
         filter: String?,
         hasKeywords: Boolean,
     ): Flow<List<Task>> = flow {
-        emit(getTaskList(hasKeywords, filter, skip, orderBy, top, count, expand).toList().filterIsInstance<Task>())
+        emit(pageLock.withLock { getTaskList(hasKeywords, filter, skip, orderBy, top, count, expand).toList() }.filterIsInstance<Task>())
     }.flowOn(ioDispatcher)
 
     /** The fields of a task type: GET {base}taskform/api/tasktypes/{type}/fields (the answer stays in the HTTP cache). */

@@ -42,6 +42,15 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
 import kotlinx.coroutines.launch
+import androidx.compose.material3.HorizontalDivider
+import app.task.fields.TaskFieldInfo as TaskField
+import app.task.model.TaskListConfig
+import app.tasklist.ui.SearchTextField
+import app.theme.AppFontFamily
+import app.theme.ButtonContentColor
+import app.theme.PrimaryColor
+import app.theme.SecondaryTextColor
+import theme.ButtonBackgroundColor
 
 @Composable
 fun ColumnScope.ScreenContent(

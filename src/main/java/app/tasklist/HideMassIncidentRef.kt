@@ -3,12 +3,12 @@ package app.tasklist
 import app.incident.MassIncident
 
 /**
- * Function object that passes each MassIncident to viewModel.hideMassIncident.
+ * Function object that passes each MassIncident to viewModel.markMassIncident.
  */
 class HideMassIncidentRef(
     private val viewModel: TaskListViewModel
 ) : (MassIncident) -> Unit {
     override fun invoke(p1: MassIncident) {
-        viewModel.hideMassIncident(p1)
+        viewModel.markMassIncident(p1)
     }
 }

@@ -78,8 +78,11 @@ import app.theme.PriorityDefaultColor
 import app.theme.SelectedTaskBackground
 import app.theme.StatusDefaultColor
 import app.theme.TaskTitleColor
-import app.tasklist.ui.FiltersDrawer
 import app.tasklist.ui.KanbanBoard
+import androidx.compose.runtime.currentComposer
+import app.editor.PagedItemsList
+import app.incident.MassIncident
+import ru.valridex.intradesk.common.data.model.HintsSearchConfig
 import app.tasklist.ui.TaskListFab
 import app.tasklist.ui.TaskListTopBar
 import ui.base.TaskView
@@ -135,6 +138,7 @@ class TaskListFragment : TaskView<TaskListViewModel>() {
             createTaskEvent.observe(this@TaskListFragment) { event ->
                 event.getContentIfNotHandled()?.let { sharedViewModel.events.post(ScreenType.TASK_CREATE) }
             }
+            openScreen.observe(this@TaskListFragment) { event -> event.getContentIfNotHandled()?.let { navigateTo(it) } }
         }
     }
 
@@ -169,6 +173,12 @@ class TaskListFragment : TaskView<TaskListViewModel>() {
         viewModel.loadTaskById(taskItem.id)
     }
 
+    /** A tapped mass-incident banner opens the incident's task card, as a list card does. */
+    private fun openMassIncident(incident: MassIncident) {
+        navigateTo(Screen.TaskDetailScreen(IntentTaskDetail(taskId = incident.id.toString())))
+        viewModel.loadTaskById(incident.id)
+    }
+
     private fun setupComposeContent() {
         viewBinding.composeView.setContent {
             // The initial values (an empty list, false, emptyList) are what the first frame shows
@@ -189,6 +199,7 @@ class TaskListFragment : TaskView<TaskListViewModel>() {
             // The drawer always starts closed; the effects below open it from isFilterOpened.
             val scaffoldState = rememberScaffoldState(rememberDrawerState(DrawerValue.Closed))
             val toolbarState by viewModel.toolbarState.collectAsState()
+            val massIncidents by viewModel.keywordHintsLive.collectAsState()
 
             // This re-runs when isFilterOpened or taskListState changes. isDrawerEnabled is read
             // but is not a key, so toggling it alone neither opens nor closes the drawer.
@@ -223,6 +234,8 @@ class TaskListFragment : TaskView<TaskListViewModel>() {
                         toolbarState = toolbarState,
                         isFilterEnabled = isDrawerEnabled,
                         onFilterClick = { runIfLoaded { viewModel.openFilters() } },
+                        onFieldsClick = { viewModel.setFieldsVisible(true) },
+                        onSearchClick = { runIfLoaded { navigateTo(Screen.HintsSearchScreen("tasks_search_result", HintsSearchConfig.Tasks.INSTANCE)) } },
                     )
                 },
                 floatingActionButton = {
@@ -232,18 +245,17 @@ class TaskListFragment : TaskView<TaskListViewModel>() {
                     )
                 },
                 drawerContent = {
-                    FiltersDrawer(
-                        filters = filters,
-                        taskListState = taskListState,
-                        isOpened = isFilterOpened && scaffoldState.drawerState.isOpen,
-                        onFilterClick = { viewModel.setFilter(it) },
-                    )
+                    ScreenContent(taskListState, scaffoldState, fieldsVisible, viewModel::applyFieldSelection)
                 },
                 drawerGesturesEnabled = isDrawerEnabled,
             ) { paddingValues ->
+              Column(modifier = Modifier.padding(paddingValues)) {
+                massIncidents.forEachIndexed { index, incident ->
+                    MassIncidentBanner.showMassIncident(incident, index < massIncidents.lastIndex, HideMassIncidentRef(viewModel), { it: MassIncident -> openMassIncident(it) }, currentComposer, 0, 0)
+                }
                 if (isKanban) {
                     KanbanBoard(
-                        modifier = Modifier.padding(paddingValues),
+                        modifier = Modifier,
                         statuses = statuses,
                         tasks = tasks,
                         isPageScrollEnabled = isPageScrollEnabled,
@@ -251,14 +263,8 @@ class TaskListFragment : TaskView<TaskListViewModel>() {
                         renderTaskCard(taskItem, isPageScrollEnabled, showTaskFields, fieldsVisible) { openTaskDetail(it) }
                     }
                 } else {
-                    LazyColumn(
-                        modifier = Modifier.padding(paddingValues),
-                        state = listState,
-                    ) {
-                        // Items carry no key, so slots are matched by position. The card state
-                        // below is therefore keyed on taskItem.id, so a slot that now shows
-                        // another task recomputes.
-                        items(tasks) { taskItem ->
+                    // Reaching the last card of a full page loads the next one; another filter or chip pages from the start.
+                    key(selectedFilter, toolbarState) { PagedItemsList(tasks, 10, 10, listState, { _, item -> item.id }, { viewModel.onTargetTaskLoaded() }, viewModel::onKeywordTagAdded) { taskItem ->
                             renderTaskCardWithTags(
                                 taskItem = taskItem,
                                 showClient = taskListState.showClient,
@@ -268,7 +274,7 @@ class TaskListFragment : TaskView<TaskListViewModel>() {
                                 onClickTagHandler = { tagId, tagName -> viewModel.filterByTag(tagId, tagName) },
                                 onClickListener = { openTaskDetail(it) },
                             )
-                        }
+                        } }
                     }
                 }
             }

@@ -20,10 +20,12 @@ import app.task2.SettingsRepository
 import app.tasks.TaskDetailsRemoteSource
 import db.AppPreferences
 import kotlinx.coroutines.flow.*
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import ru.valridex.intradesk.common.data.model.BaseHints
 import ru.valridex.intradesk.common.data.model.DateHints
 import ru.valridex.intradesk.common.data.model.FilterState
+import ru.valridex.intradesk.common.data.model.FiltersSearchConfig
 import ru.valridex.intradesk.common.data.model.IntentTaskDetail
 import ru.valridex.intradesk.common.data.model.StateVisualType
 import ui.base.BaseViewModel
@@ -133,6 +135,7 @@ class TaskListViewModel(
             // A burst of item changes within 100 ms causes only one reload. detailFlow is updated
             // before the request, so observers see the filter state that produced the page.
             keywordFilter.itemsState
+                .drop(1) // the empty start: the screen loads the first page itself (onTargetTaskLoaded)
                 .debounce(100L)
                 .collect {
                     AppLogger.logger.d(TAG, "hintsFilter.keywordHintsSections $it")
@@ -375,7 +378,9 @@ class TaskListViewModel(
     }
 
     private fun loadTasks(isSearch: Boolean = false) {
-        viewModelScope.launch {
+        // A new read replaces the last one, whose snapshot of the hidden incidents is stale.
+        massIncidentsJob?.cancel()
+        massIncidentsJob = viewModelScope.launch {
             val searchFlow = taskListInteractor.fetchTaskDetailsAll()
 
             searchFlow
@@ -392,6 +397,8 @@ class TaskListViewModel(
                 }
         }
     }
+
+    private var massIncidentsJob: Job? = null
 
     private class TaskComparator : java.util.Comparator<Status> {
 
@@ -629,8 +636,7 @@ class TaskListViewModel(
     val taskItems: LiveData<List<TaskItem>> = taskList.map { tasks -> tasks.map { TaskItem.from(it, openedTaskId) } }
 
     /** The fields a card can show; the user's choice of them is [showTaskFields]. */
-    val fieldsVisible: StateFlow<List<TaskFieldInfo>> =
-        MutableStateFlow(TaskField.values().map { TaskFieldInfo.of(it, it.key) })
+    val fieldsVisible: StateFlow<List<TaskFieldInfo>> = MutableStateFlow(TaskFieldInfo.cardFields)
 
     /** The keys of the fields the user chose to see on the cards. */
     val showTaskFields: StateFlow<List<String>> = taskListConfig
@@ -648,15 +654,16 @@ class TaskListViewModel(
     /** The kanban columns. */
     val statuses: StateFlow<List<Status>> get() = sectionsFlow
 
-    /** The drawer opens only when there are saved filters to choose from. */
-    val isDrawerEnabled: StateFlow<Boolean> = filtersFlow
-        .map { it.isNotEmpty() }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+    /** The field choice (the drawer) and the saved filters are offered. */
+    val isDrawerEnabled: StateFlow<Boolean> = MutableStateFlow(true)
 
-    private val filterOpened = MutableLiveData(false)
+    /** The drawer, which holds the choice of card fields, is asked to be open. */
+    val isFilterOpened: LiveData<Boolean> get() = fieldsPanelVisible
 
-    /** The filter drawer is asked to be open. */
-    val isFilterOpened: LiveData<Boolean> get() = filterOpened
+    private val screenRequest = MutableLiveData<LiveEvent<Screen>>()
+
+    /** A screen the list opens (the saved filters), for the fragment to navigate to. */
+    val openScreen: LiveData<LiveEvent<Screen>> get() = screenRequest
 
     /** The search chips of the bar. */
     val toolbarState: StateFlow<List<KeywordHintSection>> get() = keywordFilter.itemsState
@@ -688,12 +695,14 @@ class TaskListViewModel(
         }
     }
 
+    /** A drawer closed by a swipe closes the field choice too. */
     fun onDrawerStateChanged(isOpen: Boolean) {
-        if (filterOpened.value != isOpen) filterOpened.value = isOpen
+        if (fieldsPanelVisible.value != isOpen) fieldsPanelVisible.value = isOpen
     }
 
+    /** The saved task filters (FiltersSearchFragment), the current one marked; the choice comes back under tasks_filters_result. */
     fun openFilters() {
-        filterOpened.value = true
+        screenRequest.value = LiveEvent(Screen.FiltersSearchScreen("tasks_filters_result", FiltersSearchConfig.TaskFilters(filterState.value?.id ?: 0L)))
     }
 
     fun createTask() {

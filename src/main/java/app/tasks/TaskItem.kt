@@ -1,6 +1,7 @@
 package app.tasks
 
 import android.graphics.Color
+import app.hints.ParseUtil
 import app.task.Task
 
 /**
@@ -42,7 +43,7 @@ data class TaskItem(
             statusColor = parseColor(task.statusColor),
             priorityName = task.priorityName.orEmpty(),
             priorityColor = parseColor(task.priorityColor),
-            date = task.updatedAt ?: task.createdAt,
+            date = (task.updatedAt ?: task.createdAt)?.let(::displayDate),
             lastUpdate = task.updatedAt,
             reactionDatePlan = task.reactionDatePlan.orEmpty(),
             executorName = (task.executorName ?: task.executorGroupName).orEmpty(),
@@ -53,6 +54,10 @@ data class TaskItem(
             fieldValues = fieldValues(task),
             tags = task.tags.orEmpty().mapNotNull(::toTag),
         )
+
+        /** A server time (ISO, UTC) as the app shows dates: dd.MM.yyyy HH:mm in the device's zone. */
+        fun displayDate(iso: String): String =
+            ParseUtil.INSTANCE.formatDateTime(ParseUtil.INSTANCE.toCalendar(ParseUtil.INSTANCE.parseIsoDate(iso)))
 
         /** "#RRGGBB" / "#AARRGGBB" to ARGB; 0 for none or an unreadable value. */
         fun parseColor(value: String?): Int =

@@ -1,17 +1,27 @@
 package app.tasklist
 
 import com.google.gson.JsonObject
+import java.time.Instant
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import ru.valridex.intradesk.SignedInApp
+import ru.valridex.intradesk.SignedInApp.Companion.click
+import ru.valridex.intradesk.SignedInApp.Companion.texts
+import ru.valridex.intradesk.SignedInApp.Companion.waitFor
 import ru.valridex.intradesk.ui.main.EmployeeActivity
 import standin.BackendServer
 
-/** Job 6: the signed-in employee's start opens the task list, which shows the server's tasks. */
+/**
+ * Job 6: the signed-in employee's start opens the task list, which shows the server's tasks page by
+ * page with their dates as the app shows dates; the views the list offers beside it.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class TaskListTest {
@@ -19,28 +29,106 @@ class TaskListTest {
     private val app = SignedInApp.start()
 
     @After
-    fun close() = app.close()
+    fun close() {
+        SignedInApp.idle()
+        runCatching { app.close() }
+    }
 
-    private fun task(number: Long, name: String) = app.server.add(BackendServer.TASKS, JsonObject().apply {
+    private fun task(number: Long, name: String, status: Long = 1, extra: JsonObject.() -> Unit = {}) = app.server.add(BackendServer.TASKS, JsonObject().apply {
         addProperty("id", number)
         addProperty("tasknumber", number)
         addProperty("name", name)
+        addProperty("status", status)
         addProperty("statusname", "Открыта")
         addProperty("priorityname", "Средний")
         addProperty("createdat", "2026-12-16T10:00:00Z")
         addProperty("updatedat", "2026-12-16T10:00:00Z")
+        extra()
     })
 
     @Test
-    fun theTaskListShowsTheServersTasks() {
-        task(101, "Не печатает принтер")
-        task(102, "Сломался ноутбук")
+    fun theListShowsTheServersTasksAndLoadsTheNextPageAtItsEnd() {
+        (1L..12L).forEach { task(100 + it, "Заявка $it") }
 
         val screen = app.launch(EmployeeActivity::class.java)
 
-        SignedInApp.waitFor("the tasks on the list", detail = { "${SignedInApp.texts(screen)} ${app.server.requests()}" }) {
-            SignedInApp.texts(screen).containsAll(listOf("Не печатает принтер", "Сломался ноутбук"))
+        // a page is 10 tasks: the last card of the first page shown asks for the next one
+        waitFor("both pages on the list", detail = { "${texts(screen)} ${app.server.requests()}" }) {
+            texts(screen).containsAll(listOf("Заявка 1", "Заявка 10", "Заявка 11"))
         }
-        assertTrue(app.server.requests().any { it.startsWith("GET " + BackendServer.TASKS) })
+        val shown = Instant.parse("2026-12-16T10:00:00Z").atZone(ZoneId.systemDefault())
+            .format(DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm"))
+        assertTrue(texts(screen).contains(shown))
+        assertTrue(app.server.requests().count { it == "GET " + BackendServer.TASKS } >= 2)
+    }
+
+    @Test
+    fun theCachedListShowsWhenTheServerCantBeReached() {
+        task(701, "Заявка из кэша")
+        val online = app.launch(EmployeeActivity::class.java)
+        waitFor("the task on the list") { "Заявка из кэша" in texts(online) }
+
+        app.server.close()
+        val offline = app.launch(EmployeeActivity::class.java)
+
+        waitFor("the cached task", detail = { texts(offline) }) { "Заявка из кэша" in texts(offline) }
+    }
+
+    @Test
+    fun aMassIncidentShowsAboveTheListUntilHidden() {
+        task(201, "Не работает почта") { addProperty("massincident", 30) }
+        task(202, "Сломался ноутбук")
+        val screen = app.launch(EmployeeActivity::class.java)
+
+        // its banner and its own card
+        waitFor("the incident's banner", detail = { texts(screen) }) { texts(screen).count { it == "Не работает почта" } == 2 }
+        click(screen, "Скрыть")
+
+        waitFor("the banner gone", detail = { texts(screen) }) { texts(screen).count { it == "Не работает почта" } == 1 }
+        assertTrue("Сломался ноутбук" in texts(screen))
+    }
+
+    @Test
+    fun aFieldChosenInTheDrawerShowsOnEachCard() {
+        task(301, "Не печатает принтер")
+        val screen = app.launch(EmployeeActivity::class.java)
+        waitFor("the task on the list") { "Не печатает принтер" in texts(screen) }
+        assertTrue("301" !in texts(screen))
+
+        click(screen, "Поля списка")
+        click(screen, "Номер заявки")
+        click(screen, "OK")
+
+        waitFor("the number on the card", detail = { texts(screen) }) { "301" in texts(screen) }
+    }
+
+    @Test
+    fun aDefaultKanbanFilterShowsTheTasksInTheirStatusColumns() {
+        app.server.add("settings/api/Statuses", status(1, "Открыта", "1"))
+        app.server.add("settings/api/Statuses", status(2, "В работе", "2"))
+        app.server.add("tasklist/api/filters", JsonObject().apply {
+            addProperty("id", 5)
+            addProperty("name", "Доска")
+            addProperty("state", "{\"visualType\":2}")
+            addProperty("oDataString", "")
+            addProperty("isDefault", true)
+        })
+        task(401, "Заменить картридж", status = 1)
+        task(402, "Настроить почту", status = 2)
+        task(403, "Обновить драйвер", status = 2)
+
+        val screen = app.launch(EmployeeActivity::class.java)
+
+        waitFor("the board", detail = { texts(screen) }) {
+            texts(screen).containsAll(listOf("Доска", "Открыта (1)", "В работе (2)", "Заменить картридж", "Обновить драйвер"))
+        }
+        assertEquals(1, texts(screen).count { it == "Настроить почту" })
+    }
+
+    private fun status(id: Long, name: String, sortOrder: String) = JsonObject().apply {
+        addProperty("id", id)
+        addProperty("name", name)
+        addProperty("uiColorCode", "#1E88E5")
+        addProperty("sortOrder", sortOrder)
     }
 }

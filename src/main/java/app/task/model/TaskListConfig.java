@@ -28,7 +28,7 @@ public final class TaskListConfig {
         return this.showClient;
     }
 
-    public final List getShowFields() {
+    public final List<String> getShowFields() {
         return this.showFields;
     }
 

@@ -1,8 +1,8 @@
 package app.tasklist.ui
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -19,9 +19,14 @@ import androidx.compose.material.TopAppBar
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.List
+import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -31,23 +36,32 @@ import androidx.compose.ui.unit.sp
 import app.db.model.Status
 import app.informer.KeywordHintSection
 import app.informer.HintItem
-import app.task.model.TaskListConfig
 import app.tasks.TaskItem
 import ru.valridex.intradesk.R
 import ru.valridex.intradesk.common.data.model.FilterState
 
-/** The list's bar: the chosen filter (or the screen title), the search chips, the filter button. */
+/**
+ * The list's bar: the field choice (the drawer), the chosen filter (or the screen title) with the
+ * search chips under it, then the saved filters and the search, which open their own screens.
+ */
 @Composable
 fun TaskListTopBar(
     selectedFilter: FilterState?,
     toolbarState: List<KeywordHintSection>,
     isFilterEnabled: Boolean,
     onFilterClick: () -> Unit,
+    onFieldsClick: () -> Unit,
+    onSearchClick: () -> Unit,
 ) {
     val chips = toolbarState.flatMap { section -> section.items.filterIsInstance<HintItem>() }
         .filter { it.type != app.informer.HintType.FILTER }
         .joinToString(", ") { it.text }
     TopAppBar(
+        navigationIcon = {
+            IconButton(onClick = onFieldsClick, enabled = isFilterEnabled) {
+                Icon(Icons.Filled.Menu, contentDescription = stringResource(R.string.task_list_fields))
+            }
+        },
         title = {
             Column {
                 Text(selectedFilter?.name ?: stringResource(R.string.nav_task), maxLines = 1, overflow = TextOverflow.Ellipsis)
@@ -57,6 +71,9 @@ fun TaskListTopBar(
         actions = {
             IconButton(onClick = onFilterClick, enabled = isFilterEnabled) {
                 Icon(Icons.Filled.List, contentDescription = stringResource(R.string.filters_header))
+            }
+            IconButton(onClick = onSearchClick) {
+                Icon(Icons.Filled.Search, contentDescription = stringResource(R.string.search))
             }
         },
     )
@@ -73,36 +90,21 @@ fun TaskListFab(isKanban: Boolean, onClick: () -> Unit) {
     }
 }
 
-/** The saved filters, shared then personal; the chosen one is bold. */
+/**
+ * The search field of the field choice ([ScreenContent]): [label] as its hint; [enabled] gives
+ * it the focus when it shows.
+ */
 @Composable
-fun FiltersDrawer(
-    filters: List<FilterState>,
-    taskListState: TaskListConfig,
-    isOpened: Boolean,
-    onFilterClick: (FilterState) -> Unit,
+fun SearchTextField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    label: String,
+    enabled: Boolean,
+    focusRequester: FocusRequester,
+    paddingValues: PaddingValues,
 ) {
-    if (!isOpened && filters.isEmpty()) return
-    LazyColumn(modifier = Modifier.fillMaxWidth().padding(8.dp)) {
-        item { Text(stringResource(R.string.filters_header), fontSize = 18.sp, fontWeight = FontWeight.Bold) }
-        val (personal, shared) = filters.partition { it.isPersonal }
-        if (shared.isNotEmpty()) {
-            item { Text(stringResource(R.string.filters_shared), modifier = Modifier.padding(top = 12.dp), fontWeight = FontWeight.Bold) }
-            items(shared) { FilterRow(it, onFilterClick) }
-        }
-        if (personal.isNotEmpty()) {
-            item { Text(stringResource(R.string.filters_personal), modifier = Modifier.padding(top = 12.dp), fontWeight = FontWeight.Bold) }
-            items(personal) { FilterRow(it, onFilterClick) }
-        }
-    }
-}
-
-@Composable
-private fun FilterRow(filter: FilterState, onFilterClick: (FilterState) -> Unit) {
-    Text(
-        text = filter.name,
-        modifier = Modifier.fillMaxWidth().clickable { onFilterClick(filter) }.padding(vertical = 10.dp),
-        fontWeight = if (filter.isDefault) FontWeight.Bold else FontWeight.Normal,
-    )
+    components.SearchTextField(value, false, label, onValueChange, Modifier.padding(paddingValues).focusRequester(focusRequester))
+    LaunchedEffect(enabled) { if (enabled) focusRequester.requestFocus() }
 }
 
 /**
