@@ -14,8 +14,8 @@ public final class StringExtensions {
         return StringsKt.toLongOrNull(value);
     }
 
-    /** String.equals(other, ignoreCase). */
+    /** CharSequence.contains(other, ignoreCase): a request's name holds its type's label. */
     public static boolean matches(String value, String other, boolean ignoreCase) {
-        return StringsKt.equals(value, other, ignoreCase);
+        return StringsKt.contains(value, other, ignoreCase);
     }
 }

@@ -67,6 +67,7 @@ public final class BackendServer implements AutoCloseable {
     private final AtomicLong ids = new AtomicLong(1000);
     private HttpServer server;
     private ExecutorService executor;
+    private volatile String apiKey;
 
     /** @param tenant the tenant's name; the server also answers for its own host:port. */
     public BackendServer(String tenant) {
@@ -101,6 +102,15 @@ public final class BackendServer implements AutoCloseable {
     /** The server's root, which the app reaches as a custom host: http://127.0.0.1:PORT/ */
     public String url() {
         return "http://127.0.0.1:" + port() + "/";
+    }
+
+    /**
+     * Makes this server the vendor's support system too: a request with an apikey parameter is
+     * served by SupportRoutes when the key is this one (403 otherwise), with no bearer token.
+     */
+    public BackendServer acceptApiKey(String key) {
+        apiKey = key;
+        return this;
     }
 
     // ---- data the tests and the start command put in ----
@@ -201,6 +211,9 @@ public final class BackendServer implements AutoCloseable {
                 authorize(exchange, query);
             } else if (path.equalsIgnoreCase("connect/token") && method.equals("POST")) {
                 token(exchange, parseForm(new String(body, StandardCharsets.UTF_8)));
+            } else if (apiKey != null && query.containsKey("apikey")) {
+                if (!apiKey.equals(query.get("apikey"))) send(exchange, 403, error("forbidden", "invalid apikey"));
+                else if (!SupportRoutes.serveSupport(this, exchange, method, path, query, body)) send(exchange, 404, error("not_found", "No such path: " + path));
             } else {
                 String login = tokens.check(bearer(exchange));
                 if (login == null || !users.containsKey(login)) {

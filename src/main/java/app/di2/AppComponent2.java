@@ -231,6 +231,7 @@ public abstract class AppComponent2 {
          */
         private ProfilesFragment injectProfilesFragment(ProfilesFragment instance) {
             ViewMembersInjector.injectViewModel(instance, profilesViewModel());
+            instance.linearLayoutManager = viewModelModule.provideLayoutManager();
             ViewMembersInjector.injectNavigation(instance, ProvideNavigationFactory.provideNavigation(viewModelModule));
             return instance;
         }

@@ -53,6 +53,7 @@ import android.content.Intent
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.first
 import userrules.UserType
 
 class LoginViewModel(
@@ -612,10 +613,20 @@ class LoginViewModel(
 
     fun onProceedWithUser(user: User) = applyUser(user)
 
-    /** A sign-in handed over by a link or another app: its host is checked first. */
+    /**
+     * A sign-in handed over by a link or another app: its host is checked first, and the sign-in
+     * goes on once the host's configuration (its identity server) is stored.
+     */
     fun onAuthTarget(detail: IntentAuthDetail) {
-        if (detail.host.isNotEmpty()) verifyHost(detail.host)
-        setExternalIntentAuth(detail)
+        if (detail.host.isEmpty()) {
+            setExternalIntentAuth(detail)
+            return
+        }
+        verifyHost(detail.host)
+        _scope.launch {
+            isHostVerified.first { it }
+            setExternalIntentAuth(detail)
+        }
     }
 
     fun onAuthResponse(authService: AuthorizationService, tokenRequest: TokenRequest) =

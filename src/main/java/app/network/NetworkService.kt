@@ -110,6 +110,10 @@ interface NetworkService {
     @GET
     suspend fun getUserInfo(@Url url: String): Response<UserInfoResponse>
 
+    /** The support system answers a call with a valid key (UserRepository.loadRules). */
+    @GET
+    suspend fun checkApiKey(@Url url: String, @Query("apikey") apiKey: String): Response<ResponseBody>
+
     @GET
     suspend fun getConnectionStatus(@Url url: String, @Query("connectionId") connectionId: String): Response<ResponseBody>
 

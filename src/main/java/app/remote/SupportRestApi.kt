@@ -2,7 +2,11 @@ package app.remote
 
 import retrofit2.Response
 import retrofit2.http.Body
+import okhttp3.MultipartBody
 import retrofit2.http.GET
+import retrofit2.http.Multipart
+import retrofit2.http.Part
+import ru.valridex.intradesk.common.data.model.FileField
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Query
@@ -38,6 +42,11 @@ interface SupportRestApi {
         @Query("apikey") apiKey: String,
         @Body body: CreateTicketRequest,
     ): Response<TicketCreateResponse>
+
+    /** POST of a file to the request's description file URL (which carries the apikey). */
+    @Multipart
+    @POST
+    suspend fun uploadFile(@Url url: String, @Part file: MultipartBody.Part): Response<List<FileField>>
 
     /** PUT changes/tasks: a comment (with attachments) on an existing request. */
     @PUT

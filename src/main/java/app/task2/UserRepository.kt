@@ -61,6 +61,8 @@ class UserRepository(
 
     private val gson = Gson()
 
+    private val remoteConfig: config.RemoteConfig = app.remoteconfig.RemoteConfigImpl(context.applicationContext as android.app.Application)
+
     private suspend fun User.deleteUserById() {
         // Uses userId when positive, otherwise the profile id, and 0 when the profile is null.
         val id = if (userId > 0) userId else profile?.id ?: 0
@@ -185,8 +187,8 @@ fun loginWithIntent(
         return storedUser(token)
     }
 
-    /** The last user of this device (host and login), signed in or not; null before any sign-in. */
-    fun getBasicUser(): User? = storedUser(userPreferences.accessToken)
+    /** The session the sign-in screen restores at its start: the stored user while it holds a token. */
+    fun getBasicUser(): User? = getCurrentUser()
 
     private fun storedUser(token: AccessToken): User? {
         val host = userPreferences.host ?: return null
@@ -397,7 +399,18 @@ fun loginWithIntent(
 
     override fun loadDictionaries(): Flow<Int> = dbNotificationManager.notificationDao().getUnreadCount()
 
-    override suspend fun loadRules(): Boolean = userPreferences.isSupportApiKeyValid
+    /**
+     * Checks the support key of the remote config at the vendor's support system and keeps the
+     * answer; without a connection the last answer stands.
+     */
+    override suspend fun loadRules(): Boolean = withContext(ioDispatcher) {
+        val url = remoteConfig.getString("support_system_url")
+        val key = remoteConfig.getString("support_api_key")
+        runCatching {
+            (url.isNotBlank() && key.isNotBlank() && networkService.checkApiKey("${url}tasklist/odata/tasks?\$top=0", key).isSuccessful)
+                .also { userPreferences.saveSupportApiKeyValid(it) }
+        }.getOrElse { userPreferences.isSupportApiKeyValid }
+    }
 
     override fun loadMacros(): Flow<CurrentProfile> = flow {
         val user = getCurrentUser() ?: return@flow
@@ -405,7 +418,13 @@ fun loginWithIntent(
         emit(CurrentProfile(user.userId, name, user.username, user.host.removePrefix("tenant:")))
     }
 
-    override fun logout() = clearSession()
+    /** Ends the session: the tokens, the profile and the stored user (host, login, password). */
+    override fun logout() {
+        clearSession()
+        userPreferences.clearHost()
+        userPreferences.clearUserName()
+        userPreferences.clearPassword()
+    }
 
     /** client_id of the app at the identity server: "android-" and the host in lower case. */
     private fun clientId(tenant: String) = "android-${tenant.removePrefix("tenant:").lowercase()}"

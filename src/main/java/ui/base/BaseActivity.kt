@@ -54,7 +54,7 @@ import ru.valridex.intradesk.IntraDeskApp
 import ru.valridex.intradesk.R
 
 abstract class BaseActivity<VM : BaseViewModel> : AppCompatActivity(), FragmentResultRegistrar, ImageFileStorage, FilePickerHost,
-    ScannerLauncher {
+    ScannerLauncher, base.MediaPicker {
     @get:JvmName("currentFragmentOrNull")
     protected var currentFragment: Fragment? = null
         private set
@@ -606,4 +606,16 @@ abstract class BaseActivity<VM : BaseViewModel> : AppCompatActivity(), FragmentR
 
         onFragmentChanged()
     }
+
+    // MediaPicker: the screens' photo and file pickers, on the pickers above.
+    @Suppress("UNCHECKED_CAST")
+    override fun capturePhoto(uri: Uri, onResult: (File) -> Unit) = takePhoto(uri) { onResult(it as File) }
+
+    override fun selectFiles(onResult: (List<File?>) -> Unit) = pickFiles(pickers.FileType.FILE, onResult)
+
+    override fun pickImages(type: pickers.FileType, onResult: (List<File?>) -> Unit) = pickFiles(type, onResult)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun pickFiles(type: pickers.FileType, onResult: (List<File?>) -> Unit) =
+        getMultipleFilePicker(PickerType.valueOf(type.name)) { onResult(it as List<File?>) }
 }

@@ -8,8 +8,11 @@ sealed class ScanResult {
     data class ScanResultText(val text: CharSequence) : ScanResult()
 
     companion object {
-        /** A code whose text parses as a URI with a scheme is a link; anything else is text. */
+        /**
+         * A web link (http or https) is a link, as a scanner types URL codes; anything else,
+         * the app's own ru.valridex.intradesk: codes among them, is text.
+         */
         fun of(raw: String): ScanResult =
-            if (android.net.Uri.parse(raw).scheme.isNullOrEmpty()) ScanResultText(raw) else ScanResultContent(raw)
+            if (android.net.Uri.parse(raw).scheme?.lowercase() in setOf("http", "https")) ScanResultContent(raw) else ScanResultText(raw)
     }
 }

@@ -117,9 +117,15 @@ public abstract class SupportComponentFactory {
             return TicketCreateUseCaseFactory.provideTicketCreateUseCase(supportFragmentModule, ticketRepositoryApi());
         }
 
+        /** The support screens' files go to the support system, not to the tenant's file service. */
+        private app.upload.BaseFileUploader uploader() {
+            return new app.evmevel.FileUploadProcessor(new support.tickets.TicketFilesRepo(supportRestApi(), ticketRepositoryApi()),
+                    kotlinx.coroutines.Dispatchers.getDefault());
+        }
+
         private SupportTicketCreateViewModel supportTicketCreateViewModel() {
             return CreateTicketViewModelFactory.provideCreateTicketViewModel(supportFragmentModule, ticketCreateUseCase(),
-                    Preconditions.checkNotNullFromComponent(supportDeps.getUploadFilesUseCase()),
+                    uploader(),
                     Preconditions.checkNotNullFromComponent(supportDeps.getNetworkStatusChecker()));
         }
 
@@ -133,7 +139,7 @@ public abstract class SupportComponentFactory {
          */
         private SupportTicketViewModel supportTicketViewModel() {
             return TicketDetailViewModelFactory.provideTicketDetailViewModel(supportFragmentModule, ticketDetailUseCase(),
-                    ticketAttachmentsUseCase(), Preconditions.checkNotNullFromComponent(supportDeps.getUploadFilesUseCase()),
+                    ticketAttachmentsUseCase(), uploader(),
                     Preconditions.checkNotNullFromComponent(supportDeps.getNetworkStatusChecker()));
         }
 

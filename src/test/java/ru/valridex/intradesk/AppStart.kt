@@ -44,6 +44,11 @@ class AppStart {
         val dir = File(System.getProperty("screens.dir", "target/screens")).apply { mkdirs() }
         BackendServer("tenant").start(Integer.getInteger("backend.port", 0)).use { server ->
             File(dir, "backend.txt").writeText("backend stand-in: ${server.url()}\n")
+            // The vendor's help desk: a second stand-in that checks the apikey; the remote config takes
+            // its address and key (and the request's type, service and tags) from these settings.
+            val support = BackendServer("support").acceptApiKey("start-key").start(0)
+            mapOf("support_system_url" to support.url(), "support_api_key" to "start-key", "support_task_type" to "1",
+                "support_service" to "1", "support_tags" to "android").forEach { (key, value) -> System.setProperty("remoteconfig.$key", value) }
             val app: Application = RuntimeEnvironment.getApplication()
             var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
                 ?: error("the manifest names no launcher activity")

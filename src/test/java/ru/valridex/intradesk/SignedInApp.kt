@@ -141,5 +141,49 @@ class SignedInApp private constructor(val server: BackendServer, val login: Stri
             target.config[SemanticsActions.OnClick].action!!.invoke()
             idle()
         }
+
+        /** The views of every window on the screen: the activities', dialogs' and popups', topmost last. */
+        private fun windows(): List<View> = android.view.WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }
+
+        private fun views(v: View): List<View> =
+            listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+        private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::nodes)
+
+        private fun composeNodes(): List<SemanticsNode> = windows().flatMap(::views).filterIsInstance<ViewRootForTest>()
+            .flatMap { nodes(it.apply { measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode) }
+
+        /**
+         * Ends the compositions of the screens still open (as leaving them does) and runs the
+         * frames they left queued, so that the next test of the same class redraws (Compose keeps
+         * one UI dispatcher a JVM).
+         */
+        @JvmStatic
+        fun disposeScreens() {
+            android.view.WindowManagerGlobal.getInstance().windowViews.forEach { (it as? ViewGroup)?.removeAllViews() }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+
+        /** The texts shown in every window (dialogs and popups too): TextViews and Compose texts. */
+        @JvmStatic
+        fun windowTexts(): List<String> = windows().flatMap(::views).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() } +
+            composeNodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+        /** Clicks what shows [text] in the topmost window that has it: a view (or its clickable parent) or a Compose node. */
+        @JvmStatic
+        fun clickText(text: String) {
+            val view = windows().flatMap(::views).lastOrNull { it is TextView && it.isShown && it.text.toString() == text }
+            if (view != null) {
+                var target: View = view
+                while (!target.isClickable) target = target.parent as? View ?: error("\"$text\" is not clickable")
+                target.performClick()
+            } else {
+                var node = composeNodes().lastOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+                    ?: error("no \"$text\" on the screen: ${windowTexts()}")
+                while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent ?: error("\"$text\" is not clickable")
+                node.config[SemanticsActions.OnClick].action!!.invoke()
+            }
+            idle()
+        }
     }
 }

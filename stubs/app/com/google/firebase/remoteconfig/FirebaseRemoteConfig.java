@@ -5,8 +5,10 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Stand-in for Firebase Remote Config (firebase-config is not served): the app's remote values by
- * key. Nothing is fetched here; a key holds what setDefaultsAsync gave it, else the empty string,
- * as Remote Config answers for a key it has no value for.
+ * key. Nothing is fetched here; a key holds what setDefaultsAsync gave it, else the setting
+ * (system property) remoteconfig.KEY, which the tests and the start command point at a support
+ * stand-in on this machine, else the empty string, as Remote Config answers for a key it has no
+ * value for.
  */
 public class FirebaseRemoteConfig {
 
@@ -20,7 +22,7 @@ public class FirebaseRemoteConfig {
 
     public String getString(String key) {
         String value = values.get(key);
-        return value == null ? "" : value;
+        return value == null ? System.getProperty("remoteconfig." + key, "") : value;
     }
 
     /** Sets the in-app default values (the start command points them at this machine). */

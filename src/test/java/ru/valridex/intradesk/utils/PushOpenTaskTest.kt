@@ -6,7 +6,6 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import app.taskdetail.TaskDetailFragment
-import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,34 +19,53 @@ import ru.valridex.intradesk.common.data.model.IntentTaskDetail
 import ru.valridex.intradesk.ui.main.EmployeeActivity
 
 /**
- * Job 39: a push for a task reaches the Firebase service, which shows a notification; tapping it
- * starts the app (SplashActivity with the task id), which opens that task's card.
+ * Job 39: a push for a task reaches the app's push service (Firebase's, handed in as Firebase
+ * hands it; or the HMS one), which shows a notification; tapping it starts the app
+ * (SplashActivity with the task id), which opens that task's card.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class PushOpenTaskTest {
 
-    @Test
-    fun pushTapOpensTheTask() = SignedInApp.start().use { app ->
-        val context = RuntimeEnvironment.getApplication()
-        shadowOf(context).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
-        val service = Robolectric.setupService(IntraFmsMessageService::class.java)
-        service.onMessageReceived(RemoteMessage(Bundle().apply {
-            putString("google.message_id", "m-1")
-            putString("gcm.n.e", "1")
-            putString("gcm.notification.body", "Новый комментарий в заявке 42")
-            putString("task_id", "42")
-        }))
+    private val context = RuntimeEnvironment.getApplication()
 
+    /** The one notification shown says [text]; its tap opens the card of [taskId]. */
+    private fun tapOpensTheCard(app: SignedInApp, text: String, taskId: String) {
         val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val shown = shadowOf(manager).allNotifications.single()
-        assertEquals("Новый комментарий в заявке 42", shadowOf(shown).contentTitle.toString())
+        assertEquals(text, shadowOf(shown).contentTitle.toString())
 
         val tap: Intent = shadowOf(shown.contentIntent).savedIntents.last()
         val main = app.launch(EmployeeActivity::class.java, tap)
-        SignedInApp.waitFor("the card of task 42") {
+        SignedInApp.waitFor("the card of task $taskId") {
             (main as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<TaskDetailFragment>()
-                .any { it.arguments?.getParcelable<IntentTaskDetail>("intent_task_detail")?.taskId == "42" }
+                .any { it.arguments?.getParcelable<IntentTaskDetail>("intent_task_detail")?.taskId == taskId }
         }
+    }
+
+    @Test
+    fun firebasePushTapOpensTheTask() = SignedInApp.start().use { app ->
+        shadowOf(context).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        Robolectric.setupService(IntraFmsMessageService::class.java).handleIntent(
+            Intent("com.google.android.c2dm.intent.RECEIVE").putExtras(Bundle().apply {
+                putString("google.message_id", "m-1")
+                putString("gcm.n.e", "1")
+                putString("gcm.notification.body", "Новый комментарий в заявке 42")
+                putString("task_id", "42")
+            })
+        )
+        tapOpensTheCard(app, "Новый комментарий в заявке 42", "42")
+    }
+
+    @Test
+    fun hmsPushTapOpensTheTask() = SignedInApp.start().use { app ->
+        shadowOf(context).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        Robolectric.setupService(IntraHmsMessageService::class.java).onMessageReceived(
+            com.huawei.hms.push.RemoteMessage(
+                "h-1", mapOf("body" to "Заявка 43 назначена вам", "task_id" to "43"),
+                com.huawei.hms.push.RemoteMessage.Notification("", "Заявка 43 назначена вам"),
+            )
+        )
+        tapOpensTheCard(app, "Заявка 43 назначена вам", "43")
     }
 }

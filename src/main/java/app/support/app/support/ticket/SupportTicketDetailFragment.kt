@@ -36,6 +36,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material.icons.filled.Send
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -338,6 +339,19 @@ class SupportTicketDetailFragment : Fragment(R.layout.fragment_support_ticket_de
                                         maxLines = 2
                                     )
                                 }
+                            }
+                        }
+                        // The answer: its text and the button that sends it with the queued files.
+                        val answer by viewModel.message.collectAsState()
+                        Row(verticalAlignment = Alignment.CenterVertically) {
+                            androidx.compose.material.OutlinedTextField(
+                                value = answer,
+                                onValueChange = viewModel::updateMessage,
+                                modifier = Modifier.weight(1F).padding(8.dp),
+                                placeholder = { Text(stringResource(R.string.support_answer_hint)) }
+                            )
+                            IconButton(onClick = { viewModel.sendMessage() }) {
+                                Icon(imageVector = Icons.Filled.Send, contentDescription = stringResource(R.string.submit))
                             }
                         }
                     }

@@ -52,6 +52,7 @@ class LoginActivityTest {
 
     @After
     fun stopServer() {
+        SignedInApp.disposeScreens()
         server.close()
     }
 
@@ -126,5 +127,63 @@ class LoginActivityTest {
         val registered = server.deviceTokens().single()
         assertEquals("AndroidHuawei", registered.get("deviceType").asString)
         assertEquals("ivan", registered.get("login").asString)
+    }
+
+    private fun startedMainScreen(): android.content.Intent {
+        var started = nextStarted()
+        // the scanner's request (no component) is skipped
+        waitFor("the main screen") { if (started?.component == null) started = nextStarted(); started?.component != null }
+        return started!!
+    }
+
+    @Test
+    fun qrCodeScannedOnTheSignInScreenSignsIn() {
+        // job 4: the web UI's sign-in QR code carries the host (customerurl) and a one-time code
+        screen = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        waitFor("the sign-in screen") { "Войти по QR-коду" in texts(screen) }
+        click(screen, "Войти по QR-коду")
+        val scanner = shadowOf(screen).nextStartedActivityForResult
+        val code = android.net.Uri.parse("ru.valridex.intradesk://auth").buildUpon()
+            .appendQueryParameter("customerurl", server.url()).appendQueryParameter("code", server.issueQrCode("ivan")).build()
+        shadowOf(screen).receiveResult(scanner.intent, Activity.RESULT_OK, android.content.Intent().putExtra("SCAN_RESULT", code.toString()))
+
+        assertEquals("ru.valridex.intradesk.ui.main.EmployeeActivity", startedMainScreen().component!!.className)
+        assertEquals("Иван Петров", AppPreferences(
+            RuntimeEnvironment.getApplication().getSharedPreferences("intraservice-prefs", Context.MODE_PRIVATE)
+        ).profile.fullName)
+    }
+
+    /** The start (SplashActivity) with [intent] hands the sign-in to LoginActivity as its auth_target. */
+    private fun startWith(intent: android.content.Intent) {
+        val splash = Robolectric.buildActivity(ru.valridex.intradesk.ui.splash.SplashActivity::class.java, intent).setup().get()
+        var login: android.content.Intent? = null
+        waitFor("the sign-in screen") { login = login ?: shadowOf(splash).nextStartedActivity; login != null }
+        assertNotNull(login!!.extras!!.get("auth_target"))
+        screen = Robolectric.buildActivity(LoginActivity::class.java, login).setup().get()
+    }
+
+    @Test
+    fun signInLinkWithHostAndCodeSignsIn() {
+        // job 4: the same code as a link that opens the app
+        val link = android.net.Uri.parse("ru.valridex.intradesk://auth").buildUpon()
+            .appendQueryParameter("customerurl", server.url()).appendQueryParameter("code", server.issueQrCode("ivan")).build()
+        startWith(android.content.Intent(android.content.Intent.ACTION_VIEW, link))
+
+        assertEquals("ru.valridex.intradesk.ui.main.EmployeeActivity", startedMainScreen().component!!.className)
+    }
+
+    @Test
+    fun tokenHandedOverByAnotherAppSignsInAndAnUnknownOneIsRefused() {
+        // job 3: another app hands its provider token over (action TASK_LIST)
+        server.addExternalToken("outside-token", "ivan")
+        fun handOver(token: String) = android.content.Intent("ru.intradesk.action.TASK_LIST").putExtra("tenant", server.url())
+            .putExtra("providertype", "custom").putExtra("provider", "partner").putExtra("access_token", token)
+
+        startWith(handOver("forged-token"))
+        waitFor("the refusal", detail = { SignedInApp.windowTexts() }) { SignedInApp.windowTexts().any { it.contains("Пользователь не найден") } }
+        assertNull(nextStarted())
+
+        startWith(handOver("outside-token"))
+        assertEquals("ru.valridex.intradesk.ui.main.EmployeeActivity", startedMainScreen().component!!.className)
     }
 }
