@@ -1,5 +1,6 @@
 package app.articledetail
 
+import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
@@ -12,6 +13,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -26,6 +28,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material.icons.filled.Share
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -164,6 +167,10 @@ class ArticleDetailFragment : Fragment(R.layout.fragment_article_detail) {
                             maxLines = 1,
                             overflow = TextOverflow.Ellipsis
                         )
+                        Spacer(Modifier.weight(1f))
+                        IconButton(onClick = { shareLinkState?.let(::shareLink) }) {
+                            Icon(imageVector = Icons.Filled.Share, contentDescription = stringResource(R.string.article_share))
+                        }
                     }
                 }
             ) { paddingValues ->
@@ -174,6 +181,7 @@ class ArticleDetailFragment : Fragment(R.layout.fragment_article_detail) {
                             modifier = Modifier.onGloballyPositioned { headerTitleHeight.value = it.size.height }
                         )
                         renderHeader(articleValue)
+                        articleValue?.files?.forEach { renderFileItem(it, viewModel::loadAttachment) }
                     }
                     loaderState?.let { renderLoaderState(it) }
                 }
@@ -379,6 +387,12 @@ class ArticleDetailFragment : Fragment(R.layout.fragment_article_detail) {
     private fun retryLoadAndGoBack() {
         viewModel.reportCompletion()
         navigateBack()
+    }
+
+    /** Offers the article's link (with its access code once the server gave one) to other apps. */
+    private fun shareLink(link: String) {
+        val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, link)
+        startActivity(Intent.createChooser(intent, null))
     }
 
     /**

@@ -5,14 +5,12 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.AlertDialog
-import androidx.compose.material.Checkbox
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
@@ -23,6 +21,7 @@ import androidx.compose.material.icons.filled.List
 import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -31,6 +30,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.dalvalio.DalvaLioDialogKt
 import appmodel.ArticleListConfig
 import ru.valridex.intradesk.R
 
@@ -125,44 +125,13 @@ fun showOverlayDialog(msg: String, isVisible: Boolean) {
 }
 
 /**
- * The article list's display settings: which parts of an article the list shows. Each change is
- * handed to [onConfigChange]; [onClose] gets false when the drawer is closed.
+ * The article list's display settings, the drawer of ArticleListFragment: the rows of
+ * DalvaLioDialogKt.ArticleDrawableSettings, each handing a changed config to [onConfigChange]; its
+ * close button gives [onClose] false.
  */
 @Composable
-fun ArticleListConfigDrawer(
+fun ColumnScope.ArticleListConfigDrawer(
     config: ArticleListConfig,
     onClose: (Boolean) -> Unit,
     onConfigChange: (ArticleListConfig) -> Unit
-) {
-    Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Text(
-                text = stringResource(R.string.article_list_config_title),
-                modifier = Modifier.weight(1f),
-                color = Color.Black,
-                fontSize = 16.sp
-            )
-            TextButton(onClick = { onClose(false) }) { Text(stringResource(R.string.close)) }
-        }
-        ConfigOption(stringResource(R.string.article_list_show_title), config.showTitle) {
-            onConfigChange(config.copy(it, config.showDesc, config.showTags))
-        }
-        ConfigOption(stringResource(R.string.article_list_show_desc), config.showDesc) {
-            onConfigChange(config.copy(config.showTitle, it, config.showTags))
-        }
-        ConfigOption(stringResource(R.string.article_list_show_tags), config.showTags) {
-            onConfigChange(config.copy(config.showTitle, config.showDesc, it))
-        }
-    }
-}
-
-@Composable
-private fun ConfigOption(label: String, checked: Boolean, onChange: (Boolean) -> Unit) {
-    Row(
-        modifier = Modifier.fillMaxWidth().clickable { onChange(!checked) },
-        verticalAlignment = Alignment.CenterVertically
-    ) {
-        Checkbox(checked = checked, onCheckedChange = onChange)
-        Text(text = label, color = Color.Black, fontSize = 14.sp)
-    }
-}
+) = DalvaLioDialogKt.ArticleDrawableSettings(this, config, { onClose(false) }, onConfigChange, currentComposer, 0)

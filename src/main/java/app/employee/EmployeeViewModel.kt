@@ -53,7 +53,7 @@ class EmployeeViewModel(
     private val networkConnectListener: AttachmentRepository,
     val locationTracker: AnalyticsTracker,
     private val userRepository: UserRepository,
-    settingsRepository: SettingsRepository,
+    private val settingsRepository: SettingsRepository,
     private val filesRepo: FilesRepository,
 ) : BaseViewModel(networkHelper) {
 
@@ -99,7 +99,10 @@ class EmployeeViewModel(
      */
     fun handleTaskTarget(target: IntentDetail?) {
         when (target) {
-            is IntentArticleDetail -> articleListEvent.value = MapEvent(true)
+            is IntentArticleDetail -> {
+                settingsRepository.getIntentArticleFlow().value = target // the article list opens it
+                articleListEvent.value = MapEvent(true)
+            }
             is IntentAssetsDetail -> assetsListEvent.value = MapEvent(true)
             else -> {
                 taskListEvent.value = MapEvent(true)

@@ -201,7 +201,9 @@ fun loginWithIntent(
     // the weight sort on, so the list is sorted newest first.
     override fun isWeightSort(): Boolean = false
 
-    override fun currentDomain(): String? = userPreferences.host
+    /** The tenant's host name, as the host of its links: "tenant:http://help.acme.org:8080" gives help.acme.org. */
+    override fun currentDomain(): String? =
+        userPreferences.host?.removePrefix("tenant:")?.substringAfter("://")?.substringBefore("/")?.substringBefore(":")
 
     override fun getListConfig(): ArticleListConfig = userPreferences.articleListConfig
 

@@ -575,8 +575,9 @@ class EmployeeActivity : BaseActivity<EmployeeViewModel>(),
         if (getCurrentFragment() is ArticleListFragment) return
         val articleFragment = supportFragmentManager
             .findFragmentByTag("ArticleListFragment") as ArticleListFragment?
-        if(fromBottomNavigation)
-            selectBottomNavItem(R.id.nav_knowledges)
+        // A changed selection runs the tab's listener, which shows the list itself.
+        if(fromBottomNavigation && viewBinding.bottomNavigation.selectedItemId != R.id.nav_knowledges)
+            return selectBottomNavItem(R.id.nav_knowledges)
         if(articleFragment == null)
             replaceFragment(ArticleListFragment.newInstance(), "ArticleListFragment")
         else showOnlyFragment(articleFragment)
