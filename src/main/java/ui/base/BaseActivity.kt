@@ -54,7 +54,7 @@ import ru.valridex.intradesk.IntraDeskApp
 import ru.valridex.intradesk.R
 
 abstract class BaseActivity<VM : BaseViewModel> : AppCompatActivity(), FragmentResultRegistrar, ImageFileStorage, FilePickerHost,
-    ScannerLauncher {
+    ScannerLauncher, base.MediaPicker {
     @get:JvmName("currentFragmentOrNull")
     protected var currentFragment: Fragment? = null
         private set
@@ -380,10 +380,10 @@ abstract class BaseActivity<VM : BaseViewModel> : AppCompatActivity(), FragmentR
                 if (currentFragment is TaskDetailFragment && nextNameBackStackFragment == "TaskCreateFragment") {
                     popToRootFragment()
                 } else {
-                    supportFragmentManager.popBackStack()
+                    supportFragmentManager.popBackStackImmediate()
                 }
             } else {
-                supportFragmentManager.popBackStack()
+                supportFragmentManager.popBackStackImmediate()
             }
 
             // The top entry's name is taken as the tag of the fragment now on screen. It was
@@ -606,4 +606,16 @@ abstract class BaseActivity<VM : BaseViewModel> : AppCompatActivity(), FragmentR
 
         onFragmentChanged()
     }
+
+    // MediaPicker: the screens' photo and file pickers, on the pickers above.
+    @Suppress("UNCHECKED_CAST")
+    override fun capturePhoto(uri: Uri, onResult: (File) -> Unit) = takePhoto(uri) { onResult(it as File) }
+
+    override fun selectFiles(onResult: (List<File?>) -> Unit) = pickFiles(pickers.FileType.FILE, onResult)
+
+    override fun pickImages(type: pickers.FileType, onResult: (List<File?>) -> Unit) = pickFiles(type, onResult)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun pickFiles(type: pickers.FileType, onResult: (List<File?>) -> Unit) =
+        getMultipleFilePicker(PickerType.valueOf(type.name)) { onResult(it as List<File?>) }
 }

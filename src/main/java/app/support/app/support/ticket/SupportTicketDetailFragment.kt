@@ -36,6 +36,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material.icons.filled.Send
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -74,9 +75,8 @@ import app.informer.LoaderActionState
 import app.informer.LoaderState
 import app.informer.Screen
 import designsystem.AppDivider
-import designsystem.I2Informer
-import designsystem.PopUpDialogInformer
-import designsystem.PopUpInformer
+import app.images.PopUpInformer
+import app.editor.PopUpDialogInformer
 import di.DaggerSupportComponent
 import app.support.di.SupportComponent
 import app.support.di.SupportDepsHolder
@@ -340,6 +340,19 @@ class SupportTicketDetailFragment : Fragment(R.layout.fragment_support_ticket_de
                                 }
                             }
                         }
+                        // The answer: its text and the button that sends it with the queued files.
+                        val answer by viewModel.message.collectAsState()
+                        Row(verticalAlignment = Alignment.CenterVertically) {
+                            androidx.compose.material.OutlinedTextField(
+                                value = answer,
+                                onValueChange = viewModel::updateMessage,
+                                modifier = Modifier.weight(1F).padding(8.dp),
+                                placeholder = { Text(stringResource(R.string.support_answer_hint)) }
+                            )
+                            IconButton(onClick = { viewModel.sendMessage() }) {
+                                Icon(imageVector = Icons.Filled.Send, contentDescription = stringResource(R.string.submit))
+                            }
+                        }
                     }
 
                     ticketState.loaderState?.let {
@@ -355,13 +368,13 @@ class SupportTicketDetailFragment : Fragment(R.layout.fragment_support_ticket_de
     private fun renderLoaderState(loaderState: LoaderState) {
         // Action states not listed here show nothing.
         when (loaderState.actionState) {
-            LoaderActionState.LOADING -> I2Informer(
+            LoaderActionState.LOADING -> PopUpInformer(
                 title = stringResource(R.string.support_loading),
-                isPopUp = true
+                isClosed = true
             )
             LoaderActionState.LOADING_FILES -> PopUpInformer(
                 title = stringResource(R.string.support_loading_files),
-                isPopUp = true
+                isClosed = true
             ) {
                 Text(
                     text = loaderState.message(),
@@ -372,7 +385,7 @@ class SupportTicketDetailFragment : Fragment(R.layout.fragment_support_ticket_de
             // Dismissing the error dialog does nothing, and confirming asks the view model to
             // retry.
             LoaderActionState.ERROR -> PopUpDialogInformer(
-                title = stringResource(R.string.support_error),
+                text = stringResource(R.string.support_error),
                 onDismiss = {},
                 onConfirm = { viewModel.retry() }
             ) {
@@ -383,7 +396,7 @@ class SupportTicketDetailFragment : Fragment(R.layout.fragment_support_ticket_de
             }
             // Both dismissing and confirming leave for the requests screen.
             LoaderActionState.ERROR_ACCESS_DENIED -> PopUpDialogInformer(
-                title = stringResource(R.string.support_access_denied),
+                text = stringResource(R.string.support_access_denied),
                 onDismiss = { navigateTo(Screen.RequestsScreen.INSTANCE) },
                 onConfirm = { navigateTo(Screen.RequestsScreen.INSTANCE) }
             )
