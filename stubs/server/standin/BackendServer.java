@@ -68,6 +68,9 @@ public final class BackendServer implements AutoCloseable {
     private HttpServer server;
     private ExecutorService executor;
     private volatile String apiKey;
+    private final Map<String, String> nonces = new ConcurrentHashMap<>();
+    private IdentityTls identityTls;
+    private volatile String identityUrl;
 
     /** @param tenant the tenant's name; the server also answers for its own host:port. */
     public BackendServer(String tenant) {
@@ -92,6 +95,7 @@ public final class BackendServer implements AutoCloseable {
     @Override
     public void close() {
         if (server != null) server.stop(0);
+        if (identityTls != null) identityTls.close();
         if (executor != null) executor.shutdownNow();
     }
 
@@ -111,6 +115,21 @@ public final class BackendServer implements AutoCloseable {
     public BackendServer acceptApiKey(String key) {
         apiKey = key;
         return this;
+    }
+
+    /**
+     * Serves the identity server over https too, at https://HOST/ (port 443 of the loopback address
+     * HOST), and names that root as identityServerUri in /configuration. Returns the trust store
+     * (PKCS12, password "standin") that holds the certificate.
+     */
+    public java.io.File serveIdentityOverTls(String host) throws IOException {
+        identityTls = new IdentityTls(host, this::handle, executor);
+        identityUrl = "https://" + host + "/";
+        return identityTls.keyStore;
+    }
+
+    private String identityRoot() {
+        return identityUrl != null ? identityUrl : url();
     }
 
     // ---- data the tests and the start command put in ----
@@ -244,7 +263,7 @@ public final class BackendServer implements AutoCloseable {
     private JsonObject configuration() {
         JsonObject result = new JsonObject();
         result.addProperty("baseUri", url());
-        result.addProperty("identityServerUri", url());
+        result.addProperty("identityServerUri", identityRoot());
         result.addProperty("apiGatewayUri", url());
         result.addProperty("productVersion", "stand-in");
         result.add("customPushConfig", null);
@@ -275,11 +294,13 @@ public final class BackendServer implements AutoCloseable {
             }
         }
         String login = idp == null ? null : providerUsers.get(idp.toLowerCase(Locale.ROOT));
-        if (login == null) {
+        if (login == null || !users.containsKey(login)) {
             redirect(exchange, redirect, "error=access_denied&state=" + encode(query.get("state")));
             return;
         }
-        redirect(exchange, redirect, "code=" + encode(tokens.code(login)) + "&state=" + encode(query.get("state")));
+        String code = tokens.code(login);
+        if (query.get("nonce") != null) nonces.put(code, query.get("nonce"));
+        redirect(exchange, redirect, "code=" + encode(code) + "&state=" + encode(query.get("state")));
     }
 
     private void redirect(HttpExchange exchange, String redirect, String params) throws IOException {
@@ -290,6 +311,7 @@ public final class BackendServer implements AutoCloseable {
 
     private void token(HttpExchange exchange, Map<String, String> form) throws IOException {
         String grant = form.getOrDefault("grant_type", "");
+        String nonce = form.get("code") == null ? null : nonces.remove(form.get("code"));
         String login;
         switch (grant) {
             case "password": {
@@ -354,7 +376,13 @@ public final class BackendServer implements AutoCloseable {
         result.addProperty("token_type", "Bearer");
         result.addProperty("refresh_token", tokens.refreshToken(login));
         result.addProperty("expires_in", Tokens.ACCESS_LIFETIME_SECONDS);
-        result.addProperty("id_token", tokens.accessToken(login, users.get(login), Tokens.ACCESS_LIFETIME_SECONDS));
+        JsonObject idClaims = users.get(login).deepCopy();
+        if (nonce != null) { // an OpenID id token for the client that asked on connect/authorize
+            idClaims.addProperty("iss", identityRoot());
+            idClaims.addProperty("aud", form.get("client_id"));
+            idClaims.addProperty("nonce", nonce);
+        }
+        result.addProperty("id_token", tokens.accessToken(login, idClaims, Tokens.ACCESS_LIFETIME_SECONDS));
         result.addProperty("scope", form.getOrDefault("scope", "openid profile email custom.profile api offline_access"));
         send(exchange, 200, result);
     }

@@ -274,7 +274,7 @@ class LoginViewModel(
                         handleError(exception)
                     } else if (response != null) {
                         userRepository.saveTokenResponse(response)
-                        navigateToMain(userRepository.getCurrentUser())
+                        completeLogin(userRepository.tokenUser("tenant:$providerTenant"))
                     }
                 }
             }
@@ -351,6 +351,8 @@ class LoginViewModel(
     private suspend fun loadTenant(host: String) { loadTenantConfig(host) }
     private fun setAuthConfig(config: UriConfiguration) { authConfig = config }
     val authRequests = MutableSharedFlow<AuthorizationRequest>(extraBufferCapacity = 1)
+    /** The tenant of the provider whose sign-in page is open: the signed-in user's host. */
+    private var providerTenant = ""
 
     /**
      * шаг выбора провайдера авторизации, начинается c запроса на генерацию token для oAuth
@@ -358,8 +360,9 @@ class LoginViewModel(
     fun onSelectAuthProvider(
         authProvider: AuthProvider,
     ) {
+        providerTenant = authProvider.tenant
         _scope.launch {
-            val redirectUri = Uri.parse("example.oauth://service.example")
+            val redirectUri = Uri.parse("com.example.oauth://service.example")
             AppLogger.log(TAG, "onSelectAuthProvider authProvider $authProvider")
             AppLogger.log(TAG, "onSelectAuthProvider redirectUri $redirectUri")
             AppLogger.log(TAG, "onSelectAuthProvider authServiceConfig $authServiceConfig")

@@ -312,6 +312,12 @@ fun loginWithIntent(
         response.accessToken?.let { userPreferences.saveProfile(jwtProvider.parseProfile(it)) }
     }
 
+    /** The user that the tokens kept by [saveTokenResponse] signed in to [tenant] ("tenant:<host>"). */
+    fun tokenUser(tenant: String): User {
+        val profile = userPreferences.profile
+        return User(profile.email ?: profile.fullName ?: "", "", tenant, userPreferences.accessToken, profile, profile.id ?: 0L)
+    }
+
     fun getUserForExternalAuth(intentDetail: IntentAuthDetail): Flow<User> = loginWithIntent(intentDetail)
 
     suspend fun loginWithGoogle(googleTokenId: String): User? {

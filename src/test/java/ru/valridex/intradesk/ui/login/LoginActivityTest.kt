@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.pm.PackageInfo
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -18,6 +20,8 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,9 +36,11 @@ import ru.valridex.intradesk.SignedInApp.Companion.click
 import ru.valridex.intradesk.SignedInApp.Companion.texts
 import ru.valridex.intradesk.SignedInApp.Companion.waitFor
 import standin.BackendServer
+import java.net.HttpURLConnection
+import java.net.URL
 
 /**
- * Sign-in (jobs 2 and 40) through the real LoginActivity, its LoginViewModel from the app's DI
+ * Sign-in (jobs 2-4 and 40) through the real LoginActivity, its LoginViewModel from the app's DI
  * graph and the app's network stack, against the backend stand-in typed in as a custom host.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -185,5 +191,88 @@ class LoginActivityTest {
 
         startWith(handOver("outside-token"))
         assertEquals("ru.valridex.intradesk.ui.main.EmployeeActivity", startedMainScreen().component!!.className)
+    }
+
+    /**
+     * Job 3 up to the provider's page: the identity server over https (port 443 of a loopback
+     * address of this run, whose certificate the device trusts), its provider's button tapped on
+     * the sign-in screen. Returns the page's WebView.
+     */
+    private fun openProviderPage(provider: String, login: String): WebView {
+        server.addAuthProvider("Партнёр", provider, false, login)
+        val trustStore = server.serveIdentityOverTls(IDENTITY_HOST)
+        System.setProperty("javax.net.ssl.trustStore", trustStore.path)
+        System.setProperty("javax.net.ssl.trustStorePassword", "standin")
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+        screen = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        waitFor("the sign-in screen") { "Адрес сервера" in texts(screen) }
+        type("Адрес сервера", server.url())
+        click(screen, "Далее")
+        waitFor("the provider's button", detail = { texts(screen) }) { "Партнёр" in texts(screen) }
+        click(screen, "Партнёр")
+        var page: WebView? = null
+        waitFor("the provider's page") {
+            page = (screen as LoginActivity).supportFragmentManager.findFragmentByTag("CustomAuthDialogFragment")
+                ?.view?.findViewById(ru.valridex.intradesk.R.id.webView)
+            page?.let { shadowOf(it).lastLoadedUrl } != null
+        }
+        return page!!
+    }
+
+    /**
+     * What the page's browser does: it asks the address the page was given (spaces escaped, as a
+     * browser escapes them), and the redirect back to the app that the identity server answers goes
+     * to the page's WebViewClient, as the platform hands it. Returns the redirect.
+     */
+    private fun browse(page: WebView): android.net.Uri {
+        val connection = URL(shadowOf(page).lastLoadedUrl.replace(" ", "%20")).openConnection() as HttpURLConnection
+        connection.instanceFollowRedirects = false
+        assertEquals(302, connection.responseCode)
+        val redirect = android.net.Uri.parse(connection.getHeaderField("Location"))
+        page.webViewClient.shouldOverrideUrlLoading(page, object : WebResourceRequest {
+            override fun getUrl() = redirect
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        return redirect
+    }
+
+    @Test
+    fun providerButtonSignsInThroughTheProvidersPage() {
+        val page = openProviderPage("partner", "ivan")
+        assertEquals("https://$IDENTITY_HOST/connect/authorize", shadowOf(page).lastLoadedUrl.substringBefore("?"))
+
+        assertNotNull(browse(page).getQueryParameter("code"))
+
+        assertEquals("ru.valridex.intradesk.ui.main.EmployeeActivity", startedMainScreen().component!!.className)
+        assertTrue("POST connect/token" in server.requests())
+        val prefs = AppPreferences(
+            RuntimeEnvironment.getApplication().getSharedPreferences("intraservice-prefs", Context.MODE_PRIVATE)
+        )
+        assertEquals("Иван Петров", prefs.profile.fullName)
+        assertEquals("tenant:" + server.url().removeSuffix("/"), prefs.host)
+        val accounts = (RuntimeEnvironment.getApplication() as IntraDeskApp).appComponent.dbManager.userDao().observeAll()
+        assertEquals(listOf("Иван Петров" to prefs.host), runBlocking { accounts.first() }.map { it.fullName to it.host })
+    }
+
+    @Test
+    fun providerThatRefusesTheUserLeavesTheSignInScreen() {
+        // the provider knows no user of this tenant: its page answers access_denied
+        val page = openProviderPage("stranger", "nobody")
+
+        assertEquals("access_denied", browse(page).getQueryParameter("error"))
+
+        waitFor("the page closed") { (screen as LoginActivity).supportFragmentManager.findFragmentByTag("CustomAuthDialogFragment") == null }
+        assertFalse("POST connect/token" in server.requests())
+        assertNull(nextStarted())
+        assertTrue("Партнёр" in texts(screen))
+    }
+
+    companion object {
+        /** The identity server's address in this run: a loopback address of its own, so that runs side by side don't share port 443. */
+        private val IDENTITY_HOST = "127.0.${kotlin.random.Random.nextInt(1, 255)}.${kotlin.random.Random.nextInt(2, 255)}"
     }
 }
