@@ -2,6 +2,7 @@ package task
 
 import actions.TaskAction
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -14,6 +15,8 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
@@ -72,6 +75,8 @@ fun TaskCreateContent(
     onTagOutcome: (String, TagOutcome) -> Unit,
     onObserverOutcome: (String, ObserverOutcome) -> Unit,
     onClose: () -> Unit,
+    clientName: String? = null,
+    onClientClick: () -> Unit = {},
 ) {
     fun label(alias: String, default: String): String =
         templateFields.firstOrNull { it.alias == alias }?.name ?: default
@@ -101,6 +106,21 @@ fun TaskCreateContent(
             value = description.orEmpty(),
             onValueChange = { onFieldEvent(FieldEvent.ChangeValue(descriptionKey, it)) },
             modifier = Modifier.fillMaxWidth()
+        )
+        // The priority: a tap lists the tenant's priorities, a pick sets it.
+        val priorityKey = TaskField.PRIORITY.key
+        val priorityOpen = remember { mutableStateOf(false) }
+        Text(
+            "${label(priorityKey, "Приоритет")}: ${priorityDropDown.firstOrNull { it.id == priority }?.name.orEmpty()}",
+            modifier = Modifier.fillMaxWidth().clickable { priorityOpen.value = !priorityOpen.value }.padding(vertical = 8.dp)
+        )
+        if (priorityOpen.value) priorityDropDown.forEach { item ->
+            TextButton(onClick = { priorityOpen.value = false; onFieldEvent(FieldEvent.ChangeValue(priorityKey, item.id)) }) { Text(item.name) }
+        }
+        // The client company: a tap opens the clients picker (ClientsForCreate).
+        Text(
+            "${label(TaskField.CLIENT.key, "Клиент")}: ${clientName.orEmpty()}",
+            modifier = Modifier.fillMaxWidth().clickable(onClick = onClientClick).padding(vertical = 8.dp)
         )
         executor?.let { Text("${label(TaskField.EXECUTOR.key, "Исполнитель")}: ${it.name}") }
         criticality?.let { Text("${label(TaskField.PRIORITY_CRITICALITY.key, "Критичность")}: ${it.name}") }

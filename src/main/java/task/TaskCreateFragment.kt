@@ -99,6 +99,10 @@ class TaskCreateFragment : BaseFragment<TaskCreateViewModel>() {
     @Inject
     lateinit var audioRecorder: AudioRecorder
 
+    /** Prepares the form a task-create link names (the services screen prepares the others). */
+    @Inject
+    lateinit var taskUseCase: app.evmevel.TaskUseCase
+
     override fun inject(fragmentComponent: FragmentComponent) {
         fragmentComponent.inject(this)
     }
@@ -137,6 +141,10 @@ class TaskCreateFragment : BaseFragment<TaskCreateViewModel>() {
         sharedViewModel.result.observe(this) { handleMessageEvent(it) }
         sharedViewModel.criticalityResult.observe(this) { handleMessageEvent(it) }
         sharedViewModel.influenceResult.observe(this) { handleMessageEvent(it) }
+        // The clients picker's answer for a new task (no target task): the task's client company.
+        sharedViewModel.clientsSelectResult.observe(this) { result ->
+            if (result is jalratix.ClientsSelectResult && (result.targetTask ?: 0L) == 0L) viewModel.setClient(result.result)
+        }
 
         viewModel.navigationEvent.observe(this) { handleErrorResEvent(it) }
 
@@ -249,6 +257,7 @@ class TaskCreateFragment : BaseFragment<TaskCreateViewModel>() {
             val statusDropDown by viewModel.statusDropDown.observeAsState(emptyList())
             val selectedTags by viewModel.selectedTags.observeAsState(emptyList())
             val description by viewModel.description.observeAsState(null)
+            val clientInfo by viewModel.clientInfoData.observeAsState(null)
             val isDialogShown = remember { mutableStateOf(false) }
             val recordingField by viewModel.recordingField.collectAsState()
             val isSaveEnabled by viewModel.isSaveEnabled.observeAsState(true)
@@ -376,7 +385,12 @@ class TaskCreateFragment : BaseFragment<TaskCreateViewModel>() {
                         },
                         onTagOutcome = { field, outcome -> handleTagOutcome(field, outcome) },
                         onObserverOutcome = { field, outcome -> handleObserverOutcome(field, outcome) },
-                        onClose = { closeScreen() }
+                        onClose = { closeScreen() },
+                        clientName = clientInfo?.name,
+                        onClientClick = {
+                            app.scrollbar.navigateTo(this@TaskCreateFragment, app.informer.Screen.ClientsForCreateScreen(
+                                appmodel.OpenClientsForCreate(taskForm?.initiator ?: 0L)))
+                        }
                     )
                 }
             )
@@ -545,6 +559,7 @@ class TaskCreateFragment : BaseFragment<TaskCreateViewModel>() {
         when (event) {
             // The service picker's prepared form: the task, its fields and rules.
             is PreloadedTaskCreate -> viewModel.setPreloaded(event)
+            is ru.valridex.intradesk.common.data.model.IntentTaskCreate -> if (viewModel.preloaded == null) viewModel.openLink(event, taskUseCase)
             is FieldValueResult -> viewModel.applyFieldValue(event)
             is ExecutorResult -> {
                 // An empty taskId and no commentId mean the result belongs to this new task, not

@@ -350,6 +350,7 @@ public abstract class AppComponent2 {
             ViewMembersInjector.injectViewModel(instance, taskCreateViewModel());
             ViewMembersInjector.injectNavigation(instance, ProvideNavigationFactory.provideNavigation(viewModelModule));
             instance.setAudioRecorder(Preconditions.checkNotNullFromComponent(appComponent.recorder()));
+            instance.setTaskUseCase(serviceRepository());
             return instance;
         }
 

@@ -17,6 +17,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.editor.BodyText
+import ru.valridex.intradesk.R
 
 /**
  * Count row backed by a string state, so an empty field can be represented.

@@ -205,9 +205,13 @@ class ExpensesFragment : BaseFragment<ExpensesViewModel>() {
             BottomSheetScaffold(
                 sheetContent = {
                     val editState by viewModel.editExpenseState.collectAsState()
+                    val types by viewModel.getTypesState().collectAsState()
+                    val items by viewModel.getItemsState().collectAsState()
                     (editState as? ExpenseStateValue.Editing)?.let { state ->
                         EditExpense(
                             editExpenseState = state,
+                            expenseTypes = types,
+                            inventoryItems = items.filterIsInstance<InventoryItem>(),
                             expensesRightConfig = rightConfig,
                             onShowDetailUser = { viewModel.showUserDetail(it) },
                             onLoadInventoryItems = { viewModel.loadInventoryItems(it) },
@@ -342,15 +346,7 @@ class ExpensesFragment : BaseFragment<ExpensesViewModel>() {
                     contentPadding = PaddingValues(horizontal = 8.dp, vertical = 4.dp),
                     modifier = Modifier.background(MaterialTheme.colors.background)
                 ) {
-                    BasicTextField(
-                        value = timeText.value,
-                        onValueChange = { text ->
-                            timeText.value = text
-                            val digits = text.filter { it.isDigit() }.padStart(4, '0')
-                            totalMinutes.intValue =
-                                digits.dropLast(2).toInt() * 60 + digits.takeLast(2).toInt()
-                        }
-                    )
+                    with(TimeField(timeText, totalMinutes)) { TimeFieldContent() }
                 }
             }
             val countText = remember(expense) {
@@ -375,7 +371,7 @@ class ExpensesFragment : BaseFragment<ExpensesViewModel>() {
                 ) {
                     val selected = selectedItem.value
                     Text(
-                        text = if (selected is InventoryItemState.Value) selected.item.name else "",
+                        text = if (selected is InventoryItemState.Value) selected.item.name else stringResource(2131951899),
                         modifier = Modifier.weight(1f)
                     )
                     // The pick reaches this screen through selectedItem. Both callbacks passed
@@ -392,7 +388,7 @@ class ExpensesFragment : BaseFragment<ExpensesViewModel>() {
                     contentPadding = PaddingValues(horizontal = 8.dp, vertical = 4.dp),
                     modifier = Modifier.background(MaterialTheme.colors.background)
                 ) {
-                    BasicTextField(value = countText.value, onValueChange = { countText.value = it })
+                    with(CountField(countText)) { CountFieldContent() }
                 }
                 // The price and sum rows appear only for an existing inventory expense. A new one
                 // shows just the item and count.
@@ -457,16 +453,18 @@ class ExpensesFragment : BaseFragment<ExpensesViewModel>() {
             ) {
                 // An existing expense gets delete and save, and a new one gets create only. Each
                 // callback receives the expense this editor was opened with.
+                // The record as edited: its type, time, item, count and comment.
+                val edited = { edited(expense, selectedType.value, totalMinutes.intValue, (selectedItem.value as? InventoryItemState.Value)?.item, countText.value.toIntOrNull() ?: 0, commentValue.value) }
                 if (expense is Expense.EditableExpense) {
                     IconButton(onClick = { onDelete(expense) }) {
-                        Icon(Icons.Default.Delete, contentDescription = null)
+                        Icon(Icons.Default.Delete, contentDescription = stringResource(R.string.delete))
                     }
-                    IconButton(onClick = { onSave(expense) }) {
-                        Icon(Icons.Default.Check, contentDescription = null)
+                    IconButton(onClick = { onSave(edited()) }) {
+                        Icon(Icons.Default.Check, contentDescription = stringResource(R.string.save))
                     }
                 } else {
-                    IconButton(onClick = { onCreate(expense) }) {
-                        Icon(Icons.Default.Check, contentDescription = null)
+                    IconButton(onClick = { onCreate(edited()) }) {
+                        Icon(Icons.Default.Check, contentDescription = stringResource(R.string.save))
                     }
                 }
             }
@@ -503,7 +501,7 @@ class ExpensesFragment : BaseFragment<ExpensesViewModel>() {
             // The create button is shown only when the rights config allows creation.
             if (expensesRightConfig.canCreate) {
                 Button(onClick = onCreate) {
-                    Icon(Icons.Default.Add, contentDescription = null)
+                    Icon(Icons.Default.Add, contentDescription = stringResource(R.string.create))
                 }
             }
         }
@@ -784,6 +782,20 @@ class ExpensesFragment : BaseFragment<ExpensesViewModel>() {
                 }
             }
         }
+    }
+
+    /** [expense] with the editor's values: a new record takes them all, a saved one its time, item, count and comment. */
+    private fun edited(expense: Expense, type: ExpenseType, minutes: Int, item: InventoryItem?, count: Int, comment: String): Expense = when (expense) {
+        is Expense.NewExpense -> expense.copy(expense.taskId, expense.userId, expense.userName, type, expense.date, comment,
+            item?.id?.toLongOrNull() ?: 0L, count, minutes, item?.price ?: 0.0, item?.name.orEmpty(), item?.number.orEmpty())
+        // The saved records keep their own fields but the comment, the time and the item with its count.
+        is Expense.EditableExpense.TimeExpense -> Expense.EditableExpense.TimeExpense.`copy$default`(expense, 0L, type, 0L, "",
+            expense.date, comment, "", "", "", "", false, 0L, minutes, false, 12255, null)
+        is Expense.EditableExpense.InventoryExpense -> (item ?: expense.inventoryItem).let {
+            Expense.EditableExpense.InventoryExpense.`copy$default`(expense, 0L, 0L, "", expense.date, comment, "", "", "", "", false, 0L,
+                expense.type, it.id.toLongOrNull() ?: 0L, it.name, it.number, it.price, it, count, false, 266223, null)
+        }
+        else -> expense
     }
 
     private fun reloadData() {

@@ -22,6 +22,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.editor.BodyText
+import ru.valridex.intradesk.R
 
 class TimeField(
     private val timeValue: MutableState<String>,
@@ -95,11 +96,11 @@ class TimeField(
             builder.toAnnotatedString(),
             object : OffsetMapping {
                 override fun originalToTransformed(offset: Int): Int {
-                    return if (offset <= 4) offset else offset - 1
+                    return if (offset <= 1) offset else offset + 1
                 }
 
                 override fun transformedToOriginal(offset: Int): Int {
-                    return if (offset <= 2) offset else if (offset >= 5) 5 else offset + 1
+                    return minOf(if (offset <= 2) offset else offset - 1, it.text.length)
                 }
             }
         )

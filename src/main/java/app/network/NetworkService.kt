@@ -257,6 +257,10 @@ interface NetworkService {
     @GET
     suspend fun getTaskInventoryItems(@Url url: String, @Query("str") query: String): Response<List<ru.valridex.intradesk.data.remote.model.ApiTaskInventoryItem>>
 
+    /** The user's access rules (ApiService2 declares the same call). */
+    @GET
+    suspend fun getAccessList(@Url url: String): Response<List<ru.valridex.intradesk.data.remote.response.AccessListResponse>>
+
     /** The inventory types offered for a service and task type, as dictionary entries (id, name). */
     @GET
     suspend fun getInventoryTypes(

@@ -19,6 +19,13 @@ import app.task.TaskChanges
 import app.task.TaskField
 import app.task.TaskNew
 import app.task.model.PreloadedTaskCreate
+import app.evmevel.TaskUseCase
+import app.task.ClientCompanyInfo
+import appmodel.LinkKind
+import ru.valridex.intradesk.common.data.model.IntentTaskCreate
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import app.hints.ParseUtil as ParseUtilClass
 import app.task2.SettingsRepository
 import app.task2.TaskRepository
 import app.task2.UserRepository
@@ -114,8 +121,29 @@ class TaskCreateViewModel(
     val recordingField: StateFlow<String?> = recordingState.asStateFlow()
     val informer: StateFlow<InformerEvent> = informerState.getState()
 
-    private val attachEventFlow = MutableSharedFlow<AttachEvent>(extraBufferCapacity = 1)
-    val attachEvents: SharedFlow<AttachEvent> = attachEventFlow.asSharedFlow()
+    /** The form's requests for a photo (ShowCamera) or files (ShowGallery) of a field. */
+    val commandFlow = MutableSharedFlow<MediaAction>(extraBufferCapacity = 1)
+    val attachEvents: Flow<AttachEvent> = commandFlow.map { action ->
+        when (action) {
+            is MediaAction.ShowCamera -> AttachEvent.TakePhoto(action.fieldAlias, !action.isSingle)
+            else -> (action as MediaAction.ShowGallery).let { AttachEvent.PickFiles(it.fieldAlias, !it.isSingle) }
+        }
+    }
+
+    /** The client company picked for the task (ClientsForCreate), shown on the form. */
+    val clientInfoData = MutableLiveData<ClientCompanyInfo?>()
+    val selectedDropDown = MutableLiveData<List<DropDownList>>(emptyList())
+    val executorSelectedEvent = MutableLiveData<Boolean>()
+
+    // The names the form's helper classes below read the state under.
+    internal val taskNewData get() = taskForm
+    internal val pendingErrorKeys get() = invalidFields
+    internal val attachmentsData get() = attachments
+    internal val attachmentNameData get() = recordingField
+    internal val preloadTaskCreate get() = FormFields(templateFields.value?.first)
+
+    /** The form's fields, as the error messages name them. */
+    class FormFields(val fields: List<Fields>?)
 
     private val observers = mutableListOf<DropDownList>()
 
@@ -124,6 +152,30 @@ class TaskCreateViewModel(
         viewModelScope.launch {
             runCatching { settingsRepository.getPriorities(userRepository.getConfiguration()).first() }
                 .onFailure { AppLogger.error("TaskCreateViewModel", "getPriorities ${it.message}") }
+            // The stored task priorities are the choices of the form's priority row.
+            val stored = runCatching { settingsRepository.dbManager.priorityDao().getPriorityList() }.getOrDefault(emptyList())
+            priorityDropDown.value = stored.map { app.additionalfields.converter.PriorityConverters.toTaskPriorityEntity(it) }
+                .map { DropDownList(it.id ?: 0L, it.name.orEmpty()) }
+        }
+    }
+
+    /**
+     * The form a link names (.../task/list/create?serviceid=..&tasktypeid=..): the service is looked
+     * up in the catalogue and prepared with the link's task type, as the services screen does.
+     */
+    fun openLink(link: IntentTaskCreate, taskUseCase: TaskUseCase) {
+        viewModelScope.launch {
+            try {
+                val services = settingsRepository.getServicesFor(LinkKind.TASK, true, userRepository.getConfiguration()).first()
+                val service = services.firstOrNull { it.id == link.serviceId }
+                    ?: throw IllegalArgumentException("Сервис ${link.serviceId} не найден")
+                val types = service.taskTypes.filter { link.taskTypeId == null || it.id == link.taskTypeId }
+                taskUseCase.prepareTask(service.copy(taskTypes = types), null, null, null, null)
+                    .first().let { setPreloaded(it) }
+            } catch (e: Exception) {
+                AppLogger.error("TaskCreateViewModel", "openLink ${e.message}")
+                loaderState.value = LoaderState(LoaderActionState.ERROR, e.localizedMessage.orEmpty())
+            }
         }
     }
 
@@ -137,6 +189,7 @@ class TaskCreateViewModel(
         templateFields.value = preloadedTaskCreate.fields.orEmpty().filterIsInstance<Fields>() to
             preloadedTaskCreate.rules.orEmpty().toList()
         fieldValues.value = linkedMapOf(TaskField.NAME.key to task.name)
+        service.value = null
         description.value = task.description
         priorityState.value = task.priority
         invalidFields.value = emptySet()
@@ -150,24 +203,45 @@ class TaskCreateViewModel(
         }
         fieldValues.value = LinkedHashMap(fieldValues.value.orEmpty()).apply { put(alias, value) }
         if (alias == TaskField.NAME.key) taskForm.value?.name = value?.toString()
-        saveTaskChange(alias, value)
+        if (alias == TaskField.PRIORITY.key) {
+            priorityState.value = value as Long?
+            taskForm.value?.priority = value
+        }
+        if (value is List<*>) viewModelScope.launch { CheckboxCommitHandler(value, this@TaskCreateViewModel, alias).runSuspend() }
+        else saveTaskChange(alias, value)
     }
 
     fun applyFieldValue(result: FieldValueResult) = setFieldValue(result.alias, result.value)
 
     fun setDescription(text: String) {
         description.value = text
+        viewModelScope.launch { DescriptionUpdate(text, this@TaskCreateViewModel).runSuspend() }
+    }
+
+    fun saveTaskDescription(text: String) {
         taskForm.value?.description = text
-        saveTaskChange(TaskField.DESCRIPTION.key, text)
+    }
+
+    /** The client company picked for the task; null clears it. */
+    fun setClient(item: DropDownList?) {
+        viewModelScope.launch { DropDownSelectionHandler(item, this@TaskCreateViewModel).runSuspend() }
+    }
+
+    fun clearClientSelection() {
+        taskForm.value?.clientId = null
+        taskChanges.changes.remove(TaskField.CLIENT.key)
+        clientInfoData.value = null
     }
 
     fun setAdditionFieldHtml(result: EditTextResult.AdditionFieldHtml) = setFieldValue(result.alias, result.html)
 
+    /** An executor, or an executor group (type 2): each clears the other. */
     fun setExecutor(item: DropDownList) {
         executorState.value = item
-        taskForm.value?.executor = item.getId()
-        taskForm.value?.executorName = item.getName()
-        saveTaskChange(TaskField.EXECUTOR.key, item.getId())
+        viewModelScope.launch {
+            if (item.type == 2) ExecutorGroupAssignHandler({ true }, TaskField.EXECUTOR_GROUP.key, this@TaskCreateViewModel, item).runSuspend()
+            else ExecutorAssignHandler({ true }, TaskField.EXECUTOR.key, this@TaskCreateViewModel, item).runSuspend()
+        }
     }
 
     fun clearExecutor() {
@@ -236,7 +310,7 @@ class TaskCreateViewModel(
     }
 
     fun setUsers(users: List<DropDownList>) {
-        users.forEach { setObserver(it) }
+        users.sortedWith(DropDownListComparator()).forEach { setObserver(it) }
     }
 
     fun setCriticality(priority: CriticalityPriority) {
@@ -275,8 +349,13 @@ class TaskCreateViewModel(
     /** Asks the fragment for a photo or for files for the additional field [fieldId]. */
     fun requestFile(fieldId: String, camera: Boolean, isMultiple: Boolean = true) {
         viewModelScope.launch {
-            attachEventFlow.emit(if (camera) AttachEvent.TakePhoto(fieldId, isMultiple) else AttachEvent.PickFiles(fieldId, isMultiple))
+            if (camera) FileNameEmitter(this@TaskCreateViewModel, fieldId, !isMultiple).runSuspend()
+            else OtherFileNameEmitter(this@TaskCreateViewModel, fieldId, !isMultiple).runSuspend()
         }
+    }
+
+    fun setStatusActionInProgress(inProgress: Boolean) {
+        isSaveEnabled.postValue(!inProgress)
     }
 
     fun addFieldFile(fieldId: String, file: File) {
@@ -312,6 +391,17 @@ class TaskCreateViewModel(
      */
     fun createTask() {
         val task = taskForm.value ?: return
+        // The form's own check: a task needs its name; the missing fields are marked and named.
+        val errors = if (task.name.isNullOrBlank()) mapOf(TaskField.NAME.key to "обязательное поле") else emptyMap()
+        if (errors.isNotEmpty()) {
+            viewModelScope.launch {
+                AttachmentFilteredFlow(flowOf(errors), this@TaskCreateViewModel)
+                    .catch { invokeWithError(ErrorMapCollector(this@TaskCreateViewModel, mutableSetOf()), it) }
+                    .collect(ErrorMapCollector(this@TaskCreateViewModel, mutableSetOf()))
+            }
+            return
+        }
+        invalidFields.value = emptySet()
         isSaveEnabled.value = false
         loaderState.value = LoaderState(LoaderActionState.LOADING)
         viewModelScope.launch {
@@ -362,4 +452,205 @@ class TaskCreateViewModel(
         fileUploader.uploadFormFields(files) as Flow<Map<String, List<FileField>>>
 
     private fun toValueJson(value: Any?): String = Gson().toJson(mapOf("value" to value))
+
+    // The form's helpers: the checks' errors, the pickers' results and the file requests.
+    private suspend fun invokeWithError(collector: kotlinx.coroutines.flow.FlowCollector<*>, error: Throwable) {
+        AppLogger.logger.e("TaskCreateViewModel", "triggerStatusAction is ${error.localizedMessage}")
+    }
+
+    class ErrorMapCollector(
+        private val vm: TaskCreateViewModel,
+        private val keys: MutableSet<String>,
+    ) : kotlinx.coroutines.flow.FlowCollector<Map<String, String>> {
+        override suspend fun emit(value: Map<String, String>) {
+            collectErrors(value)
+        }
+
+        private suspend fun collectErrors(map: Map<String, String>) {
+            AppLogger.logger.d("TaskCreateViewModel", "triggerStatusAction collect $map")
+            // An empty map changes nothing: no keys are posted, the progress flag stays as it is
+            // and no loader state is sent.
+            if (map.isNotEmpty()) {
+                var errorMessageList = ""
+                for ((key, value) in map) {
+                    // A key with no matching field alias still adds an entry, with an empty field
+                    // name before its message.
+                    val select = vm.preloadTaskCreate.fields?.find { it.alias == key }
+                    val errorMessage = select?.name ?: ""
+                    AppLogger.logger.d("TaskCreateViewModel", "triggerStatusAction select errorMessageList $key - $errorMessage")
+                    // Each entry becomes "name:\n message\n\n", e.g. "Title:\n required\n\n".
+                    errorMessageList += "$errorMessage:\n $value\n\n"
+                    // The key set is shared with the caller and only grows here, so keys from
+                    // earlier emissions stay in what is posted.
+                    keys.add(key)
+                }
+                // The keys are posted and progress is cleared before the error loader state is
+                // sent.
+                vm.pendingErrorKeys.postValue(keys)
+                vm.setStatusActionInProgress(false)
+                vm.loaderState.postValue(LoaderState(errorMessageList, LoaderActionState.ERROR))
+            }
+        }
+    }
+
+    class AttachmentFilterCollector(
+        private val downstream: kotlinx.coroutines.flow.FlowCollector<Map<String, String>>,
+        private val vm: TaskCreateViewModel,
+    ) : kotlinx.coroutines.flow.FlowCollector<Map<String, String>> {
+        override suspend fun emit(value: Map<String, String>) {
+            var data = value
+            AppLogger.logger.d("TaskCreateViewModel", "triggerStatusAction map $data")
+            val containsError = data.containsKey(TaskField.ATTACHMENTS.key)
+            // An attachments error is dropped when attachments are already present
+            if (containsError && ((vm.attachmentsData.value?.isNotEmpty() == true) || (vm.attachmentNameData.value != null))) {
+                // This copy leaves out only the attachments key. It can end up empty, which the
+                // downstream collector then ignores.
+                val map = mutableMapOf<String, String>()
+                data.entries.forEach {
+                    if (it.key != TaskField.ATTACHMENTS.key) {
+                        map[it.key] = it.value
+                    }
+                }
+                data = map
+            }
+            downstream.emit(data)
+        }
+    }
+
+    class AttachmentFilteredFlow(
+        private val upstream: kotlinx.coroutines.flow.Flow<Map<String, String>>,
+        private val vm: TaskCreateViewModel,
+    ) : kotlinx.coroutines.flow.Flow<Map<String, String>> {
+        /**
+         * Attachment state on the view model is read at each emission, not once when collecting
+         * starts.
+         */
+        override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Map<String, String>>) {
+            upstream.collect(AttachmentFilterCollector(collector, vm))
+        }
+    }
+
+    class FileNameEmitter(
+        private val vm: TaskCreateViewModel,
+        private val fieldAlias: String,
+        private val single: Boolean,
+    ) {
+        suspend fun runSuspend() {
+            vm.commandFlow.emit(MediaAction.ShowCamera(fieldAlias, single))
+        }
+    }
+
+    class OtherFileNameEmitter(
+        private val vm: TaskCreateViewModel,
+        private val fieldAlias: String,
+        private val single: Boolean,
+    ) {
+        suspend fun runSuspend() {
+            vm.commandFlow.emit(MediaAction.ShowGallery(fieldAlias, single))
+        }
+    }
+
+    class DescriptionUpdate(
+        private val description: String,
+        private val vm: TaskCreateViewModel,
+    ) {
+        suspend fun runSuspend() {
+            // The incoming text is compared with the stored description, which holds the processed
+            // form.
+            if (description != vm.taskNewData.value?.description) {
+                // Every line is trimmed and the lines are joined with no separator, so "a\n  b"
+                // becomes "ab".
+                val resize = ParseUtil.resizeImages(description).lines().joinToString("") { it.trim() }
+                vm.taskNewData.value?.description = resize
+                vm.saveTaskChange(TaskField.DESCRIPTION.key, resize)
+                vm.saveTaskDescription(resize)
+            }
+        }
+    }
+
+    class DropDownSelectionHandler(
+        private val list: DropDownList?,
+        private val vm: TaskCreateViewModel,
+    ) {
+        suspend fun runSuspend() {
+            // A null selection clears the client instead of saving one.
+            if (list == null) {
+                vm.clearClientSelection()
+            } else {
+                vm.saveTaskChange(TaskField.CLIENT.key, list.id)
+                vm.taskNewData.value?.clientId = list.id
+                vm.clientInfoData.postValue(ClientCompanyInfo(list.id, list.name))
+            }
+        }
+    }
+
+    class DropDownListComparator : Comparator<DropDownList> {
+        /**
+         * Only type is compared, so items of the same type compare as equal.
+         */
+        override fun compare(a: DropDownList, b: DropDownList): Int = compareValues(a.type, b.type)
+    }
+
+    class ExecutorAssignHandler(
+        private val check: suspend (String) -> Boolean,
+        private val fieldAlias: String,
+        private val vm: TaskCreateViewModel,
+        private val list: DropDownList,
+    ) {
+        suspend fun runSuspend() {
+            // Executor and executor group exclude each other: setting the executor clears the
+            // group, both locally and in the saved changes.
+            if (check(fieldAlias)) {
+                vm.taskNewData.value?.executor = list.id
+                vm.taskNewData.value?.executorName = list.name
+                vm.taskNewData.value?.executorGroup = null
+                vm.taskNewData.value?.executorGroupName = null
+                vm.saveTaskChange(TaskField.EXECUTOR.key, list.id)
+                vm.saveTaskChange(TaskField.EXECUTOR_GROUP.key, null)
+                vm.selectedDropDown.value = listOf(list)
+                vm.executorSelectedEvent.value = true
+            }
+        }
+    }
+
+    class ExecutorGroupAssignHandler(
+        private val check: suspend (String) -> Boolean,
+        private val fieldAlias: String,
+        private val vm: TaskCreateViewModel,
+        private val list: DropDownList,
+    ) {
+        suspend fun runSuspend() {
+            // This mirrors the executor case: setting the group clears the executor.
+            if (check(fieldAlias)) {
+                vm.taskNewData.value?.executor = null
+                vm.taskNewData.value?.executorName = null
+                vm.taskNewData.value?.executorGroup = list.id
+                vm.taskNewData.value?.executorGroupName = list.name
+                vm.saveTaskChange(TaskField.EXECUTOR.key, null)
+                vm.saveTaskChange(TaskField.EXECUTOR_GROUP.key, list.id)
+                vm.selectedDropDown.value = listOf(list)
+                vm.executorSelectedEvent.value = true
+            }
+        }
+    }
+
+    class CheckboxCommitHandler(
+        private val commitValue: List<*>,
+        private val vm: TaskCreateViewModel,
+        private val fieldKey: String,
+    ) {
+        suspend fun runSuspend() {
+            AppLogger.logger.d("TaskCreateViewModel", "commitAdditionCheckboxChanges commitValue $commitValue")
+            // The whole list is saved as one value for the field.
+            vm.saveTaskChange(fieldKey, commitValue)
+        }
+    }
 }
+
+// The helpers above name these as the form's code does.
+private val ParseUtil = ParseUtilClass.INSTANCE
+
+private fun LoaderState(stringName: String, loaderActionState: LoaderActionState) = LoaderState(loaderActionState, stringName)
+
+private fun ClientCompanyInfo(id: Long, name: String) =
+    ClientCompanyInfo(id, name, "", "", "", "", "", emptyList<Any>(), "", "", null, 0, 0, emptyList<Any>())

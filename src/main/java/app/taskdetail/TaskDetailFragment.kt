@@ -83,6 +83,9 @@ class TaskDetailFragment : TaskView<TaskDetailViewModel>() {
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.openScreen.collect { sharedViewModel.events.send(it) }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.events.collect { event -> showMessage(event.toString()) }
             }

@@ -120,6 +120,9 @@ class TaskDetailViewModel(
     // Closes the card.
     val closeEvent = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
+    // A screen the card opens through the main screen (the task's expenses).
+    val openScreen = MutableSharedFlow<Any>(extraBufferCapacity = 1)
+
     // Addition-field states by alias, and the cache the checkbox helpers write them through.
     val taskCache = FieldStateCache()
     val saveFlow: StateFlow<Map<String, AdditionFieldState>> get() = taskCache.flow
@@ -164,7 +167,9 @@ class TaskDetailViewModel(
         taskDataPreparer.getActionButtons(details.macros, details.toStatus)
             .catch { AppLogger.logger.error("TaskDetailViewModel", "getActionButtons ${it.message}") }
             .collect { actionButtons.value = it }
-        taskDataPreparer.prepareEvmeVel(details.macros, details.toStatus, details.cardButtons, false, true, false)
+        // Labour costs are offered where the user's access rights give the task's expenses (own or all records).
+        val laborCosts = app.expenses.loadAccessRights(settingsRepository, userRepository.getConfiguration())
+        taskDataPreparer.prepareEvmeVel(details.macros, details.toStatus, details.cardButtons, laborCosts, true, false)
             .catch { AppLogger.logger.error("TaskDetailViewModel", "prepareEvmeVel ${it.message}") }
             .collect { actions -> menuActions.value = actions.values.filterIsInstance<Action.SimpleAction>() }
         if (task.closedAt != null) {
@@ -268,6 +273,8 @@ class TaskDetailViewModel(
         if (action is Action.SimpleAction && action.type == ActionType.SPAM) markAsSpam()
         if (action is Action.SimpleAction && action.type == ActionType.AI_IMPROVE) improveReply()
         if (action is Action.SimpleAction && action.type == ActionType.RELATIONS) loadRelations()
+        if (action is Action.SimpleAction && action.type == ActionType.EXPENSES)
+            openScreen.tryEmit(app.task.model.OpenExpenses(task.id, app.expenses.expensesAccess(settingsRepository), task.taskType ?: 0L, task.servicePath.orEmpty()))
     }
 
     /**

@@ -131,9 +131,9 @@ class TaskListFragment : TaskView<TaskListViewModel>() {
             isLoading.observe(this@TaskListFragment, ::updatePreloadingVisibility)
             isLoadingLive.observe(this@TaskListFragment, ::resetLoadingState)
             preloadedTask.observe(this@TaskListFragment, ::handleTaskSelected)
-            // The main activity opens the create form.
+            // A new task starts with its service: the services screen in select mode prepares the form.
             createTaskEvent.observe(this@TaskListFragment) { event ->
-                event.getContentIfNotHandled()?.let { sharedViewModel.events.post(ScreenType.TASK_CREATE) }
+                event.getContentIfNotHandled()?.let { navigateTo(Screen.ServicesScreen(ru.valridex.intradesk.common.data.model.OpenServicesData.ServiceSelect.INSTANCE)) }
             }
         }
     }

@@ -141,5 +141,25 @@ class SignedInApp private constructor(val server: BackendServer, val login: Stri
             target.config[SemanticsActions.OnClick].action!!.invoke()
             idle()
         }
+
+        /** Types [text] into the [index]th text field the screen shows (its Compose editable nodes, in order). */
+        @JvmStatic
+        fun type(activity: Activity, index: Int, text: String) {
+            val fields = mutableListOf<SemanticsNode>()
+            fun find(n: SemanticsNode) {
+                if (n.config.getOrNull(SemanticsActions.SetText) != null) fields += n
+                n.children.forEach(::find)
+            }
+            fun roots(v: View): List<ViewRootForTest> = when (v) {
+                is ViewRootForTest -> listOf(v.apply { measureAndLayoutForTest() })
+                is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
+                else -> emptyList()
+            }
+            roots(activity.window.decorView).forEach { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+            fields.getOrNull(index)?.config?.get(SemanticsActions.SetText)?.action?.invoke(androidx.compose.ui.text.AnnotatedString(text))
+                ?: error("no text field $index on the screen")
+            // a few frames, so that the field's effects run as they would before the next tap
+            repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+        }
     }
 }

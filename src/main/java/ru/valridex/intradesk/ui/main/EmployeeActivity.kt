@@ -407,7 +407,10 @@ class EmployeeActivity : BaseActivity<EmployeeViewModel>(),
     }
 
     private fun onTaskCreateEvent(result: MapEvent<*>) {
-        if (result.content != null) showTaskCreate()
+        val target = result.content ?: return
+        // A task-create link goes to the form, which prepares the service it names.
+        if (target is ru.valridex.intradesk.common.data.model.IntentTaskCreate) sharedViewModel.events.setValue(target)
+        showTaskCreate()
     }
 
     private fun onOpenTaskDetailEvent(result: MapEvent<*>) {

@@ -23,6 +23,16 @@ public final class IntentTaskCreate implements IntentDetail, Parcelable {
         this.domain = domain;
     }
 
+    /** The service the link names; null when the link gives none. */
+    public Long getServiceId() {
+        return serviceId;
+    }
+
+    /** The task type the link names; null when the link gives none. */
+    public Long getTaskTypeId() {
+        return taskTypeId;
+    }
+
     @Override
     public int describeContents() {
         return 0;

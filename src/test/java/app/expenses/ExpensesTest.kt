@@ -1,0 +1,149 @@
+@file:OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
+package app.expenses
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import ru.valridex.intradesk.SignedInApp
+import ru.valridex.intradesk.ui.main.EmployeeActivity
+import standin.BackendServer
+
+/**
+ * Job 29: where the user's access rights give the task's expenses, the card offers "Трудозатраты";
+ * the expenses screen adds a labour entry, edits its time and adds an inventory item of a type,
+ * each saved at the server and listed after the save.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+class ExpensesTest {
+
+    private val app = SignedInApp.start().apply {
+        server.add(BackendServer.TASKS, JsonObject().apply {
+            addProperty("id", 42)
+            addProperty("tasknumber", 1042)
+            addProperty("name", "Заменить картридж")
+            addProperty("tasktype", 3)
+            addProperty("servicepath", "7")
+        })
+        server.add("settings/api/AccessList", JsonObject().apply {
+            addProperty("ruleId", "expenses")
+            add("r_AccessResult", JsonObject().apply {
+                add("blockNames", JsonArray().apply { add("TaskExpenses") })
+                addProperty("access", 60)
+            })
+        })
+        server.add("taskform/api/inventorytypes", JsonObject().apply { addProperty("id", 5); addProperty("name", "Картриджи") })
+        server.add("taskform/api/inventorytypes/items", JsonObject().apply {
+            addProperty("id", "11")
+            addProperty("typeId", 5)
+            addProperty("name", "Картридж HP")
+            addProperty("number", "HP-1")
+            addProperty("measureUnit", "шт")
+            addProperty("price", 1500.0)
+        })
+    }
+
+    @After
+    fun close() = app.close()
+
+    private fun records(kind: String) = app.server.collection("taskform/api/tasks/42/$kind")
+
+    @Test
+    fun labourAndInventoryAreRecordedFromTheCard() {
+        val main = app.launch(EmployeeActivity::class.java)
+        SignedInApp.waitFor("the task on the list") { "Заменить картридж" in SignedInApp.texts(main) }
+        SignedInApp.click(main, "Заменить картридж")
+        val action = { SignedInApp.texts(main).firstOrNull { it == "Трудозатраты" || it == "Labor costs" } }
+        SignedInApp.waitFor("the card's labour costs", detail = { SignedInApp.texts(main) }) { action() != null }
+        SignedInApp.click(main, action()!!)
+        SignedInApp.waitFor("the expenses screen", detail = { SignedInApp.texts(main) }) { "Итог: " in SignedInApp.texts(main) }
+
+        // A labour entry of 1 h 30 min.
+        SignedInApp.click(main, "Создать")
+        SignedInApp.type(main, 0, "0130")
+        SignedInApp.type(main, 1, "Замена")
+        SignedInApp.click(main, "Сохранить")
+        SignedInApp.waitFor("the labour entry stored", detail = { app.server.requests() }) { records("taskexpenses").isNotEmpty() }
+        assertEquals(90L, records("taskexpenses").single().get("minutes").asLong)
+        SignedInApp.waitFor("the labour entry listed", detail = { SignedInApp.texts(main) }) { listed(main, "01:30") }
+
+        // Its time changed to 2 h.
+        SignedInApp.click(main, "01:30")
+        SignedInApp.waitFor("the entry's editor") { "Удалить" in descriptions(main) }
+        SignedInApp.type(main, 0, "0200")
+        SignedInApp.click(main, "Сохранить")
+        SignedInApp.waitFor("the changed entry stored") { records("taskexpenses").single().get("minutes").asLong == 120L }
+        SignedInApp.waitFor("the changed entry listed", detail = { SignedInApp.texts(main) }) { listed(main, "02:00") }
+
+        // Two cartridges of the inventory type "Картриджи".
+        SignedInApp.click(main, "Создать")
+        clickInAnyWindow(main, "Трудозатраты")
+        SignedInApp.waitFor("the inventory types") { clickInAnyWindow(main, "Картриджи") }
+        SignedInApp.waitFor("the item row") { "Количество" in SignedInApp.texts(main) }
+        SignedInApp.click(main, "Позиция") // the item row, until an item is picked
+        SignedInApp.waitFor("the inventory items") { clickInAnyWindow(main, "Картридж HP") }
+        SignedInApp.type(main, 0, "2")
+        SignedInApp.click(main, "Сохранить")
+        SignedInApp.waitFor("the inventory stored", detail = { app.server.requests() }) { records("taskinventory").isNotEmpty() }
+        SignedInApp.waitFor("the inventory listed", detail = { SignedInApp.texts(main) }) { listed(main, "Картридж HP") }
+        val stored = records("taskinventory").single()
+        assertEquals(2, stored.get("count").asInt)
+        assertEquals(11, stored.get("inventoryItemId").asInt)
+        SignedInApp.waitFor("the total cost") { "3000.0" in SignedInApp.texts(main) }
+    }
+
+    /** True when the list shows [text] and the editor is closed. */
+    private fun listed(activity: Activity, text: String) =
+        text in SignedInApp.texts(activity) && "Сохранить" !in descriptions(activity)
+
+    /** The content descriptions the screen shows. */
+    private fun descriptions(activity: Activity): List<String> = nodes(activity).flatMap {
+        it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+    }
+
+    /** Clicks the node showing [text] in any window of the app (menus and popups are windows of their own); false when none shows it. */
+    private fun clickInAnyWindow(activity: Activity, text: String): Boolean {
+        var target = nodes(activity, allWindows = true).firstOrNull { node ->
+            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+        } ?: return false
+        while (target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent ?: return false
+        target.config[SemanticsActions.OnClick].action!!.invoke()
+        SignedInApp.idle()
+        return true
+    }
+
+    private fun nodes(activity: Activity, allWindows: Boolean = false): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun node(n: SemanticsNode) {
+            out += n
+            n.children.forEach(::node)
+        }
+        fun view(v: View) {
+            if (v is ViewRootForTest) node(v.apply { measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode)
+            else if (v is ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
+        }
+        if (!allWindows) view(activity.window.decorView)
+        else {
+            val global = Class.forName("android.view.WindowManagerGlobal")
+            val instance = global.getMethod("getInstance").invoke(null)
+            @Suppress("UNCHECKED_CAST")
+            val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
+            views.toList().forEach(::view)
+        }
+        return out
+    }
+}

@@ -1,0 +1,87 @@
+package task
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import ru.valridex.intradesk.SignedInApp
+import ru.valridex.intradesk.ui.main.EmployeeActivity
+import standin.BackendServer
+
+/**
+ * Job 25: a new task starts from the list's "Создать", takes its service on the services screen
+ * and its name, description and priority on the form; "Создать" stores it at the server and opens
+ * its card.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+class TaskCreateTest {
+
+    private val app = start()
+
+    companion object {
+        /** The signed-in app with the tenant's services "Сеть" (task type "Инцидент") and "Почта", and one priority. */
+        fun start() = SignedInApp.start().apply {
+            server.add("settings/api/services", JsonObject().apply {
+                addProperty("id", 7)
+                addProperty("name", "Сеть")
+                addProperty("path", "7")
+                add("tasktypes", JsonArray().apply {
+                    add(JsonObject().apply { addProperty("id", 3); addProperty("name", "Инцидент") })
+                })
+            })
+            // A second service, so that the services screen lists them (a single one opens its form at once).
+            server.add("settings/api/services", JsonObject().apply {
+                addProperty("id", 8)
+                addProperty("name", "Почта")
+                addProperty("path", "8")
+                add("tasktypes", JsonArray())
+            })
+            server.add("settings/api/Priorities", JsonObject().apply {
+                addProperty("id", "Combined")
+                add("priorities", JsonArray().apply {
+                    add(JsonObject().apply { addProperty("id", 2); addProperty("name", "Высокий"); addProperty("sortOrder", "2") })
+                })
+            })
+        }
+    }
+
+    @After
+    fun close() = app.close()
+
+    private fun created() = app.server.collection(BackendServer.TASKS)
+
+    @Test
+    fun aTaskCreatedFromTheListIsStoredAndOpened() {
+        val main = app.launch(EmployeeActivity::class.java)
+        SignedInApp.waitFor("the services screen", detail = { SignedInApp.texts(main) }) {
+            runCatching { SignedInApp.click(main, "Создать") }
+            "Сеть" in SignedInApp.texts(main)
+        }
+        SignedInApp.click(main, "Сеть")
+        SignedInApp.waitFor("the service's form", detail = { SignedInApp.texts(main) }) { "Сервис: Сеть" in SignedInApp.texts(main) }
+
+        SignedInApp.type(main, 0, "Не работает сеть")
+        SignedInApp.type(main, 1, "Нет связи на 3 этаже")
+        SignedInApp.click(main, "Приоритет: ")
+        SignedInApp.waitFor("the priorities") { "Высокий" in SignedInApp.texts(main) }
+        SignedInApp.click(main, "Высокий")
+        SignedInApp.click(main, "Создать")
+
+        SignedInApp.waitFor("the task stored", detail = { app.server.requests() }) { created().isNotEmpty() }
+        val task = created().single()
+        assertEquals("Не работает сеть", task.get("name").asString)
+        assertEquals("Нет связи на 3 этаже", task.get("description").asString)
+        assertEquals(7L, task.get("service").asLong)
+        assertEquals(2L, task.get("priority").asLong)
+        // The new task's card opens.
+        SignedInApp.waitFor("the new task's card", detail = { SignedInApp.texts(main) }) {
+            "Заявка №${task.get("tasknumber").asLong}" in SignedInApp.texts(main)
+        }
+    }
+}
