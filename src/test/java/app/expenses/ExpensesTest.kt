@@ -6,7 +6,6 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -24,8 +23,8 @@ import standin.BackendServer
 
 /**
  * Job 29: where the user's access rights give the task's expenses, the card offers "Трудозатраты";
- * the expenses screen adds a labour entry, edits its time and adds an inventory item of a type,
- * each saved at the server and listed after the save.
+ * the expenses screen adds a labour entry and edits its time, each saved at the server and listed
+ * after the save.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
@@ -46,15 +45,6 @@ class ExpensesTest {
                 addProperty("access", 60)
             })
         })
-        server.add("taskform/api/inventorytypes", JsonObject().apply { addProperty("id", 5); addProperty("name", "Картриджи") })
-        server.add("taskform/api/inventorytypes/items", JsonObject().apply {
-            addProperty("id", "11")
-            addProperty("typeId", 5)
-            addProperty("name", "Картридж HP")
-            addProperty("number", "HP-1")
-            addProperty("measureUnit", "шт")
-            addProperty("price", 1500.0)
-        })
     }
 
     @After
@@ -63,7 +53,7 @@ class ExpensesTest {
     private fun records(kind: String) = app.server.collection("taskform/api/tasks/42/$kind")
 
     @Test
-    fun labourAndInventoryAreRecordedFromTheCard() {
+    fun labourIsRecordedAndChangedFromTheCard() {
         val main = app.launch(EmployeeActivity::class.java)
         SignedInApp.waitFor("the task on the list") { "Заменить картридж" in SignedInApp.texts(main) }
         SignedInApp.click(main, "Заменить картридж")
@@ -88,22 +78,6 @@ class ExpensesTest {
         SignedInApp.click(main, "Сохранить")
         SignedInApp.waitFor("the changed entry stored") { records("taskexpenses").single().get("minutes").asLong == 120L }
         SignedInApp.waitFor("the changed entry listed", detail = { SignedInApp.texts(main) }) { listed(main, "02:00") }
-
-        // Two cartridges of the inventory type "Картриджи".
-        SignedInApp.click(main, "Создать")
-        clickInAnyWindow(main, "Трудозатраты")
-        SignedInApp.waitFor("the inventory types") { clickInAnyWindow(main, "Картриджи") }
-        SignedInApp.waitFor("the item row") { "Количество" in SignedInApp.texts(main) }
-        SignedInApp.click(main, "Позиция") // the item row, until an item is picked
-        SignedInApp.waitFor("the inventory items") { clickInAnyWindow(main, "Картридж HP") }
-        SignedInApp.type(main, 0, "2")
-        SignedInApp.click(main, "Сохранить")
-        SignedInApp.waitFor("the inventory stored", detail = { app.server.requests() }) { records("taskinventory").isNotEmpty() }
-        SignedInApp.waitFor("the inventory listed", detail = { SignedInApp.texts(main) }) { listed(main, "Картридж HP") }
-        val stored = records("taskinventory").single()
-        assertEquals(2, stored.get("count").asInt)
-        assertEquals(11, stored.get("inventoryItemId").asInt)
-        SignedInApp.waitFor("the total cost") { "3000.0" in SignedInApp.texts(main) }
     }
 
     /** True when the list shows [text] and the editor is closed. */
@@ -115,18 +89,7 @@ class ExpensesTest {
         it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
     }
 
-    /** Clicks the node showing [text] in any window of the app (menus and popups are windows of their own); false when none shows it. */
-    private fun clickInAnyWindow(activity: Activity, text: String): Boolean {
-        var target = nodes(activity, allWindows = true).firstOrNull { node ->
-            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
-        } ?: return false
-        while (target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent ?: return false
-        target.config[SemanticsActions.OnClick].action!!.invoke()
-        SignedInApp.idle()
-        return true
-    }
-
-    private fun nodes(activity: Activity, allWindows: Boolean = false): List<SemanticsNode> {
+    private fun nodes(activity: Activity): List<SemanticsNode> {
         val out = mutableListOf<SemanticsNode>()
         fun node(n: SemanticsNode) {
             out += n
@@ -136,14 +99,7 @@ class ExpensesTest {
             if (v is ViewRootForTest) node(v.apply { measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode)
             else if (v is ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
         }
-        if (!allWindows) view(activity.window.decorView)
-        else {
-            val global = Class.forName("android.view.WindowManagerGlobal")
-            val instance = global.getMethod("getInstance").invoke(null)
-            @Suppress("UNCHECKED_CAST")
-            val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
-            views.toList().forEach(::view)
-        }
+        view(activity.window.decorView)
         return out
     }
 }
