@@ -16,8 +16,6 @@ import java.util.Map;
 /**
  * Part of the backend stand-in (tests and the start command only): the create form's dictionaries and the task's expenses.
  * <ul>
- * <li>GET settings/api/services answers the stored services as {"r_servicelist": {"services": [...]}}
- * (ServiceListResponse); archived ones are left out.</li>
  * <li>GET settings/api/Priorities/Combined answers the item stored under that id (CombinePrioritiesResponse:
  * priorities, prioritycriticalities, priorityinfluences), or three empty lists when the tenant has none.</li>
  * <li>GET settings/api/AccessList answers the user's stored access rules as a list (AccessListResponse).</li>
@@ -30,7 +28,6 @@ import java.util.Map;
  */
 final class TaskCreateRoutes {
 
-    static final String SERVICES = "settings/api/services";
     static final String PRIORITIES = "settings/api/Priorities";
     static final String INVENTORY_TYPES = "taskform/api/inventorytypes";
     static final String ACCESS_LIST = "settings/api/AccessList";
@@ -40,18 +37,6 @@ final class TaskCreateRoutes {
 
     /** Serves the request when it is one of these paths; false leaves it to the other routes. */
     static boolean serve(BackendServer server, HttpExchange exchange, String method, String path, Map<String, String> query, byte[] body) throws IOException {
-        if (method.equals("GET") && path.equalsIgnoreCase(SERVICES)) {
-            JsonArray services = new JsonArray();
-            for (JsonObject service : copy(server, SERVICES)) {
-                if (!service.has("isarchived") || !service.get("isarchived").getAsBoolean()) services.add(service);
-            }
-            JsonObject list = new JsonObject();
-            list.add("services", services);
-            JsonObject result = new JsonObject();
-            result.add("r_servicelist", list);
-            BackendServer.send(exchange, 200, result);
-            return true;
-        }
         if (method.equals("GET") && path.equalsIgnoreCase(PRIORITIES + "/Combined")) {
             JsonObject result = null;
             for (JsonObject item : copy(server, PRIORITIES)) {
