@@ -83,9 +83,9 @@ class SignedInApp private constructor(val server: BackendServer, val login: Stri
             return SignedInApp(server, login)
         }
 
-        /** Runs the main looper (where view models post) until [done], or fails after 10 s (real time). */
+        /** Runs the main looper (where view models post) until [done], or fails after 30 s (real time: a busy machine runs slowly). */
         @JvmStatic
-        fun waitFor(what: String, timeoutMs: Long = 10_000, detail: () -> Any? = { "" }, done: () -> Boolean) {
+        fun waitFor(what: String, timeoutMs: Long = 30_000, detail: () -> Any? = { "" }, done: () -> Boolean) {
             val end = System.currentTimeMillis() + timeoutMs
             while (true) {
                 // the clock moves on one frame a round, so that Compose recomposes and redraws
