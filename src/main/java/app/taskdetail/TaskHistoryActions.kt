@@ -67,8 +67,11 @@ internal fun TaskDetailViewModel.callProcessTaskItems(value: HistoryData, taskId
     AppLogger.logger.debug("TaskDetailViewModel", "history of $taskId: ${items.size} items")
 }
 
-/** Loads the history again, as many items as the card shows (at least a page). */
-fun TaskDetailViewModel.reloadHistory() = loadMoreHistory(maxOf(shownHistory(), TaskDetailViewModel.HISTORY_PAGE_SIZE))
+/**
+ * Loads the history again, the pages the card shows (at least one): a load asks for its page size
+ * plus the 5 items that tell whether more exist, so those 5 are not counted as shown.
+ */
+fun TaskDetailViewModel.reloadHistory() = loadMoreHistory(maxOf(shownHistory() - 5, TaskDetailViewModel.HISTORY_PAGE_SIZE))
 
 private fun TaskDetailViewModel.shownHistory() = (historyState.value as? HistoryLoadState.Complete)?.historyItems?.size ?: 0
 
