@@ -4,6 +4,8 @@ import app.client.Client
 import app.client.ClientActivity
 import app.client.ClientAttachments
 import app.task.Task
+import app.informer.LoaderActionState
+import app.informer.LoaderState
 
 /** The client card's detail, as loadDetail hands it. */
 typealias ClientDetailState = Client
@@ -16,3 +18,10 @@ typealias ClientCommentItem = ClientActivity
 
 /** A task of the client card, as loadTasks hands it. */
 typealias ClientTaskState = Task
+
+/** The card's view model under the name its event-flow pieces were written against. */
+typealias ClientsDetailViewModel = ClientDetailViewModel
+
+/** A loader state with a message, as the card's event-flow pieces build it (text first). */
+internal fun LoaderState(stringValue: String, loaderActionState: LoaderActionState): LoaderState =
+    LoaderState(stringValue, loaderActionState, 2000L)

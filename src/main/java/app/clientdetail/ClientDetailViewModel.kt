@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import java.io.File
@@ -28,10 +29,10 @@ class ClientDetailViewModel(
     /**
      * With replay = 1, a collector that subscribes late still gets the latest loader state.
      */
-    private val detailEvents = MutableSharedFlow<LoaderState>(replay = 1)
+    internal val detailEvents = MutableSharedFlow<LoaderState>(replay = 1)
     val detailState = detailEvents.asSharedFlow()
 
-    private val commentsEvents = MutableSharedFlow<ClientDetailState>(replay = 1)
+    internal val commentsEvents = MutableSharedFlow<ClientDetailState>(replay = 1)
 
     val attachmentsState = commentsEvents.asSharedFlow()
 
@@ -61,6 +62,12 @@ class ClientDetailViewModel(
 
     private val fileEvents = MutableSharedFlow<String>()
 
+    /** A downloaded file to open, with its name (SaveFileCollector). */
+    internal val taskEvents = MutableSharedFlow<Pair<String, File>>()
+
+    /** A downloaded image to show, with its name (SaveImageCollector). */
+    internal val clientEvents = MutableSharedFlow<Pair<String, android.graphics.Bitmap>>()
+
     val fileEventsState = fileEvents.asSharedFlow()
 
     /**
@@ -78,20 +85,15 @@ class ClientDetailViewModel(
         viewModelScope.launch {
             clientsAttachmentsUseCase
                 .upload(file, clientId!!)
-                .catch { cause ->
-                    attachmentsStateMutable2.emit(cause)
-                }
-                .onStart {
-                    detailEvents.emit(
-                        LoaderState(loaderActionState = LoaderActionState.LOADING)
-                    )
-                }
+                .catch { UploadAttachmentErrorHandler(this@ClientDetailViewModel)(it) }
+                .onStart { UploadAttachmentLoadingEmitter(this@ClientDetailViewModel)() }
                 .collect {
                     detailEvents.emit(
                         LoaderState(loaderActionState = LoaderActionState.COMPLETE)
                     )
 
-                    refreshAttachments(showLoader = false, showError = false)
+                    // The uploaded file is fetched with the client's attachments from the server.
+                    loadAttachments()
                 }
         }
     }
@@ -100,21 +102,9 @@ class ClientDetailViewModel(
 
         viewModelScope.launch {
             clientsAttachmentsUseCase.deleteFile(id, name)
-                .catch { cause ->
-                    attachmentsStateMutable2.emit(cause)
-                }
-                .onStart {
-                    detailEvents.emit(
-                        LoaderState(loaderActionState = LoaderActionState.LOADING)
-                    )
-                }
-                .collect {
-                    detailEvents.emit(
-                        LoaderState(loaderActionState = LoaderActionState.COMPLETE)
-                    )
-                    // fileEvents does not replay, so only current collectors see this name.
-                    fileEvents.emit(name)
-                }
+                .catch { LoadImageErrorHandler(name, this@ClientDetailViewModel)(it) }
+                .onStart { LoadImagesLoadingEmitter(this@ClientDetailViewModel)() }
+                .collect(SaveImageCollector(this@ClientDetailViewModel, name))
         }
     }
 
@@ -134,18 +124,10 @@ class ClientDetailViewModel(
     private fun attachFile(id: String, name: String, fileType: String) {
         viewModelScope.launch {
 
-            clientsAttachmentsUseCase.downloadFile(id, name).catch { cause ->
-                attachmentsStateMutable2.emit(cause)
-            }.onStart {
-                detailEvents.emit(
-                    LoaderState(loaderActionState = LoaderActionState.LOADING)
-                )
-            }.collect {
-                detailEvents.emit(
-                    LoaderState(loaderActionState = LoaderActionState.COMPLETE)
-                )
-                fileEvents.emit(fileType)
-            }
+            clientsAttachmentsUseCase.downloadFile(id, name).catch {
+                LoadFileErrorHandler(name, this@ClientDetailViewModel)(it)
+            }.onStart { LoadFilesLoadingEmitter(this@ClientDetailViewModel)() }
+                .filterNotNull().collect(SaveFileCollector(this@ClientDetailViewModel, name))
         }
     }
 
@@ -270,6 +252,9 @@ class ClientDetailViewModel(
         }
     }
 
+    /** Fetches the client's activity (its comments) from the server again, then shows it. */
+    internal fun refreshClient() = loadComments()
+
     private fun loadAttachments() {
         viewModelScope.launch {
 
@@ -301,22 +286,10 @@ class ClientDetailViewModel(
 
             clientsDetailUseCase
                 .loadDetail(clientId!!)
-                .catch { cause ->
-                    attachmentsStateMutable2.emit(cause)
-                }
-                .onStart {
-                    detailEvents.emit(
-                        LoaderState(loaderActionState = LoaderActionState.LOADING)
-                    )
-                }
-                .collect {
-                    detailEvents.emit(
-                        LoaderState(loaderActionState = LoaderActionState.COMPLETE)
-                    )
-                    // Through replay = 1, attachmentsState holds the latest detail from
-                    // loadDetail.
-                    commentsEvents.emit(it)
-                }
+                .catch { GetClientErrorHandler(this@ClientDetailViewModel)(it) }
+                .onStart { GetClientLoadingState(this@ClientDetailViewModel)() }
+                // Through replay = 1, attachmentsState holds the latest detail from loadDetail.
+                .collect(CompleteStateEmitter(this@ClientDetailViewModel))
         }
 
         // These calls only launch coroutines, so all eight requests run at once and finish in any
@@ -348,19 +321,13 @@ class ClientDetailViewModel(
         viewModelScope.launch {
             clientsCommentsUseCase
                 .postComment(comment, clientId!!)
-                .catch { cause ->
-                    attachmentsStateMutable2.emit(cause)
-                }
-                .onStart {
-                    detailEvents.emit(
-                        LoaderState(loaderActionState = LoaderActionState.LOADING)
-                    )
-                }
+                .catch { AddCommentErrorHandler(this@ClientDetailViewModel)(it) }
+                .onStart { AddCommentLoadingState(this@ClientDetailViewModel)() }
                 .collect {
                     detailEvents.emit(
                         LoaderState(loaderActionState = LoaderActionState.COMPLETE)
                     )
-                    refreshComments(showLoader = false, showError = false)
+                    AddCommentRefresher(this@ClientDetailViewModel).emit(it)
                 }
         }
     }

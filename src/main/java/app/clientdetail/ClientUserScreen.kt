@@ -85,10 +85,10 @@ fun ClientUserList(clientUsers:List<ClientUserLite>,
         visibleItemsCount = 20,
         loadMore = 21,
         modifier = Modifier.fillMaxWidth(),
-        onClick = { onEventListener(UserEvent.OnDismissTargetUser) },
+        onClick = { onEventListener(UserEvent.OnDismissTargetUser.INSTANCE) },
         visibleEdgeIndexSelection = {},
         item = {
             ClientUserItem(clientUser = it,
-                onClick = { onEventListener(UserEvent.OnOpenTargetUser(it))}) },
+                onClick = { onEventListener(UserEvent.OnOpenTargetUser.box(it))}) },
         )
 }

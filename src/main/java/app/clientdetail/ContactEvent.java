@@ -18,6 +18,11 @@ public interface ContactEvent {
          * box itself does no null check. constructorImpl rejects null and returns the same string
          * unchanged.
          */
+        /** The name the contact rows call box by. */
+        public static final OnCallNumber boxImpl(String str) {
+            return box(str);
+        }
+
         public static final OnCallNumber box(String str) {
             return new OnCallNumber(str);
         }
@@ -77,6 +82,11 @@ public interface ContactEvent {
             this.url = str;
         }
 
+        /** The name the contact rows call box by. */
+        public static final OnOpenWeb boxImpl(String str) {
+            return box(str);
+        }
+
         public static final OnOpenWeb box(String str) {
             return new OnOpenWeb(str);
         }
@@ -134,6 +144,11 @@ public interface ContactEvent {
 
         private OnSendEmail(String str) {
             this.email = str;
+        }
+
+        /** The name the contact rows call box by. */
+        public static final OnSendEmail boxImpl(String str) {
+            return box(str);
         }
 
         public static final OnSendEmail box(String str) {

@@ -1,6 +1,6 @@
 package app.clientdetail
 
-import app.api.ApiErrors
+import app.errors.ApiErrors
 import app.informer.LoaderActionState
 import app.informer.LoaderState
 import app.AppLogger

@@ -1,6 +1,6 @@
 package app.clientdetail;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import D0.ComposableLambdaKt;
 import app.client.AdditionField;
 import app.client.Client;
 import app.client.ClientField;

@@ -37,4 +37,17 @@ public final class StickyHeaderComposables {
     public final Function3 getLambda3() {
         return lambda3;
     }
+
+    /** The headers of the info list's sections, under the names InfoListKt reads. */
+    public final Function3 getContactPersonHeader() {
+        return lambda1;
+    }
+
+    public final Function3 getContactFieldsHeader() {
+        return lambda2;
+    }
+
+    public final Function3 getAdditionalFieldsHeader() {
+        return lambda3;
+    }
 }

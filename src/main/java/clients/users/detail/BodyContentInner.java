@@ -6,12 +6,13 @@ import androidx.compose.runtime.State;
 import app.client.ClientUser;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
- * The top bar's content of the client user card: hands the user to ClientUserDetailTopBar.
+ * The top bar's content of the client user card (the TopAppBar's RowScope content, as the other
+ * top bars hand it on): hands the user to ClientUserDetailTopBar.
  */
-final class BodyContentInner implements Function2 {
+final class BodyContentInner implements Function3 {
     private final ClientUserDetailFragment fragment;
     private final State backgroundColor;
     private final State contentState;
@@ -23,7 +24,7 @@ final class BodyContentInner implements Function2 {
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
+    public Object invoke(Object rowScope, Object composer, Object changed) {
         ClientUserDetailContent.ClientUserDetailTopBar((ClientUser) contentState.getValue(), fragment, (Composer) composer, 0);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,18 @@
 package app.ui.items
 
+import android.view.WindowManagerGlobal
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
+import hints.HintsSearchFragment
+import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -9,27 +20,93 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import ru.valridex.intradesk.R
 import ru.valridex.intradesk.SignedInApp
+import ru.valridex.intradesk.SignedInApp.Companion.click
+import ru.valridex.intradesk.SignedInApp.Companion.texts
+import ru.valridex.intradesk.SignedInApp.Companion.waitFor
 import ru.valridex.intradesk.ui.main.EmployeeActivity
 
-/** Job 30: the "Клиенты" tab lists the tenant's client companies from the server. */
+/**
+ * Job 30: the "Клиенты" tab lists the tenant's client companies and, in its second list, the client
+ * users; a keyword typed in the search (hints) screen filters the list on the server.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class ClientsListTest {
 
+    private val app = SignedInApp.start()
+    private var shown: AppCompatActivity? = null
+
+    @After
+    fun close() {
+        shown?.let(SignedInApp::dispose)
+        app.close()
+    }
+
     @Test
-    fun clientsTabListsTheServersClients() {
-        SignedInApp.start().use { app ->
-            app.server.add(CLIENTS, JsonObject().apply { addProperty("id", 7); addProperty("name", "ООО Ромашка") })
-            val screen = app.launch(EmployeeActivity::class.java)
+    fun clientsTabListsClientsAndFindsOneByKeyword() {
+        app.server.add(CLIENTS, JsonObject().apply { addProperty("id", 7); addProperty("name", "ООО Ромашка") })
+        app.server.add(CLIENTS, JsonObject().apply { addProperty("id", 8); addProperty("name", "ИП Васильков") })
+        val screen = openClients()
+        waitFor("both clients listed") { texts(screen).containsAll(listOf("ООО Ромашка", "ИП Васильков")) }
 
-            screen.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_clients
+        buttons(screen).first().config[SemanticsActions.OnClick].action!!.invoke() // the search icon
+        waitFor("the search screen") { screen.supportFragmentManager.fragments.lastOrNull() is HintsSearchFragment }
+        SignedInApp.idle()
+        textField(screen).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("ромашка"))
+        waitFor("the keyword offered") { texts(screen).count { it == "ромашка" } > 0 }
+        click(screen, "ромашка")
 
-            SignedInApp.waitFor("the client listed") { "ООО Ромашка" in SignedInApp.texts(screen) }
-            assertTrue(app.server.requests().any { it == "GET $CLIENTS" })
-        }
+        waitFor("the list filtered", detail = { texts(screen) }) { "ИП Васильков" !in texts(screen) && "ООО Ромашка" in texts(screen) }
+        assertTrue(screen.supportFragmentManager.fragments.last() is ClientsListFragment)
+    }
+
+    @Test
+    fun usersListShowsTheClientUsers() {
+        app.server.add(USERS, JsonObject().apply { addProperty("id", 21); addProperty("name", "Анна Смирнова"); addProperty("email", "anna@romashka.ru") })
+        val screen = openClients()
+        waitFor("the clients list") { "CLIENTS" in texts(screen) }
+
+        tap(SignedInApp.nodes(screen.window.decorView), "CLIENTS") // the list's title opens its menu
+        waitFor("the menu") { popups().any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "USERS" } == true } }
+        tap(popups(), "USERS")
+
+        waitFor("the users listed") { texts(screen).containsAll(listOf("USERS", "Анна Смирнова", "anna@romashka.ru")) }
+        assertTrue(app.server.requests().contains("GET $USERS"))
+        assertFalse("CLIENTS" in texts(screen))
+    }
+
+    private fun openClients(): AppCompatActivity {
+        val screen = app.launch(EmployeeActivity::class.java) as AppCompatActivity
+        shown = screen
+        screen.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_clients
+        return screen
+    }
+
+    /** The screen's buttons that show no text (icon buttons), top to bottom, left to right. */
+    private fun buttons(screen: AppCompatActivity): List<SemanticsNode> =
+        SignedInApp.nodes(screen.window.decorView).filter {
+            it.config.getOrNull(SemanticsProperties.Role) == Role.Button && it.config.getOrNull(SemanticsActions.OnClick) != null &&
+                it.config.getOrNull(SemanticsProperties.Text) == null
+        }.sortedWith(compareBy({ it.boundsInRoot.top }, { it.boundsInRoot.left }))
+
+    private fun textField(screen: AppCompatActivity): SemanticsNode =
+        SignedInApp.nodes(screen.window.decorView).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+
+    /** The nodes of the windows beside the activity's (pop-ups such as a dropdown menu). */
+    private fun popups(): List<SemanticsNode> = WindowManagerGlobal.getInstance().windowViews.flatMap(SignedInApp::nodes)
+
+    /**
+     * Taps the node that shows [text] (or its clickable parent) without running the looper to idle,
+     * which an opening menu's animation never lets end.
+     */
+    private fun tap(nodes: List<SemanticsNode>, text: String) {
+        var target = nodes.first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+        while (target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent!!
+        target.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     private companion object {
         const val CLIENTS = "settings/odata/v2/Clients"
+        const val USERS = "settings/odata/ClientUsers"
     }
 }

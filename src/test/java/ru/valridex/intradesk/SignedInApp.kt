@@ -141,5 +141,27 @@ class SignedInApp private constructor(val server: BackendServer, val login: Stri
             target.config[SemanticsActions.OnClick].action!!.invoke()
             idle()
         }
+
+        /** Every Compose semantics node under [view] (an activity's decor view, or a pop-up window's root). */
+        @JvmStatic
+        fun nodes(view: View): List<SemanticsNode> {
+            fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+            return when (view) {
+                is ViewRootForTest -> all(view.apply { measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode)
+                is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+                else -> emptyList()
+            }
+        }
+
+        /**
+         * Ends [activity]'s screen at a test's end: its views go (their compositions end) and the looper
+         * runs until no frame is pending, so that the next test in the same JVM redraws (Compose keeps
+         * one UI dispatcher a JVM).
+         */
+        @JvmStatic
+        fun dispose(activity: Activity) {
+            (activity.window.decorView as ViewGroup).removeAllViews()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
     }
 }

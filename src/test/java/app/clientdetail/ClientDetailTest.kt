@@ -1,0 +1,149 @@
+package app.clientdetail
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import app.taskdetail.TaskDetailFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import ru.valridex.intradesk.R
+import ru.valridex.intradesk.SignedInApp
+import ru.valridex.intradesk.SignedInApp.Companion.click
+import ru.valridex.intradesk.SignedInApp.Companion.texts
+import ru.valridex.intradesk.SignedInApp.Companion.waitFor
+import ru.valridex.intradesk.ui.main.EmployeeActivity
+import standin.BackendServer
+
+/**
+ * Job 31: a client company's card, opened from the clients list: its details, its users, its tasks
+ * (a tap opens the task card), its comments (one posted shows after the reload) and its files (one
+ * uploaded is listed and opens).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+class ClientDetailTest {
+
+    private val app = SignedInApp.start().also { org.robolectric.shadows.ShadowLog.stream = System.out }
+    private var shown: AppCompatActivity? = null
+
+    @After
+    fun close() {
+        shown?.let(SignedInApp::dispose)
+        app.close()
+    }
+
+    @Test
+    fun cardShowsTheClientItsUsersAndTasksAndOpensATask() {
+        app.server.add(USERS, JsonObject().apply {
+            addProperty("id", 21); addProperty("name", "Анна Смирнова"); addProperty("email", "anna@romashka.ru")
+            add("groups", JsonArray().apply { add(JsonObject().apply { addProperty("userGroupId", 7); addProperty("isDefault", true) }) })
+        })
+        app.server.add(BackendServer.TASKS, JsonObject().apply { addProperty("id", 501); addProperty("name", "Починить принтер"); addProperty("initiatorclient", 7) })
+        app.server.add(BackendServer.TASKS, JsonObject().apply { addProperty("id", 502); addProperty("name", "Чужая задача"); addProperty("initiatorclient", 8) })
+        val screen = openCard()
+        waitFor("the client's details") { texts(screen).containsAll(listOf("ООО Ромашка", "info@romashka.ru")) }
+
+        click(screen, "Пользователи клиента")
+        waitFor("the client's users") { "Анна Смирнова" in texts(screen) }
+        click(screen, "Задачи клиента")
+        waitFor("the client's tasks") { texts(screen).any { it.startsWith("501 Починить принтер") } }
+        assertFalse(texts(screen).any { it.startsWith("502") })
+
+        click(screen, texts(screen).first { it.startsWith("501 ") })
+        waitFor("the task card") { screen.supportFragmentManager.fragments.lastOrNull() is TaskDetailFragment }
+    }
+
+    @Test
+    fun aCommentPostedShowsAfterTheReload() {
+        val screen = openCard()
+        click(screen, "Комментарии")
+
+        field(screen.window.decorView)!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Позвонить в понедельник"))
+        click(screen, "Отправить")
+
+        waitFor("the comment posted") { app.server.collection(ACTIVITY).isNotEmpty() }
+        val posted = app.server.collection(ACTIVITY).single()
+        assertEquals("Позвонить в понедельник", posted["text"].asString)
+        assertEquals(7, posted["userGroupId"].asInt)
+        waitFor("the comment shown after the reload") { "Позвонить в понедельник" in texts(screen) }
+    }
+
+    @Test
+    fun aFileAttachedIsListedAndOpens() {
+        val screen = openCard()
+        click(screen, "Файлы")
+        val picked = File(screen.cacheDir, "акт.pdf").apply { writeText("%PDF-1.4 акт сверки") }
+
+        click(screen, "Прикрепить файл")
+        val request = shadowOf(screen).nextStartedActivityForResult
+        shadowOf(screen).receiveResult(request.intent, AppCompatActivity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+
+        waitFor("the file uploaded and listed") { "акт.pdf" in texts(screen) }
+        val stored = app.server.collection("files/api/ClientActivity/files").single()
+        assertEquals("акт.pdf", stored["name"].asString)
+        assertEquals(7, app.server.collection(ACTIVITY).single()["userGroupId"].asInt)
+
+        click(screen, "акт.pdf")
+        waitFor("the file opened") { shadowOf(screen).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
+        assertTrue(shadowOf(screen).nextStartedActivity.data.toString().startsWith("content://ru.valridex.intradesk.fileprovider/"))
+        assertTrue(app.server.requests().contains("GET files/api/ClientActivity/files/${stored["id"].asString}"))
+    }
+
+    @Test
+    fun aClientGoneFromTheServerShowsTheError() {
+        val screen = openCard { app.server.collection(CLIENTS).clear() }
+
+        waitFor("the error") { texts(screen).any { it.startsWith("Ошибка загрузки") } }
+        assertTrue(screen.supportFragmentManager.fragments.last() is ClientDetailFragment)
+    }
+
+    /** Lists client 7 on the clients tab and taps it ([beforeTap] runs once it is listed). */
+    private fun openCard(beforeTap: () -> Unit = {}): AppCompatActivity {
+        app.server.add(CLIENTS, JsonObject().apply {
+            addProperty("id", 7); addProperty("name", "ООО Ромашка"); addProperty("clientType", 10); addProperty("email", "info@romashka.ru")
+        })
+        val screen = app.launch(EmployeeActivity::class.java) as AppCompatActivity
+        shown = screen
+        screen.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_clients
+        waitFor("the client listed") { "ООО Ромашка" in texts(screen) }
+        beforeTap()
+        click(screen, "ООО Ромашка")
+        waitFor("the client card") { screen.supportFragmentManager.fragments.lastOrNull() is ClientDetailFragment }
+        return screen
+    }
+
+    /** The card's comment field (the Compose node that takes text). */
+    private fun field(view: View): SemanticsNode? {
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsActions.SetText) != null) node else node.children.firstNotNullOfOrNull(::find)
+        return when (view) {
+            is ViewRootForTest -> find(view.semanticsOwner.unmergedRootSemanticsNode)
+            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { field(view.getChildAt(it)) }
+            else -> null
+        }
+    }
+
+    private companion object {
+        const val CLIENTS = "settings/odata/v2/Clients"
+        const val USERS = "settings/odata/ClientUsers"
+        const val ACTIVITY = "settings/api/clientActivity"
+    }
+}
