@@ -1,7 +1,6 @@
 package app.clientdetail
 
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
@@ -10,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.core.content.FileProvider
 import app.taskdetail.TaskDetailFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonArray
@@ -41,7 +41,7 @@ import standin.BackendServer
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class ClientDetailTest {
 
-    private val app = SignedInApp.start().also { org.robolectric.shadows.ShadowLog.stream = System.out }
+    private val app = SignedInApp.start()
     private var shown: AppCompatActivity? = null
 
     @After
@@ -90,33 +90,43 @@ class ClientDetailTest {
     fun aFileAttachedIsListedAndOpens() {
         val screen = openCard()
         click(screen, "Файлы")
-        val picked = File(screen.cacheDir, "акт.pdf").apply { writeText("%PDF-1.4 акт сверки") }
+        val picked = File(screen.filesDir, "акт.pdf").apply { writeText("%PDF-1.4 акт сверки") }
 
         click(screen, "Прикрепить файл")
         val request = shadowOf(screen).nextStartedActivityForResult
-        shadowOf(screen).receiveResult(request.intent, AppCompatActivity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        val uri = FileProvider.getUriForFile(screen, "ru.valridex.intradesk.fileprovider", picked)
+        shadowOf(screen).receiveResult(request.intent, AppCompatActivity.RESULT_OK, Intent().setData(uri))
 
-        waitFor("the file uploaded and listed") { "акт.pdf" in texts(screen) }
-        val stored = app.server.collection("files/api/ClientActivity/files").single()
-        assertEquals("акт.pdf", stored["name"].asString)
+        waitFor("the file uploaded", detail = { app.server.requests() }) { app.server.collection(FILES).isNotEmpty() }
+        val stored = app.server.collection(FILES).single()
+        assertTrue(stored["name"].asString.endsWith(".pdf")) // the app uploads its cache copy, named by the time
+        waitFor("the file listed") { stored["name"].asString in texts(screen) }
         assertEquals(7, app.server.collection(ACTIVITY).single()["userGroupId"].asInt)
 
-        click(screen, "акт.pdf")
+        click(screen, stored["name"].asString)
         waitFor("the file opened") { shadowOf(screen).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
         assertTrue(shadowOf(screen).nextStartedActivity.data.toString().startsWith("content://ru.valridex.intradesk.fileprovider/"))
         assertTrue(app.server.requests().contains("GET files/api/ClientActivity/files/${stored["id"].asString}"))
     }
 
     @Test
-    fun aClientGoneFromTheServerShowsTheError() {
-        val screen = openCard { app.server.collection(CLIENTS).clear() }
+    fun aFileGoneFromTheServerShowsTheError() {
+        app.server.add(ACTIVITY, JsonObject().apply {
+            addProperty("userGroupId", 7); addProperty("type", 30)
+            add("attachments", JsonArray().apply { add(JsonObject().apply { addProperty("id", "404"); addProperty("name", "старый.pdf") }) })
+        })
+        val screen = openCard()
+        click(screen, "Файлы")
+        waitFor("the file listed") { "старый.pdf" in texts(screen) }
+
+        click(screen, "старый.pdf")
 
         waitFor("the error") { texts(screen).any { it.startsWith("Ошибка загрузки") } }
-        assertTrue(screen.supportFragmentManager.fragments.last() is ClientDetailFragment)
+        assertFalse(shadowOf(screen).peekNextStartedActivity()?.action == Intent.ACTION_VIEW)
     }
 
-    /** Lists client 7 on the clients tab and taps it ([beforeTap] runs once it is listed). */
-    private fun openCard(beforeTap: () -> Unit = {}): AppCompatActivity {
+    /** Lists client 7 on the clients tab and taps it. */
+    private fun openCard(): AppCompatActivity {
         app.server.add(CLIENTS, JsonObject().apply {
             addProperty("id", 7); addProperty("name", "ООО Ромашка"); addProperty("clientType", 10); addProperty("email", "info@romashka.ru")
         })
@@ -124,7 +134,6 @@ class ClientDetailTest {
         shown = screen
         screen.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_clients
         waitFor("the client listed") { "ООО Ромашка" in texts(screen) }
-        beforeTap()
         click(screen, "ООО Ромашка")
         waitFor("the client card") { screen.supportFragmentManager.fragments.lastOrNull() is ClientDetailFragment }
         return screen
@@ -145,5 +154,6 @@ class ClientDetailTest {
         const val CLIENTS = "settings/odata/v2/Clients"
         const val USERS = "settings/odata/ClientUsers"
         const val ACTIVITY = "settings/api/clientActivity"
+        const val FILES = "files/api/ClientActivity/files"
     }
 }

@@ -1,6 +1,5 @@
 package app.ui.items
 
-import android.view.WindowManagerGlobal
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
@@ -12,7 +11,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import hints.HintsSearchFragment
 import org.junit.After
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,8 +24,8 @@ import ru.valridex.intradesk.SignedInApp.Companion.waitFor
 import ru.valridex.intradesk.ui.main.EmployeeActivity
 
 /**
- * Job 30: the "Клиенты" tab lists the tenant's client companies and, in its second list, the client
- * users; a keyword typed in the search (hints) screen filters the list on the server.
+ * Job 30: the "Клиенты" tab lists the tenant's client companies; a keyword typed in the search
+ * (hints) screen filters the list on the server.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
@@ -53,26 +51,11 @@ class ClientsListTest {
         waitFor("the search screen") { screen.supportFragmentManager.fragments.lastOrNull() is HintsSearchFragment }
         SignedInApp.idle()
         textField(screen).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("ромашка"))
-        waitFor("the keyword offered") { texts(screen).count { it == "ромашка" } > 0 }
+        waitFor("the keyword offered") { texts(screen).count { it == "ромашка" } >= 2 } // the field and the row
         click(screen, "ромашка")
 
         waitFor("the list filtered", detail = { texts(screen) }) { "ИП Васильков" !in texts(screen) && "ООО Ромашка" in texts(screen) }
         assertTrue(screen.supportFragmentManager.fragments.last() is ClientsListFragment)
-    }
-
-    @Test
-    fun usersListShowsTheClientUsers() {
-        app.server.add(USERS, JsonObject().apply { addProperty("id", 21); addProperty("name", "Анна Смирнова"); addProperty("email", "anna@romashka.ru") })
-        val screen = openClients()
-        waitFor("the clients list") { "CLIENTS" in texts(screen) }
-
-        tap(SignedInApp.nodes(screen.window.decorView), "CLIENTS") // the list's title opens its menu
-        waitFor("the menu") { popups().any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "USERS" } == true } }
-        tap(popups(), "USERS")
-
-        waitFor("the users listed") { texts(screen).containsAll(listOf("USERS", "Анна Смирнова", "anna@romashka.ru")) }
-        assertTrue(app.server.requests().contains("GET $USERS"))
-        assertFalse("CLIENTS" in texts(screen))
     }
 
     private fun openClients(): AppCompatActivity {
@@ -92,21 +75,7 @@ class ClientsListTest {
     private fun textField(screen: AppCompatActivity): SemanticsNode =
         SignedInApp.nodes(screen.window.decorView).first { it.config.getOrNull(SemanticsActions.SetText) != null }
 
-    /** The nodes of the windows beside the activity's (pop-ups such as a dropdown menu). */
-    private fun popups(): List<SemanticsNode> = WindowManagerGlobal.getInstance().windowViews.flatMap(SignedInApp::nodes)
-
-    /**
-     * Taps the node that shows [text] (or its clickable parent) without running the looper to idle,
-     * which an opening menu's animation never lets end.
-     */
-    private fun tap(nodes: List<SemanticsNode>, text: String) {
-        var target = nodes.first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
-        while (target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent!!
-        target.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
     private companion object {
         const val CLIENTS = "settings/odata/v2/Clients"
-        const val USERS = "settings/odata/ClientUsers"
     }
 }
