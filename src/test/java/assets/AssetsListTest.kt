@@ -38,11 +38,10 @@ import ru.valridex.intradesk.ui.main.EmployeeActivity
 class AssetsListTest {
 
     private val app = SignedInApp.start()
-    private var shown: AppCompatActivity? = null
 
     @After
     fun close() {
-        shown?.let(SignedInApp::dispose)
+        SignedInApp.disposeScreens()
         app.close()
     }
 
@@ -54,7 +53,7 @@ class AssetsListTest {
         waitFor("the search screen") { screen.supportFragmentManager.fragments.lastOrNull() is HintsSearchFragment }
         SignedInApp.nodes(screen.window.decorView).first { it.config.getOrNull(SemanticsActions.SetText) != null }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("принтер"))
-        waitFor("the keyword offered") { texts(screen).count { it == "принтер" } >= 2 } // the field and the row
+        waitFor("the keyword offered", detail = { texts(screen) }) { texts(screen).count { it == "принтер" } >= 2 } // the field and the row
         click(screen, "принтер")
 
         waitFor("the list filtered", detail = { texts(screen) }) { "Сканер Canon" !in texts(screen) && "Принтер HP" in texts(screen) }
@@ -86,7 +85,6 @@ class AssetsListTest {
         app.server.add(ASSETS, JsonObject().apply { addProperty("id", 8); addProperty("name", "Принтер HP") })
         app.server.add(ASSETS, JsonObject().apply { addProperty("id", 9); addProperty("name", "Сканер Canon") })
         val screen = app.launch(EmployeeActivity::class.java) as AppCompatActivity
-        shown = screen
         screen.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_assets
         waitFor("the assets listed") { texts(screen).containsAll(listOf("Принтер HP", "Сканер Canon")) }
         assertTrue(app.server.requests().contains("GET $ASSETS"))

@@ -41,12 +41,11 @@ import standin.BackendServer
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class ClientDetailTest {
 
-    private val app = SignedInApp.start()
-    private var shown: AppCompatActivity? = null
+    private val app = SignedInApp.start().also { org.robolectric.shadows.ShadowLog.stream = System.out }
 
     @After
     fun close() {
-        shown?.let(SignedInApp::dispose)
+        SignedInApp.disposeScreens()
         app.close()
     }
 
@@ -97,7 +96,7 @@ class ClientDetailTest {
         val uri = FileProvider.getUriForFile(screen, "ru.valridex.intradesk.fileprovider", picked)
         shadowOf(screen).receiveResult(request.intent, AppCompatActivity.RESULT_OK, Intent().setData(uri))
 
-        waitFor("the file uploaded", detail = { app.server.requests() }) { app.server.collection(FILES).isNotEmpty() }
+        waitFor("the file uploaded", detail = { app.server.requests().takeLast(4) + screen.cacheDir.list().orEmpty() }) { app.server.collection(FILES).isNotEmpty() }
         val stored = app.server.collection(FILES).single()
         assertTrue(stored["name"].asString.endsWith(".pdf")) // the app uploads its cache copy, named by the time
         waitFor("the file listed") { stored["name"].asString in texts(screen) }
@@ -131,7 +130,6 @@ class ClientDetailTest {
             addProperty("id", 7); addProperty("name", "ООО Ромашка"); addProperty("clientType", 10); addProperty("email", "info@romashka.ru")
         })
         val screen = app.launch(EmployeeActivity::class.java) as AppCompatActivity
-        shown = screen
         screen.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_clients
         waitFor("the client listed") { "ООО Ромашка" in texts(screen) }
         click(screen, "ООО Ромашка")

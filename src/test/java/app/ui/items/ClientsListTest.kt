@@ -32,11 +32,10 @@ import ru.valridex.intradesk.ui.main.EmployeeActivity
 class ClientsListTest {
 
     private val app = SignedInApp.start()
-    private var shown: AppCompatActivity? = null
 
     @After
     fun close() {
-        shown?.let(SignedInApp::dispose)
+        SignedInApp.disposeScreens()
         app.close()
     }
 
@@ -51,7 +50,7 @@ class ClientsListTest {
         waitFor("the search screen") { screen.supportFragmentManager.fragments.lastOrNull() is HintsSearchFragment }
         SignedInApp.idle()
         textField(screen).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("ромашка"))
-        waitFor("the keyword offered") { texts(screen).count { it == "ромашка" } >= 2 } // the field and the row
+        waitFor("the keyword offered", detail = { texts(screen) }) { texts(screen).count { it == "ромашка" } >= 2 } // the field and the row
         click(screen, "ромашка")
 
         waitFor("the list filtered", detail = { texts(screen) }) { "ИП Васильков" !in texts(screen) && "ООО Ромашка" in texts(screen) }
@@ -60,7 +59,6 @@ class ClientsListTest {
 
     private fun openClients(): AppCompatActivity {
         val screen = app.launch(EmployeeActivity::class.java) as AppCompatActivity
-        shown = screen
         screen.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_clients
         return screen
     }
