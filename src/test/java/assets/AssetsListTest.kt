@@ -53,8 +53,8 @@ class AssetsListTest {
         waitFor("the search screen") { screen.supportFragmentManager.fragments.lastOrNull() is HintsSearchFragment }
         SignedInApp.nodes(screen.window.decorView).first { it.config.getOrNull(SemanticsActions.SetText) != null }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("принтер"))
-        waitFor("the keyword offered", detail = { texts(screen) }) { texts(screen).count { it == "принтер" } >= 2 } // the field and the row
-        click(screen, "принтер")
+        waitFor("the keyword offered") { "принтер (Поиск)" in texts(screen) }
+        click(screen, "принтер (Поиск)")
 
         waitFor("the list filtered", detail = { texts(screen) }) { "Сканер Canon" !in texts(screen) && "Принтер HP" in texts(screen) }
     }

@@ -1,6 +1,7 @@
 package app.clientdetail
 
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
@@ -9,12 +10,10 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.core.content.FileProvider
 import app.taskdetail.TaskDetailFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.fakes.BaseCursor
 import ru.valridex.intradesk.R
 import ru.valridex.intradesk.SignedInApp
 import ru.valridex.intradesk.SignedInApp.Companion.click
@@ -41,7 +41,7 @@ import standin.BackendServer
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class ClientDetailTest {
 
-    private val app = SignedInApp.start().also { org.robolectric.shadows.ShadowLog.stream = System.out }
+    private val app = SignedInApp.start()
 
     @After
     fun close() {
@@ -89,14 +89,22 @@ class ClientDetailTest {
     fun aFileAttachedIsListedAndOpens() {
         val screen = openCard()
         click(screen, "Файлы")
-        val picked = File(screen.filesDir, "акт.pdf").apply { writeText("%PDF-1.4 акт сверки") }
+        // The system picker's answer: a document "акт.pdf" of a content provider.
+        val picked = Uri.parse("content://documents/document/42")
+        shadowOf(screen.contentResolver).setCursor(picked, object : BaseCursor() {
+            override fun getColumnIndex(columnName: String) = 0
+            override fun moveToFirst() = true
+            override fun getString(columnIndex: Int) = "акт.pdf"
+            override fun close() = Unit
+        })
+        shadowOf(screen.contentResolver).registerInputStream(picked, "%PDF-1.4 акт сверки".byteInputStream())
 
         click(screen, "Прикрепить файл")
         val request = shadowOf(screen).nextStartedActivityForResult
-        val uri = FileProvider.getUriForFile(screen, "ru.valridex.intradesk.fileprovider", picked)
-        shadowOf(screen).receiveResult(request.intent, AppCompatActivity.RESULT_OK, Intent().setData(uri))
+        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
+        shadowOf(screen).receiveResult(request.intent, AppCompatActivity.RESULT_OK, Intent().setData(picked))
 
-        waitFor("the file uploaded", detail = { app.server.requests().takeLast(4) + screen.cacheDir.list().orEmpty() }) { app.server.collection(FILES).isNotEmpty() }
+        waitFor("the file uploaded") { app.server.collection(FILES).isNotEmpty() }
         val stored = app.server.collection(FILES).single()
         assertTrue(stored["name"].asString.endsWith(".pdf")) // the app uploads its cache copy, named by the time
         waitFor("the file listed") { stored["name"].asString in texts(screen) }

@@ -50,8 +50,8 @@ class ClientsListTest {
         waitFor("the search screen") { screen.supportFragmentManager.fragments.lastOrNull() is HintsSearchFragment }
         SignedInApp.idle()
         textField(screen).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("ромашка"))
-        waitFor("the keyword offered", detail = { texts(screen) }) { texts(screen).count { it == "ромашка" } >= 2 } // the field and the row
-        click(screen, "ромашка")
+        waitFor("the keyword offered") { "ромашка (Поиск)" in texts(screen) }
+        click(screen, "ромашка (Поиск)")
 
         waitFor("the list filtered", detail = { texts(screen) }) { "ИП Васильков" !in texts(screen) && "ООО Ромашка" in texts(screen) }
         assertTrue(screen.supportFragmentManager.fragments.last() is ClientsListFragment)

@@ -2,6 +2,9 @@ package clients.users.detail
 
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.clientdetail.ClientDetailFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonArray
@@ -63,14 +66,22 @@ class ClientUserDetailTest {
             screen.supportFragmentManager.fragments.lastOrNull() is ClientUserDetailFragment &&
                 texts(screen).containsAll(listOf("+79001112233 (основной)", "+74950000000", "anna@romashka.ru", "anna.s@mail.ru", "VIP"))
         }
-        click(screen, "+74950000000")
+        tapIconOf(screen, "+74950000000")
         val dial = shadowOf(screen).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel" to "+74950000000", dial.data!!.scheme to dial.data!!.schemeSpecificPart)
 
-        click(screen, "anna@romashka.ru")
+        tapIconOf(screen, "anna@romashka.ru")
         val mail = shadowOf(screen).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertEquals("mailto" to "anna@romashka.ru", mail.data!!.scheme to mail.data!!.schemeSpecificPart)
+    }
+
+    /** Taps the icon button beside the row that shows [text] (a phone's or an e-mail's). */
+    private fun tapIconOf(screen: AppCompatActivity, text: String) {
+        val row = SignedInApp.nodes(screen.window.decorView).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+        val siblings = row.parent!!.children
+        siblings[siblings.indexOf(siblings.first { it.id == row.id }) - 1].config[SemanticsActions.OnClick].action!!.invoke()
+        SignedInApp.idle()
     }
 }
