@@ -189,6 +189,11 @@ class SignedInApp private constructor(val server: BackendServer, val login: Stri
         fun windowTexts(): List<String> = windows().flatMap(::views).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() } +
             composeNodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
+        /** Every Compose semantics node under [view] (an activity's decor view). */
+        @JvmStatic
+        fun nodes(view: View): List<SemanticsNode> = views(view).filterIsInstance<ViewRootForTest>()
+            .flatMap { nodes(it.apply { measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode) }
+
         /** Clicks what shows [text] in the topmost window that has it: a view (or its clickable parent) or a Compose node. */
         @JvmStatic
         fun clickText(text: String) {
