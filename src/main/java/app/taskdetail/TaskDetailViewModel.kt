@@ -223,12 +223,13 @@ class TaskDetailViewModel(
     }
 
     /**
-     * Sends a comment on the open task; the comment field is cleared once it is saved.
+     * Sends a comment on the open task and returns once the server has it (the card may close right
+     * after, which ends the view model's scope); the comment field is cleared once it is saved.
      */
-    fun sendComment(text: String) {
+    suspend fun sendComment(text: String) {
         val task = taskLive.value ?: return
         if (text.isBlank()) return
-        saveBlocks(task, mapOf(TaskField.COMMENT.key to text), true) { statusSelection.value = "" }
+        saveBlocksNow(task, mapOf(TaskField.COMMENT.key to text), true) { statusSelection.value = "" }
     }
 
     /**
@@ -237,20 +238,22 @@ class TaskDetailViewModel(
     fun prepareRateTask(evaluation: TaskEvaluation) = rateTask(evaluation)
 
     internal fun saveBlocks(task: Task, blocks: Map<String, String>, reload: Boolean, onSaved: () -> Unit = {}) {
-        viewModelScope.launch {
-            fieldErrors.value = LoaderState("", LoaderActionState.LOADING_DATA, 2000L)
-            taskRemoteSource.updateTask(
-                task,
-                TaskChangeRequest(task.id, task.taskNumber, blocks),
-                mapOf("x-correlation-id" to UUID.randomUUID().toString())
-            ).catch { e ->
-                AppLogger.logger.error("TaskDetailViewModel", "saveTask ${e.message}")
-                fieldErrors.value = LoaderState(e.message ?: "", LoaderActionState.ERROR, 2000L)
-            }.collect {
-                taskChanges.retainChanges()
-                onSaved()
-                if (reload) loadTask(task.id, null) else fieldErrors.value = LoaderState("", LoaderActionState.COMPLETE, 2000L)
-            }
+        viewModelScope.launch { saveBlocksNow(task, blocks, reload, onSaved) }
+    }
+
+    private suspend fun saveBlocksNow(task: Task, blocks: Map<String, String>, reload: Boolean, onSaved: () -> Unit) {
+        fieldErrors.value = LoaderState("", LoaderActionState.LOADING_DATA, 2000L)
+        taskRemoteSource.updateTask(
+            task,
+            TaskChangeRequest(task.id, task.taskNumber, blocks),
+            mapOf("x-correlation-id" to UUID.randomUUID().toString())
+        ).catch { e ->
+            AppLogger.logger.error("TaskDetailViewModel", "saveTask ${e.message}")
+            fieldErrors.value = LoaderState(e.message ?: "", LoaderActionState.ERROR, 2000L)
+        }.collect {
+            taskChanges.retainChanges()
+            onSaved()
+            if (reload) loadTask(task.id, null) else fieldErrors.value = LoaderState("", LoaderActionState.COMPLETE, 2000L)
         }
     }
 

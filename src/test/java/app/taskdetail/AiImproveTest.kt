@@ -62,7 +62,7 @@ class AiImproveTest {
         SignedInApp.idle()
         SignedInApp.click(main, "Улучшить ответ")
 
-        SignedInApp.waitFor("the improved comment saved") {
+        SignedInApp.waitFor("the improved comment saved", detail = { "${app.server.requests()} ${SignedInApp.texts(main)}" }) {
             app.server.collection(BackendServer.TASKS).first { it["id"].asLong == 41L }["comment"]?.asString == "Почту настроили, проверьте"
         }
         check(app.server.collection("taskform/api/ai/improve").single()["text"].asString == "  почту настроили, проверьте ")

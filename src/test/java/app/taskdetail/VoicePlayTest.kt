@@ -1,0 +1,79 @@
+package app.taskdetail
+
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import ru.valridex.intradesk.SignedInApp
+import ru.valridex.intradesk.ui.main.EmployeeActivity
+import standin.BackendServer
+import java.io.File
+import java.util.Base64
+
+/**
+ * Job 28, audio: "Воспроизвести" at a voice note of the history downloads it
+ * (files/api/tasks/{task}/files/{file}) and plays the downloaded file in the card's player.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+class VoicePlayTest {
+
+    private lateinit var app: SignedInApp
+    private val voice = byteArrayOf(0, 0, 0, 24, 'f'.code.toByte(), 't'.code.toByte(), 'y'.code.toByte(), 'p'.code.toByte())
+
+    @Before
+    fun signIn() {
+        app = SignedInApp.start()
+        app.server.add(BackendServer.TASKS, JsonObject().apply {
+            addProperty("id", 41)
+            addProperty("tasknumber", 1041)
+            addProperty("name", "Не печатает принтер")
+        })
+        app.server.add("files/api/stored", JsonObject().apply {
+            addProperty("id", "v1")
+            addProperty("ContentType", "audio/mp4")
+            addProperty("bytes", Base64.getEncoder().encodeToString(voice))
+        })
+        app.server.add("taskhistory/api/v2.0/lifetime/41/full", JsonObject().apply {
+            addProperty("uid", "h1")
+            addProperty("userid", 7)
+            addProperty("username", "Анна Смирнова")
+            addProperty("eventat", "2026-12-01T10:00:00Z")
+            add("events", JsonObject().apply {
+                add("data", JsonArray().apply { add(JsonObject().apply {
+                    addProperty("blockname", "attachments"); addProperty("type", 0)
+                    addProperty("stringvalue", """{"Id":"v1","Name":"голос.m4a","ContentType":"audio/mp4"}""")
+                }) })
+            })
+        })
+    }
+
+    @After
+    fun stop() = app.close()
+
+    @Test
+    fun aVoiceNoteOfTheHistoryPlaysTheDownloadedFile() {
+        val main = app.launch(EmployeeActivity::class.java)
+        SignedInApp.openTask(main, "Не печатает принтер", 1041)
+        SignedInApp.waitFor("the voice note") { "Воспроизвести" in SignedInApp.texts(main) }
+        val card = main.supportFragmentManager.fragments.filterIsInstance<TaskDetailFragment>().single()
+        var item: MediaItem? = null
+        var playing = false
+        card.historyAudioPlayer.setListener(object : Player.Listener {
+            override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) { item = mediaItem }
+            override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) { playing = playWhenReady }
+        })
+
+        SignedInApp.click(main, "Воспроизвести")
+
+        SignedInApp.waitFor("the voice note playing", detail = { app.server.requests().takeLast(3) }) { item != null && playing }
+        check(File(item!!.localConfiguration!!.uri.path!!).readBytes().contentEquals(voice))
+        check("GET files/api/tasks/41/files/v1" in app.server.requests())
+    }
+}
