@@ -98,8 +98,6 @@ final class TaskChangesRoutes {
         JsonObject task;
         if (method.equals("POST")) {
             task = new JsonObject();
-            server.add(BackendServer.TASKS, task);
-            task.add("tasknumber", task.get("id"));
             task.addProperty("createdat", OffsetDateTime.now().toString());
         } else {
             task = find(server, request.has("id") ? request.get("id").getAsString() : "");
@@ -117,6 +115,13 @@ final class TaskChangesRoutes {
             if (value.isJsonObject() || value.isJsonPrimitive() && !isObjectField(block.getKey())) fields.add(block.getKey(), value);
         }
         task.addProperty("updatedat", OffsetDateTime.now().toString());
+        if (method.equals("POST")) {
+            // A new task is listed once it holds its fields: a reader of the list never sees it half filled.
+            synchronized (server.collection(BackendServer.TASKS)) {
+                server.add(BackendServer.TASKS, task);
+                task.add("tasknumber", task.get("id"));
+            }
+        }
         TaskHistoryRoutes.recordChange(server, task, request, method);
         send(exchange, 200, response(task.get("id"), task.get("tasknumber"), fields, null));
         return true;

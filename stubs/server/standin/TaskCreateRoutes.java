@@ -101,9 +101,10 @@ final class TaskCreateRoutes {
             record.addProperty("userName", "");
             record.addProperty("createdAt", now);
             record.add("createdBy", change.get("UserId"));
-            server.add(records, record);
         }
+        // Filled under the list's lock and listed only then: a reader never sees a record half filled.
         synchronized (server.collection(records)) {
+            if (action == 10) server.add(records, record);
             record.add("userId", change.get("UserId"));
             record.add("date", change.get("Date"));
             record.add("comment", change.get("Comment"));

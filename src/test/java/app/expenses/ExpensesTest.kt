@@ -30,7 +30,7 @@ import standin.BackendServer
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class ExpensesTest {
 
-    private val app = SignedInApp.start().apply {
+    private val app = SignedInApp.startWithoutAnimations().apply {
         server.add(BackendServer.TASKS, JsonObject().apply {
             addProperty("id", 42)
             addProperty("tasknumber", 1042)
@@ -45,15 +45,26 @@ class ExpensesTest {
                 addProperty("access", 60)
             })
         })
+        server.add("taskform/api/inventorytypes", JsonObject().apply { addProperty("id", 5); addProperty("name", "Картриджи") })
+        server.add("taskform/api/inventorytypes/items", JsonObject().apply {
+            addProperty("id", "11")
+            addProperty("typeId", 5)
+            addProperty("name", "Картридж HP")
+            addProperty("number", "HP-1")
+            addProperty("price", 1500.0)
+        })
     }
 
     @After
-    fun close() = app.close()
+    fun close() {
+        SignedInApp.disposeScreens()
+        app.close()
+    }
 
     private fun records(kind: String) = app.server.collection("taskform/api/tasks/42/$kind")
 
-    @Test
-    fun labourIsRecordedAndChangedFromTheCard() {
+    /** From the start, the task's card, then its "Трудозатраты" action: the expenses screen. */
+    private fun openExpenses(): Activity {
         val main = app.launch(EmployeeActivity::class.java)
         SignedInApp.waitFor("the task on the list") { "Заменить картридж" in SignedInApp.texts(main) }
         SignedInApp.click(main, "Заменить картридж")
@@ -61,6 +72,12 @@ class ExpensesTest {
         SignedInApp.waitFor("the card's labour costs", detail = { SignedInApp.texts(main) }) { action() != null }
         SignedInApp.click(main, action()!!)
         SignedInApp.waitFor("the expenses screen", detail = { SignedInApp.texts(main) }) { "Итог: " in SignedInApp.texts(main) }
+        return main
+    }
+
+    @Test
+    fun labourIsRecordedAndChangedFromTheCard() {
+        val main = openExpenses()
 
         // A labour entry of 1 h 30 min.
         SignedInApp.click(main, "Создать")
@@ -78,6 +95,35 @@ class ExpensesTest {
         SignedInApp.click(main, "Сохранить")
         SignedInApp.waitFor("the changed entry stored") { records("taskexpenses").single().get("minutes").asLong == 120L }
         SignedInApp.waitFor("the changed entry listed", detail = { SignedInApp.texts(main) }) { listed(main, "02:00") }
+    }
+
+    @Test
+    fun inventoryIsRecordedAndChangedFromTheCard() {
+        val main = openExpenses()
+
+        // Two cartridges: the type "Картриджи" from the type menu, the item from the items popup.
+        SignedInApp.click(main, "Создать")
+        SignedInApp.click(main, "Трудозатраты") // the type row
+        SignedInApp.waitFor("the type menu") { "Картриджи" in SignedInApp.windowTexts() }
+        SignedInApp.clickText("Картриджи")
+        SignedInApp.waitFor("the item row", detail = { SignedInApp.texts(main) }) { "Количество" in SignedInApp.texts(main) }
+        SignedInApp.click(main, "Позиция")
+        SignedInApp.waitFor("the items popup") { "Картридж HP" in SignedInApp.windowTexts() }
+        SignedInApp.clickText("Картридж HP")
+        SignedInApp.type(main, 0, "2")
+        SignedInApp.click(main, "Сохранить")
+        SignedInApp.waitFor("the item stored", detail = { app.server.requests() }) { records("taskinventory").isNotEmpty() }
+        assertEquals(2, records("taskinventory").single().get("count").asInt)
+        assertEquals(11, records("taskinventory").single().get("inventoryItemId").asInt)
+        SignedInApp.waitFor("the item listed", detail = { SignedInApp.texts(main) }) { listed(main, "Картридж HP") }
+
+        // Its count changed to 3.
+        SignedInApp.click(main, "Картридж HP")
+        SignedInApp.waitFor("the item's editor") { "Удалить" in descriptions(main) }
+        SignedInApp.type(main, 0, "3")
+        SignedInApp.click(main, "Сохранить")
+        SignedInApp.waitFor("the changed item stored") { records("taskinventory").single().get("count").asInt == 3 }
+        SignedInApp.waitFor("the changed item listed", detail = { SignedInApp.texts(main) }) { listed(main, "Картридж HP") && "3" in SignedInApp.texts(main) }
     }
 
     /** True when the list shows [text] and the editor is closed. */

@@ -91,11 +91,14 @@ class SupportTest {
         listOf(n) + n.children.flatMap { nodes(it) }
 
     @Test
-    fun newRequestWithTypeDescriptionAndAttachmentIsSentAndListed() = SignedInApp.start().use { app ->
+    fun newRequestWithTypeDescriptionAndAttachmentIsSentAndListed() = SignedInApp.startWithoutAnimations().use { app ->
         val main = openSupportSection(app, "Связаться с поддержкой")
         waitFor("the request form", detail = { windowTexts() }) { "Прикрепить файл" in windowTexts() }
 
-        assertTrue("Ошибка" in windowTexts()) // the type, as preset (its menu is a popup, which Robolectric can't lay out)
+        clickText("Ошибка") // the type, as preset: a tap opens the types' menu
+        waitFor("the types' menu", detail = { windowTexts() }) { "Вопрос" in windowTexts() }
+        clickText("Вопрос")
+        waitFor("the type picked", detail = { windowTexts() }) { "Вопрос" in windowTexts() && "Другое" !in windowTexts() }
         typeInto("Не приходят уведомления")
         clickText("Прикрепить файл")
         val picker = shadowOf(main).nextStartedActivityForResult
@@ -105,14 +108,14 @@ class SupportTest {
 
         waitFor("the request created", detail = { windowTexts() }) { windowTexts().any { it.startsWith("Обращение") && it.endsWith("создано") } }
         val request = support.collection("tasklist/odata/tasks").single()
-        assertTrue(request.get("name").asString.endsWith("Ошибка"))
+        assertTrue(request.get("name").asString.endsWith("Вопрос"))
         assertTrue(request.get("description").asString.startsWith("Не приходят уведомления"))
         val file = support.collection("files/api/tasks/0/files/target/Description").single()
         assertEquals(LogProvider.TEXT.toByteArray().size, file.get("size").asInt)
 
         clickText("Закрыть")
         val number = request.get("tasknumber").asString
-        waitFor("the request in my list", detail = { windowTexts() }) { windowTexts().containsAll(listOf(number, "Открыта", "Ошибка")) }
+        waitFor("the request in my list", detail = { windowTexts() }) { windowTexts().containsAll(listOf(number, "Открыта", "Вопрос")) }
     }
 
     @Test

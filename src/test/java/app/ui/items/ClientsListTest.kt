@@ -24,14 +24,14 @@ import ru.valridex.intradesk.SignedInApp.Companion.waitFor
 import ru.valridex.intradesk.ui.main.EmployeeActivity
 
 /**
- * Job 30: the "Клиенты" tab lists the tenant's client companies; a keyword typed in the search
- * (hints) screen filters the list on the server.
+ * Job 30: the "Клиенты" tab lists the tenant's client companies, and through its title's menu their
+ * users; a keyword typed in the search (hints) screen filters the list on the server.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class ClientsListTest {
 
-    private val app = SignedInApp.start()
+    private val app = SignedInApp.startWithoutAnimations()
 
     @After
     fun close() {
@@ -46,15 +46,36 @@ class ClientsListTest {
         val screen = openClients()
         waitFor("both clients listed") { texts(screen).containsAll(listOf("ООО Ромашка", "ИП Васильков")) }
 
-        buttons(screen).first().config[SemanticsActions.OnClick].action!!.invoke() // the search icon
-        waitFor("the search screen") { screen.supportFragmentManager.fragments.lastOrNull() is HintsSearchFragment }
-        SignedInApp.idle()
-        textField(screen).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("ромашка"))
-        waitFor("the keyword offered") { "ромашка (Поиск)" in texts(screen) }
-        click(screen, "ромашка (Поиск)")
+        search(screen, "ромашка")
 
         waitFor("the list filtered", detail = { texts(screen) }) { "ИП Васильков" !in texts(screen) && "ООО Ромашка" in texts(screen) }
         assertTrue(screen.supportFragmentManager.fragments.last() is ClientsListFragment)
+    }
+
+    @Test
+    fun usersListFromTheTitleMenuFindsOneByKeyword() {
+        app.server.add(USERS, JsonObject().apply { addProperty("id", 21); addProperty("name", "Анна Смирнова") })
+        app.server.add(USERS, JsonObject().apply { addProperty("id", 22); addProperty("name", "Пётр Иванов") })
+        val screen = openClients()
+        waitFor("the clients list") { "CLIENTS" in texts(screen) }
+        click(screen, "CLIENTS") // the title opens the lists' menu
+        waitFor("the menu", detail = { SignedInApp.windowTexts() }) { "USERS" in SignedInApp.windowTexts() }
+        SignedInApp.clickText("USERS")
+        waitFor("both users listed", detail = { texts(screen) }) { texts(screen).containsAll(listOf("USERS", "Анна Смирнова", "Пётр Иванов")) }
+
+        search(screen, "анна")
+
+        waitFor("the list filtered", detail = { texts(screen) }) { "Пётр Иванов" !in texts(screen) && "Анна Смирнова" in texts(screen) }
+    }
+
+    /** The search icon, then [keyword] typed and taken on the search (hints) screen. */
+    private fun search(screen: AppCompatActivity, keyword: String) {
+        buttons(screen).first().config[SemanticsActions.OnClick].action!!.invoke() // the search icon
+        waitFor("the search screen") { screen.supportFragmentManager.fragments.lastOrNull() is HintsSearchFragment }
+        SignedInApp.idle()
+        textField(screen).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(keyword))
+        waitFor("the keyword offered") { "$keyword (Поиск)" in texts(screen) }
+        click(screen, "$keyword (Поиск)")
     }
 
     private fun openClients(): AppCompatActivity {
@@ -75,5 +96,6 @@ class ClientsListTest {
 
     private companion object {
         const val CLIENTS = "settings/odata/v2/Clients"
+        const val USERS = "settings/odata/ClientUsers"
     }
 }

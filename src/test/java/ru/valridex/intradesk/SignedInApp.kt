@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -232,6 +233,29 @@ class SignedInApp private constructor(val server: BackendServer, val login: Stri
             val field = roots(activity.window.decorView).firstNotNullOf { find(it.semanticsOwner.unmergedRootSemanticsNode) }
             field.config[SemanticsActions.SetText].action!!(androidx.compose.ui.text.AnnotatedString(text))
             idle()
+        }
+
+        /**
+         * [start] with Compose's animations as a UI test host runs them, so that a test can open a
+         * menu or popup and pick in it. Robolectric hands each frame that Compose asks for at once
+         * and at the same clock time, so what asks for frame after frame never lets [idle] return:
+         * an open Popup (every DropdownMenu's too) polls its anchor's place on screen each frame, as
+         * an infinite animation does, and a menu's enter and exit animations never reach their end.
+         * The app's windows therefore compose with a duration scale of 0 (animations end in their
+         * first frame, as with a device's animations off) and an infinite animation policy that
+         * cancels such frame-by-frame loops, as Compose's own test host does. Set before the first
+         * screen composes; it holds for the rest of the test class's JVM.
+         */
+        @JvmStatic
+        fun startWithoutAnimations(employee: Boolean = true, login: String = "ivan", fullName: String = "Иван Петров"): SignedInApp {
+            val testHost = object : androidx.compose.ui.platform.InfiniteAnimationPolicy {
+                override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R =
+                    throw kotlinx.coroutines.CancellationException("no infinite animations under the test host")
+            } + object : androidx.compose.ui.MotionDurationScale {
+                override val scaleFactor = 0f
+            }
+            androidx.compose.ui.platform.WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(testHost) }
+            return start(employee, login, fullName)
         }
     }
 }
