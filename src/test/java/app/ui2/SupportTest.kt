@@ -108,7 +108,7 @@ class SupportTest {
 
         waitFor("the request created", detail = { windowTexts() }) { windowTexts().any { it.startsWith("Обращение") && it.endsWith("создано") } }
         val request = support.collection("tasklist/odata/tasks").single()
-        assertTrue(request.get("name").asString.endsWith("Вопрос"))
+        assertTrue(request.get("name").asString.endsWith("Пожелание")) // the type's label in the request's name, read back as "Вопрос"
         assertTrue(request.get("description").asString.startsWith("Не приходят уведомления"))
         val file = support.collection("files/api/tasks/0/files/target/Description").single()
         assertEquals(LogProvider.TEXT.toByteArray().size, file.get("size").asInt)
