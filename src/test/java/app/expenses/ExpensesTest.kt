@@ -13,6 +13,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,8 +24,9 @@ import standin.BackendServer
 
 /**
  * Job 29: where the user's access rights give the task's expenses, the card offers "Трудозатраты";
- * the expenses screen adds a labour entry and edits its time, each saved at the server and listed
- * after the save.
+ * the expenses screen adds a labour entry and edits its time, adds an inventory item of a type and
+ * edits its count, each saved at the server and listed after the save; an item entry without its
+ * item is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
@@ -102,11 +104,7 @@ class ExpensesTest {
         val main = openExpenses()
 
         // Two cartridges: the type "Картриджи" from the type menu, the item from the items popup.
-        SignedInApp.click(main, "Создать")
-        SignedInApp.click(main, "Трудозатраты") // the type row
-        SignedInApp.waitFor("the type menu") { "Картриджи" in SignedInApp.windowTexts() }
-        SignedInApp.clickText("Картриджи")
-        SignedInApp.waitFor("the item row", detail = { SignedInApp.texts(main) }) { "Количество" in SignedInApp.texts(main) }
+        newCartridges(main)
         SignedInApp.click(main, "Позиция")
         SignedInApp.waitFor("the items popup") { "Картридж HP" in SignedInApp.windowTexts() }
         SignedInApp.clickText("Картридж HP")
@@ -124,6 +122,26 @@ class ExpensesTest {
         SignedInApp.click(main, "Сохранить")
         SignedInApp.waitFor("the changed item stored") { records("taskinventory").single().get("count").asInt == 3 }
         SignedInApp.waitFor("the changed item listed", detail = { SignedInApp.texts(main) }) { listed(main, "Картридж HP") && "3" in SignedInApp.texts(main) }
+    }
+
+    @Test
+    fun anInventoryEntryWithoutItsItemIsRefused() {
+        val main = openExpenses()
+        newCartridges(main)
+
+        SignedInApp.click(main, "Сохранить")
+
+        SignedInApp.waitFor("the refusal", detail = { SignedInApp.windowTexts() }) { "Укажите номенклатуру" in SignedInApp.windowTexts() }
+        assertTrue(app.server.requests().none { it.equals("PUT changes/TaskInventory", ignoreCase = true) })
+    }
+
+    /** A new record of the inventory type "Картриджи", picked from the type menu. */
+    private fun newCartridges(main: Activity) {
+        SignedInApp.click(main, "Создать")
+        SignedInApp.click(main, "Трудозатраты") // the type row
+        SignedInApp.waitFor("the type menu") { "Картриджи" in SignedInApp.windowTexts() }
+        SignedInApp.clickText("Картриджи")
+        SignedInApp.waitFor("the item row", detail = { SignedInApp.texts(main) }) { "Количество" in SignedInApp.texts(main) }
     }
 
     /** True when the list shows [text] and the editor is closed. */
