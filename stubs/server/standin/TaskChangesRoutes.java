@@ -117,6 +117,7 @@ final class TaskChangesRoutes {
             if (value.isJsonObject() || value.isJsonPrimitive() && !isObjectField(block.getKey())) fields.add(block.getKey(), value);
         }
         task.addProperty("updatedat", OffsetDateTime.now().toString());
+        TaskFieldsRoutes.deriveNames(server, task, fields);
         TaskHistoryRoutes.recordChange(server, task, request, method);
         send(exchange, 200, response(task.get("id"), task.get("tasknumber"), fields, null));
         return true;

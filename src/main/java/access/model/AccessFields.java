@@ -70,4 +70,42 @@ public final class AccessFields {
     public String toString() {
         return "AccessFields(blockNames=" + this.blockNames + ", access=" + this.access + ", required=" + this.required + ", ruleId=" + this.ruleId + ", validationData=" + this.validationData + ")";
     }
+
+    /** A text field under its access rule, as the plain text view reads it: its text and its rule. */
+    public static final class TextItem {
+        private final String text;
+        private final AccessFields access;
+
+        public TextItem(String text, AccessFields access) {
+            this.text = text;
+            this.access = access;
+        }
+
+        public final String getBlockNames() {
+            return text;
+        }
+
+        public final AccessFields getAccess() {
+            return access;
+        }
+    }
+
+    /** A single-file field under its access rule: its file and its rule. */
+    public static final class FileItem {
+        private final ru.valridex.intradesk.common.data.model.FileField fileField;
+        private final AccessFields access;
+
+        public FileItem(ru.valridex.intradesk.common.data.model.FileField fileField, AccessFields access) {
+            this.fileField = fileField;
+            this.access = access;
+        }
+
+        public final ru.valridex.intradesk.common.data.model.FileField getFileField() {
+            return fileField;
+        }
+
+        public final AccessFields getAccess() {
+            return access;
+        }
+    }
 }

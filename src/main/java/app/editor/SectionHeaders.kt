@@ -35,8 +35,8 @@ fun UppercaseText(text: String = "", modifier: Modifier = Modifier) {
     )
 }
 
-/** A 1dp divider between list rows (list_divider). */
+/** A divider between list rows (list_divider), 1dp unless given. */
 @Composable
-fun SeparatorLine(modifier: Modifier = Modifier) {
-    Divider(modifier = modifier, color = Color(0xFFDDDDDD), thickness = 1.dp)
+fun SeparatorLine(modifier: Modifier = Modifier, thickness: Int = 1) {
+    Divider(modifier = modifier, color = Color(0xFFDDDDDD), thickness = thickness.dp)
 }

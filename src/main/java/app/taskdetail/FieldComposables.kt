@@ -221,7 +221,7 @@ fun MultiFileField(
                             fileFields.remove(remFile)
                             onClickAction.invoke(FileRequest.RemFileRequest(remFile))
                         } else if (fileChange is FileChange.NoChange && needAddAction) {
-                            onClickAction.invoke(FileRequest.NoRequest)
+                            onClickAction.invoke(FileRequest.NoRequest.INSTANCE)
                         }
                     },
                 )
@@ -237,7 +237,7 @@ fun MultiFileField(
 
         if (needAddAction) {
             ClickableText(text = stringResource(R.string.add), clickHandler = {
-                onClickAction.invoke(FileRequest.NoRequest)
+                onClickAction.invoke(FileRequest.NoRequest.INSTANCE)
             })
         }
     }
@@ -530,15 +530,15 @@ fun ShowCheckBoxItem(
         // isCheckedState.
         if ((showBoxes || showComments) && isCheckedState(isShowCommentEdit))
             renderTextButton(text = "+ файл") {
-                onClickAction(CheckAction.FilesEvent(checkboxItem.guid, FileChange.NoChange))
+                onClickAction(CheckAction.FilesEvent(checkboxItem.guid, FileChange.NoChange.INSTANCE))
             }
         if (showBoxes) {
             // Rename and delete both carry the current name along with the guid.
             renderTextButton(text = "изменить название") {
-                onClickAction(CheckAction.Rename(checkboxItem.guid, checkboxItem.name))
+                onClickAction(CheckAction.ChangeTitle(checkboxItem.guid, checkboxItem.name))
             }
             renderTextButton(text = "удалить") {
-                onClickAction(CheckAction.Delete(checkboxItem.guid, checkboxItem.name))
+                onClickAction(CheckAction.DelCheck(checkboxItem.guid, checkboxItem.name))
             }
         }
     }
@@ -983,7 +983,7 @@ fun MultiSelectField2(
 
             renderTitleLink(item,
                 isSelect.value,
-                onClick = remember(enabled, isSelect, onValueChange) {
+                onClickAction = remember(enabled, isSelect, onValueChange) {
                     { select: String ->
                         if (enabled) {
                             // The list inside selected is changed in place, so selected itself is
@@ -1021,8 +1021,8 @@ private fun emitAdditionEventFromField(
 ) {
     onEventListener(
         FormAction.ChangeValue(
-            key = additionField.key,
-            value = title,
+            additionField.key,
+            title,
         )
     )
 }
@@ -1279,7 +1279,7 @@ private fun onFileEvent(
     fieldFileEvent: FileChange
 ) {
     // Tags the file event with the field id so the listener knows which field it came from.
-    onEventListener(FormAction.FileSingleAction(additionField.id, fieldFileEvent))
+    onEventListener(FormAction.FileSingleAction(additionField.key, fieldFileEvent))
 }
 
 private fun onFilesListEvent(
@@ -1287,7 +1287,7 @@ private fun onFilesListEvent(
     additionField: AdditionFields,
     fieldFilesListEvent: FileRequest
 ) {
-    onEventListener(FormAction.FileMultiAction(additionField.id, fieldFilesListEvent))
+    onEventListener(FormAction.FileMultiAction(additionField.key, fieldFilesListEvent))
 }
 
 private fun onCheckBoxEvent(
@@ -1295,7 +1295,7 @@ private fun onCheckBoxEvent(
     additionField: AdditionFields,
     checkBoxEvent: CheckAction
 ) {
-    onEventListener(FormAction.CheckBoxesAction(additionField.id, checkBoxEvent))
+    onEventListener(FormAction.CheckBoxesAction(additionField.key, checkBoxEvent))
 }
 
 @Composable
@@ -1508,7 +1508,7 @@ private fun updateFirstInvalidFieldPosition(
 ) {
     // A null id matches no field, so nothing is stored; only the matching field writes the
     // position.
-    if (firstInvalidFieldId != null && additionField.id == firstInvalidFieldId) {
+    if (firstInvalidFieldId != null && additionField.key == firstInvalidFieldId) {
         // The offset is in root coordinates, not relative to the parent.
         firstInvalidateFieldPosition.value = coordinates.positionInRoot()
     }
@@ -1621,15 +1621,15 @@ fun FileFieldView
 		// The callback writes into state keyed by the file key, so a new key starts again with no
 		// preview.
 		onLoadThumbnail(LoadFileThumbnail(
-			fileId = fileField.key!!,
-			filename = fileField.filename!!
-		) { bitmap ->
-			previewImage = bitmap
+			fileField.key!!,
+			fileField.filename!!
+		) { bitmap, _ ->
+			previewImage = bitmap as Bitmap?
 		})
 	}
 
 	// Holds a drawable resource id for the fallback icon.
-	val mimeType = FileUtils.determineMimeTypeFromKey(fileField.filename!!)
+	val mimeType = FileUtils.getIconRes(fileField.filename!!)
 
 	Row(
 		verticalAlignment = Alignment.CenterVertically,
@@ -1781,7 +1781,7 @@ fun renderFileSingleField(
     fileSingleField: AccessFields.FileItem,
     isEditing: Boolean,
     uploadFile: UploadFile? = null,
-    onLoadThumbnail: (FileChange) -> Unit,
+    onLoadThumbnail: (FormAction) -> Unit,
     onClickAction: (FileChange) -> Unit
 ) {
     val state = remember { mutableStateOf(fileSingleField.getFileField()) }
@@ -1881,7 +1881,7 @@ private fun onTextFieldChanged(
 }
 
 private fun emitDefaultEvent(onClickAction: (FileChange) -> Unit) {
-    onClickAction(FileChange.NoChange)
+    onClickAction(FileChange.NoChange.INSTANCE)
 }
 
 @Composable
@@ -1906,3 +1906,107 @@ fun renderTextButton(
         }
     )
 }
+
+// The helpers of the field views above that the pieces call and hold nowhere.
+
+private fun setBooleanValue(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+private fun readCheckedState(state: MutableState<Boolean>): Boolean = state.value
+
+private fun isCheckedState(state: MutableState<Boolean>): Boolean = state.value
+
+private fun updateNumberText(state: MutableState<String>, text: String) {
+    state.value = text
+}
+
+private fun updateText2(state: MutableState<String>, text: String) {
+    state.value = text
+}
+
+private fun setExpanded(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+// The comment preview is read-only: typing into it changes nothing.
+private fun onTextChanged(text: String) {}
+
+// The moment of a check's last change, as the item shows it.
+private val CheckBox.updatedDate: String get() = formatUpdatedAt
+
+// The check's value: set, cleared or not set yet.
+private val CheckBox.value: Boolean? get() = isChecked
+
+private val FileField.key: String? get() = id
+private val FileField.filename: String? get() = name
+private val FileField.date: String? get() = uploadedAt
+
+private fun Context.createHtmlTextView(): TextView = createTextView(this)
+
+private fun TextView.configureTextView(text: Spanned) {
+    setText(text)
+}
+
+/**
+ * A tap on a check's box: where checks may be ticked, a set box is cleared and any other is set,
+ * and the new state goes to the card.
+ */
+private fun onCheckboxStateChanged(
+    showBoxes: Boolean,
+    showComments: Boolean,
+    onClickAction: (CheckAction) -> Unit,
+    checkboxItem: CheckBox,
+    checkState: MutableState<ToggleableState>,
+    state: ToggleableState,
+) {
+    if (!showBoxes && !showComments) return
+    val next = if (state == ToggleableState.On) ToggleableState.Off else ToggleableState.On
+    checkState.value = next
+    onClickAction(CheckAction.ChangeState(checkboxItem.guid, if (next == ToggleableState.On) CheckBoxValue.Checked else CheckBoxValue.UnChecked))
+}
+
+// A file of a check was opened, removed or added.
+private fun onFileChanged(onClickAction: (CheckAction) -> Unit, checkboxItem: CheckBox, change: FileChange) {
+    onClickAction(CheckAction.FilesEvent(checkboxItem.guid, change))
+}
+
+/** One earlier state of a check: its name, its mark, when and by whom, and its comment. */
+@Composable
+private fun HistoryItem(
+    item: ru.valridex.intradesk.data.model.task.additionalfields.CheckBoxHistory,
+    onLoadThumbnail: (FileField) -> Unit,
+    onClickAction: (CheckAction) -> Unit,
+) {
+    Text(
+        text = (if (item.isChecked == true) "✓ " else "") + item.name + " " + item.formatUpdatedAt +
+            if (item.updatedBy.isNotBlank()) " (${item.updatedBy})" else "",
+        color = GrayText,
+        fontSize = 12.sp,
+    )
+    if (item.comment.isNotBlank()) Text(text = item.comment, color = GrayText, fontSize = 12.sp)
+}
+
+/** A text that runs [clickHandler] when tapped. */
+@Composable
+internal fun ClickableText(text: String, clickHandler: () -> Unit) {
+    Text(text = text, modifier = Modifier.clickable { clickHandler() }.padding(8.dp), color = selectModeColor)
+}
+
+/** A text button across [modifier]'s width. */
+@Composable
+internal fun FullWidthTextButton(modifier: Modifier, text: String, onClick: () -> Unit) {
+    TextButton(onClick = onClick, modifier = modifier) { Text(text) }
+}
+
+@Composable
+private fun LabeledCheckbox(label: String, checked: Boolean, onCheckedChange: () -> Unit) =
+    LabeledCheckbox(name = label, checked = checked, onClick = onCheckedChange)
+
+@Composable
+private fun renderTextButton(text: String, onClick: () -> Unit) =
+    renderTextButton(modifier = Modifier, text = text, clickHandler = onClick)
+
+@Composable
+private fun FileFieldView(field: FileField, enabled: Boolean, onLoadThumbnail: (FileField) -> Unit, onChange: (FileChange) -> Unit) =
+    FileFieldView(fileField = field, enabled = enabled, onLoadThumbnail = { onLoadThumbnail(field) }, onClickAction = onChange)

@@ -21,7 +21,7 @@ import checks.CheckAction
 import components.Separator
 import fields.AdditionFields
 import theme.disabledTextColor
-import actions.FileAction
+import checks.FileChange as FileAction
 import android.graphics.Bitmap
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -80,7 +80,7 @@ fun makeCheckListField(
     // The add button follows checkedState, so it shows when access is null and hides at 2 and 70.
     if (checkedState) {
         FullWidthTextButton(Modifier.fillMaxWidth(), "Добавить чек") {
-            onClickAction.invoke(CheckAction.AddCheck)
+            onClickAction.invoke(CheckAction.AddCheck.INSTANCE)
         }
     }
 }
@@ -116,8 +116,8 @@ internal fun DateField(
                     onDateTimeSelector(
                         FormAction.ChangeDate(dateField.value, true) { toShowValue, value ->
                             if (dateField.value != value) {
-                                onShowDateValue.value = toShowValue
-                                onValueChange(value)
+                                onShowDateValue.value = toShowValue as String?
+                                onValueChange(value as String?)
                             }
                         }
                     )
@@ -209,7 +209,7 @@ fun uploadFileItem(
             // writes to discarded state.
             onLoadThumbnail(FieldEvent.LoadThumbnail(uploadFile.file?.path) { bitmap = it })
         }
-        val iconRes = FileUtils.iconFor(uploadFile.name)
+        val iconRes = FileUtils.getIconRes(uploadFile.name)
         // The type icon stays until a bitmap is delivered, and for good if none ever is.
         if (bitmap != null) {
             Image(
@@ -257,4 +257,14 @@ fun uploadFileItem(
                 .zIndex(1.0f),
         )
     }
+}
+
+// The access rule of a field under the name the string field reads it by, and its level.
+private val AdditionFields.state: access.model.AccessFields? get() = accessFields
+private val access.model.AccessFields.type: Int get() = access
+
+/** What a field's file item asks of the card. */
+sealed class FieldEvent {
+    /** Load the thumbnail of the file at [path]; [onResult] receives it. */
+    class LoadThumbnail(val path: String?, val onResult: (Bitmap?) -> Unit) : FieldEvent(), FormAction
 }

@@ -93,6 +93,7 @@ class TaskDetailFragment : TaskView<TaskDetailViewModel>() {
         view.findViewById<ComposeView>(R.id.composeView)?.setContent { TaskCard() }
         observeHistoryPart()
         sharedViewModel.result.observe(viewLifecycleOwner) { onPickerResult(it) }
+        observeFieldResults()
         // The description editor hands the edited text back through the shared view model.
         sharedViewModel.result.observe(viewLifecycleOwner) { result ->
             if (result is EditTextResult.TaskDescription && result.taskId == viewModel.taskId && result.html != editedDescription) {
@@ -236,10 +237,11 @@ class TaskDetailFragment : TaskView<TaskDetailViewModel>() {
                         stringResource(R.string.task_detail_status) + ": " + (current.statusName ?: ""),
                         modifier = Modifier.padding(top = 8.dp)
                     )
-                    Text(current.description ?: "", modifier = Modifier.padding(top = 8.dp).clickable { editDescription(current) })
+                    Text(descriptionText(current.description), modifier = Modifier.padding(top = 8.dp).clickable { editDescription(current) })
                     TextButton(onClick = { openTags() }) {
                         Text(stringResource(R.string.tags) + ": " + current.tags.orEmpty().size)
                     }
+                    TaskAdditionFields(viewModel) { onFieldEvent(it) }
                 }
                 Row(modifier = Modifier.padding(top = 8.dp)) {
                     actions.forEach { action ->

@@ -125,6 +125,9 @@ class TaskDetailViewModel(
 
     // Addition-field states by alias, and the cache the checkbox helpers write them through.
     val taskCache = FieldStateCache()
+
+    // The task's additional fields on the card.
+    val cardFields = CardFields()
     val saveFlow: StateFlow<Map<String, AdditionFieldState>> get() = taskCache.flow
 
     /**
@@ -164,6 +167,7 @@ class TaskDetailViewModel(
         if (taskChanges.taskId != task.id) taskChanges = TaskChanges(task.id)
         taskLive.value = task
         details.startHistoryItems?.let { historyState.value = HistoryLoadState.Complete(it, false, false) }
+        loadAdditionFields(details)
         taskDataPreparer.getActionButtons(details.macros, details.toStatus)
             .catch { AppLogger.logger.error("TaskDetailViewModel", "getActionButtons ${it.message}") }
             .collect { actionButtons.value = it }

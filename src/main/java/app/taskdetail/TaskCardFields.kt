@@ -1,0 +1,187 @@
+package app.taskdetail
+
+import access.model.AccessFields
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Button
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import event.HtmlFieldClicked
+import ru.valridex.intradesk.R
+import ru.valridex.intradesk.common.data.model.EditTextDetail
+import ru.valridex.intradesk.common.data.model.EditTextResult
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.core.text.HtmlCompat
+import androidx.lifecycle.viewModelScope
+import app.AppLogger
+import app.task.model.PreloadedTaskDetails
+import app.task2.collectFieldValues
+import event.AdditionFieldChanged
+import event.TaskDetailEvent
+import fields.AdditionField
+import fields.AdditionFields
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+import ru.valridex.intradesk.data.model.task.additionalfields.Fields
+
+/**
+ * The additional fields of the open task on the card: the fields of the task's type that its
+ * access rules show, the dictionary values of its select fields (by field id), the fields whose
+ * value was changed and not saved yet, and the fields that failed the checks before a save.
+ */
+class CardFields {
+    val fields = MutableStateFlow<List<AdditionField>>(emptyList())
+    val options = MutableStateFlow<Map<String, List<String>>>(emptyMap())
+    val changed = MutableStateFlow<Map<String, Boolean>>(emptyMap())
+    val notValidated = MutableStateFlow<Set<String>>(emptySet())
+
+    companion object {
+        // The usage condition of the access rules on an open task's card (editing).
+        const val EDIT_MODE = 4
+
+        /** The aliases of the required fields that hold no value. */
+        fun missingRequired(fields: List<AdditionField>): Set<String> =
+            fields.filter { it.settings?.isRequired == true && isEmpty(it.model.value) }.map { it.id }.toSet()
+
+        private fun isEmpty(value: Any?): Boolean = when (value) {
+            null -> true
+            is String -> value.isBlank()
+            is Collection<*> -> value.isEmpty()
+            else -> false
+        }
+
+        /**
+         * Puts a value the card reported into the field's model, in the model's own type: numbers
+         * from their text (text that is no number clears the field), a choice list as a copy.
+         */
+        fun apply(model: AdditionFields, value: Any?) {
+            when (model) {
+                is AdditionFields.StringField -> model.text = value?.toString()
+                is AdditionFields.AdditionField -> model.value = value?.toString()
+                is AdditionFields.NumberField -> model.value = value?.toString()?.toLongOrNull()
+                is AdditionFields.Double -> model.value = value?.toString()?.replace(',', '.')?.toDoubleOrNull()
+                is AdditionFields.BooleanField -> model.value = value as? Boolean
+                is AdditionFields.DateField -> model.value = value?.toString()
+                is AdditionFields.SingleSelect -> model.value = value?.toString()
+                is AdditionFields.MultiValueFieldRule -> model.values = (value as? List<*>)?.map { it.toString() }
+                else -> Unit
+            }
+        }
+    }
+}
+
+/**
+ * Builds the card's additional fields from the task type's fields, the access rules of the edit
+ * chain and the task's values (TaskFieldPermissions), then loads the dictionary values of its
+ * select fields.
+ */
+internal suspend fun TaskDetailViewModel.loadAdditionFields(details: PreloadedTaskDetails) {
+    val task = details.task
+    taskFieldPermissions.parsFieldsTaskValue(
+        details.fields.orEmpty().filterIsInstance<Fields>(),
+        details.rules.orEmpty().filterIsInstance<AccessFields>(),
+        task.additionalFields.orEmpty().filterIsInstance<AdditionFields>(),
+        task.taskType?.toString(), task.taskType, task.status, task.priority,
+        task.tags.orEmpty().filterIsInstance<Long>(), CardFields.EDIT_MODE,
+    ).catch { AppLogger.logger.error("TaskDetailViewModel", "parsFieldsTaskValue ${it.message}") }
+        .collect { map -> cardFields.fields.value = map.values.map { AdditionField.of(it) } }
+    cardFields.changed.value = emptyMap()
+    cardFields.notValidated.value = emptySet()
+    val ids = cardFields.fields.value.filter { it.model is AdditionFields.ListField }.mapNotNull { it.model.id }
+    if (ids.isEmpty()) return
+    flow { repository.collectFieldValues(this, ids) }
+        .catch { AppLogger.logger.error("TaskDetailViewModel", "getFieldsValues ${it.message}") }
+        .collect { values -> cardFields.options.value = values.mapKeys { it.key.toString() } }
+}
+
+/**
+ * A field's value changed on the card: it goes into the field and becomes the field's pending
+ * change, in the API's form (the status rules read it so).
+ */
+fun TaskDetailViewModel.changeAdditionField(event: TaskDetailEvent) {
+    if (event !is AdditionFieldChanged) return
+    val model = event.field.model
+    CardFields.apply(model, event.value)
+    updateField(model.key, model.toValue())
+    cardFields.changed.value = cardFields.changed.value + (model.key to true)
+    cardFields.notValidated.value = cardFields.notValidated.value - model.key
+}
+
+/** The edited HTML of a field comes back from the editor. */
+fun TaskDetailViewModel.changeHtmlField(alias: String, html: String) {
+    val field = cardFields.fields.value.find { it.id == alias } ?: return
+    // The result stays in the shared model: a text already taken is not a new change.
+    if (field.model.value == html) return
+    changeAdditionField(AdditionFieldChanged(field, html))
+}
+
+/**
+ * Saves the pending changes unless a required field is empty; the empty ones are marked on the
+ * card instead. True when the save was sent.
+ */
+fun TaskDetailViewModel.saveChanges(): Boolean {
+    val missing = CardFields.missingRequired(cardFields.fields.value)
+    cardFields.notValidated.value = missing
+    if (missing.isNotEmpty()) return false
+    submitChanges(true)
+    return true
+}
+
+/** The card's additional fields as additionFieldsContent draws them. */
+@Composable
+internal fun TaskAdditionFields(viewModel: TaskDetailViewModel, onEvent: (TaskDetailEvent) -> Unit) {
+    val fields by viewModel.cardFields.fields.collectAsState()
+    val options by viewModel.cardFields.options.collectAsState()
+    val changed by viewModel.cardFields.changed.collectAsState()
+    val notValidated by viewModel.cardFields.notValidated.collectAsState()
+    val ruleErrors by viewModel.changesByGroup.collectAsState()
+    if (fields.isEmpty()) return
+    additionFieldsContent(
+        additionFields = fields,
+        optionsForSelectedFields = options,
+        taskChangesState = changed,
+        notValidatedFields = notValidated + ruleErrors,
+        additionFieldsFilesValues = emptyMap(),
+        additionFieldsMultiFilesValues = emptyMap(),
+        additionFieldsParsHtmlValue = emptyMap(),
+        onEventListener = onEvent,
+    )
+    if (changed.isNotEmpty()) {
+        Button(onClick = { viewModel.saveChanges() }, modifier = Modifier.padding(top = 8.dp)) {
+            Text(stringResource(R.string.save))
+        }
+    }
+}
+
+/**
+ * What the card's fields report: a changed value becomes a pending change; a tap on an HTML field
+ * opens its text in the editor (NavData.Description).
+ */
+internal fun TaskDetailFragment.onFieldEvent(event: TaskDetailEvent) {
+    if (event is HtmlFieldClicked) {
+        val html = (event.field.model as? AdditionFields.AdditionField)?.value.orEmpty()
+        app.scrollbar.navigateTo(this, app.informer.Screen.EditTextScreen(
+            EditTextDetail.AdditionFieldHtml(viewModel.taskId, html, true, event.field.id)
+        ))
+    } else {
+        viewModel.changeAdditionField(event)
+    }
+}
+
+/** The editor hands an HTML field's edited text back through the shared view model. */
+internal fun TaskDetailFragment.observeFieldResults() {
+    sharedViewModel.result.observe(viewLifecycleOwner) { result ->
+        if (result is EditTextResult.AdditionFieldHtml && result.taskId == viewModel.taskId) {
+            viewModel.changeHtmlField(result.alias, result.html)
+        }
+    }
+}
+
+/** The task's description as text: its HTML parsed, as the card shows it. */
+internal fun descriptionText(html: String?): String =
+    HtmlCompat.fromHtml(html.orEmpty().trim(), HtmlCompat.FROM_HTML_MODE_COMPACT).toString().trim()

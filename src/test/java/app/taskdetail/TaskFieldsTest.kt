@@ -1,0 +1,103 @@
+package app.taskdetail
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import ru.valridex.intradesk.SignedInApp
+import ru.valridex.intradesk.ui.main.EmployeeActivity
+import standin.BackendServer
+
+/**
+ * Job 10: on the card of a task tapped on the list, the task type's additional fields show with the
+ * task's values; the employee changes them, saves, and the server keeps the new values, which the
+ * card shows again.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+class TaskFieldsTest {
+
+    private lateinit var app: SignedInApp
+
+    @Before
+    fun signIn() {
+        app = SignedInApp.start()
+        seedFieldsTask(app)
+    }
+
+    @After
+    fun stop() = app.close()
+
+    @Test
+    fun changedFieldsAreSavedOnTheTask() {
+        val main = app.launch(EmployeeActivity::class.java)
+        SignedInApp.openTask(main, "Заменить картридж", 1043)
+        SignedInApp.waitFor("the fields", detail = { SignedInApp.texts(main) }) {
+            SignedInApp.texts(main).containsAll(listOf("Картриджей", "3", "Кабинет*"))
+        }
+
+        SignedInApp.type(main, 0, "5")
+        SignedInApp.type(main, 1, "305")
+        SignedInApp.click(main, "Сохранить")
+
+        SignedInApp.waitFor("the fields saved") { values()["addfield_string_2"]?.get("stringvalue")?.asString == "305" }
+        assertEquals(5.0, values()["addfield_number_1"]!!.get("numericvalue").asDouble, 0.0)
+        SignedInApp.waitFor("the saved value on the card") { "305" in SignedInApp.texts(main) && "5" in SignedInApp.texts(main) }
+    }
+
+    private fun values(): Map<String, JsonObject> =
+        app.server.collection(BackendServer.TASKS).single()["additionalfields"].asJsonObject["data"].asJsonArray
+            .associate { it.asJsonObject["alias"].asString to it.asJsonObject["value"].asJsonObject }
+
+    companion object {
+        /**
+         * Task 1043 of type 5, whose fields are a number (3) and a required text (empty); the edit
+         * chain lets the user change both.
+         */
+        fun seedFieldsTask(app: SignedInApp) {
+            app.server.add(BackendServer.TASKS, JsonObject().apply {
+                addProperty("id", 43)
+                addProperty("tasknumber", 1043)
+                addProperty("name", "Заменить картридж")
+                addProperty("tasktype", 5)
+                add("additionalfields", JsonObject().apply {
+                    add("data", JsonArray().apply {
+                        add(JsonObject().apply {
+                            addProperty("alias", "addfield_number_1")
+                            add("value", JsonObject().apply { addProperty("numericvalue", 3) })
+                        })
+                    })
+                })
+            })
+            app.server.add("taskform/api/tasktypes/5/fields", field(11, "addfield_number_1", "Картриджей", "1"))
+            app.server.add("taskform/api/tasktypes/5/fields", field(12, "addfield_string_2", "Кабинет", "2"))
+            app.server.add("rules/chains", JsonObject().apply {
+                addProperty("chainName", "EditTaskFormChain")
+                add("r_accesslist", JsonArray().apply {
+                    add(rule("addfield_number_1", false))
+                    add(rule("addfield_string_2", true))
+                })
+            })
+        }
+
+        private fun field(id: Long, alias: String, name: String, sortOrder: String) = JsonObject().apply {
+            addProperty("id", id)
+            addProperty("alias", alias)
+            addProperty("name", name)
+            addProperty("isAdditional", true)
+            addProperty("sortOrder", sortOrder)
+        }
+
+        private fun rule(alias: String, required: Boolean) = JsonObject().apply {
+            add("blockNames", JsonArray().apply { add(alias) })
+            addProperty("access", 3)
+            addProperty("required", required)
+            addProperty("ruleId", alias)
+        }
+    }
+}
