@@ -316,7 +316,7 @@ fun HtmlEditorField(
         val density = LocalDensity.current
         val context = LocalContext.current
         // Renders the HTML once the content width is known, so images can be scaled to it.
-        LaunchedEffect(textField, text, contentSize) {
+        LaunchedEffect(textField, text, contentSize.value) {
             // Converting px to dp and back yields the measured width in pixels. A width of 0 means
             // the column has not been measured yet.
             val maxImageSideLengthPx = with(density) { contentSize.value.width.toDp().toPx().toInt() }

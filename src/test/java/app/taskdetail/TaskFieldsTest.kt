@@ -43,10 +43,14 @@ class TaskFieldsTest {
 
         SignedInApp.type(main, 0, "5")
         SignedInApp.type(main, 1, "305")
+        SignedInApp.click(main, "Первый")
+        SignedInApp.waitFor("the floors of the dictionary") { "Второй" in SignedInApp.windowTexts() }
+        SignedInApp.clickText("Второй")
         SignedInApp.click(main, "Сохранить")
 
         SignedInApp.waitFor("the fields saved") { values()["addfield_string_2"]?.get("stringvalue")?.asString == "305" }
         assertEquals(5.0, values()["addfield_number_1"]!!.get("numericvalue").asDouble, 0.0)
+        assertEquals("Второй", values()["addfield_singleselect_3"]!!.get("stringvalue").asString)
         SignedInApp.waitFor("the saved value on the card") { "305" in SignedInApp.texts(main) && "5" in SignedInApp.texts(main) }
     }
 
@@ -56,8 +60,8 @@ class TaskFieldsTest {
 
     companion object {
         /**
-         * Task 1043 of type 5, whose fields are a number (3) and a required text (empty); the edit
-         * chain lets the user change both.
+         * Task 1043 of type 5, whose fields are a number (3), a required text (empty) and a floor
+         * picked from the field's dictionary (Первый); the edit chain lets the user change them.
          */
         fun seedFieldsTask(app: SignedInApp) {
             app.server.add(BackendServer.TASKS, JsonObject().apply {
@@ -71,16 +75,25 @@ class TaskFieldsTest {
                             addProperty("alias", "addfield_number_1")
                             add("value", JsonObject().apply { addProperty("numericvalue", 3) })
                         })
+                        add(JsonObject().apply {
+                            addProperty("alias", "addfield_singleselect_3")
+                            add("value", JsonObject().apply { addProperty("stringvalue", "Первый") })
+                        })
                     })
                 })
             })
             app.server.add("taskform/api/tasktypes/5/fields", field(11, "addfield_number_1", "Картриджей", "1"))
             app.server.add("taskform/api/tasktypes/5/fields", field(12, "addfield_string_2", "Кабинет", "2"))
+            app.server.add("taskform/api/tasktypes/5/fields", field(13, "addfield_singleselect_3", "Этаж", "3"))
+            listOf("Первый", "Второй").forEach { floor ->
+                app.server.add("taskform/api/additionalFields/13/DictionaryValues", JsonObject().apply { addProperty("value", floor) })
+            }
             app.server.add("rules/chains", JsonObject().apply {
                 addProperty("chainName", "EditTaskFormChain")
                 add("r_accesslist", JsonArray().apply {
                     add(rule("addfield_number_1", false))
                     add(rule("addfield_string_2", true))
+                    add(rule("addfield_singleselect_3", false))
                 })
             })
         }
