@@ -19,6 +19,7 @@ import androidx.lifecycle.viewModelScope
 import app.AppLogger
 import app.task.model.PreloadedTaskDetails
 import app.task2.collectFieldValues
+import checks.CheckAction
 import event.AdditionFieldChanged
 import event.TaskDetailEvent
 import fields.AdditionField
@@ -28,6 +29,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import ru.valridex.intradesk.data.model.task.additionalfields.Fields
+import ru.valridex.intradesk.data.model.task.additionalfields.Value
 
 /**
  * The additional fields of the open task on the card: the fields of the task's type that its
@@ -57,9 +59,11 @@ class CardFields {
 
         /**
          * Puts a value the card reported into the field's model, in the model's own type: numbers
-         * from their text (text that is no number clears the field), a choice list as a copy.
+         * from their text (text that is no number clears the field), a choice list as a copy, a
+         * check's new state into its check. False when the value changes nothing the card keeps
+         * (the other actions of a check list and of file fields).
          */
-        fun apply(model: AdditionFields, value: Any?) {
+        fun apply(model: AdditionFields, value: Any?): Boolean {
             when (model) {
                 is AdditionFields.StringField -> model.text = value?.toString()
                 is AdditionFields.AdditionField -> model.value = value?.toString()
@@ -69,8 +73,17 @@ class CardFields {
                 is AdditionFields.DateField -> model.value = value?.toString()
                 is AdditionFields.SingleSelect -> model.value = value?.toString()
                 is AdditionFields.MultiValueFieldRule -> model.values = (value as? List<*>)?.map { it.toString() }
-                else -> Unit
+                is AdditionFields.AdditionFieldState -> {
+                    if (value !is CheckAction.ChangeState) return false
+                    model.checkBoxes = model.checkBoxes.map { box ->
+                        if (box.guid != value.checkId) box
+                        else box.copy(box.guid, box.name, value.state.toBoolean(), value.state, box.updatedAt, box.updatedBy,
+                            box.updatedById, box.comment, box.files, box.history, box.newComment, true, box.formatUpdatedAt)
+                    }
+                }
+                else -> return false
             }
+            return true
         }
     }
 }
@@ -89,14 +102,26 @@ internal suspend fun TaskDetailViewModel.loadAdditionFields(details: PreloadedTa
         task.taskType?.toString(), task.taskType, task.status, task.priority,
         task.tags.orEmpty().filterIsInstance<Long>(), CardFields.EDIT_MODE,
     ).catch { AppLogger.logger.error("TaskDetailViewModel", "parsFieldsTaskValue ${it.message}") }
-        .collect { map -> cardFields.fields.value = map.values.map { AdditionField.of(it) } }
-    cardFields.changed.value = emptyMap()
+        .collect { map -> cardFields.fields.value = map.values.map { AdditionField.of(withPending(it)) } }
+    // A card shown again (back from the editor or a picker) keeps the changes not saved yet.
+    cardFields.changed.value = cardFields.fields.value.filter { taskChanges.changes.containsKey(it.id) }.associate { it.id to true }
     cardFields.notValidated.value = emptySet()
     val ids = cardFields.fields.value.filter { it.model is AdditionFields.ListField }.mapNotNull { it.model.id }
     if (ids.isEmpty()) return
     flow { repository.collectFieldValues(this, ids) }
         .catch { AppLogger.logger.error("TaskDetailViewModel", "getFieldsValues ${it.message}") }
         .collect { values -> cardFields.options.value = values.mapKeys { it.key.toString() } }
+}
+
+/** The field with its pending value, when it has one that is not saved yet. */
+private fun TaskDetailViewModel.withPending(model: AdditionFields): AdditionFields {
+    val value = taskChanges.changes[model.key] as? Value ?: return model
+    return AdditionFields.of(model.key, value)?.also {
+        it.id = model.id
+        it.name = model.name
+        it.description = model.description
+        it.accessFields = model.accessFields
+    } ?: model
 }
 
 /**
@@ -106,7 +131,7 @@ internal suspend fun TaskDetailViewModel.loadAdditionFields(details: PreloadedTa
 fun TaskDetailViewModel.changeAdditionField(event: TaskDetailEvent) {
     if (event !is AdditionFieldChanged) return
     val model = event.field.model
-    CardFields.apply(model, event.value)
+    if (!CardFields.apply(model, event.value)) return
     updateField(model.key, model.toValue())
     cardFields.changed.value = cardFields.changed.value + (model.key to true)
     cardFields.notValidated.value = cardFields.notValidated.value - model.key

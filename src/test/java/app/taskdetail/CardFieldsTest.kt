@@ -3,7 +3,12 @@ package app.taskdetail
 import access.model.AccessFields
 import fields.AdditionField
 import fields.AdditionFields
+import checkbox.CheckBoxValue
+import checks.CheckAction
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import ru.valridex.intradesk.data.model.task.additionalfields.CheckBox
 import org.junit.Assert.assertNull
 import org.junit.Test
 
@@ -38,5 +43,14 @@ class CardFieldsTest {
         CardFields.apply(choice, picked)
         picked += "b"
         assertEquals(listOf("a"), choice.values)
+    }
+
+    @Test
+    fun aChecksNewStateIsTakenAndItsOtherActionsAreNot() {
+        val box = CheckBox("g1", "Проверить кабель", false, CheckBoxValue.UnChecked, "", "", 0, "", emptyList(), emptyList(), "", false, "")
+        val list = AdditionFields.AdditionFieldState("addfield_checklist_1", listOf(box))
+        assertFalse(CardFields.apply(list, CheckAction.AddComment("g1", "позже")))
+        assertTrue(CardFields.apply(list, CheckAction.ChangeState("g1", CheckBoxValue.Checked)))
+        assertEquals(true, list.checkBoxes.single().isChecked)
     }
 }

@@ -43,14 +43,14 @@ class TaskFieldsTest {
 
         SignedInApp.type(main, 0, "5")
         SignedInApp.type(main, 1, "305")
-        SignedInApp.click(main, "Первый")
-        SignedInApp.waitFor("the floors of the dictionary") { "Второй" in SignedInApp.windowTexts() }
-        SignedInApp.clickText("Второй")
+        // The floors come from the field's dictionary; a tap adds one to the chosen.
+        SignedInApp.waitFor("the floors of the dictionary") { "Второй" in SignedInApp.texts(main) }
+        SignedInApp.click(main, "Второй")
         SignedInApp.click(main, "Сохранить")
 
         SignedInApp.waitFor("the fields saved") { values()["addfield_string_2"]?.get("stringvalue")?.asString == "305" }
         assertEquals(5.0, values()["addfield_number_1"]!!.get("numericvalue").asDouble, 0.0)
-        assertEquals("Второй", values()["addfield_singleselect_3"]!!.get("stringvalue").asString)
+        assertEquals(listOf("Первый", "Второй"), values()["addfield_multiselect_3"]!!.getAsJsonArray("liststringvalue").map { it.asString })
         SignedInApp.waitFor("the saved value on the card") { "305" in SignedInApp.texts(main) && "5" in SignedInApp.texts(main) }
     }
 
@@ -60,8 +60,8 @@ class TaskFieldsTest {
 
     companion object {
         /**
-         * Task 1043 of type 5, whose fields are a number (3), a required text (empty) and a floor
-         * picked from the field's dictionary (Первый); the edit chain lets the user change them.
+         * Task 1043 of type 5, whose fields are a number (3), a required text (empty) and the floors
+         * chosen from the field's dictionary (Первый); the edit chain lets the user change them.
          */
         fun seedFieldsTask(app: SignedInApp) {
             app.server.add(BackendServer.TASKS, JsonObject().apply {
@@ -76,15 +76,15 @@ class TaskFieldsTest {
                             add("value", JsonObject().apply { addProperty("numericvalue", 3) })
                         })
                         add(JsonObject().apply {
-                            addProperty("alias", "addfield_singleselect_3")
-                            add("value", JsonObject().apply { addProperty("stringvalue", "Первый") })
+                            addProperty("alias", "addfield_multiselect_3")
+                            add("value", JsonObject().apply { add("liststringvalue", JsonArray().apply { add("Первый") }) })
                         })
                     })
                 })
             })
             app.server.add("taskform/api/tasktypes/5/fields", field(11, "addfield_number_1", "Картриджей", "1"))
             app.server.add("taskform/api/tasktypes/5/fields", field(12, "addfield_string_2", "Кабинет", "2"))
-            app.server.add("taskform/api/tasktypes/5/fields", field(13, "addfield_singleselect_3", "Этаж", "3"))
+            app.server.add("taskform/api/tasktypes/5/fields", field(13, "addfield_multiselect_3", "Этажи", "3"))
             listOf("Первый", "Второй").forEach { floor ->
                 app.server.add("taskform/api/additionalFields/13/DictionaryValues", JsonObject().apply { addProperty("value", floor) })
             }
@@ -93,7 +93,7 @@ class TaskFieldsTest {
                 add("r_accesslist", JsonArray().apply {
                     add(rule("addfield_number_1", false))
                     add(rule("addfield_string_2", true))
-                    add(rule("addfield_singleselect_3", false))
+                    add(rule("addfield_multiselect_3", false))
                 })
             })
         }
