@@ -1944,8 +1944,9 @@ private val FileField.date: String? get() = uploadedAt
 
 private fun Context.createHtmlTextView(): TextView = createTextView(this)
 
+// The parsed HTML ends its last paragraph with a line break, which would show as an empty line.
 private fun TextView.configureTextView(text: Spanned) {
-    setText(text)
+    setText(text.trimEnd())
 }
 
 /**

@@ -88,7 +88,8 @@ class HtmlFieldEditTest {
             app.server.collection(BackendServer.TASKS).single()["additionalfields"]?.asJsonObject?.get("data")?.asJsonArray
                 ?.any { it.asJsonObject["value"].asJsonObject["stringvalue"]?.asString == html } == true
         }
-        SignedInApp.waitFor("the saved text on the card") { "Заменён коммутатор" in SignedInApp.texts(main) }
+        // The field's text is drawn by a text view inside the card.
+        SignedInApp.waitFor("the saved text on the card") { "Заменён коммутатор" in SignedInApp.windowTexts() }
     }
 
     private fun editors(view: View): List<EditorWebView> = when (view) {
