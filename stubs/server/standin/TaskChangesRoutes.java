@@ -115,6 +115,7 @@ final class TaskChangesRoutes {
             if (value.isJsonObject() || value.isJsonPrimitive() && !isObjectField(block.getKey())) fields.add(block.getKey(), value);
         }
         task.addProperty("updatedat", OffsetDateTime.now().toString());
+        TaskFieldsRoutes.deriveNames(server, task, fields);
         if (method.equals("POST")) {
             // A new task is listed once it holds its fields: a reader of the list never sees it half filled.
             synchronized (server.collection(BackendServer.TASKS)) {
