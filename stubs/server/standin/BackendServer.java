@@ -249,6 +249,7 @@ public final class BackendServer implements AutoCloseable {
                 } else if (SupportRoutes.serve(this, exchange, method, path, query, body)) { // support, settings, notifications
                 } else if (TaskChangesRoutes.serve(this, exchange, method, path, body)) { // the card's and the create form's writes
                 } else if (TaskCardRoutes.serve(this, exchange, method, path, query)) { // the card's reads
+                } else if (TaskCardPickerRoutes.serve(this, exchange, method, path, query)) { // the card's pickers
                 } else {
                     collectionCall(exchange, method, path, query, body);
                 }

@@ -116,6 +116,7 @@ final class TaskChangesRoutes {
             // Fields carries the values in TaskFields' shapes: numbers and texts (objects as sent).
             if (value.isJsonObject() || value.isJsonPrimitive() && !isObjectField(block.getKey())) fields.add(block.getKey(), value);
         }
+        TaskCardPickerRoutes.deriveNames(server, task);
         task.addProperty("updatedat", OffsetDateTime.now().toString());
         TaskHistoryRoutes.recordChange(server, task, request, method);
         send(exchange, 200, response(task.get("id"), task.get("tasknumber"), fields, null));

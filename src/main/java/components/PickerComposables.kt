@@ -62,5 +62,6 @@ object PickerComposables {
         isSelected: Boolean,
         detailsClick: (DropDownList) -> Unit,
         onClickExecute: (DropDownList) -> Unit,
-    ) = ExecutorItem(getDropDownItem, name, searchText, isSelected, detailsClick, onClickExecute)
+    ) = app.editor.renderDetailRow(getDropDownItem, name, searchText, isSelected,
+        onShowDetail = { detailsClick(getDropDownItem) }, onDismiss = { onClickExecute(getDropDownItem) })
 }

@@ -1,17 +1,11 @@
 package components
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.material.Divider
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
-import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.material.icons.filled.KeyboardArrowUp
 import androidx.compose.runtime.Composable
@@ -22,14 +16,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.text.SpanStyle
-import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.unit.dp
+import app.editor.renderDetailRow
 import app.editor.renderDropDownItem
-import ru.valridex.intradesk.R
 import ru.valridex.intradesk.common.data.model.DropDownList
 
 // The rows of the task card's pickers (executors, performers, observers): a section title, a user
@@ -58,19 +47,10 @@ fun SearchField(value: String, readOnly: Boolean, label: String, onValueChange: 
 fun DropDownListItem(item: DropDownList, isSelected: Boolean, onClick: (DropDownList) -> Unit, label: String? = null) =
     renderDropDownItem(item, isSelected, onClick, label)
 
-/** [text] with each match of [search] marked, as the picker rows show names. */
-private fun highlighted(text: String, search: String): AnnotatedString = buildAnnotatedString {
-    append(text)
-    if (search.isNotEmpty()) {
-        var start = text.indexOf(search, ignoreCase = true)
-        while (start >= 0) {
-            addStyle(SpanStyle(background = Color.Yellow), start, start + search.length)
-            start = text.indexOf(search, start + search.length, ignoreCase = true)
-        }
-    }
-}
-
-/** A user or group row: its [name] (matches of [searchKeyword] marked), a check mark, and a button for its card. */
+/**
+ * A user or group row: its [name] (matches of [searchKeyword] marked), a check mark, and a button
+ * for its card. It is the first commit's detail row (app.editor.renderDetailRow).
+ */
 @Composable
 fun ExecutorItem(
     item: DropDownList,
@@ -79,25 +59,7 @@ fun ExecutorItem(
     isSelected: Boolean,
     onInfoClick: (DropDownList) -> Unit,
     onClick: (DropDownList) -> Unit,
-) {
-    Row(
-        modifier = Modifier.fillMaxWidth().clickable { onClick(item) }.padding(start = 16.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Text(text = highlighted(name, searchKeyword), modifier = Modifier.weight(1f).padding(vertical = 14.dp))
-        if (isSelected || item.isSelect) {
-            Icon(
-                painter = painterResource(if (isSelected) R.drawable.ic_check else R.drawable.ic_check_secondary),
-                contentDescription = null,
-                modifier = Modifier.size(24.dp),
-            )
-        }
-        IconButton(onClick = { onInfoClick(item) }) {
-            Icon(Icons.Filled.Info, contentDescription = "Карточка", tint = Color.Gray)
-        }
-    }
-    Divider()
-}
+) = renderDetailRow(item, name, searchKeyword, isSelected || item.isSelect, onShowDetail = { onInfoClick(item) }, onDismiss = { onClick(item) })
 
 /** The same row under the names the client picker calls. */
 @Composable
@@ -108,7 +70,7 @@ fun RenderDropDownItem(
     isChecked: Boolean,
     onDetailClick: (DropDownList) -> Unit,
     onCheckedChange: (DropDownList) -> Unit,
-) = ExecutorItem(item, text, searchBy, isChecked, onDetailClick, onCheckedChange)
+) = renderDetailRow(item, text, searchBy, isChecked, onShowDetail = { onDetailClick(item) }, onDismiss = { onCheckedChange(item) })
 
 /**
  * A group row that opens to its members: the arrow loads them through [loadMembers] the first

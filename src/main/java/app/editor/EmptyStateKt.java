@@ -410,6 +410,15 @@ public abstract class EmptyStateKt {
         return Unit.INSTANCE;
     }
 
+    /**
+     * A full-width form row (the row counterpart of ContentColumn), handed on to components.RowBase:
+     * a null alignment, padding or modifier takes its default there; the arrangement is its own.
+     */
+    public static final void RowBase(Alignment.Vertical vertical, Arrangement.Horizontal horizontal, PaddingValues paddingValues, Modifier modifier, Function3 content, Composer composer, int changed, int defaults) {
+        components.RowBaseKt.RowBase(paddingValues, modifier == null ? Modifier.Companion : modifier, vertical, content, composer, 0,
+                (paddingValues == null ? 1 : 0) | (vertical == null ? 4 : 0));
+    }
+
     public static final void BodyText(String str, Modifier modifier, Composer composer, int changed, int defaults) {
         int i = changed;
         String str2;

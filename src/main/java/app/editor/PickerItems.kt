@@ -1,16 +1,12 @@
 package app.editor
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.foundation.layout.padding
-import androidx.compose.ui.unit.dp
 import ru.valridex.intradesk.common.data.model.DropDownList
 
-// The initiator picker's top-bar button, section title, search field and rows, under the names it
-// calls; they are the pickers' rows of the components package.
+// The initiator picker's top-bar button, section title, search field and rows, and the asset
+// picker's row, under the names they call; the rows are the first commit's detail row
+// (renderDetailRow).
 
 @Composable
 fun BackButton(onClick: () -> Unit) = components.BackButton(onClick = onClick)
@@ -42,11 +38,21 @@ fun DropDownItem(
     description: String,
     onDetailClick: (DropDownList) -> Unit,
     onClick: (DropDownList) -> Unit,
-) {
-    Column {
-        components.ExecutorItem(item, name, searchKeyword, isSelected, onDetailClick, onClick)
-        if (description.isNotBlank()) {
-            Text(text = description, color = Color.Gray, modifier = Modifier.padding(start = 16.dp, bottom = 8.dp))
-        }
-    }
-}
+) = renderDetailRow(item, name, searchKeyword, isSelected, description, onShowDetail = { onDetailClick(item) }, onDismiss = { onClick(item) })
+
+/**
+ * One asset in a pick list: its icon ([iconRes]; a tap opens the asset's card through
+ * [onShowDetail]), [title] with the part matching [searchKey] marked, [subtitle] below, and a
+ * check mark when [isSelected]; a tap on the row hands the asset to [onSelect].
+ */
+@Composable
+fun <T> AssetRow(
+    item: T,
+    title: String,
+    searchKey: String,
+    isSelected: Boolean,
+    subtitle: String,
+    iconRes: Int,
+    onShowDetail: (T) -> Unit,
+    onSelect: (T) -> Unit,
+) = renderDetailRow(item, title, searchKey, isSelected, subtitle, iconRes, { onShowDetail(item) }, { onSelect(item) })

@@ -47,7 +47,7 @@ import material.TextKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import app.taskdetail.OpenPage;
+import app.taskdetail.OpenPageKey.OpenPage;
 
 import androidx.compose.ui.node.ComposeUiNode;
 

@@ -93,6 +93,7 @@ class TaskDetailFragment : TaskView<TaskDetailViewModel>() {
         view.findViewById<ComposeView>(R.id.composeView)?.setContent { TaskCard() }
         observeHistoryPart()
         sharedViewModel.result.observe(viewLifecycleOwner) { onPickerResult(it) }
+        observeCardPickers()
         // The description editor hands the edited text back through the shared view model.
         sharedViewModel.result.observe(viewLifecycleOwner) { result ->
             if (result is EditTextResult.TaskDescription && result.taskId == viewModel.taskId && result.html != editedDescription) {
@@ -148,15 +149,7 @@ class TaskDetailFragment : TaskView<TaskDetailViewModel>() {
                 sharedViewModel.result.send(request)
                 sharedViewModel.events.send(request)
             }
-            "CriticalityFragment" -> app.scrollbar.navigateTo(this, app.informer.Screen.CriticalityScreen(
-                ru.valridex.intradesk.common.data.model.OpenCriticalityData(viewModel.taskId, null)))
-            "InfluenceFragment" -> app.scrollbar.navigateTo(this, app.informer.Screen.InfluenceScreen(
-                ru.valridex.intradesk.common.data.model.OpenInfluenceData(viewModel.taskId, null)))
-            "ServicesFragment" -> app.scrollbar.navigateTo(this, app.informer.Screen.ServicesScreen(
-                ru.valridex.intradesk.common.data.model.OpenServicesData.ChangeService(viewModel.taskId)))
-            "AssetsFragment" -> viewModel.taskLive.value?.let { task ->
-                sharedViewModel.events.send(app.task.model.OpenAssets(viewModel.taskId, task.assets.orEmpty(), task.clientId, emptyList<Long>()))
-            }
+            else -> openCardPicker(action.tag)
         }
     }
 
@@ -232,6 +225,7 @@ class TaskDetailFragment : TaskView<TaskDetailViewModel>() {
                         parsDateHandler = { it },
                         onClickEvent = { onCardAction(it) },
                     )
+                    TaskMemberRows(current)
                     Text(
                         stringResource(R.string.task_detail_status) + ": " + (current.statusName ?: ""),
                         modifier = Modifier.padding(top = 8.dp)

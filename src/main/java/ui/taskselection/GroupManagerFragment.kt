@@ -46,12 +46,12 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import app.components.BackButton
-import app.components.GroupItem
-import app.components.ListHeader
-import app.components.MemberItem
-import app.components.SaveButton
-import app.components.SearchField
+import components.BackButton
+import components.ExpandableExecutorItem as GroupItem
+import components.SectionHeader as ListHeader
+import components.ExecutorItem as MemberItem
+import components.PickerComposables.SelectButton as SaveButton
+import components.SearchField
 import app.di2.Injector
 import app.fragments.longArgument
 import app.informer.InformerHost
@@ -342,7 +342,7 @@ class GroupManagerFragment: TaskView<SelectionViewModel>() {
                                 selectedItems.contains(dropDown),
                                 clickHandler,
                                 searchKeyword = searchKeyword,
-                                onShowDetail = { onShowMemberDetailHandler(dropDown) },
+                                onInfoClick = { onShowMemberDetailHandler(dropDown) },
                                 loadMembers = { id -> viewModel.loadGroupMembers(id) }
                             )
                         }

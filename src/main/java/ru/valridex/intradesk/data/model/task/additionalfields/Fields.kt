@@ -17,6 +17,9 @@ class Fields(
     @SerializedName("sortOrder") val sortOrder: String?,
     @SerializedName("isDefaultShow") val isDefaultShow: Boolean?
 ) {
+    /** The field's key, its alias (the card's member rows find their fields by it). */
+    val key: String? get() = alias
+
     // Two field descriptions are the same when their aliases match
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

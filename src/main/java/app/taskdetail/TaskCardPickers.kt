@@ -1,0 +1,167 @@
+package app.taskdetail
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
+import app.task.ClientCompanyInfo
+import app.task.ShortUserInfo
+import app.task.Task
+import app.task.TaskField
+import app.task.model.AssetsSelectResult
+import app.task.model.PreloadedTaskChanges
+import app.task.model.ServiceResult
+import appmodel.ResultCriticalityData
+import appmodel.ResultInfluenceData
+import jalratix.ClientsSelectResult
+import jalratix.ExecutorGroup
+import jalratix.InitiatorGroup
+import jalratix.ManagerGroup
+import jalratix.OpenClients
+import kotlinx.coroutines.flow.first
+import ru.valridex.intradesk.R
+import ru.valridex.intradesk.common.data.model.DropDownList
+import ru.valridex.intradesk.common.ui.SelectedResult
+import ru.valridex.intradesk.data.model.settings.CriticalityPriority
+import ru.valridex.intradesk.data.model.settings.InfluencePriority
+import java.util.Collections
+import java.util.IdentityHashMap
+
+// The card's pickers other than tags and priority: criticality, influence, service, assets,
+// client and the members (executor, initiator, observers). A row's tap sends the picker its
+// request through the shared view model (the main screen opens the picker); the picker's answer
+// for this task becomes a pending change of the card, which is saved at once.
+
+/** Answers already saved: the shared results keep their last value and hand it again to a new view. */
+private val appliedAnswers: MutableSet<Any> = Collections.newSetFromMap(IdentityHashMap())
+
+/** Opens the picker of the row tagged [tag] (the tags of the card's rows) for the open task. */
+internal fun TaskDetailFragment.openCardPicker(tag: String) {
+    val task = viewModel.taskLive.value ?: return
+    val shared = sharedViewModel
+    when (tag) {
+        // The criticality and influence screens list the tenant's priorities as last read.
+        "CriticalityFragment" -> viewModel.loadPriorities {
+            app.scrollbar.navigateTo(this, app.informer.Screen.CriticalityScreen(
+                ru.valridex.intradesk.common.data.model.OpenCriticalityData(task.id, null)))
+        }
+        "InfluenceFragment" -> viewModel.loadPriorities {
+            app.scrollbar.navigateTo(this, app.informer.Screen.InfluenceScreen(
+                ru.valridex.intradesk.common.data.model.OpenInfluenceData(task.id, null)))
+        }
+        "ServicesFragment" -> {
+            // The services screen changes the service of the task it finds on the shared result.
+            shared.resultEvent.send(ServiceResult("", task, null))
+            app.scrollbar.navigateTo(this, app.informer.Screen.ServicesScreen(
+                ru.valridex.intradesk.common.data.model.OpenServicesData.ChangeService(task.id)))
+        }
+        "AssetsFragment" -> shared.events.send(app.task.model.OpenAssets(task.id, ids(task.assets).map { DropDownList(it, "") }, task.clientId ?: 0L, emptyList<Long>()))
+        "ClientsFragment" -> shared.events.send(OpenClients(task.id, task.clientId))
+        "ExecutorFragment" -> ExecutorGroup("ExecutorFragment", task.executor, task.executorGroup, emptyList(), null, task.id, null).let {
+            shared.selectionResult.send(it)
+            shared.events.send(it)
+        }
+        "InitiatorFragment" -> InitiatorGroup("InitiatorFragment", task.initiator, task.initiatorGroupId, task.initiatorClient, emptyList(), null, null, task.id, null).let {
+            shared.selectedInitiatorGroup.send(it)
+            shared.events.send(it)
+        }
+        "ManagerFragment" -> ManagerGroup("ManagerFragment", ids(task.observers), ids(task.observerGroup), emptyList(), task.initiator, task.initiatorGroupId, emptyList(), task.id, null, null).let {
+            shared.result.send(it)
+            shared.events.send(it)
+        }
+    }
+}
+
+private fun ids(list: List<*>?): List<Long> = list.orEmpty().mapNotNull { (it as? Number)?.toLong() }
+
+/** Saves the answers of the card's pickers for the open task (observed while the card's view lives). */
+internal fun TaskDetailFragment.observeCardPickers() {
+    val shared = sharedViewModel
+    shared.criticalityResult.observe(viewLifecycleOwner) { answer ->
+        if (answer is ResultCriticalityData && answer.targetTaskId == viewModel.taskId) {
+            ((answer.result as? SelectedResult.Data<*>)?.result as? CriticalityPriority)?.let { save(answer, TaskField.PRIORITY_CRITICALITY.key to it.id) }
+        }
+    }
+    shared.influenceResult.observe(viewLifecycleOwner) { answer ->
+        if (answer is ResultInfluenceData && answer.targetTaskId == viewModel.taskId) {
+            ((answer.result as? SelectedResult.Data<*>)?.result as? InfluencePriority)?.let { save(answer, TaskField.PRIORITY_INFLUENCE.key to it.id) }
+        }
+    }
+    shared.result.observe(viewLifecycleOwner) { answer ->
+        when {
+            answer is PreloadedTaskChanges && answer.targetTaskId == viewModel.taskId -> save(answer,
+                TaskField.SERVICE.key to answer.service?.id, TaskField.TASK_TYPE.key to answer.taskTypeId,
+                *listOfNotNull(answer.executor?.let { TaskField.EXECUTOR.key to it }, answer.executorGroup?.let { TaskField.EXECUTOR_GROUP.key to it }).toTypedArray())
+            answer is ManagerGroup && answer.routeTo.isEmpty() && answer.targetTask == viewModel.taskId -> {
+                val (groups, users) = answer.resultList.orEmpty().partition { it.type == 2 }
+                save(answer, TaskField.OBSERVER_LIST.key to users.map { it.id }, TaskField.OBSERVER_GROUP_LIST.key to groups.map { it.id })
+            }
+        }
+    }
+    shared.selectedItemsLiveData.observe(viewLifecycleOwner) { answer ->
+        val task = viewModel.taskLive.value
+        if (answer is AssetsSelectResult && task != null && answer.targetTask == (task.clientId ?: 0L)) {
+            save(answer, TaskField.ASSETS.key to answer.result.orEmpty().map { (it as DropDownList).id })
+        }
+    }
+    shared.clientsSelectResult.observe(viewLifecycleOwner) { answer ->
+        if (answer is ClientsSelectResult && answer.targetTask == viewModel.taskId) answer.result?.let { save(answer, TaskField.CLIENT.key to it.id) }
+    }
+    shared.selectionResult.observe(viewLifecycleOwner) { answer ->
+        if (answer is ExecutorGroup && answer.routeTo.isEmpty() && answer.targetTask == viewModel.taskId) answer.result?.let {
+            save(answer, if (it.type == 2) TaskField.EXECUTOR_GROUP.key to it.id else TaskField.EXECUTOR.key to it.id)
+        }
+    }
+    shared.selectedInitiatorGroup.observe(viewLifecycleOwner) { answer ->
+        if (answer is InitiatorGroup && answer.routeTo.isEmpty() && answer.targetTask == viewModel.taskId) answer.result?.let {
+            save(answer, if (it.type == 2) TaskField.INITIATOR_GROUP.key to it.id else TaskField.INITIATOR.key to it.id)
+        }
+    }
+}
+
+/** Records the [changes] of one picker answer and saves them, once per answer. */
+private fun TaskDetailFragment.save(answer: Any, vararg changes: Pair<String, Any?>) {
+    if (!appliedAnswers.add(answer)) return
+    changes.forEach { (alias, value) -> viewModel.updateField(alias, value) }
+    viewModel.submitChanges(true)
+}
+
+/**
+ * The card's member rows (creation date, client, initiator, executor, observers): the first
+ * commit's TaskDetailComposables.renderTaskFields, with the members' names read from the server
+ * (user and group cards); a tap on a row opens its picker. The rows show no loading placeholder
+ * (its highlight animates for as long as it shows): they fill in as the names come.
+ */
+@Composable
+internal fun TaskDetailFragment.TaskMemberRows(task: Task) {
+    val repository = viewModel.repository
+    val members by produceState(Members(), task) {
+        suspend fun user(id: Long): ShortUserInfo? = runCatching { repository.getShortUserInfo(id).first() }.getOrNull()
+        suspend fun group(id: Long): ClientCompanyInfo? = runCatching { repository.getGroupClientDetail(id).first() }.getOrNull()
+        fun row(id: Long, name: String?, type: Int) = DropDownList(id, name ?: "", type)
+        value = Members(
+            initiator = task.initiator?.let { user(it) },
+            client = task.clientId?.let { group(it) },
+            executors = listOfNotNull(task.executorGroup?.let { row(it, task.executorGroupName ?: group(it)?.name, 2) },
+                task.executor?.let { row(it, task.executorName ?: user(it)?.name, 1) }),
+            observers = ids(task.observerGroup).map { row(it, group(it)?.name, 2) } + ids(task.observers).map { row(it, user(it)?.name, 1) },
+        )
+    }
+    TaskDetailComposables.renderTaskFields(
+        viewModel.presetTaskData.fields.orEmpty().filterIsInstance<ru.valridex.intradesk.data.model.task.additionalfields.Fields>(),
+        emptyMap<String, Int>(), task.createdAt.orEmpty(), members.initiator, null, members.client, members.executors, members.observers,
+        emptyMap<String, String>(), emptySet<String>(), emptySet<String>(), true, { date: String ->
+            if (date.isBlank()) getString(R.string.not_specified)
+            else runCatching { app.hints.ParseUtil.INSTANCE.formatDateWithMonthAndHour(date, requireContext()) }.getOrNull()?.ifBlank { null } ?: date
+        },
+        { event: Any? -> (event as? OpenPageKey.OpenPage)?.tag?.let { openCardPicker(it) } },
+        currentComposer, 0, 0, 0,
+    )
+}
+
+private class Members(
+    val initiator: ShortUserInfo? = null,
+    val client: ClientCompanyInfo? = null,
+    val executors: List<DropDownList> = emptyList(),
+    val observers: List<DropDownList> = emptyList(),
+)
