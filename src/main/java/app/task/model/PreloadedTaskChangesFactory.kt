@@ -10,5 +10,5 @@ private typealias PreloadedTaskChangesClass = PreloadedTaskChanges
 fun PreloadedTaskChanges(service: Service, id: Long, taskType: Long?, taskTypeName: String?): PreloadedTaskChanges =
     PreloadedTaskChangesClass(
         service, id, taskType, taskTypeName, null, null, null, null, null, null,
-        null, null, null, null, null, null, null, null, null, null,
+        null, null, null, null, null, null, null, null, emptyList<Any>(), null,
     )

@@ -1,0 +1,127 @@
+package app.taskdetail
+
+import android.app.Activity
+import android.content.Intent
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import ru.valridex.intradesk.SignedInApp
+import ru.valridex.intradesk.ui.main.EmployeeActivity
+import standin.BackendServer
+
+/**
+ * Jobs 13, 15, 16 and 17: a row of the task card opens its picker, which lists what the tenant
+ * holds (users and groups, services, client companies, the client's assets); the choice is saved on
+ * the task and the card shows it when it reads the task again.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+class TaskCardPickersTest {
+
+    private lateinit var app: SignedInApp
+    private lateinit var main: EmployeeActivity
+
+    @Before
+    fun openTheCard() {
+        app = SignedInApp.start()
+        app.server.add(BackendServer.TASKS, JsonObject().apply {
+            addProperty("id", 41)
+            addProperty("tasknumber", 1041)
+            addProperty("name", "Не печатает принтер")
+            addProperty("service", 7)
+            addProperty("servicename", "Сеть")
+            addProperty("clientid", 20)
+        })
+        for ((id, name) in listOf(5 to "Смирнова Анна", 6 to "Орлов Павел")) add("taskform/api/users", id, name)
+        add("taskform/api/usergroups", 9, "Сетевой отдел")
+        for ((id, name) in listOf(20 to "ООО Ромашка", 21 to "АО Василёк")) add("taskform/api/usergroups", id, name) { addProperty("isclient", true) }
+        for ((id, name, type) in listOf(Triple(7, "Сеть", 3), Triple(8, "Печать", 4))) add("settings/api/services", id, name) {
+            addProperty("path", id.toString())
+            add("tasktypes", JsonArray().apply { add(JsonObject().apply { addProperty("id", type); addProperty("name", "Тип $type") }) })
+        }
+        for ((id, name, client) in listOf(Triple(30, "Принтер HP", 20), Triple(31, "Сканер Canon", 20), Triple(32, "Ноутбук Dell", 21))) {
+            add("taskform/api/assets", id, name) { addProperty("clientId", client); addProperty("addressId", 0) }
+        }
+        main = app.launch(EmployeeActivity::class.java)
+        SignedInApp.openTask(main, "Не печатает принтер", 1041)
+    }
+
+    @After
+    fun stop() {
+        SignedInApp.disposeScreens()
+        app.close()
+    }
+
+    private fun add(path: String, id: Int, name: String, more: JsonObject.() -> Unit = {}) =
+        app.server.add(path, JsonObject().apply { addProperty("id", id); addProperty("name", name); more() })
+
+    private fun task() = app.server.collection(BackendServer.TASKS).single()
+
+    private fun shows(text: String) = text in SignedInApp.texts(main)
+
+    /** Taps the card's row [row] and waits for its picker to show [listed]. */
+    private fun open(row: String, vararg listed: String) {
+        SignedInApp.click(main, row)
+        SignedInApp.waitFor("the picker of $row", detail = { SignedInApp.texts(main) }) { SignedInApp.texts(main).containsAll(listed.toList()) }
+    }
+
+    @Test
+    fun theExecutorPickedIsSavedAndShown() {
+        open("Исполнитель", "Смирнова Анна", "Орлов Павел", "Сетевой отдел")
+        SignedInApp.type(main, "Орл")
+        SignedInApp.waitFor("the search's answer", detail = { SignedInApp.texts(main) }) { !shows("Смирнова Анна") }
+        SignedInApp.click(main, "Орлов Павел")
+
+        SignedInApp.waitFor("the executor saved", detail = { task() }) { task().has("executor") && task().get("executor").asLong == 6L }
+        SignedInApp.waitFor("the executor on the card", detail = { SignedInApp.texts(main) }) { shows("Орлов П.") }
+        assertEquals("Орлов Павел", task().get("executorName").asString)
+    }
+
+    @Test
+    fun theServicePickedIsSavedWithItsRules() {
+        // The service-change chain of the tenant names an executor for the new service.
+        app.server.add("rules/chains", JsonObject().apply {
+            addProperty("chainName", "UiTaskEditingServiceChangeChain")
+            add("r_executor", JsonObject().apply { add("data", JsonObject().apply { addProperty("id", 5) }) })
+        })
+        open("Сервис", "Печать")
+        SignedInApp.click(main, "Печать")
+
+        SignedInApp.waitFor("the service saved", detail = { listOf(task(), app.server.requests().filter { "notification" !in it }.takeLast(12), org.robolectric.shadows.ShadowLog.getLogs().filter { it.type >= 5 }.takeLast(8).map { "${it.tag} ${it.msg}" }) }) { task().get("service").asLong == 8L }
+        SignedInApp.waitFor("the service on the card", detail = { SignedInApp.texts(main) }) { shows("Печать") }
+        check(task().get("tasktype").asLong == 4L && task().get("executor").asLong == 5L) { task() }
+    }
+
+    @Test
+    fun theClientPickedIsSavedAndShown() {
+        SignedInApp.waitFor("the client on the card") { shows("ООО Ромашка") }
+        open("Клиент", "АО Василёк")
+        SignedInApp.click(main, "АО Василёк")
+
+        SignedInApp.waitFor("the client saved", detail = { task() }) { task().get("clientid").asLong == 21L }
+        SignedInApp.waitFor("the new client on the card", detail = { SignedInApp.texts(main) }) { shows("АО Василёк") && !shows("ООО Ромашка") }
+    }
+
+    @Test
+    fun assetsPickedAndScannedAreSaved() {
+        open("Активы", "Принтер HP", "Сканер Canon")
+        check(!shows("Ноутбук Dell")) // another client's
+        SignedInApp.click(main, "Принтер HP")
+        // The scanner reads the label of the second asset.
+        SignedInApp.click(main, "Search by QR code")
+        val scan = shadowOf(main).nextStartedActivityForResult
+        shadowOf(main).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", app.server.url() + "assets/list/31"))
+        SignedInApp.waitFor("both picked", detail = { SignedInApp.texts(main) }) { shows("Выбрать (2)") }
+        SignedInApp.click(main, "Выбрать (2)")
+
+        SignedInApp.waitFor("the assets saved", detail = { task() }) { task().has("assets") }
+        assertEquals(JsonArray().apply { add(30); add(31) }, task().get("assets"))
+    }
+}
