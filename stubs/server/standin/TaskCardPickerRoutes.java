@@ -18,8 +18,9 @@ import java.util.Map;
  * (taskform/api/usergroups: id, name, isclient) are the items stored under those paths; GET of
  * one of them by id is the generic collection's.</li>
  * <li>GET taskform/api/executors, observers, coordinators and initiators answer the users and
- * groups whose name holds the search text (str; all for an empty one) as a plain list of
- * DropDownListResponse; a groupId asks for the users of that group.</li>
+ * groups whose name holds the search text (str; all for an empty one) as DropDownListResponse
+ * items (the initiators under {@code data}, the others as a plain list); a groupId asks for the
+ * users of that group.</li>
  * <li>GET taskform/api/assets answers the stored assets (id, name, addressId, clientId) whose name
  * holds str, of the client asked for (clientid), as TaskAssetsResponse.</li>
  * <li>{@link #deriveNames}: after a change of a task the names the task list shows beside the ids
@@ -53,7 +54,14 @@ final class TaskCardPickerRoutes {
                     if (text(group, "name").toLowerCase(Locale.ROOT).contains(search)) result.add(member(group, 2));
                 }
             }
-            BackendServer.send(exchange, 200, result);
+            // The initiators answer as InitiatorsResponse ({data}), the others as a plain list.
+            if (path.toLowerCase(Locale.ROOT).endsWith("initiators")) {
+                JsonObject data = new JsonObject();
+                data.add("data", result);
+                BackendServer.send(exchange, 200, data);
+            } else {
+                BackendServer.send(exchange, 200, result);
+            }
             return true;
         }
         if (path.equalsIgnoreCase(ASSETS)) {

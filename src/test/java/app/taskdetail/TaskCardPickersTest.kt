@@ -17,7 +17,7 @@ import ru.valridex.intradesk.ui.main.EmployeeActivity
 import standin.BackendServer
 
 /**
- * Jobs 13, 15, 16 and 17: a row of the task card opens its picker, which lists what the tenant
+ * Jobs 13 (the executor), 15, 16 and 17: a row of the task card opens its picker, which lists what the tenant
  * holds (users and groups, services, client companies, the client's assets); the choice is saved on
  * the task and the card shows it when it reads the task again.
  */
