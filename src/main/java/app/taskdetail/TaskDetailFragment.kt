@@ -94,6 +94,7 @@ class TaskDetailFragment : TaskView<TaskDetailViewModel>() {
         observeHistoryPart()
         sharedViewModel.result.observe(viewLifecycleOwner) { onPickerResult(it) }
         observeCardPickers()
+        observeFieldResults()
         // The description editor hands the edited text back through the shared view model.
         sharedViewModel.result.observe(viewLifecycleOwner) { result ->
             if (result is EditTextResult.TaskDescription && result.taskId == viewModel.taskId && result.html != editedDescription) {
@@ -230,10 +231,11 @@ class TaskDetailFragment : TaskView<TaskDetailViewModel>() {
                         stringResource(R.string.task_detail_status) + ": " + (current.statusName ?: ""),
                         modifier = Modifier.padding(top = 8.dp)
                     )
-                    Text(current.description ?: "", modifier = Modifier.padding(top = 8.dp).clickable { editDescription(current) })
+                    Text(descriptionText(current.description), modifier = Modifier.padding(top = 8.dp).clickable { editDescription(current) })
                     TextButton(onClick = { openTags() }) {
                         Text(stringResource(R.string.tags) + ": " + current.tags.orEmpty().size)
                     }
+                    TaskAdditionFields(viewModel) { onFieldEvent(it) }
                 }
                 Row(modifier = Modifier.padding(top = 8.dp)) {
                     actions.forEach { action ->
