@@ -114,6 +114,7 @@ final class TaskChangesRoutes {
             // Fields carries the values in TaskFields' shapes: numbers and texts (objects as sent).
             if (value.isJsonObject() || value.isJsonPrimitive() && !isObjectField(block.getKey())) fields.add(block.getKey(), value);
         }
+        TaskCardPickerRoutes.deriveNames(server, task);
         task.addProperty("updatedat", OffsetDateTime.now().toString());
         TaskFieldsRoutes.deriveNames(server, task, fields);
         if (method.equals("POST")) {
