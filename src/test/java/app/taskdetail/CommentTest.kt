@@ -24,7 +24,7 @@ class CommentTest {
 
     @Before
     fun signIn() {
-        app = SignedInApp.start()
+        app = SignedInApp.startWithoutAnimations()
         app.server.add(BackendServer.TASKS, JsonObject().apply {
             addProperty("id", 41)
             addProperty("tasknumber", 1041)
