@@ -19,6 +19,9 @@ import jalratix.InitiatorGroup
 import jalratix.ManagerGroup
 import jalratix.OpenClients
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
+import app.task2.searchTasks
 import ru.valridex.intradesk.R
 import ru.valridex.intradesk.common.data.model.DropDownList
 import ru.valridex.intradesk.common.ui.SelectedResult
@@ -61,9 +64,14 @@ internal fun TaskDetailFragment.openCardPicker(tag: String) {
             shared.selectionResult.send(it)
             shared.events.send(it)
         }
-        "InitiatorFragment" -> InitiatorGroup("InitiatorFragment", task.initiator, task.initiatorGroupId, task.initiatorClient, emptyList(), null, null, task.id, null).let {
-            shared.selectedInitiatorGroup.send(it)
-            shared.events.send(it)
+        // The initiator picker lists the values its request carries (it searches only when typed in):
+        // the tenant's initiators, read before it opens.
+        "InitiatorFragment" -> viewLifecycleOwner.lifecycleScope.launch {
+            val values = runCatching { viewModel.repository.searchTasks("", null, null).first() }.getOrElse { emptyList() }
+            InitiatorGroup("InitiatorFragment", task.initiator, task.initiatorGroupId, task.initiatorClient, values, null, null, task.id, null).let {
+                shared.selectedInitiatorGroup.send(it)
+                shared.events.send(it)
+            }
         }
         "ManagerFragment" -> ManagerGroup("ManagerFragment", ids(task.observers), ids(task.observerGroup), emptyList(), task.initiator, task.initiatorGroupId, emptyList(), task.id, null, null).let {
             shared.result.send(it)

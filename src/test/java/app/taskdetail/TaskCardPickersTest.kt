@@ -17,7 +17,7 @@ import ru.valridex.intradesk.ui.main.EmployeeActivity
 import standin.BackendServer
 
 /**
- * Jobs 13 (the executor), 15, 16 and 17: a row of the task card opens its picker, which lists what the tenant
+ * Jobs 13 (the executor, the initiator, the observers), 15, 16 and 17: a row of the task card opens its picker, which lists what the tenant
  * holds (users and groups, services, client companies, the client's assets); the choice is saved on
  * the task and the card shows it when it reads the task again.
  */
@@ -82,6 +82,29 @@ class TaskCardPickersTest {
         SignedInApp.waitFor("the executor saved", detail = { task() }) { task().has("executor") && task().get("executor").asLong == 6L }
         SignedInApp.waitFor("the executor on the card", detail = { SignedInApp.texts(main) }) { shows("Орлов П.") }
         assertEquals("Орлов Павел", task().get("executorName").asString)
+    }
+
+    @Test
+    fun theInitiatorPickedIsSavedAndShown() {
+        open("Инициатор", "Смирнова Анна", "Орлов Павел")
+        SignedInApp.type(main, "Орл")
+        SignedInApp.waitFor("the search's answer", detail = { SignedInApp.texts(main) }) { !shows("Смирнова Анна") }
+        SignedInApp.click(main, "Орлов Павел")
+
+        SignedInApp.waitFor("the initiator saved", detail = { task() }) { task().has("initiator") && task().get("initiator").asLong == 6L }
+        assertEquals("Орлов Павел", task().get("initiatorName").asString)
+        SignedInApp.waitFor("the initiator on the card", detail = { SignedInApp.texts(main) }) { shows("Орлов Павел") || shows("Орлов П.") }
+    }
+
+    @Test
+    fun theObserverPickedIsSavedAndShown() {
+        open("Наблюдатели", "Смирнова Анна", "Орлов Павел", "Сетевой отдел")
+        SignedInApp.click(main, "Орлов Павел")
+        SignedInApp.click(main, "Сохранить (1)")
+
+        SignedInApp.waitFor("the observer saved", detail = { task() }) { task().has("observerlist") }
+        assertEquals(JsonArray().apply { add(6) }, task().get("observerlist"))
+        SignedInApp.waitFor("the observer on the card", detail = { SignedInApp.texts(main) }) { shows("Орлов Павел") || shows("Орлов П.") }
     }
 
     @Test
