@@ -4,8 +4,6 @@ import android.Manifest
 import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
-import com.google.gson.JsonArray
-import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -16,9 +14,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import ru.valridex.intradesk.SignedInApp
 import ru.valridex.intradesk.ui.main.EmployeeActivity
-import standin.BackendServer
 import java.io.ByteArrayOutputStream
-import java.util.Base64
 
 /**
  * Job 28, save: a file of the history that no app of the device can open is offered for saving;
@@ -35,28 +31,7 @@ class FileSaveTest {
     @Before
     fun signIn() {
         app = SignedInApp.start()
-        app.server.add(BackendServer.TASKS, JsonObject().apply {
-            addProperty("id", 41)
-            addProperty("tasknumber", 1041)
-            addProperty("name", "Не печатает принтер")
-        })
-        app.server.add("files/api/stored", JsonObject().apply {
-            addProperty("id", "f1")
-            addProperty("ContentType", "text/plain")
-            addProperty("bytes", Base64.getEncoder().encodeToString(bytes))
-        })
-        app.server.add("taskhistory/api/v2.0/lifetime/41/full", JsonObject().apply {
-            addProperty("uid", "h1")
-            addProperty("userid", 7)
-            addProperty("username", "Анна Смирнова")
-            addProperty("eventat", "2026-12-01T10:00:00Z")
-            add("events", JsonObject().apply {
-                add("data", JsonArray().apply { add(JsonObject().apply {
-                    addProperty("blockname", "attachments"); addProperty("type", 0)
-                    addProperty("stringvalue", """{"Id":"f1","Name":"схема.txt","ContentType":"text/plain"}""")
-                }) })
-            })
-        })
+        app.addTaskWithAttachment("f1", "схема.txt", "text/plain", bytes)
     }
 
     @After

@@ -2,8 +2,6 @@ package app.taskdetail
 
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
-import com.google.gson.JsonArray
-import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -12,9 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import ru.valridex.intradesk.SignedInApp
 import ru.valridex.intradesk.ui.main.EmployeeActivity
-import standin.BackendServer
 import java.io.File
-import java.util.Base64
 
 /**
  * Job 28, audio: "Воспроизвести" at a voice note of the history downloads it
@@ -30,28 +26,7 @@ class VoicePlayTest {
     @Before
     fun signIn() {
         app = SignedInApp.start()
-        app.server.add(BackendServer.TASKS, JsonObject().apply {
-            addProperty("id", 41)
-            addProperty("tasknumber", 1041)
-            addProperty("name", "Не печатает принтер")
-        })
-        app.server.add("files/api/stored", JsonObject().apply {
-            addProperty("id", "v1")
-            addProperty("ContentType", "audio/mp4")
-            addProperty("bytes", Base64.getEncoder().encodeToString(voice))
-        })
-        app.server.add("taskhistory/api/v2.0/lifetime/41/full", JsonObject().apply {
-            addProperty("uid", "h1")
-            addProperty("userid", 7)
-            addProperty("username", "Анна Смирнова")
-            addProperty("eventat", "2026-12-01T10:00:00Z")
-            add("events", JsonObject().apply {
-                add("data", JsonArray().apply { add(JsonObject().apply {
-                    addProperty("blockname", "attachments"); addProperty("type", 0)
-                    addProperty("stringvalue", """{"Id":"v1","Name":"голос.m4a","ContentType":"audio/mp4"}""")
-                }) })
-            })
-        })
+        app.addTaskWithAttachment("v1", "голос.m4a", "audio/mp4", voice)
     }
 
     @After

@@ -62,6 +62,35 @@ class SignedInApp private constructor(val server: BackendServer, val login: Stri
 
     override fun close() = server.close()
 
+    /**
+     * Task 41 ("Не печатает принтер", №1041) whose history holds one attachment by Анна Смирнова:
+     * the file [fileId] named [fileName] is kept at the stand-in with its [bytes].
+     */
+    fun addTaskWithAttachment(fileId: String, fileName: String, contentType: String, bytes: ByteArray) {
+        server.add(BackendServer.TASKS, com.google.gson.JsonObject().apply {
+            addProperty("id", 41)
+            addProperty("tasknumber", 1041)
+            addProperty("name", "Не печатает принтер")
+        })
+        server.add("files/api/stored", com.google.gson.JsonObject().apply {
+            addProperty("id", fileId)
+            addProperty("ContentType", contentType)
+            addProperty("bytes", java.util.Base64.getEncoder().encodeToString(bytes))
+        })
+        server.add("taskhistory/api/v2.0/lifetime/41/full", com.google.gson.JsonObject().apply {
+            addProperty("uid", "h1")
+            addProperty("userid", 7)
+            addProperty("username", "Анна Смирнова")
+            addProperty("eventat", "2026-12-01T10:00:00Z")
+            add("events", com.google.gson.JsonObject().apply {
+                add("data", com.google.gson.JsonArray().apply { add(com.google.gson.JsonObject().apply {
+                    addProperty("blockname", "attachments"); addProperty("type", 0)
+                    addProperty("stringvalue", """{"Id":"$fileId","Name":"$fileName","ContentType":"$contentType"}""")
+                }) })
+            })
+        })
+    }
+
     companion object {
         const val PASSWORD = "secret"
         private val app get() = RuntimeEnvironment.getApplication()
