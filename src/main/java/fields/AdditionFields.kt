@@ -1,11 +1,14 @@
 package fields
 
 import access.model.AccessFields
+import app.additionalfields.converter.toApiCheckBox
+import app.additionalfields.converter.toCheckBox
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import ru.valridex.intradesk.common.data.model.FileField
 import ru.valridex.intradesk.data.model.task.additionalfields.CheckBox
 import ru.valridex.intradesk.data.model.task.additionalfields.Value
+import ru.valridex.intradesk.data.remote.model.ApiCheckBox
 
 /**
  * One addition (custom) field of a task as the card shows and edits it: its alias [key], the
@@ -107,7 +110,9 @@ sealed class AdditionFields(val key: String) {
 
         /** The boxes as the field's pending change. */
         fun toFields(): List<CheckBox> = checkBoxes
-        override fun toValue() = Value(stringvalue = Gson().toJson(checkBoxes))
+        // The boxes in the API's form, as JSON text (the form the backend keeps a check list in).
+        override fun toValue() = Value(stringvalue = Gson().newBuilder().disableHtmlEscaping().create()
+            .toJson(checkBoxes.mapNotNull { it.toApiCheckBox() }, object : TypeToken<List<ApiCheckBox>>() {}.type))
     }
 
     companion object {
@@ -132,7 +137,8 @@ sealed class AdditionFields(val key: String) {
         }
 
         private fun parseCheckBoxes(json: String?): List<CheckBox> = try {
-            json?.let { Gson().fromJson<List<CheckBox>>(it, object : TypeToken<List<CheckBox>>() {}.type) }.orEmpty()
+            json?.let { Gson().fromJson<List<ApiCheckBox>>(it, object : TypeToken<List<ApiCheckBox>>() {}.type) }.orEmpty()
+                .map { box -> box.toCheckBox { formatDate(it, true) } }
         } catch (e: Exception) {
             emptyList()
         }

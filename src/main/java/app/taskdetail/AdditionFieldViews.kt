@@ -1,7 +1,15 @@
 package app.taskdetail
 
 import android.app.DatePickerDialog
+import androidx.compose.material.AlertDialog
 import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.material.TextField
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import checks.CheckAction
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.padding
@@ -55,10 +63,49 @@ fun renderTextButton(field: AdditionField.SelectField, enabled: Boolean, onValue
 fun renderCheckField(field: AdditionField.CheckField, enabled: Boolean, onValueChange: (Any?) -> Unit) =
     Text(field.model.value?.toString().orEmpty(), Modifier.padding(8.dp))
 
-/** A check list: each check's action goes to the card as the field's change. */
+/**
+ * A check list: a check's new state (and its files) goes to the card as the field's change; adding
+ * a check, renaming one, commenting one or deleting one first asks for the title, the comment or a
+ * yes, and the answer goes to the card.
+ */
 @Composable
-fun CheckListField(field: AdditionField.CheckListField, enabled: Boolean, onValueChange: (Any?) -> Unit, onEvent: (TaskDetailEvent) -> Unit) =
-    makeCheckListField(field.model as AdditionFields.AdditionFieldState, {}, { action -> onValueChange(action) })
+fun CheckListField(field: AdditionField.CheckListField, enabled: Boolean, onValueChange: (Any?) -> Unit, onEvent: (TaskDetailEvent) -> Unit) {
+    var asked by remember { mutableStateOf<CheckAction?>(null) }
+    makeCheckListField(field.model as AdditionFields.AdditionFieldState, {}, { action ->
+        if (action is CheckAction.ChangeState || action is CheckAction.FilesEvent) onValueChange(action) else asked = action
+    })
+    asked?.let { action ->
+        CheckEditDialog(action, onDismiss = { asked = null }) { text ->
+            asked = null
+            onValueChange(CheckEdit(action, text))
+        }
+    }
+}
+
+/** Asks for a new check's title, a check's new title or its comment, or whether to delete it. */
+@Composable
+private fun CheckEditDialog(action: CheckAction, onDismiss: () -> Unit, onDone: (String) -> Unit) {
+    var text by remember(action) {
+        mutableStateOf(when (action) {
+            is CheckAction.ChangeTitle -> action.oldTitle
+            is CheckAction.AddComment -> action.comment
+            else -> ""
+        })
+    }
+    val title = when (action) {
+        is CheckAction.AddCheck -> "Новый чек"
+        is CheckAction.ChangeTitle -> "Название чека"
+        is CheckAction.AddComment -> "Комментарий к чеку"
+        else -> "Удалить чек «${(action as? CheckAction.DelCheck)?.title.orEmpty()}»?"
+    }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(title) },
+        text = if (action is CheckAction.DelCheck) null else ({ TextField(text, { text = it }) }),
+        confirmButton = { TextButton({ onDone(text) }) { Text(if (action is CheckAction.DelCheck) "Удалить" else "Готово") } },
+        dismissButton = { TextButton(onDismiss) { Text("Отмена") } },
+    )
+}
 
 @Composable
 fun renderNumberField(field: AdditionField.NumberField, enabled: Boolean, onValueChange: (Any?) -> Unit, onEvent: (TaskDetailEvent) -> Unit) =

@@ -19,7 +19,12 @@ import androidx.lifecycle.viewModelScope
 import app.AppLogger
 import app.task.model.PreloadedTaskDetails
 import app.task2.collectFieldValues
+import app.hints.ParseUtil
+import checkbox.CheckBoxValue
 import checks.CheckAction
+import java.util.UUID
+import ru.valridex.intradesk.data.model.task.additionalfields.CheckBox
+import ru.valridex.intradesk.data.model.task.additionalfields.copy
 import event.AdditionFieldChanged
 import event.TaskDetailEvent
 import fields.AdditionField
@@ -60,8 +65,8 @@ class CardFields {
         /**
          * Puts a value the card reported into the field's model, in the model's own type: numbers
          * from their text (text that is no number clears the field), a choice list as a copy, a
-         * check's new state into its check. False when the value changes nothing the card keeps
-         * (the other actions of a check list and of file fields).
+         * check list's change into its checks (see [applyCheck]). False when the value changes
+         * nothing the card keeps (a check's files, and file fields).
          */
         fun apply(model: AdditionFields, value: Any?): Boolean {
             when (model) {
@@ -73,20 +78,45 @@ class CardFields {
                 is AdditionFields.DateField -> model.value = value?.toString()
                 is AdditionFields.SingleSelect -> model.value = value?.toString()
                 is AdditionFields.MultiValueFieldRule -> model.values = (value as? List<*>)?.map { it.toString() }
-                is AdditionFields.AdditionFieldState -> {
-                    if (value !is CheckAction.ChangeState) return false
-                    model.checkBoxes = model.checkBoxes.map { box ->
-                        if (box.guid != value.checkId) box
-                        else box.copy(box.guid, box.name, value.state.toBoolean(), value.state, box.updatedAt, box.updatedBy,
-                            box.updatedById, box.comment, box.files, box.history, box.newComment, true, box.formatUpdatedAt)
-                    }
+                is AdditionFields.AdditionFieldState -> return applyCheck(model, value)
+                else -> return false
+            }
+            return true
+        }
+
+        /**
+         * A check list's change: a check's new state, or what the user entered for a check (the
+         * title of a new check, a check's new title, its comment, the deletion he confirmed).
+         * False for the rest (a blank title, an action not answered yet, a check's files).
+         */
+        private fun applyCheck(model: AdditionFields.AdditionFieldState, value: Any?): Boolean {
+            val boxes = model.checkBoxes
+            val text = (value as? CheckEdit)?.text?.trim().orEmpty()
+            model.checkBoxes = when (val action = (value as? CheckEdit)?.action ?: value) {
+                is CheckAction.ChangeState -> boxes.map { box ->
+                    if (box.guid != action.checkId) box
+                    else box.copy(isChecked = action.state.toBoolean(), checkedState = action.state, updated = true)
                 }
+                is CheckAction.AddCheck -> if (text.isEmpty()) return false else boxes + CheckBox(
+                    UUID.randomUUID().toString(), text, null, CheckBoxValue.Empty, ParseUtil.INSTANCE.currentTimestamp,
+                    "", 0, "", emptyList(), emptyList(), "", true, "",
+                )
+                is CheckAction.ChangeTitle -> if (text.isEmpty()) return false else boxes.map { box ->
+                    if (box.guid != action.checkId) box else box.copy(name = text, updated = true)
+                }
+                is CheckAction.AddComment -> if (value !is CheckEdit) return false else boxes.map { box ->
+                    if (box.guid != action.checkId) box else box.copy(newComment = text, updated = true)
+                }
+                is CheckAction.DelCheck -> if (value !is CheckEdit) return false else boxes.filter { it.guid != action.checkId }
                 else -> return false
             }
             return true
         }
     }
 }
+
+/** A check-list action that asked the user something (a title, a comment, a yes), with his answer. */
+class CheckEdit(val action: CheckAction, val text: String)
 
 /**
  * Builds the card's additional fields from the task type's fields, the access rules of the edit
@@ -133,6 +163,9 @@ fun TaskDetailViewModel.changeAdditionField(event: TaskDetailEvent) {
     val model = event.field.model
     if (!CardFields.apply(model, event.value)) return
     updateField(model.key, model.toValue())
+    // A check list redraws its checks (added, renamed, commented, deleted) from a new field.
+    if (model is AdditionFields.AdditionFieldState)
+        cardFields.fields.value = cardFields.fields.value.map { if (it.model === model) AdditionField.of(model) else it }
     cardFields.changed.value = cardFields.changed.value + (model.key to true)
     cardFields.notValidated.value = cardFields.notValidated.value - model.key
 }

@@ -1,0 +1,142 @@
+package app.taskdetail
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import ru.valridex.intradesk.SignedInApp
+import ru.valridex.intradesk.ui.main.EmployeeActivity
+import standin.BackendServer
+
+/**
+ * Job 10, check lists: on the card of a task whose type has a check list, the employee deletes a
+ * check, comments one and adds one, saves, and the server keeps the list, which the card shows
+ * again; where the field's access forbids editing, the list offers no such controls.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+class CheckListTest {
+
+    private lateinit var app: SignedInApp
+
+    @Before
+    fun signIn() {
+        app = SignedInApp.startWithoutAnimations()
+    }
+
+    @After
+    fun stop() {
+        SignedInApp.disposeScreens()
+        app.close()
+    }
+
+    @Test
+    fun checksEditedOnTheCardAreSaved() {
+        seedTask(access = 3)
+        val main = app.launch(EmployeeActivity::class.java)
+        SignedInApp.openTask(main, "Проверить рабочее место", 1044)
+        SignedInApp.waitFor("the checks") { SignedInApp.texts(main).containsAll(listOf("Проверить кабель", "Старый пункт")) }
+
+        // The last check's delete, confirmed.
+        SignedInApp.clickText("удалить")
+        SignedInApp.clickText("Удалить")
+        SignedInApp.waitFor("the check deleted") { "Старый пункт" !in SignedInApp.texts(main) }
+        SignedInApp.click(main, "+ комментарий")
+        answer("кабель цел")
+        SignedInApp.click(main, "Добавить чек")
+        answer("Заменить блок питания")
+        SignedInApp.waitFor("the new check") { SignedInApp.texts(main).containsAll(listOf("Заменить блок питания", "кабель цел")) }
+        SignedInApp.click(main, "Сохранить")
+
+        SignedInApp.waitFor("the check list saved") { stored().any { it["name"].asString == "Заменить блок питания" } }
+        assertEquals(listOf("Проверить кабель", "Заменить блок питания"), stored().map { it["name"].asString })
+        assertEquals("кабель цел", stored()[0]["comment"].asString)
+        // Read back: the comment stands as the check's own, no longer as one typed and not saved.
+        SignedInApp.waitFor("the saved checks on the card") {
+            SignedInApp.texts(main).let { "кабель цел" in it && "Заменить блок питания" in it && WARNING !in it }
+        }
+    }
+
+    @Test
+    fun aReadOnlyCheckListOffersNoEditing() {
+        seedTask(access = 2)
+        val main = app.launch(EmployeeActivity::class.java)
+        SignedInApp.openTask(main, "Проверить рабочее место", 1044)
+        SignedInApp.waitFor("the checks") { "Проверить кабель" in SignedInApp.texts(main) }
+
+        val texts = SignedInApp.texts(main)
+        listOf("Добавить чек", "удалить", "изменить название", "+ комментарий").forEach { assertFalse(it, it in texts) }
+    }
+
+    /** Types [text] into the open dialog's field and takes it. */
+    private fun answer(text: String) {
+        val field = android.view.WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }
+            .flatMap { SignedInApp.nodes(it) }.last { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        SignedInApp.idle()
+        SignedInApp.clickText("Готово")
+    }
+
+    /** The checks the server keeps in the task's check-list field. */
+    private fun stored(): List<JsonObject> {
+        val data = app.server.collection(BackendServer.TASKS).single()["additionalfields"].asJsonObject["data"].asJsonArray
+        val value = data.map { it.asJsonObject }.single { it["alias"].asString == ALIAS }["value"].asJsonObject
+        return JsonParser.parseString(value["stringvalue"].asString).asJsonArray.map { it.asJsonObject }
+    }
+
+    /** Task 1044 of type 6, whose check list holds two checks; the edit chain gives the list [access]. */
+    private fun seedTask(access: Int) {
+        val checks = JsonArray().apply {
+            listOf("g1" to "Проверить кабель", "g2" to "Старый пункт").forEach { (guid, name) ->
+                add(JsonObject().apply { addProperty("guid", guid); addProperty("name", name); addProperty("isChecked", false) })
+            }
+        }
+        app.server.add(BackendServer.TASKS, JsonObject().apply {
+            addProperty("id", 44)
+            addProperty("tasknumber", 1044)
+            addProperty("name", "Проверить рабочее место")
+            addProperty("tasktype", 6)
+            add("additionalfields", JsonObject().apply {
+                add("data", JsonArray().apply {
+                    add(JsonObject().apply {
+                        addProperty("alias", ALIAS)
+                        add("value", JsonObject().apply { addProperty("stringvalue", checks.toString()) })
+                    })
+                })
+            })
+        })
+        app.server.add("taskform/api/tasktypes/6/fields", JsonObject().apply {
+            addProperty("id", 21)
+            addProperty("alias", ALIAS)
+            addProperty("name", "Проверки")
+            addProperty("isAdditional", true)
+            addProperty("sortOrder", "1")
+        })
+        app.server.add("rules/chains", JsonObject().apply {
+            addProperty("chainName", "EditTaskFormChain")
+            add("r_accesslist", JsonArray().apply {
+                add(JsonObject().apply {
+                    add("blockNames", JsonArray().apply { add(ALIAS) })
+                    addProperty("access", access)
+                    addProperty("required", false)
+                    addProperty("ruleId", ALIAS)
+                })
+            })
+        })
+    }
+
+    private companion object {
+        const val ALIAS = "addfield_checklist_1"
+        const val WARNING = "Внимание! Этот комментарий будет добавлен только после сохранения заявки."
+    }
+}
