@@ -115,23 +115,10 @@ class CheckListTest {
                 })
             })
         })
-        app.server.add("taskform/api/tasktypes/6/fields", JsonObject().apply {
-            addProperty("id", 21)
-            addProperty("alias", ALIAS)
-            addProperty("name", "Проверки")
-            addProperty("isAdditional", true)
-            addProperty("sortOrder", "1")
-        })
+        app.server.add("taskform/api/tasktypes/6/fields", TaskFieldsTest.field(21, ALIAS, "Проверки", "1"))
         app.server.add("rules/chains", JsonObject().apply {
             addProperty("chainName", "EditTaskFormChain")
-            add("r_accesslist", JsonArray().apply {
-                add(JsonObject().apply {
-                    add("blockNames", JsonArray().apply { add(ALIAS) })
-                    addProperty("access", access)
-                    addProperty("required", false)
-                    addProperty("ruleId", ALIAS)
-                })
-            })
+            add("r_accesslist", JsonArray().apply { add(TaskFieldsTest.rule(ALIAS, false, access)) })
         })
     }
 

@@ -98,7 +98,7 @@ class TaskFieldsTest {
             })
         }
 
-        private fun field(id: Long, alias: String, name: String, sortOrder: String) = JsonObject().apply {
+        internal fun field(id: Long, alias: String, name: String, sortOrder: String) = JsonObject().apply {
             addProperty("id", id)
             addProperty("alias", alias)
             addProperty("name", name)
@@ -106,9 +106,9 @@ class TaskFieldsTest {
             addProperty("sortOrder", sortOrder)
         }
 
-        private fun rule(alias: String, required: Boolean) = JsonObject().apply {
+        internal fun rule(alias: String, required: Boolean, access: Int = 3) = JsonObject().apply {
             add("blockNames", JsonArray().apply { add(alias) })
-            addProperty("access", 3)
+            addProperty("access", access)
             addProperty("required", required)
             addProperty("ruleId", alias)
         }
