@@ -247,6 +247,7 @@ public final class BackendServer implements AutoCloseable {
                 } else if (ClientRoutes.serve(this, exchange, method, path, query, body)) { // clients, client users and assets
                 } else if (KnowledgeBaseRoutes.serve(this, exchange, method, path, query, body)) { // the knowledge base
                 } else if (SupportRoutes.serve(this, exchange, method, path, query, body)) { // support, settings, notifications
+                } else if (CoordinatorRoutes.serve(this, exchange, method, path, body)) { // a change of the coordinators
                 } else if (TaskChangesRoutes.serve(this, exchange, method, path, body)) { // the card's and the create form's writes
                 } else if (TaskCardRoutes.serve(this, exchange, method, path, query)) { // the card's reads
                 } else if (TaskCardPickerRoutes.serve(this, exchange, method, path, query)) { // the card's pickers

@@ -5,8 +5,8 @@ import androidx.compose.ui.Alignment;
 
 import P0.t0_2;
 
-import components.ActionButtons;
-import components.SectionHeaders;
+import app.editor.DropDownItemComposables;
+import app.editor.EmptyStateKt;
 import app.editor.SeparatorLine;
 
 import f0.BackgroundKt;
@@ -311,12 +311,12 @@ public abstract class CoordinatorsScreen {
     }
 
     /**
-     * Only the owner id is sent to the handler, never the CoordinatorUser itself.
+     * Only the user id is sent to the handler, never the CoordinatorUser itself.
      */
     private static final Unit openDetails(Function1 $detailPopUpHandler, CoordinatorUser $it) {
         Intrinsics.checkNotNullParameter($detailPopUpHandler, "$detailPopUpHandler");
         Intrinsics.checkNotNullParameter($it, "$it");
-        $detailPopUpHandler.invoke($it.getOwnerId());
+        $detailPopUpHandler.invoke($it.getUserId());
         return Unit.INSTANCE;
     }
 
@@ -414,7 +414,7 @@ public abstract class CoordinatorsScreen {
         // themselves.
         String header = headerTitle + suffix;
         Function1 handler = clickHandler;
-        SectionHeaders.sectionTitle(header, null, 0.0F, 0.0F, 0L, $composer2, 0, 30);
+        EmptyStateKt.UppercaseText(header, null, 0.0F, 0.0F, 0L, $composer2, 0, 30);
         $composer2.startReplaceGroup(-1932810804);
         // the forwarding handler is remembered and only rebuilt when the click handler changed
         boolean handlerChanged = ($changed & 0x70000 ^ 0x30000) > 131072 && $composer2.changed(handler)
@@ -485,7 +485,7 @@ public abstract class CoordinatorsScreen {
             }
             A1_2.c(boxUpdater, boxMaterialized, node.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            ActionButtons.actionButton(k1.i_2.a(2131952304, $composer2, 0), 0, onCoordinate, $composer2,
+            DropDownItemComposables.renderOutlinedButton(k1.i_2.a(2131952304, $composer2, 0), 0, onCoordinate, $composer2,
                     $changed >> 15 & 0x380, 2);
             $composer2.endNode();
         }
@@ -517,7 +517,7 @@ public abstract class CoordinatorsScreen {
             }
             A1_2.c(boxUpdater, boxMaterialized, node.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            ActionButtons.actionButton(k1.i_2.a(2131952305, $composer2, 0), 0, secondaryHandler, $composer2,
+            DropDownItemComposables.renderOutlinedButton(k1.i_2.a(2131952305, $composer2, 0), 0, secondaryHandler, $composer2,
                     $changed >> 12 & 0x380, 2);
             $composer2.endNode();
         }

@@ -11,6 +11,7 @@ import app.task.TaskField
 import app.task.model.AssetsSelectResult
 import app.task.model.PreloadedTaskChanges
 import app.task.model.ServiceResult
+import appmodel.CoordinatorsSelectResult
 import appmodel.ResultCriticalityData
 import appmodel.ResultInfluenceData
 import jalratix.ClientsSelectResult
@@ -24,6 +25,7 @@ import androidx.lifecycle.lifecycleScope
 import app.task2.searchTasks
 import ru.valridex.intradesk.R
 import ru.valridex.intradesk.common.data.model.DropDownList
+import ru.valridex.intradesk.common.ui.SelectedItems
 import ru.valridex.intradesk.common.ui.SelectedResult
 import ru.valridex.intradesk.data.model.settings.CriticalityPriority
 import ru.valridex.intradesk.data.model.settings.InfluencePriority
@@ -31,7 +33,7 @@ import java.util.Collections
 import java.util.IdentityHashMap
 
 // The card's pickers other than tags and priority: criticality, influence, service, assets,
-// client and the members (executor, initiator, observers). A row's tap sends the picker its
+// client and the members (executor, initiator, observers, coordinators). A row's tap sends the picker its
 // request through the shared view model (the main screen opens the picker); the picker's answer
 // for this task becomes a pending change of the card, which is saved at once.
 
@@ -125,6 +127,18 @@ internal fun TaskDetailFragment.observeCardPickers() {
             save(answer, if (it.type == 2) TaskField.INITIATOR_GROUP.key to it.id else TaskField.INITIATOR.key to it.id)
         }
     }
+    shared.coordinatorsResult.observe(viewLifecycleOwner) { answer ->
+        if (answer is CoordinatorsSelectResult && answer.targetTaskId == viewModel.taskId) ((answer.result as? SelectedResult.Data<*>)?.result as? SelectedItems<*>)?.let {
+            save(answer, TaskField.COORDINATORS.key to it.items.orEmpty().filterIsInstance<DropDownList>().map { item -> item.id })
+        }
+    }
+}
+
+/** Opens the coordinator picker for the task, its present coordinators chosen. */
+private fun TaskDetailFragment.openCoordinators(task: Task) {
+    val chosen = task.coordinations?.coordinators.orEmpty().map { DropDownList(it.userId, it.name) }
+    app.scrollbar.navigateTo(this, app.informer.Screen.CoordinatorsScreen(
+        ru.valridex.intradesk.common.data.model.OpenCoordinatorsData(task.id, task.initiator ?: 0L, SelectedItems(chosen))))
 }
 
 /** Records the [changes] of one picker answer and saves them, once per answer. */
@@ -137,7 +151,7 @@ private fun TaskDetailFragment.save(answer: Any, vararg changes: Pair<String, An
 /**
  * The card's member rows (creation date, client, initiator, executor, observers): the first
  * commit's TaskDetailComposables.renderTaskFields, with the members' names read from the server
- * (user and group cards); a tap on a row opens its picker. The rows show no loading placeholder
+ * (user and group cards); a tap on a row opens its picker. The coordinators follow. The rows show no loading placeholder
  * (its highlight animates for as long as it shows): they fill in as the names come.
  */
 @Composable
@@ -165,6 +179,10 @@ internal fun TaskDetailFragment.TaskMemberRows(task: Task) {
         { event: Any? -> (event as? OpenPageKey.OpenPage)?.tag?.let { openCardPicker(it) } },
         currentComposer, 0, 0, 0,
     )
+    // The coordinators of the task's open coordination (the first commit's section); its button
+    // opens the coordinator picker. Defaulted: the title, the kind, the reject button, the handlers.
+    CoordinatorsScreen.coordinatorsSection(null, task.coordinations?.coordinators.orEmpty(), 0, false, true, null, null,
+        { openCoordinators(task) }, currentComposer, 0, 0x6d)
 }
 
 private class Members(

@@ -241,7 +241,7 @@ class SelectionViewModel(
 
     /** The entries selected when the picker opened; they stay on top. */
     val startSelectedItems: StateFlow<List<DropDownItem>> =
-        selectionState.map { it.filterIsInstance<DropDownItem>() }
+        getSelectedItemsFlow().map { it.filterIsInstance<DropDownItem>() }
             .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /** A divider under the entries on top, while there are any. */
