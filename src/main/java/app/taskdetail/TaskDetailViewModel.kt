@@ -130,11 +130,15 @@ class TaskDetailViewModel(
     val cardFields = CardFields()
     val saveFlow: StateFlow<Map<String, AdditionFieldState>> get() = taskCache.flow
 
+    private var loading: kotlinx.coroutines.Job? = null
+
     /**
-     * Loads the task by id, or by number when there is no id, and shows it.
+     * Loads the task by id, or by number when there is no id, and shows it. A newer load replaces
+     * one still running (the card's own load on return from a picker races the picker's save).
      */
     fun loadTask(taskId: Long?, taskNumber: Long?) {
-        viewModelScope.launch {
+        loading?.cancel()
+        loading = viewModelScope.launch {
             fieldErrors.value = LoaderState("", LoaderActionState.LOADING_DATA, 2000L)
             val flow = when {
                 taskId != null -> taskRemoteSource.fetchTaskStatus(taskId)

@@ -4,7 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import app.editor.EditorWebView
 import app.navigation.NavData
-import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -32,12 +31,9 @@ class DescriptionEditTest {
     @Before
     fun signIn() {
         app = SignedInApp.start()
-        app.server.add(BackendServer.TASKS, JsonObject().apply {
-            addProperty("id", 41)
-            addProperty("tasknumber", 1041)
-            addProperty("name", "Настроить VPN")
+        app.addTask("Настроить VPN") {
             addProperty("description", "Нужен доступ из дома")
-        })
+        }
     }
 
     @After

@@ -35,11 +35,7 @@ class AiImproveTest {
     @Before
     fun signIn() {
         app = SignedInApp.start()
-        app.server.add(BackendServer.TASKS, JsonObject().apply {
-            addProperty("id", 41)
-            addProperty("tasknumber", 1041)
-            addProperty("name", "Не работает почта")
-        })
+        app.addTask("Не работает почта")
         app.server.add("rules/chains", JsonObject().apply {
             addProperty("chainName", "EditTaskFormChain")
             add("r_cardbuttonlist", JsonArray().apply {

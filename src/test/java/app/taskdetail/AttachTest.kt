@@ -3,7 +3,6 @@ package app.taskdetail
 import android.app.Activity
 import android.content.Intent
 import androidx.core.content.FileProvider
-import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -13,7 +12,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import ru.valridex.intradesk.SignedInApp
 import ru.valridex.intradesk.ui.main.EmployeeActivity
-import standin.BackendServer
 import java.io.File
 import java.util.Base64
 
@@ -32,11 +30,7 @@ class AttachTest {
     @Before
     fun signIn() {
         app = SignedInApp.start()
-        app.server.add(BackendServer.TASKS, JsonObject().apply {
-            addProperty("id", 41)
-            addProperty("tasknumber", 1041)
-            addProperty("name", "Не печатает принтер")
-        })
+        app.addTask()
     }
 
     @After

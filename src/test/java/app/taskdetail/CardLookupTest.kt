@@ -18,7 +18,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import ru.valridex.intradesk.SignedInApp
 import ru.valridex.intradesk.ui.main.EmployeeActivity
-import standin.BackendServer
 
 /**
  * Job 46 from the card's pickers: the detail button of a client company (the initiator picker) opens
@@ -35,12 +34,9 @@ class CardLookupTest {
     @Before
     fun openTheCard() {
         app = SignedInApp.start()
-        app.server.add(BackendServer.TASKS, JsonObject().apply {
-            addProperty("id", 41)
-            addProperty("tasknumber", 1041)
-            addProperty("name", "Не печатает принтер")
+        app.addTask {
             addProperty("clientid", 20)
-        })
+        }
         app.server.add("taskform/api/usergroups", JsonObject().apply {
             addProperty("id", 20); addProperty("name", "ООО Ромашка"); addProperty("isclient", true)
             addProperty("address", "Москва, ул. Лесная, 5")

@@ -4,7 +4,6 @@ import android.Manifest
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
-import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -16,7 +15,6 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import ru.valridex.intradesk.SignedInApp
 import ru.valridex.intradesk.ui.main.EmployeeActivity
-import standin.BackendServer
 
 /**
  * Job 24: on the card the employee taps the check-in button; the device's position goes to the
@@ -31,11 +29,7 @@ class CheckInTest {
     @Before
     fun signIn() {
         app = SignedInApp.start()
-        app.server.add(BackendServer.TASKS, JsonObject().apply {
-            addProperty("id", 41)
-            addProperty("tasknumber", 1041)
-            addProperty("name", "Не печатает принтер")
-        })
+        app.addTask()
     }
 
     @After

@@ -1,6 +1,5 @@
 package app.taskdetail
 
-import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -25,11 +24,7 @@ class CommentTest {
     @Before
     fun signIn() {
         app = SignedInApp.startWithoutAnimations()
-        app.server.add(BackendServer.TASKS, JsonObject().apply {
-            addProperty("id", 41)
-            addProperty("tasknumber", 1041)
-            addProperty("name", "Не печатает принтер")
-        })
+        app.addTask()
     }
 
     @After

@@ -10,7 +10,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import ru.valridex.intradesk.SignedInApp
 import ru.valridex.intradesk.ui.main.EmployeeActivity
-import standin.BackendServer
 
 /**
  * Job 27: the card's history shows the newest page of comments and "show more" the rest; a comment
@@ -25,11 +24,7 @@ class HistoryTest {
     @Before
     fun signIn() {
         app = SignedInApp.start()
-        app.server.add(BackendServer.TASKS, JsonObject().apply {
-            addProperty("id", 41)
-            addProperty("tasknumber", 1041)
-            addProperty("name", "Не печатает принтер")
-        })
+        app.addTask()
         for (i in 1..30) app.server.add("taskhistory/api/v2.0/lifetime/41/full", JsonObject().apply {
             addProperty("uid", "h$i")
             addProperty("lifetimetype", 20)

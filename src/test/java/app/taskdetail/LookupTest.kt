@@ -20,7 +20,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import ru.valridex.intradesk.SignedInApp
 import ru.valridex.intradesk.ui.main.EmployeeActivity
-import standin.BackendServer
 
 /**
  * Job 46: on the card the employee taps the author of a comment; the person's quick card opens
@@ -42,11 +41,7 @@ class LookupTest {
             addProperty("email", "petr@example.com")
             add("phoneNumbers", JsonArray().apply { add(JsonObject().apply { addProperty("phoneNumber", "+79001234567"); addProperty("default", true) }) })
         })
-        app.server.add(BackendServer.TASKS, JsonObject().apply {
-            addProperty("id", 41)
-            addProperty("tasknumber", 1041)
-            addProperty("name", "Не печатает принтер")
-        })
+        app.addTask()
         app.server.add("taskhistory/api/v2.0/lifetime/41/full", JsonObject().apply {
             addProperty("uid", "h1")
             addProperty("userid", petr)

@@ -26,12 +26,9 @@ class RateTaskTest {
     @Before
     fun signIn() {
         app = SignedInApp.start()
-        app.server.add(BackendServer.TASKS, JsonObject().apply {
-            addProperty("id", 41)
-            addProperty("tasknumber", 1041)
-            addProperty("name", "Установить Office")
+        app.addTask("Установить Office") {
             addProperty("closedat", "2026-12-01T10:00:00")
-        })
+        }
         app.server.add("settings/api/TaskEvaluations", mark(31, "Плохо", 1, true))
         app.server.add("settings/api/TaskEvaluations", mark(32, "Отлично", 5, false))
     }

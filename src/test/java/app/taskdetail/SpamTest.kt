@@ -10,7 +10,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import ru.valridex.intradesk.SignedInApp
 import ru.valridex.intradesk.ui.main.EmployeeActivity
-import standin.BackendServer
 
 /**
  * Job 21: the tenant's rules give the card a spam button; the employee taps it, the report reaches
@@ -25,11 +24,7 @@ class SpamTest {
     @Before
     fun signIn() {
         app = SignedInApp.start()
-        app.server.add(BackendServer.TASKS, JsonObject().apply {
-            addProperty("id", 41)
-            addProperty("tasknumber", 1041)
-            addProperty("name", "Выигрыш в лотерею")
-        })
+        app.addTask("Выигрыш в лотерею")
         app.server.add("rules/chains", JsonObject().apply {
             addProperty("chainName", "EditTaskFormChain")
             add("r_cardbuttonlist", JsonArray().apply {

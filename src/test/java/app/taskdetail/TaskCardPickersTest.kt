@@ -31,14 +31,11 @@ class TaskCardPickersTest {
     @Before
     fun openTheCard() {
         app = SignedInApp.start()
-        app.server.add(BackendServer.TASKS, JsonObject().apply {
-            addProperty("id", 41)
-            addProperty("tasknumber", 1041)
-            addProperty("name", "Не печатает принтер")
+        app.addTask {
             addProperty("service", 7)
             addProperty("servicename", "Сеть")
             addProperty("clientid", 20)
-        })
+        }
         for ((id, name) in listOf(5 to "Смирнова Анна", 6 to "Орлов Павел")) add("taskform/api/users", id, name)
         add("taskform/api/usergroups", 9, "Сетевой отдел")
         for ((id, name) in listOf(20 to "ООО Ромашка", 21 to "АО Василёк")) add("taskform/api/usergroups", id, name) { addProperty("isclient", true) }

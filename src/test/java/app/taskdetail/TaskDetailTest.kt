@@ -1,6 +1,5 @@
 package app.taskdetail
 
-import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -9,7 +8,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import ru.valridex.intradesk.SignedInApp
 import ru.valridex.intradesk.ui.main.EmployeeActivity
-import standin.BackendServer
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -28,13 +26,10 @@ class TaskDetailTest {
     fun signIn() {
         app = SignedInApp.start()
         app.server.addUser("petr", SignedInApp.PASSWORD, "Пётр Сидоров", "petr@example.com", true)
-        app.server.add(BackendServer.TASKS, JsonObject().apply {
-            addProperty("id", 41)
-            addProperty("tasknumber", 1041)
-            addProperty("name", "Не печатает принтер")
+        app.addTask {
             addProperty("description", "Третий этаж, кабинет 305")
             addProperty("statusname", "В работе")
-        })
+        }
     }
 
     @After

@@ -66,12 +66,17 @@ class SignedInApp private constructor(val server: BackendServer, val login: Stri
      * Task 41 ("Не печатает принтер", №1041) whose history holds one attachment by Анна Смирнова:
      * the file [fileId] named [fileName] is kept at the stand-in with its [bytes].
      */
-    fun addTaskWithAttachment(fileId: String, fileName: String, contentType: String, bytes: ByteArray) {
+    /** The card tests' task: id 41, number 1041, with [name] and the [fields] a test adds. */
+    fun addTask(name: String = "Не печатает принтер", fields: com.google.gson.JsonObject.() -> Unit = {}) =
         server.add(BackendServer.TASKS, com.google.gson.JsonObject().apply {
             addProperty("id", 41)
             addProperty("tasknumber", 1041)
-            addProperty("name", "Не печатает принтер")
+            addProperty("name", name)
+            fields()
         })
+
+    fun addTaskWithAttachment(fileId: String, fileName: String, contentType: String, bytes: ByteArray) {
+        addTask()
         server.add("files/api/stored", com.google.gson.JsonObject().apply {
             addProperty("id", fileId)
             addProperty("ContentType", contentType)
