@@ -1,17 +1,18 @@
 package app.taskdetail
 
-import android.app.DatePickerDialog
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.padding
-import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.dp
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import app.fragments.showDateTimeSelector
 import appmodel.UploadFile
 import event.TaskDetailEvent
 import fields.AdditionField
 import fields.AdditionFields
-import java.util.Calendar
 
 /*
  * The views additionFieldsContent draws each kind of additional field with, under the names and
@@ -22,20 +23,13 @@ import java.util.Calendar
 fun renderTextField(field: AdditionField.TextField, enabled: Boolean, onValueChange: (String) -> Unit) =
     stringField(field.model as AdditionFields.StringField, enabled, onValueChange)
 
-/** A date field; a tap on the date opens the calendar. */
+/** A date field; a tap on the date opens the card's date and time picker. */
 @Composable
 fun renderDateField(field: AdditionField.DateField, enabled: Boolean, onValueChange: (String?) -> Unit) {
-    val context = LocalContext.current
+    val view = LocalView.current
     renderDateField(field.model as AdditionFields.DateField, enabled, onValueChange) { action ->
-        val calendar = Calendar.getInstance()
-        Regex("""^(\d{4})-(\d{2})-(\d{2})""").find(action.dateValue.orEmpty())?.destructured?.let { (y, m, d) ->
-            calendar.set(y.toInt(), m.toInt() - 1, d.toInt())
-        }
-        DatePickerDialog(context, { _, year, month, day ->
-            val shown = "%02d.%02d.%04d".format(day, month + 1, year)
-            @Suppress("UNCHECKED_CAST")
-            (action.onChangeDate as (String, String) -> Any?).invoke(shown, "%04d-%02d-%02dT00:00:00".format(year, month + 1, day))
-        }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show()
+        @Suppress("UNCHECKED_CAST")
+        FragmentManager.findFragment<Fragment>(view).showDateTimeSelector(action.dateValue, action.onlyDate, action.onChangeDate as (String, String) -> Unit)
     }
 }
 

@@ -25,7 +25,7 @@ import standin.BackendServer
 
 /**
  * Job 11: the card shows the status buttons that the edit rules chain allows; pressing one saves
- * the new status of the task on the server.
+ * the new status of the task on the server, and the card shows the new status's name.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
@@ -43,6 +43,7 @@ class TaskStatusTest {
             addProperty("status", 2)
             addProperty("statusname", "В работе")
         })
+        app.server.add("settings/api/Statuses", JsonObject().apply { addProperty("id", 3); addProperty("name", "Решена"); addProperty("uiColorCode", "#43A047") })
         // The edit chain of the card allows one transition, shown on the panel.
         app.server.add("rules/chains", JsonObject().apply {
             addProperty("chainName", "EditTaskFormChain")
@@ -73,6 +74,7 @@ class TaskStatusTest {
             app.server.collection(BackendServer.TASKS).single().get("status").asString == "3"
         }
         assertEquals("42", app.server.collection("changes/tasks").single().get("id").asString)
+        SignedInApp.waitFor("the new status on the card", detail = { SignedInApp.texts(main) }) { "Статус: Решена" in SignedInApp.texts(main) }
     }
 
     private fun find(view: View, text: String): SemanticsNode? = when (view) {
