@@ -49,22 +49,15 @@ class FieldValuesTest {
                 })
             })
         })
-        app.server.add("taskform/api/tasktypes/6/fields", field(21, "addfield_singleselect_1", "Отдел", "1"))
-        app.server.add("taskform/api/tasktypes/6/fields", field(22, "addfield_date_2", "Дата выдачи", "2"))
+        app.server.add("taskform/api/tasktypes/6/fields", TaskFieldsTest.field(21, "addfield_singleselect_1", "Отдел", "1"))
+        app.server.add("taskform/api/tasktypes/6/fields", TaskFieldsTest.field(22, "addfield_date_2", "Дата выдачи", "2"))
         listOf("Бухгалтерия", "Склад").forEach { department ->
             app.server.add("taskform/api/additionalFields/21/DictionaryValues", JsonObject().apply { addProperty("value", department) })
         }
         app.server.add("rules/chains", JsonObject().apply {
             addProperty("chainName", "EditTaskFormChain")
             add("r_accesslist", JsonArray().apply {
-                listOf("addfield_singleselect_1", "addfield_date_2").forEach { alias ->
-                    add(JsonObject().apply {
-                        add("blockNames", JsonArray().apply { add(alias) })
-                        addProperty("access", 3)
-                        addProperty("required", false)
-                        addProperty("ruleId", alias)
-                    })
-                }
+                listOf("addfield_singleselect_1", "addfield_date_2").forEach { add(TaskFieldsTest.rule(it, false)) }
             })
         })
         main = app.launch(EmployeeActivity::class.java)
@@ -125,13 +118,5 @@ class FieldValuesTest {
         SignedInApp.waitFor("the date on the card", detail = { SignedInApp.texts(main) }) {
             SignedInApp.texts(main).let { "20.12.2026" in it && "Сохранить" !in it }
         }
-    }
-
-    private fun field(id: Long, alias: String, name: String, sortOrder: String) = JsonObject().apply {
-        addProperty("id", id)
-        addProperty("alias", alias)
-        addProperty("name", name)
-        addProperty("isAdditional", true)
-        addProperty("sortOrder", sortOrder)
     }
 }

@@ -98,7 +98,7 @@ class TaskFieldsTest {
             })
         }
 
-        private fun field(id: Long, alias: String, name: String, sortOrder: String) = JsonObject().apply {
+        fun field(id: Long, alias: String, name: String, sortOrder: String) = JsonObject().apply {
             addProperty("id", id)
             addProperty("alias", alias)
             addProperty("name", name)
@@ -106,7 +106,7 @@ class TaskFieldsTest {
             addProperty("sortOrder", sortOrder)
         }
 
-        private fun rule(alias: String, required: Boolean) = JsonObject().apply {
+        fun rule(alias: String, required: Boolean) = JsonObject().apply {
             add("blockNames", JsonArray().apply { add(alias) })
             addProperty("access", 3)
             addProperty("required", required)
