@@ -45,14 +45,9 @@ class CoordinatorsTest {
     private fun shows(text: String) = text in SignedInApp.texts(main)
 
     private fun openCard(coordinations: String? = null) {
-        app.server.add(BackendServer.TASKS, JsonObject().apply {
-            addProperty("id", 42)
-            addProperty("tasknumber", 1042)
-            addProperty("name", "Нет доступа к почте")
-            coordinations?.let { addProperty("coordinations", it) }
-        })
+        app.addTask("Нет доступа к почте") { coordinations?.let { addProperty("coordinations", it) } }
         main = app.launch(EmployeeActivity::class.java)
-        SignedInApp.openTask(main, "Нет доступа к почте", 1042)
+        SignedInApp.openTask(main, "Нет доступа к почте", 1041)
     }
 
     @Test
