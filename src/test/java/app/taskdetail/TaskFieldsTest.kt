@@ -98,7 +98,7 @@ class TaskFieldsTest {
             })
         }
 
-        internal fun field(id: Long, alias: String, name: String, sortOrder: String) = JsonObject().apply {
+        fun field(id: Long, alias: String, name: String, sortOrder: String) = JsonObject().apply {
             addProperty("id", id)
             addProperty("alias", alias)
             addProperty("name", name)
@@ -106,7 +106,7 @@ class TaskFieldsTest {
             addProperty("sortOrder", sortOrder)
         }
 
-        internal fun rule(alias: String, required: Boolean, access: Int = 3) = JsonObject().apply {
+        fun rule(alias: String, required: Boolean, access: Int = 3) = JsonObject().apply {
             add("blockNames", JsonArray().apply { add(alias) })
             addProperty("access", access)
             addProperty("required", required)
