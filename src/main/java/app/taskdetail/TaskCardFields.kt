@@ -65,10 +65,10 @@ class CardFields {
         /**
          * Puts a value the card reported into the field's model, in the model's own type: numbers
          * from their text (text that is no number clears the field), a choice list as a copy, a
-         * check list's change into its checks (see [applyCheck]). False when the value changes
-         * nothing the card keeps (a check's files, and file fields).
+         * check list's change into its checks (see [applyCheck]), made by [by] ([byId]). False when
+         * the value changes nothing the card keeps (a check's files, and file fields).
          */
-        fun apply(model: AdditionFields, value: Any?): Boolean {
+        fun apply(model: AdditionFields, value: Any?, by: String = "", byId: Int = 0): Boolean {
             when (model) {
                 is AdditionFields.StringField -> model.text = value?.toString()
                 is AdditionFields.AdditionField -> model.value = value?.toString()
@@ -78,7 +78,7 @@ class CardFields {
                 is AdditionFields.DateField -> model.value = value?.toString()
                 is AdditionFields.SingleSelect -> model.value = value?.toString()
                 is AdditionFields.MultiValueFieldRule -> model.values = (value as? List<*>)?.map { it.toString() }
-                is AdditionFields.AdditionFieldState -> return applyCheck(model, value)
+                is AdditionFields.AdditionFieldState -> return applyCheck(model, value, by, byId)
                 else -> return false
             }
             return true
@@ -87,25 +87,26 @@ class CardFields {
         /**
          * A check list's change: a check's new state, or what the user entered for a check (the
          * title of a new check, a check's new title, its comment, the deletion he confirmed).
-         * False for the rest (a blank title, an action not answered yet, a check's files).
+         * A changed check is stamped with the time and its author. False for the rest (a blank
+         * title, an action not answered yet, a check's files).
          */
-        private fun applyCheck(model: AdditionFields.AdditionFieldState, value: Any?): Boolean {
+        private fun applyCheck(model: AdditionFields.AdditionFieldState, value: Any?, by: String, byId: Int): Boolean {
             val boxes = model.checkBoxes
             val text = (value as? CheckEdit)?.text?.trim().orEmpty()
+            val now = ParseUtil.INSTANCE.currentTimestamp
+            fun CheckBox.stamped(name: String = getName(), state: CheckBoxValue = checkedState, comment: String = newComment) =
+                copy(name = name, isChecked = state.toBoolean(), checkedState = state, updatedAt = now, updatedBy = by,
+                    updatedById = byId, newComment = comment, updated = true)
             model.checkBoxes = when (val action = (value as? CheckEdit)?.action ?: value) {
-                is CheckAction.ChangeState -> boxes.map { box ->
-                    if (box.guid != action.checkId) box
-                    else box.copy(isChecked = action.state.toBoolean(), checkedState = action.state, updated = true)
-                }
+                is CheckAction.ChangeState -> boxes.map { box -> if (box.guid != action.checkId) box else box.stamped(state = action.state) }
                 is CheckAction.AddCheck -> if (text.isEmpty()) return false else boxes + CheckBox(
-                    UUID.randomUUID().toString(), text, null, CheckBoxValue.Empty, ParseUtil.INSTANCE.currentTimestamp,
-                    "", 0, "", emptyList(), emptyList(), "", true, "",
+                    UUID.randomUUID().toString(), text, null, CheckBoxValue.Empty, now, by, byId, "", emptyList(), emptyList(), "", true, "",
                 )
                 is CheckAction.ChangeTitle -> if (text.isEmpty()) return false else boxes.map { box ->
-                    if (box.guid != action.checkId) box else box.copy(name = text, updated = true)
+                    if (box.guid != action.checkId) box else box.stamped(name = text)
                 }
                 is CheckAction.AddComment -> if (value !is CheckEdit) return false else boxes.map { box ->
-                    if (box.guid != action.checkId) box else box.copy(newComment = text, updated = true)
+                    if (box.guid != action.checkId) box else box.stamped(comment = text)
                 }
                 is CheckAction.DelCheck -> if (value !is CheckEdit) return false else boxes.filter { it.guid != action.checkId }
                 else -> return false
@@ -161,7 +162,8 @@ private fun TaskDetailViewModel.withPending(model: AdditionFields): AdditionFiel
 fun TaskDetailViewModel.changeAdditionField(event: TaskDetailEvent) {
     if (event !is AdditionFieldChanged) return
     val model = event.field.model
-    if (!CardFields.apply(model, event.value)) return
+    val author = userRepository.getCurrentUser()?.profile
+    if (!CardFields.apply(model, event.value, author?.fullName.orEmpty(), author?.id?.toInt() ?: 0)) return
     updateField(model.key, model.toValue())
     // A check list redraws its checks (added, renamed, commented, deleted) from a new field.
     if (model is AdditionFields.AdditionFieldState)

@@ -61,6 +61,7 @@ class CheckListTest {
         SignedInApp.waitFor("the check list saved") { stored().any { it["name"].asString == "Заменить блок питания" } }
         assertEquals(listOf("Проверить кабель", "Заменить блок питания"), stored().map { it["name"].asString })
         assertEquals("кабель цел", stored()[0]["comment"].asString)
+        assertEquals("Иван Петров", stored()[1]["updatedBy"].asString)
         // Read back: the comment stands as the check's own, no longer as one typed and not saved.
         SignedInApp.waitFor("the saved checks on the card") {
             SignedInApp.texts(main).let { "кабель цел" in it && "Заменить блок питания" in it && WARNING !in it }
