@@ -43,6 +43,17 @@ internal fun TaskDetailFragment.openCardPicker(tag: String) {
     val task = viewModel.taskLive.value ?: return
     val shared = sharedViewModel
     when (tag) {
+        // The status list offers the statuses the card's transitions lead to and the current one,
+        // as the tenant's statuses name and colour them; the current one is selected.
+        "StatusesFragment" -> viewLifecycleOwner.lifecycleScope.launch {
+            val all = runCatching { viewModel.settingsRepository.getStatuses(viewModel.userRepository.getConfiguration()).first() }.getOrElse { emptyList() }
+            val ids = viewModel.presetTaskData.toStatus.orEmpty().mapNotNull { it.id.toLongOrNull() } + listOfNotNull(task.status)
+            val statuses = all.filter { it.id in ids }.map { ru.valridex.intradesk.data.model.settings.Status(it.id, it.name, null, it.color, false) }
+            app.task.model.StatusResult("StatusesFragment", statuses, statuses.find { it.id == task.status }, task.id).let {
+                shared.result.send(it)
+                shared.events.send(it)
+            }
+        }
         // The criticality and influence screens list the tenant's priorities as last read.
         "CriticalityFragment" -> viewModel.loadPriorities {
             app.scrollbar.navigateTo(this, app.informer.Screen.CriticalityScreen(
@@ -97,6 +108,11 @@ internal fun TaskDetailFragment.observeCardPickers() {
     }
     shared.result.observe(viewLifecycleOwner) { answer ->
         when {
+            // A picked status goes through the card's status action of that transition (its rules are checked first).
+            answer is app.task.model.StatusResult && answer.routeTo.isEmpty() && answer.targetTask == viewModel.taskId -> if (appliedAnswers.add(answer)) {
+                viewModel.presetTaskData.toStatus.orEmpty().find { it.id == answer.selectedStatus?.id?.toString() }
+                    ?.let { viewModel.selectAction(app.hints.Action.StatusAction(it)) }
+            }
             answer is PreloadedTaskChanges && answer.targetTaskId == viewModel.taskId -> save(answer,
                 TaskField.SERVICE.key to answer.service?.id, TaskField.TASK_TYPE.key to answer.taskTypeId,
                 *listOfNotNull(answer.executor?.let { TaskField.EXECUTOR.key to it }, answer.executorGroup?.let { TaskField.EXECUTOR_GROUP.key to it }).toTypedArray())

@@ -59,7 +59,10 @@ class TaskStatusTest {
     }
 
     @After
-    fun stop() = app.close()
+    fun stop() {
+        SignedInApp.disposeScreens()
+        app.close()
+    }
 
     @Test
     fun pressingAStatusButtonSavesTheNewStatus() {
@@ -74,6 +77,23 @@ class TaskStatusTest {
             app.server.collection(BackendServer.TASKS).single().get("status").asString == "3"
         }
         assertEquals("42", app.server.collection("changes/tasks").single().get("id").asString)
+        SignedInApp.waitFor("the new status on the card", detail = { SignedInApp.texts(main) }) { "Статус: Решена" in SignedInApp.texts(main) }
+    }
+
+    @Test
+    fun aStatusPickedInTheStatusListIsSaved() {
+        // The current status and one the task has no transition to.
+        app.server.add("settings/api/Statuses", JsonObject().apply { addProperty("id", 2); addProperty("name", "В работе"); addProperty("uiColorCode", "#1E88E5") })
+        app.server.add("settings/api/Statuses", JsonObject().apply { addProperty("id", 5); addProperty("name", "Закрыта"); addProperty("uiColorCode", "#757575") })
+        val main = app.launch(EmployeeActivity::class.java)
+        SignedInApp.openTask(main, "Заменить картридж", 1042)
+
+        SignedInApp.click(main, "В работе")
+        SignedInApp.waitFor("the status list", detail = { SignedInApp.texts(main) }) { "Решена" in SignedInApp.texts(main) }
+        check("Закрыта" !in SignedInApp.texts(main)) { SignedInApp.texts(main) }
+        SignedInApp.click(main, "Решена")
+
+        SignedInApp.waitFor("the status saved") { app.server.collection(BackendServer.TASKS).single().get("status").asString == "3" }
         SignedInApp.waitFor("the new status on the card", detail = { SignedInApp.texts(main) }) { "Статус: Решена" in SignedInApp.texts(main) }
     }
 
