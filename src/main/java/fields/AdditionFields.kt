@@ -79,14 +79,14 @@ sealed class AdditionFields(val key: String) {
         override fun toValue() = Value(liststringvalue = values)
     }
 
-    /** Single-file field: [value] names the file. */
+    /** Single-file field: [value] is its file (id, name and type) as the text [fileText] makes. */
     class ReferenceField(key: String, override var value: String?) : AdditionFields(key) {
         override fun toValue() = Value(stringvalue = value)
     }
 
     class FileMultiField(key: String, var files: MutableList<FileField>?) : AdditionFields(key) {
         override val value: List<FileField>? get() = files
-        override fun toValue() = Value(liststringvalue = files?.mapNotNull { it.name })
+        override fun toValue() = Value(liststringvalue = files?.map { fileText(it) })
     }
 
     /** Check-list field and its boxes. */
@@ -126,10 +126,17 @@ sealed class AdditionFields(val key: String) {
             FieldType.SINGLE_SELECT -> SingleSelect(alias, value?.stringvalue)
             FieldType.MULTI_SELECT -> MultiValueFieldRule(alias, value?.liststringvalue)
             FieldType.FILE -> ReferenceField(alias, value?.stringvalue)
-            FieldType.FILES_LIST -> FileMultiField(alias, value?.liststringvalue?.map { FileField(it) }?.toMutableList())
+            FieldType.FILES_LIST -> FileMultiField(alias, value?.liststringvalue?.map { fileOf(it) }?.toMutableList())
             FieldType.CHECK_LIST -> AdditionFieldState(alias, parseCheckBoxes(value?.stringvalue))
             null -> null
         }
+
+        /** A file of a file field as its value holds it (the file's JSON). */
+        fun fileText(file: FileField): String = Gson().toJson(file)
+
+        /** The file a file field's value names: its JSON, or a bare text as the file's id and name. */
+        fun fileOf(text: String): FileField = runCatching { Gson().fromJson(text, FileField::class.java) }.getOrNull()
+            ?: FileField(text, text, null, null, null, null, null, false, null)
 
         private fun parseCheckBoxes(json: String?): List<CheckBox> = try {
             json?.let { Gson().fromJson<List<CheckBox>>(it, object : TypeToken<List<CheckBox>>() {}.type) }.orEmpty()

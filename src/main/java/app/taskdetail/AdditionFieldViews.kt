@@ -1,5 +1,6 @@
 package app.taskdetail
 
+import access.model.AccessFields
 import android.app.DatePickerDialog
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -8,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import appmodel.UploadFile
+import checks.FileRequest
 import event.TaskDetailEvent
 import fields.AdditionField
 import fields.AdditionFields
@@ -75,14 +77,24 @@ fun MultiSelectField(field: AdditionField.MultiSelectField, options: List<String
 fun SingleSelectField(field: AdditionField.SingleSelectField, options: List<String>, enabled: Boolean, onValueChange: (String) -> Unit) =
     SingleSelectView(field.model as AdditionFields.SingleSelect, options, enabled, onValueChange)
 
-/** A single-file field: the name of its file. */
+/**
+ * A single-file field: its file (or the file picked and not saved yet) and the attach button; each
+ * action goes to the card as the field's FileSingleAction.
+ */
 @Composable
-fun FileField(field: AdditionField.FileField, enabled: Boolean, value: UploadFile?, onEvent: (TaskDetailEvent) -> Unit, onUploadClick: (Any) -> Unit) =
-    Text(value?.name ?: (field.model as AdditionFields.ReferenceField).value.orEmpty(), Modifier.padding(8.dp))
+fun FileField(field: AdditionField.FileField, enabled: Boolean, value: UploadFile?, onEvent: (TaskDetailEvent) -> Unit, onUploadClick: (Any) -> Unit) {
+    val model = field.model as AdditionFields.ReferenceField
+    renderFileSingleField(AccessFields.FileItem(model.value?.let { AdditionFields.fileOf(it) }, model.accessFields), enabled, value, {}) { change ->
+        onUploadClick(FormAction.FileSingleAction(model.key, change))
+    }
+}
 
+/** A multi-file field: its files, the files picked and not saved yet, and the add button (FileMultiAction). */
 @Composable
 fun MultiFileField(field: AdditionField.MultiFileField, enabled: Boolean, value: List<UploadFile>?, onLoadThumbnail: (TaskDetailEvent) -> Unit, onClickAction: (Any) -> Unit) =
-    MultiFileField(field.model as AdditionFields.FileMultiField, enabled, value, {}, onClickAction)
+    MultiFileField(field.model as AdditionFields.FileMultiField, enabled, value, {}) { request ->
+        onClickAction(FormAction.FileMultiAction(field.model.key, request as FileRequest))
+    }
 
 @Composable
 fun renderStringField(field: AdditionField.StringField, debouncedAutoCompleteTrigger: (TaskDetailEvent) -> Unit, onAutocompleteFieldSelect: (String) -> Unit) =

@@ -10,7 +10,7 @@ import ui.base.BaseActivity
  * callback has run.
  */
 internal suspend fun TaskDetailFragment.fileSave(scope: CoroutineScope, action: MediaAction.ShowGallery) {
-    (requireActivity() as? BaseActivity)?.getMultipleFilePicker { files ->
+    (requireActivity() as? BaseActivity<*>)?.getMultipleFilePicker { files ->
         files.forEach {
             // Null entries are skipped. Refreshing is set only if at least one file was added.
             if (it != null) {
@@ -22,7 +22,7 @@ internal suspend fun TaskDetailFragment.fileSave(scope: CoroutineScope, action: 
                 viewModel.setRefreshing(true)
             }
         }
-        viewModel.closeScreen()
+        // The picker opens straight from the field: no sheet to close (the view model's closeScreen closes the card).
         // Without this cancel, the join below never finishes.
         scope.cancel()
     }

@@ -24,6 +24,7 @@ import event.AdditionFieldChanged
 import event.TaskDetailEvent
 import fields.AdditionField
 import fields.AdditionFields
+import ru.valridex.intradesk.common.data.model.FileField
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -41,6 +42,7 @@ class CardFields {
     val options = MutableStateFlow<Map<String, List<String>>>(emptyMap())
     val changed = MutableStateFlow<Map<String, Boolean>>(emptyMap())
     val notValidated = MutableStateFlow<Set<String>>(emptySet())
+    val files = FieldFiles()
 
     companion object {
         // The usage condition of the access rules on an open task's card (editing).
@@ -73,6 +75,9 @@ class CardFields {
                 is AdditionFields.DateField -> model.value = value?.toString()
                 is AdditionFields.SingleSelect -> model.value = value?.toString()
                 is AdditionFields.MultiValueFieldRule -> model.values = (value as? List<*>)?.map { it.toString() }
+                // A file field takes its file (or none) and a multi-file field its list of files.
+                is AdditionFields.ReferenceField -> model.value = if (value is FileField) AdditionFields.fileText(value) else value?.toString()
+                is AdditionFields.FileMultiField -> model.files = (value as? List<*>)?.filterIsInstance<FileField>()?.toMutableList()
                 is AdditionFields.AdditionFieldState -> {
                     if (value !is CheckAction.ChangeState) return false
                     model.checkBoxes = model.checkBoxes.map { box ->
@@ -150,6 +155,8 @@ fun TaskDetailViewModel.changeHtmlField(alias: String, html: String) {
  * card instead. True when the save was sent.
  */
 fun TaskDetailViewModel.saveChanges(): Boolean {
+    // The files picked for file fields are uploaded first; the save follows with their values.
+    if (uploadFieldFiles { saveChanges() }) return true
     val missing = CardFields.missingRequired(cardFields.fields.value)
     cardFields.notValidated.value = missing
     if (missing.isNotEmpty()) return false
@@ -165,14 +172,16 @@ internal fun TaskAdditionFields(viewModel: TaskDetailViewModel, onEvent: (TaskDe
     val changed by viewModel.cardFields.changed.collectAsState()
     val notValidated by viewModel.cardFields.notValidated.collectAsState()
     val ruleErrors by viewModel.changesByGroup.collectAsState()
+    val pickedFile by viewModel.cardFields.files.single.collectAsState()
+    val pickedFiles by viewModel.cardFields.files.multi.collectAsState()
     if (fields.isEmpty()) return
     additionFieldsContent(
         additionFields = fields,
         optionsForSelectedFields = options,
         taskChangesState = changed,
         notValidatedFields = notValidated + ruleErrors,
-        additionFieldsFilesValues = emptyMap(),
-        additionFieldsMultiFilesValues = emptyMap(),
+        additionFieldsFilesValues = pickedFile,
+        additionFieldsMultiFilesValues = pickedFiles,
         additionFieldsParsHtmlValue = emptyMap(),
         onEventListener = onEvent,
     )
@@ -193,7 +202,7 @@ internal fun TaskDetailFragment.onFieldEvent(event: TaskDetailEvent) {
         app.scrollbar.navigateTo(this, app.informer.Screen.EditTextScreen(
             EditTextDetail.AdditionFieldHtml(viewModel.taskId, html, true, event.field.id)
         ))
-    } else {
+    } else if (!onFileAction((event as? AdditionFieldChanged)?.value)) {
         viewModel.changeAdditionField(event)
     }
 }

@@ -95,6 +95,7 @@ class TaskDetailFragment : TaskView<TaskDetailViewModel>() {
         sharedViewModel.result.observe(viewLifecycleOwner) { onPickerResult(it) }
         observeCardPickers()
         observeFieldResults()
+        observeFieldFiles()
         // The description editor hands the edited text back through the shared view model.
         sharedViewModel.result.observe(viewLifecycleOwner) { result ->
             if (result is EditTextResult.TaskDescription && result.taskId == viewModel.taskId && result.html != editedDescription) {

@@ -345,7 +345,7 @@ class TaskDetailViewModel(
     }
 
 
-    private suspend fun loadFile(fieldAlias: String, single: Boolean) {
+    internal suspend fun loadFile(fieldAlias: String, single: Boolean) {
         taskStateFlow.emit(TaskState.ActionRequest(fieldAlias, single))
     }
 
