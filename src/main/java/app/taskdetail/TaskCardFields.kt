@@ -29,6 +29,7 @@ import event.AdditionFieldChanged
 import event.TaskDetailEvent
 import fields.AdditionField
 import fields.AdditionFields
+import ru.valridex.intradesk.common.data.model.FileField
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -46,6 +47,7 @@ class CardFields {
     val options = MutableStateFlow<Map<String, List<String>>>(emptyMap())
     val changed = MutableStateFlow<Map<String, Boolean>>(emptyMap())
     val notValidated = MutableStateFlow<Set<String>>(emptySet())
+    val files = FieldFiles()
 
     companion object {
         // The usage condition of the access rules on an open task's card (editing).
@@ -66,7 +68,7 @@ class CardFields {
          * Puts a value the card reported into the field's model, in the model's own type: numbers
          * from their text (text that is no number clears the field), a choice list as a copy, a
          * check list's change into its checks (see [applyCheck]), made by [by] ([byId]). False when
-         * the value changes nothing the card keeps (a check's files, and file fields).
+         * the value changes nothing the card keeps (a check's files, an unanswered check action).
          */
         fun apply(model: AdditionFields, value: Any?, by: String = "", byId: Int = 0): Boolean {
             when (model) {
@@ -78,6 +80,9 @@ class CardFields {
                 is AdditionFields.DateField -> model.value = value?.toString()
                 is AdditionFields.SingleSelect -> model.value = value?.toString()
                 is AdditionFields.MultiValueFieldRule -> model.values = (value as? List<*>)?.map { it.toString() }
+                // A file field takes its file (or none) and a multi-file field its list of files.
+                is AdditionFields.ReferenceField -> model.value = if (value is FileField) AdditionFields.fileText(value) else value?.toString()
+                is AdditionFields.FileMultiField -> model.files = (value as? List<*>)?.filterIsInstance<FileField>()?.toMutableList()
                 is AdditionFields.AdditionFieldState -> return applyCheck(model, value, by, byId)
                 else -> return false
             }
@@ -185,6 +190,8 @@ fun TaskDetailViewModel.changeHtmlField(alias: String, html: String) {
  * card instead. True when the save was sent.
  */
 fun TaskDetailViewModel.saveChanges(): Boolean {
+    // The files picked for file fields are uploaded first; the save follows with their values.
+    if (uploadFieldFiles { saveChanges() }) return true
     val missing = CardFields.missingRequired(cardFields.fields.value)
     cardFields.notValidated.value = missing
     if (missing.isNotEmpty()) return false
@@ -200,14 +207,16 @@ internal fun TaskAdditionFields(viewModel: TaskDetailViewModel, onEvent: (TaskDe
     val changed by viewModel.cardFields.changed.collectAsState()
     val notValidated by viewModel.cardFields.notValidated.collectAsState()
     val ruleErrors by viewModel.changesByGroup.collectAsState()
+    val pickedFile by viewModel.cardFields.files.single.collectAsState()
+    val pickedFiles by viewModel.cardFields.files.multi.collectAsState()
     if (fields.isEmpty()) return
     additionFieldsContent(
         additionFields = fields,
         optionsForSelectedFields = options,
         taskChangesState = changed,
         notValidatedFields = notValidated + ruleErrors,
-        additionFieldsFilesValues = emptyMap(),
-        additionFieldsMultiFilesValues = emptyMap(),
+        additionFieldsFilesValues = pickedFile,
+        additionFieldsMultiFilesValues = pickedFiles,
         additionFieldsParsHtmlValue = emptyMap(),
         onEventListener = onEvent,
     )
@@ -228,7 +237,7 @@ internal fun TaskDetailFragment.onFieldEvent(event: TaskDetailEvent) {
         app.scrollbar.navigateTo(this, app.informer.Screen.EditTextScreen(
             EditTextDetail.AdditionFieldHtml(viewModel.taskId, html, true, event.field.id)
         ))
-    } else {
+    } else if (!onFileAction((event as? AdditionFieldChanged)?.value)) {
         viewModel.changeAdditionField(event)
     }
 }
