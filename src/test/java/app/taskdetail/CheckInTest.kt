@@ -33,7 +33,10 @@ class CheckInTest {
     }
 
     @After
-    fun stop() = app.close()
+    fun stop() {
+        SignedInApp.disposeScreens()
+        app.close()
+    }
 
     @Test
     fun checkInSendsThePosition() {

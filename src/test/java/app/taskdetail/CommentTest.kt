@@ -28,7 +28,10 @@ class CommentTest {
     }
 
     @After
-    fun stop() = app.close()
+    fun stop() {
+        SignedInApp.disposeScreens()
+        app.close()
+    }
 
     private fun task() = app.server.collection(BackendServer.TASKS).first { it["id"].asLong == 41L }
 

@@ -34,7 +34,10 @@ class RateTaskTest {
     }
 
     @After
-    fun stop() = app.close()
+    fun stop() {
+        SignedInApp.disposeScreens()
+        app.close()
+    }
 
     private fun task() = app.server.collection(BackendServer.TASKS).first { it["id"].asLong == 41L }
 
@@ -63,7 +66,7 @@ class RateTaskTest {
 
         SignedInApp.type(main, "Долго ждали")
         SignedInApp.click(main, "Плохо (1)")
-        SignedInApp.waitFor("the rating with its comment", detail = { app.server.requests().filter { "changes" in it } + SignedInApp.texts(main) }) { task().has("evaluation") }
+        SignedInApp.waitFor("the rating with its comment", detail = { app.server.requests().filter { "changes" in it } + SignedInApp.texts(main) }) { task().has("evaluationname") }
         check(task()["evaluation"].asLong == 1L && task()["comment"].asString == "Долго ждали") { task() }
     }
 
