@@ -21,7 +21,7 @@ class TagsCollector(private val viewModel: TaskDetailViewModel) : FlowCollector<
 
         // Task tags missing from the loaded list are taken from the dictionaries
         viewModel.taskLiveData.value?.tags?.forEach { tagId ->
-            val tag = viewModel.selectedIds.find { it.id == tagId.toLong() && it.type == "tags" }
+            val tag = viewModel.selectedIds.find { it.id == (tagId as Number).toLong() && it.type == "tags" }
             tag?.let {
                 if (tag.name != null && !tagsMap.containsKey(tag.name)) {
                     tagsMap[tagId.toString()] = tag.name!!

@@ -181,6 +181,8 @@ class TaskDetailFragment : TaskView<TaskDetailViewModel>() {
         val relations by viewModel.relationInfo.collectAsState()
         val marks by viewModel.evaluations.collectAsState()
         val comment by viewModel.statusSelection.collectAsState()
+        val tagNames by viewModel.selectedTagsLiveData.observeAsState()
+        val assetNames by viewModel.assetNamesLiveData.observeAsState()
         Scaffold(
             topBar = {
                 TopAppBar(
@@ -218,8 +220,8 @@ class TaskDetailFragment : TaskView<TaskDetailViewModel>() {
                         serviceFieldText = current.serviceName,
                         taskTypeText = current.taskTypeName,
                         massIncidentFieldType = current.massIncident,
-                        tags = current.tags.orEmpty().map { it.toString() },
-                        assets = current.assets.orEmpty().map { it.toString() },
+                        tags = tagNames.orEmpty().map { it.name },
+                        assets = assetNames.orEmpty(),
                         taskChangesState = emptyMap(),
                         isRequiredFields = emptySet(),
                         notValidatedFields = emptySet(),

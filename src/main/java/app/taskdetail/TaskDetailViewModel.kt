@@ -33,6 +33,10 @@ import fields.AdditionFields.AdditionFieldState
 import app.hints.Action
 import app.hints.ActionType
 import app.task2.taskSpamCoroutine
+import app.task2.searchTags
+import app.task.TagsList
+import kotlinx.coroutines.flow.firstOrNull
+import ru.valridex.intradesk.common.data.model.Dictionary
 import app.informer.InformerEvent
 import app.informer.LoaderActionState
 import app.informer.LoaderState
@@ -76,6 +80,13 @@ class TaskDetailViewModel(
 
     // The task as last shown; the card's header and fields read it.
     val taskLive = MutableLiveData<Task>()
+
+    // The dictionary entries (id, name, type) known for the task's ids, and the task's tags and
+    // assets by name, as the card's Теги and Активы rows show them.
+    val selectedIds = mutableListOf<Dictionary>()
+    val selectedTagsLiveData = MutableLiveData<List<TagsList>>(emptyList())
+    val allTagsLiveData = MutableLiveData<List<TagsList>>(emptyList())
+    val assetNamesLiveData = MutableLiveData<List<String>>(emptyList())
 
     // Id of the open task (0 until it has loaded).
     var taskId: Long = 0L
@@ -181,7 +192,28 @@ class TaskDetailViewModel(
                 .catch { AppLogger.logger.error("TaskDetailViewModel", "getTaskEvaluations ${it.message}") }
                 .collect { evaluations.value = it }
         }
+        loadTagAndAssetNames(details)
         fieldErrors.value = LoaderState("", LoaderActionState.COMPLETE, 2000L)
+    }
+
+    /**
+     * Names the task's tags and assets: the stored dictionaries first; the tags through the
+     * tenant's tag list (TagsCollector), each asset missing from them through its card.
+     */
+    private suspend fun loadTagAndAssetNames(details: PreloadedTaskDetails) {
+        val task = details.task
+        // The dictionaries of this load replace the earlier ones, as a save's do (TaskSaveCollector).
+        selectedIds.clear()
+        DictionariesCollector(this).handle(details.dictionaries.orEmpty().filterIsInstance<Dictionary>())
+        runCatching {
+            if (task.tags.isNullOrEmpty()) TagsCollector(this).emit(emptyList())
+            else repository.searchTags("").collect(TagsCollector(this))
+        }.onFailure { AppLogger.logger.error("TaskDetailViewModel", "tag names ${it.message}") }
+        assetNamesLiveData.value = task.assets.orEmpty().mapNotNull { id ->
+            val assetId = (id as Number).toLong()
+            selectedIds.find { it.id == assetId && it.type == "asset" }?.name
+                ?: runCatching { repository.getAssetDetail(assetId).firstOrNull()?.name }.getOrNull()
+        }
     }
 
     /**

@@ -16,7 +16,7 @@ import standin.BackendServer
 /**
  * Job 14: from the task card the tags row opens the tags picker (TagsFragment), which lists the
  * tenant's tags (GET taskform/api/tags) and narrows them to a search; the tag chosen there is saved
- * on the task and counted on the card.
+ * on the task, and the card counts it and shows its name.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
@@ -62,5 +62,9 @@ class TagsTest {
         SignedInApp.waitFor("the tag saved", detail = { task() }) { task().has("tags") }
         assertEquals(JsonArray().apply { add("8") }, task().get("tags"))
         SignedInApp.waitFor("the tag counted on the card", detail = { SignedInApp.texts(main) }) { "Теги: 1" in SignedInApp.texts(main) }
+        // The card names the tag (the picker closed), not its id.
+        SignedInApp.waitFor("the tag's name on the card", detail = { SignedInApp.texts(main) }) {
+            SignedInApp.texts(main).let { "Почта" in it && "8" !in it && "Выбрать (1)" !in it }
+        }
     }
 }

@@ -146,5 +146,9 @@ class TaskCardPickersTest {
 
         SignedInApp.waitFor("the assets saved", detail = { task() }) { task().has("assets") }
         assertEquals(JsonArray().apply { add(30); add(31) }, task().get("assets"))
+        // The card names both assets (the picker closed), not their ids.
+        SignedInApp.waitFor("the assets' names on the card", detail = { SignedInApp.texts(main) }) {
+            shows("Принтер HP") && shows("Сканер Canon") && !shows("30") && !shows("Выбрать (2)")
+        }
     }
 }
