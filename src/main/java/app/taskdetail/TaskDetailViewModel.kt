@@ -36,6 +36,7 @@ import app.task2.taskSpamCoroutine
 import app.task2.searchTags
 import app.task.TagsList
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.CancellationException
 import ru.valridex.intradesk.common.data.model.Dictionary
 import app.informer.InformerEvent
 import app.informer.LoaderActionState
@@ -212,11 +213,14 @@ class TaskDetailViewModel(
         runCatching {
             if (task.tags.isNullOrEmpty()) TagsCollector(this).emit(emptyList())
             else repository.searchTags("").collect(TagsCollector(this))
-        }.onFailure { AppLogger.logger.error("TaskDetailViewModel", "tag names ${it.message}") }
+        }.onFailure {
+            if (it is CancellationException) throw it
+            AppLogger.logger.error("TaskDetailViewModel", "tag names ${it.message}")
+        }
         assetNamesLiveData.value = task.assets.orEmpty().mapNotNull { id ->
             val assetId = (id as Number).toLong()
             selectedIds.find { it.id == assetId && it.type == "asset" }?.name
-                ?: runCatching { repository.getAssetDetail(assetId).firstOrNull()?.name }.getOrNull()
+                ?: repository.getAssetDetail(assetId).catch { AppLogger.logger.error("TaskDetailViewModel", "asset $assetId ${it.message}") }.firstOrNull()?.name
         }
     }
 
