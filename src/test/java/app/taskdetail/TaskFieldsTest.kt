@@ -106,9 +106,9 @@ class TaskFieldsTest {
             addProperty("sortOrder", sortOrder)
         }
 
-        fun rule(alias: String, required: Boolean) = JsonObject().apply {
+        fun rule(alias: String, required: Boolean, access: Int = 3) = JsonObject().apply {
             add("blockNames", JsonArray().apply { add(alias) })
-            addProperty("access", 3)
+            addProperty("access", access)
             addProperty("required", required)
             addProperty("ruleId", alias)
         }
