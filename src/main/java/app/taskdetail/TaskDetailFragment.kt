@@ -111,10 +111,11 @@ class TaskDetailFragment : TaskView<TaskDetailViewModel>() {
 
     /**
      * Opens the tags picker for this task: the request goes to the shared result (the picker reads
-     * it) and to the main screen, which opens the picker.
+     * it) and to the main screen, which opens the picker. The task's tags come selected, so that a
+     * choice adds to them.
      */
     private fun openTags() {
-        val request = TagsResult("TagsFragment", null, viewModel.taskId)
+        val request = TagsResult("TagsFragment", viewModel.selectedTagsLiveData.value, viewModel.taskId)
         sharedViewModel.result.send(request)
         sharedViewModel.events.send(request)
     }

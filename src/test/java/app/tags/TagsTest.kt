@@ -43,7 +43,10 @@ class TagsTest {
     }
 
     @After
-    fun stop() = app.close()
+    fun stop() {
+        SignedInApp.disposeScreens()
+        app.close()
+    }
 
     private fun task() = app.server.collection(BackendServer.TASKS).single()
 
@@ -66,5 +69,21 @@ class TagsTest {
         SignedInApp.waitFor("the tag's name on the card", detail = { SignedInApp.texts(main) }) {
             SignedInApp.texts(main).let { "Почта" in it && "8" !in it && "Выбрать (1)" !in it }
         }
+    }
+
+    @Test
+    fun aChoiceKeepsTheTagsTheTaskHas() {
+        task().add("tags", JsonArray().apply { add(7) })
+        val main = app.launch(EmployeeActivity::class.java)
+        SignedInApp.openTask(main, "Настроить почту", 1043)
+        SignedInApp.waitFor("the task's tag on the card", detail = { SignedInApp.texts(main) }) { "Срочно" in SignedInApp.texts(main) }
+
+        SignedInApp.click(main, "Теги: 1")
+        SignedInApp.waitFor("the tenant's tags", detail = { SignedInApp.texts(main) }) { "Почта" in SignedInApp.texts(main) }
+        SignedInApp.click(main, "Почта")
+        SignedInApp.click(main, SignedInApp.texts(main).first { it.startsWith("Выбрать") })
+
+        SignedInApp.waitFor("the tags saved", detail = { task() }) { task().get("tags").asJsonArray.size() == 2 }
+        assertEquals(setOf("7", "8"), task().get("tags").asJsonArray.map { it.asString }.toSet())
     }
 }
