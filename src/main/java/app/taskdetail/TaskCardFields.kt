@@ -99,9 +99,9 @@ class CardFields {
             val boxes = model.checkBoxes
             val text = (value as? CheckEdit)?.text?.trim().orEmpty()
             val now = ParseUtil.INSTANCE.currentTimestamp
-            fun CheckBox.stamped(name: String = getName(), state: CheckBoxValue = checkedState, comment: String = newComment) =
+            fun CheckBox.stamped(name: String = getName(), state: CheckBoxValue = checkedState, comment: String = newComment, files: List<FileField> = getFiles()) =
                 copy(name = name, isChecked = state.toBoolean(), checkedState = state, updatedAt = now, updatedBy = by,
-                    updatedById = byId, newComment = comment, updated = true)
+                    updatedById = byId, newComment = comment, files = files, updated = true)
             model.checkBoxes = when (val action = (value as? CheckEdit)?.action ?: value) {
                 is CheckAction.ChangeState -> boxes.map { box -> if (box.guid != action.checkId) box else box.stamped(state = action.state) }
                 is CheckAction.AddCheck -> if (text.isEmpty()) return false else boxes + CheckBox(
@@ -114,6 +114,11 @@ class CardFields {
                     if (box.guid != action.checkId) box else box.stamped(comment = text)
                 }
                 is CheckAction.DelCheck -> if (value !is CheckEdit) return false else boxes.filter { it.guid != action.checkId }
+                // An uploaded file joins the check, an id leaves it; a file picked and not uploaded yet changes nothing yet.
+                is CheckFiles -> boxes.map { box ->
+                    if (box.guid != action.checkId) box
+                    else box.stamped(files = (action.value as? FileField)?.let { box.files + it } ?: box.files.filter { it.id != action.value })
+                }
                 else -> return false
             }
             return true
@@ -123,6 +128,9 @@ class CardFields {
 
 /** A check-list action that asked the user something (a title, a comment, a yes), with his answer. */
 class CheckEdit(val action: CheckAction, val text: String)
+
+/** A change of the files of the check [checkId]: an uploaded file, the id of a file removed, or none (a pick). */
+class CheckFiles(val checkId: String, val value: Any?)
 
 /**
  * Builds the card's additional fields from the task type's fields, the access rules of the edit

@@ -6,6 +6,8 @@ import app.evmevel.FileUploadProcessor
 import app.informer.LoaderActionState
 import app.informer.LoaderState
 import appmodel.UploadFile
+import checks.CheckAction
+import checks.FileChange
 import event.AdditionFieldChanged
 import fields.AdditionFields
 import kotlinx.coroutines.Dispatchers
@@ -32,6 +34,9 @@ internal fun TaskDetailFragment.onFileAction(action: Any?): Boolean {
     when (action) {
         is FormAction.FileSingleAction -> AttachmentActionHandler(action.fieldFileEvent, this, action.fieldAlias).handle()
         is FormAction.FileMultiAction -> AttachmentResultHandler(action.fieldFilesListEvent, this, action.fieldAlias).handle()
+        // A check's file is picked and opened as a single-file field's (under the check's guid); a saved one leaves the check.
+        is CheckAction.FilesEvent -> (action.event as? FileChange.RemFile)?.let { viewModel.changeFileField(action.checkId, it.value.id) }
+            ?: AttachmentActionHandler(action.event, this, action.checkId).handle()
         else -> return false
     }
     return true
@@ -124,7 +129,13 @@ internal fun TaskDetailViewModel.uploadFieldFiles(then: () -> Unit): Boolean {
 
 private fun upload(file: File) = UploadFile(file.name, file, "application/octet-stream", true, null)
 
-/** The file field [alias] takes [value] as its change (a file, none, or a list of files). */
+/**
+ * The file field [alias] takes [value] as its change (a file, none, or a list of files); for a
+ * check's guid, its check list takes the uploaded file, a pick not uploaded yet, or the id of a
+ * file it loses.
+ */
 private fun TaskDetailViewModel.changeFileField(alias: String, value: Any?) {
-    cardFields.fields.value.find { it.id == alias }?.let { changeAdditionField(AdditionFieldChanged(it, value)) }
+    cardFields.fields.value.find { it.id == alias }?.let { return changeAdditionField(AdditionFieldChanged(it, value)) }
+    cardFields.fields.value.find { f -> (f.model as? AdditionFields.AdditionFieldState)?.checkBoxes?.any { it.guid == alias } == true }
+        ?.let { changeAdditionField(AdditionFieldChanged(it, CheckFiles(alias, value))) }
 }

@@ -1,8 +1,11 @@
 package app.taskdetail
 
+import android.app.Activity
+import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.core.content.FileProvider
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -13,15 +16,19 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import ru.valridex.intradesk.SignedInApp
 import ru.valridex.intradesk.ui.main.EmployeeActivity
 import standin.BackendServer
+import java.io.File
+import java.util.Base64
 
 /**
  * Job 10, check lists: on the card of a task whose type has a check list, the employee deletes a
  * check, comments one and adds one, saves, and the server keeps the list, which the card shows
- * again; where the field's access forbids editing, the list offers no such controls.
+ * again; a file attached to a check is uploaded on save and kept in the check; where the field's
+ * access forbids editing, the list offers no such controls.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
@@ -65,6 +72,33 @@ class CheckListTest {
         // Read back: the comment stands as the check's own, no longer as one typed and not saved.
         SignedInApp.waitFor("the saved checks on the card") {
             SignedInApp.texts(main).let { "кабель цел" in it && "Заменить блок питания" in it && WARNING !in it }
+        }
+    }
+
+    @Test
+    fun aFileAttachedToACheckIsUploadedAndSavedInTheCheck() {
+        seedTask(access = 3)
+        val main = app.launch(EmployeeActivity::class.java)
+        SignedInApp.openTask(main, "Проверить рабочее место", 1044)
+        SignedInApp.waitFor("the checks") { "Проверить кабель" in SignedInApp.texts(main) }
+
+        // The first check's file control shows with its comment box.
+        SignedInApp.click(main, "+ комментарий")
+        answer("фото щитка")
+        SignedInApp.click(main, "+ файл")
+        val picker = shadowOf(main).nextStartedActivityForResult
+        check(picker.intent.action == Intent.ACTION_GET_CONTENT) { picker.intent }
+        val photo = FileProvider.getUriForFile(main, "ru.valridex.intradesk.fileprovider", File(main.filesDir, "щиток.pdf").apply { createNewFile() })
+        shadowOf(main.contentResolver).registerInputStream(photo, "снимок".byteInputStream())
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(photo))
+        SignedInApp.click(main, "Сохранить")
+
+        SignedInApp.waitFor("the check's file saved") { stored()[0].getAsJsonArray("files")?.size() == 1 }
+        val file = stored()[0].getAsJsonArray("files")[0].asJsonObject
+        val upload = app.server.collection("files/api/stored").single { it["id"].asString == file["id"].asString }
+        assertEquals("снимок", String(Base64.getDecoder().decode(upload["bytes"].asString)))
+        SignedInApp.waitFor("the file on the check", detail = { SignedInApp.texts(main) }) {
+            SignedInApp.texts(main).let { file["name"].asString in it && "Сохранить" !in it }
         }
     }
 
