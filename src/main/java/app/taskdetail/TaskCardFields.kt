@@ -68,7 +68,7 @@ class CardFields {
          * Puts a value the card reported into the field's model, in the model's own type: numbers
          * from their text (text that is no number clears the field), a choice list as a copy, a
          * check list's change into its checks (see [applyCheck]), made by [by] ([byId]). False when
-         * the value changes nothing the card keeps (a check's files, an unanswered check action).
+         * the value changes nothing the card keeps (an unanswered check action).
          */
         fun apply(model: AdditionFields, value: Any?, by: String = "", byId: Int = 0): Boolean {
             when (model) {
@@ -92,8 +92,8 @@ class CardFields {
         /**
          * A check list's change: a check's new state, or what the user entered for a check (the
          * title of a new check, a check's new title, its comment, the deletion he confirmed).
-         * A changed check is stamped with the time and its author. False for the rest (a blank
-         * title, an action not answered yet, a check's files).
+         * A check's files change too (see [CheckFiles]). A changed check is stamped with the time
+         * and its author. False for the rest (a blank title, an action not answered yet).
          */
         private fun applyCheck(model: AdditionFields.AdditionFieldState, value: Any?, by: String, byId: Int): Boolean {
             val boxes = model.checkBoxes
