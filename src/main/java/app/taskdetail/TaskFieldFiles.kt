@@ -59,14 +59,14 @@ fun TaskDetailViewModel.selectFiles(alias: String, single: Boolean) {
 /** The file picked for the single-file field [alias]; it replaces the field's file once saved. */
 fun TaskDetailViewModel.addAttachment(alias: String, file: File) {
     cardFields.files.single.value = cardFields.files.single.value + (alias to upload(file))
-    changeFileField(alias, cardFields.fields.value.find { it.id == alias }?.model?.value)
+    changeFileField(alias, field(alias)?.model?.value)
 }
 
 /** A file picked for the multi-file field [alias]; it joins the field's files once saved. */
 fun TaskDetailViewModel.addUploadFile(alias: String, file: File) {
     val picked = cardFields.files.multi.value[alias].orEmpty()
     cardFields.files.multi.value = cardFields.files.multi.value + (alias to picked + upload(file))
-    changeFileField(alias, cardFields.fields.value.find { it.id == alias }?.model?.value)
+    changeFileField(alias, field(alias)?.model?.value)
 }
 
 /** The single-file field [alias] loses its file, the saved one and the one picked. */
@@ -82,7 +82,7 @@ fun TaskDetailViewModel.removeFile(alias: String, name: String) {
         cardFields.files.multi.value = cardFields.files.multi.value + (alias to picked.filter { it.name != name })
         return
     }
-    val model = cardFields.fields.value.find { it.id == alias }?.model as? AdditionFields.FileMultiField ?: return
+    val model = field(alias)?.model as? AdditionFields.FileMultiField ?: return
     changeFileField(alias, model.files.orEmpty().filter { it.name != name })
 }
 
@@ -107,7 +107,7 @@ internal fun TaskDetailViewModel.uploadFieldFiles(then: () -> Unit): Boolean {
     val multi = cardFields.files.multi.value.filterValues { it.isNotEmpty() }
     if (single.isEmpty() && multi.isEmpty()) return false
     val withSaved = multi.mapValues { (alias, picked) ->
-        val saved = (cardFields.fields.value.find { it.id == alias }?.model as? AdditionFields.FileMultiField)?.files.orEmpty()
+        val saved = (field(alias)?.model as? AdditionFields.FileMultiField)?.files.orEmpty()
         saved.map { UploadFile(it.name, null, it.contentType, false, it) } + picked
     }
     viewModelScope.launch {
@@ -135,7 +135,10 @@ private fun upload(file: File) = UploadFile(file.name, file, "application/octet-
  * file it loses.
  */
 private fun TaskDetailViewModel.changeFileField(alias: String, value: Any?) {
-    cardFields.fields.value.find { it.id == alias }?.let { return changeAdditionField(AdditionFieldChanged(it, value)) }
+    field(alias)?.let { return changeAdditionField(AdditionFieldChanged(it, value)) }
     cardFields.fields.value.find { f -> (f.model as? AdditionFields.AdditionFieldState)?.checkBoxes?.any { it.guid == alias } == true }
         ?.let { changeAdditionField(AdditionFieldChanged(it, CheckFiles(alias, value))) }
 }
+
+/** The card's field [alias]. */
+private fun TaskDetailViewModel.field(alias: String) = cardFields.fields.value.find { it.id == alias }
