@@ -51,6 +51,10 @@ public final class Macros {
         return this.forceSaveTask;
     }
 
+    public final Long getForceToStatus() {
+        return this.forceToStatus;
+    }
+
     public final String getName() {
         return this.name;
     }

@@ -248,7 +248,7 @@ class TaskDetailFragment : TaskView<TaskDetailViewModel>() {
                         }
                     }
                 }
-                // The card's menu: spam, AI improvement of the reply, the task tree.
+                // The card's menu: spam, AI improvement of the reply, the task tree, macros.
                 Row {
                     menu.forEach { action ->
                         TextButton(onClick = { viewModel.selectAction(action) }) {

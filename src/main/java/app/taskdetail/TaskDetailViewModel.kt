@@ -120,7 +120,7 @@ class TaskDetailViewModel(
     // The action buttons of the card (statuses and macros on the panel).
     val actionButtons = MutableStateFlow<List<Action>>(emptyList())
 
-    // The card's further actions (its menu): spam, AI improvement of the reply, the task tree.
+    // The card's further actions (its menu): spam, AI improvement of the reply, the task tree, macros.
     val menuActions = MutableStateFlow<List<Action>>(emptyList())
 
     // The rating marks the user may give a completed task (empty while the task is open).
@@ -191,7 +191,7 @@ class TaskDetailViewModel(
         val laborCosts = app.expenses.loadAccessRights(settingsRepository, userRepository.getConfiguration())
         taskDataPreparer.prepareEvmeVel(details.macros, details.toStatus, details.cardButtons, laborCosts, true, false)
             .catch { AppLogger.logger.error("TaskDetailViewModel", "prepareEvmeVel ${it.message}") }
-            .collect { actions -> menuActions.value = actions.values.filterIsInstance<Action.SimpleAction>() }
+            .collect { actions -> menuActions.value = actions.values.filter { it is Action.SimpleAction || it is Action.MacrosAction } }
         if (task.closedAt != null) {
             settingsRepository.getTaskEvaluations(userRepository.getConfiguration())
                 .catch { AppLogger.logger.error("TaskDetailViewModel", "getTaskEvaluations ${it.message}") }
@@ -313,6 +313,13 @@ class TaskDetailViewModel(
                     .catch { handleTriggerStatusError(it) }
                     .collect { errors -> handleValidationErrors(errors.mapValues { it.value ?: "" }, action) }
             }
+        }
+        // A macro sets its data as the task's changes, then moves the task to its status (rules
+        // first, then saved) or saves it when the macro says so.
+        if (action is Action.MacrosAction) {
+            action.action.data?.forEach { (alias, value) -> updateField(alias.toString(), value) }
+            val toStatus = presetTaskData.toStatus?.filterIsInstance<access.model.ToStatus>()?.find { it.id == action.action.forceToStatus?.toString() }
+            if (toStatus != null) selectAction(Action.StatusAction(toStatus)) else if (action.action.isForceSaveTask) submitChanges(true)
         }
         if (action is Action.SimpleAction && action.type == ActionType.SPAM) markAsSpam()
         if (action is Action.SimpleAction && action.type == ActionType.AI_IMPROVE) improveReply()

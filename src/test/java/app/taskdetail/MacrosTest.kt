@@ -1,0 +1,79 @@
+package app.taskdetail
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import ru.valridex.intradesk.SignedInApp
+import ru.valridex.intradesk.ui.main.EmployeeActivity
+import standin.BackendServer
+
+/**
+ * Job 11: the tenant's rules give the card macros; a tap applies the macro's data to the task, moves
+ * it to the macro's status through the status path, or saves it. A macro off the panel is in the menu.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+class MacrosTest {
+
+    private lateinit var app: SignedInApp
+
+    @Before
+    fun signIn() {
+        app = SignedInApp.start()
+        app.server.add(BackendServer.TASKS, JsonObject().apply {
+            addProperty("id", 43); addProperty("tasknumber", 1043); addProperty("name", "Не синхронизируется почта")
+            addProperty("status", 2); addProperty("statusname", "В работе")
+        })
+        app.server.add("settings/api/Statuses", JsonObject().apply { addProperty("id", 4); addProperty("name", "Ожидает клиента"); addProperty("uiColorCode", "#FB8C00") })
+        app.server.add("rules/chains", JsonObject().apply {
+            addProperty("chainName", "EditTaskFormChain")
+            // A transition that has no button of its own: the macro moves the task there.
+            add("r_tostatus", JsonArray().apply { add(JsonObject().apply {
+                addProperty("statusId", "4"); addProperty("buttonName", "Ждать клиента"); addProperty("locationButton", 10); addProperty("ruleId", "wait")
+            }) })
+            add("r_macroslist", JsonArray().apply {
+                add(macro("logs", "Запросить логи у клиента", true, false, 4) { addProperty("comment", "Пришлите, пожалуйста, журнал почтового клиента") })
+                add(macro("line2", "Передать на 2-ю линию", false, true, null) { addProperty("name", "Не синхронизируется почта (2-я линия)") })
+            })
+        })
+    }
+
+    @After
+    fun stop() {
+        SignedInApp.disposeScreens()
+        app.close()
+    }
+
+    @Test
+    fun macrosApplyTheirDataMoveTheStatusAndSave() {
+        val main = app.launch(EmployeeActivity::class.java)
+        SignedInApp.openTask(main, "Не синхронизируется почта", 1043)
+        SignedInApp.waitFor("the macros", detail = { SignedInApp.texts(main) }) {
+            SignedInApp.texts(main).containsAll(listOf("Запросить логи у клиента", "Передать на 2-ю линию"))
+        }
+
+        // the macro off the panel, from the card's menu: its data saved (forceSaveTask)
+        SignedInApp.click(main, "Передать на 2-ю линию")
+        SignedInApp.waitFor("the renamed task on the card", detail = { SignedInApp.texts(main) }) {
+            "Не синхронизируется почта (2-я линия)" in SignedInApp.texts(main)
+        }
+
+        // the panel's macro: its comment, then its status through the status path
+        SignedInApp.click(main, "Запросить логи у клиента")
+        SignedInApp.waitFor("the status saved") { app.server.collection(BackendServer.TASKS).single()["status"].asString == "4" }
+        val blocks = app.server.collection("changes/tasks").last()["blocks"].asJsonObject
+        check(blocks["comment"].asString.contains("журнал почтового клиента")) { blocks }
+        SignedInApp.waitFor("the new status on the card", detail = { SignedInApp.texts(main) }) { "Статус: Ожидает клиента" in SignedInApp.texts(main) }
+    }
+
+    private fun macro(ruleId: String, name: String, onPanel: Boolean, save: Boolean, toStatus: Long?, data: JsonObject.() -> Unit) = JsonObject().apply {
+        addProperty("ruleId", ruleId); addProperty("name", name); addProperty("description", "")
+        addProperty("duplicatebuttononpanel", onPanel); addProperty("forcesavetask", save); addProperty("forcetostatus", toStatus)
+        addProperty("sortorder", "1"); add("data", JsonObject().apply(data))
+    }
+}
