@@ -280,11 +280,12 @@ class TaskDetailFragment : TaskView<TaskDetailViewModel>() {
         }
     }
 
-    // The tree of related tasks: each task under its parent, a tap opens its card.
+    // The tree of related tasks: each task under its parent, a tap opens its card. A task the list
+    // doesn't return (no access, deleted) has no item and no row.
     @androidx.compose.runtime.Composable
     private fun RelationRows(tree: app.task.TaskRelationTree, depth: Int) {
-        val item = tree.item
-        TextButton(
+        val item: app.item.TaskItem? = tree.item
+        if (item != null) TextButton(
             onClick = { app.scrollbar.navigateTo(this@TaskDetailFragment, app.informer.Screen.TaskDetailScreen(IntentTaskDetail(item.id.toString(), item.number.toString(), null, false))) },
             modifier = Modifier.padding(start = (16 * depth).dp),
         ) {

@@ -16,7 +16,8 @@ import standin.BackendServer
 
 /**
  * Job 19: the card's task tree shows the related tasks (GET taskform/api/tasks/{id}/relations, the
- * rows read from the task list), and tapping a related task opens its card.
+ * rows read from the task list), and tapping a related task opens its card. A task in the tree that
+ * the list doesn't return (70999: no access, deleted) has no row; its neighbours still show.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
@@ -31,7 +32,7 @@ class RelatedTasksTest {
         app.server.add(BackendServer.TASKS, task(42, 1042, "Перенести принтер"))
         app.server.add("taskform/api/tasks/41/relations", JsonObject().apply {
             addProperty("id", 41)
-            add("tree", node(1041, node(1042)))
+            add("tree", node(1041, node(70999), node(1042)))
         })
     }
 
