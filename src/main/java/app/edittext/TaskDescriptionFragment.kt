@@ -103,7 +103,9 @@ class TaskDescriptionFragment : TaskView<EditTextViewModel>() {
                     }
                 },
                 content = {
-                    renderEditor(descriptionHtml) {
+                    // Read only, the text's task and article links open their screens (TaskLinkBridge).
+                    if (!isEdit) renderWebView(ContentRequest(decorateHtml(descriptionHtml.html), descriptionHtml.id))
+                    else renderEditor(descriptionHtml) {
                         textForAdd.value = this
                     }
                 }

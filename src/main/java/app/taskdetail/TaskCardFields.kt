@@ -259,6 +259,36 @@ internal fun TaskDetailFragment.observeFieldResults() {
     }
 }
 
-/** The task's description as text: its HTML parsed, as the card shows it. */
-internal fun descriptionText(html: String?): String =
-    HtmlCompat.fromHtml(html.orEmpty().trim(), HtmlCompat.FROM_HTML_MODE_COMPACT).toString().trim()
+/**
+ * The task's description (or a comment) as the card shows it: its HTML parsed, its links
+ * (HtmlUtils.linkifyUrls) handed to [onLink] when tapped.
+ */
+internal fun descriptionText(html: String?, color: Int, onLink: (Any?) -> Unit): android.text.Spanned =
+    app.hints.HtmlUtils.INSTANCE.linkifyUrls(
+        HtmlCompat.fromHtml(html.orEmpty().trim(), HtmlCompat.FROM_HTML_MODE_COMPACT).trim() as android.text.Spanned, color, onLink)
+
+/** A text with its links (ClickableSpans): a tap on a link runs the link's click. */
+@Composable
+internal fun LinkedText(text: android.text.Spanned, modifier: Modifier = Modifier) {
+    val view = androidx.compose.ui.platform.LocalView.current
+    val style = androidx.compose.ui.text.TextLinkStyles(androidx.compose.ui.text.SpanStyle(
+        color = androidx.compose.material.MaterialTheme.colors.primary, textDecoration = androidx.compose.ui.text.style.TextDecoration.Underline))
+    Text(androidx.compose.ui.text.buildAnnotatedString {
+        append(text.toString())
+        text.getSpans(0, text.length, android.text.style.ClickableSpan::class.java).forEach { span ->
+            addLink(androidx.compose.ui.text.LinkAnnotation.Clickable("link", style) { span.onClick(view) }, text.getSpanStart(span), text.getSpanEnd(span))
+        }
+    }, modifier)
+}
+
+/** Opens a link of the card's texts: a task link that task's card, an article link the article, another link the browser. */
+internal fun TaskDetailFragment.openLink(link: Any?) {
+    val screen = when (link) {
+        is appmodel.LinkParseResult.TaskLink ->
+            app.informer.Screen.TaskDetailScreen(ru.valridex.intradesk.common.data.model.IntentTaskDetail(taskNumber = link.value))
+        is appmodel.LinkParseResult.ArticleLink -> link.value.substringBefore('?').toLongOrNull()?.let { app.informer.Screen.ArticlesDetailScreen(it) }
+        is appmodel.LinkParseResult.NotValidLink -> app.informer.Screen.ExternalLinkScreen(link.value)
+        else -> null
+    }
+    screen?.let { app.scrollbar.navigateTo(this, it) }
+}

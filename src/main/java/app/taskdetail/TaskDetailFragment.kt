@@ -24,6 +24,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -235,7 +236,8 @@ class TaskDetailFragment : TaskView<TaskDetailViewModel>() {
                         stringResource(R.string.task_detail_status) + ": " + (current.statusName ?: ""),
                         modifier = Modifier.padding(top = 8.dp)
                     )
-                    Text(descriptionText(current.description), modifier = Modifier.padding(top = 8.dp).clickable { editDescription(current) })
+                    LinkedText(descriptionText(current.description, androidx.compose.material.MaterialTheme.colors.primary.toArgb()) { openLink(it) },
+                        Modifier.padding(top = 8.dp).clickable { editDescription(current) })
                     TextButton(onClick = { openTags() }) {
                         Text(stringResource(R.string.tags) + ": " + current.tags.orEmpty().size)
                     }

@@ -63,9 +63,13 @@ internal fun TaskDetailFragment.TaskHistoryPart() {
         task?.let { viewModel.startLiveUpdates(it) }
         if (task != null) viewModel.reloadHistory()
     }
-    TaskHistoryList(history, mails, visitors) { action ->
+    TaskHistoryList(history, mails, visitors, { text, color -> descriptionText(text, color) { openLink(it) } }) { action ->
         if (action is HistoryAction.OpenUserDetail) {
             viewModel.loadUserDetail(action.userId) { onShowMemberDetail(MemberDetail.Employee(it)) }
+        } else if (action is HistoryAction.OpenDetailDescription) {
+            // the comment's whole text, read only, where the web editor's task and article links work
+            app.scrollbar.navigateTo(this, app.informer.Screen.EditTextScreen(ru.valridex.intradesk.common.data.model.EditTextDetail
+                .CommentBody(viewModel.taskId, action.commentEvent.value, false, action.historyItemUId)))
         } else {
             viewModel.onHistoryAction(action)
         }

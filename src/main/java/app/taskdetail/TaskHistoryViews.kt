@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -36,6 +37,7 @@ fun TaskHistoryList(
     state: HistoryLoadState,
     mails: MailSearchResult?,
     visitors: List<HistoryVisitor>,
+    textFormatter: (String, Int) -> Spanned,
     onEvent: (HistoryAction) -> Unit,
 ) {
     if (state !is HistoryLoadState.Complete) return
@@ -59,7 +61,7 @@ fun TaskHistoryList(
                 when (event) {
                     is HistoryEvent.CommentEvent -> CommentEventItem(event, item.userId, item.uid, item.isLikedSelf, true, 0L,
                         event.blockName == app.task.TaskField.PRIVATE_COMMENT.key, visitors,
-                        { text, _ -> HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_COMPACT) }, onEvent)
+                        textFormatter, onEvent)
                     is HistoryEvent.AttachmentEvent -> Row {
                         Text(event.attachName, modifier = Modifier.clickable { onEvent(HistoryAction.OpenAttachment(event)) })
                         if (event.attachType.startsWith("audio")) TextButton(onClick = {
@@ -102,7 +104,9 @@ fun CommentEventItem(
     textFormatter: (String, Int) -> Spanned,
     onEvent: (HistoryAction) -> Unit,
 ) {
-    Text(textFormatter(event.value, 0).toString().trim())
+    // its links open their screens; a tap elsewhere opens the whole text (OpenDetailDescription)
+    LinkedText(textFormatter(event.value, androidx.compose.material.MaterialTheme.colors.primary.toArgb()),
+        Modifier.clickable { onEvent(HistoryAction.OpenDetailDescription(userId, historyItemUId, event)) })
     if (isPrivate) Text(stringResource(R.string.audience_only_users), fontSize = 12.sp)
     if (!showLikes) return
     val busy = remember(historyItemUId) { mutableStateOf(false) }
