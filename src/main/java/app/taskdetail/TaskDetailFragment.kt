@@ -24,6 +24,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -235,7 +236,8 @@ class TaskDetailFragment : TaskView<TaskDetailViewModel>() {
                         stringResource(R.string.task_detail_status) + ": " + (current.statusName ?: ""),
                         modifier = Modifier.padding(top = 8.dp)
                     )
-                    Text(descriptionText(current.description), modifier = Modifier.padding(top = 8.dp).clickable { editDescription(current) })
+                    LinkedText(descriptionText(current.description, androidx.compose.material.MaterialTheme.colors.primary.toArgb()) { openLink(it) },
+                        Modifier.padding(top = 8.dp).clickable { editDescription(current) })
                     TextButton(onClick = { openTags() }) {
                         Text(stringResource(R.string.tags) + ": " + current.tags.orEmpty().size)
                     }
@@ -248,7 +250,7 @@ class TaskDetailFragment : TaskView<TaskDetailViewModel>() {
                         }
                     }
                 }
-                // The card's menu: spam, AI improvement of the reply, the task tree.
+                // The card's menu: spam, AI improvement of the reply, the task tree, macros.
                 Row {
                     menu.forEach { action ->
                         TextButton(onClick = { viewModel.selectAction(action) }) {
@@ -280,11 +282,12 @@ class TaskDetailFragment : TaskView<TaskDetailViewModel>() {
         }
     }
 
-    // The tree of related tasks: each task under its parent, a tap opens its card.
+    // The tree of related tasks: each task under its parent, a tap opens its card. A task the list
+    // doesn't return (no access, deleted) has no item and no row.
     @androidx.compose.runtime.Composable
     private fun RelationRows(tree: app.task.TaskRelationTree, depth: Int) {
-        val item = tree.item
-        TextButton(
+        val item: app.item.TaskItem? = tree.item
+        if (item != null) TextButton(
             onClick = { app.scrollbar.navigateTo(this@TaskDetailFragment, app.informer.Screen.TaskDetailScreen(IntentTaskDetail(item.id.toString(), item.number.toString(), null, false))) },
             modifier = Modifier.padding(start = (16 * depth).dp),
         ) {
