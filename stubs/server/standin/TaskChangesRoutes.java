@@ -108,8 +108,10 @@ final class TaskChangesRoutes {
         }
         JsonObject fields = new JsonObject();
         JsonObject blocks = request.has("blocks") && request.get("blocks").isJsonObject() ? request.getAsJsonObject("blocks") : new JsonObject();
+        Map<String, JsonElement> files = new java.util.HashMap<>();
         for (Map.Entry<String, JsonElement> block : blocks.entrySet()) {
             JsonElement value = valueOf(block.getValue());
+            if (value.isJsonObject() && value.getAsJsonObject().has("addFiles")) files.put(block.getKey(), fileList(task.get(block.getKey()), value));
             task.add(block.getKey(), value);
             // Fields carries the values in TaskFields' shapes: numbers and texts (objects as sent).
             if (value.isJsonObject() || value.isJsonPrimitive() && !isObjectField(block.getKey())) fields.add(block.getKey(), value);
@@ -125,12 +127,20 @@ final class TaskChangesRoutes {
             }
         }
         TaskHistoryRoutes.recordChange(server, task, request, method);
+        files.forEach(task::add); // the history took the added files; the task keeps them as the app reads them
         send(exchange, 200, response(task.get("id"), task.get("tasknumber"), fields, null));
         return true;
     }
 
     private static boolean isObjectField(String key) {
         return key.equals("service") || key.equals("executor") || key.equals("initiator");
+    }
+
+    /** A task's files as ApiTask.attachments holds them, one JSON text of the list: the kept ones and those the change adds. */
+    private static JsonPrimitive fileList(JsonElement kept, JsonElement change) {
+        com.google.gson.JsonArray list = kept != null && kept.isJsonPrimitive() ? JsonParser.parseString(kept.getAsString()).getAsJsonArray() : new com.google.gson.JsonArray();
+        list.addAll(change.getAsJsonObject().getAsJsonArray("addFiles"));
+        return new JsonPrimitive(list.toString());
     }
 
     /** A block's value: {"value": x} gives x; other text stays as it is. */

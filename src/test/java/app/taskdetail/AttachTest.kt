@@ -17,7 +17,8 @@ import java.util.Base64
 
 /**
  * Job 26: the employee attaches a document from the device's file picker and records a voice
- * note; both are uploaded (multipart) and go with the comment, and stand in the card's history.
+ * note; both are uploaded (multipart) and go with the comment, and stand in the card's history once
+ * the card has reloaded the task.
  * The picker and the microphone are the device's: the test hands back what they would (the
  * picker's result, the recording's file in the app's cache).
  */
@@ -59,8 +60,10 @@ class AttachTest {
         SignedInApp.click(main, "Отправить")
 
         SignedInApp.waitFor("the comment saved") { app.server.collection("changes/tasks").isNotEmpty() }
-        SignedInApp.waitFor("both files in the history, the field emptied") {
-            SignedInApp.texts(main).let { t -> t.any { it.endsWith(".pdf") } && t.any { it.endsWith(".wav") } && t.count { it == "Акт и пояснение" } == 1 }
+        val saved = app.server.requests().indexOf("PUT changes/tasks")
+        SignedInApp.waitFor("the card reloaded, both files in its history, the field emptied", detail = { SignedInApp.texts(main) }) {
+            "GET taskhistory/api/v2.0/lifetime/41/full" in app.server.requests().drop(saved) && "Заявка №1041" in SignedInApp.texts(main) &&
+                SignedInApp.texts(main).let { t -> t.any { it.endsWith(".pdf") } && t.any { it.endsWith(".wav") } && t.count { it == "Акт и пояснение" } == 1 }
         }
         val stored = app.server.collection("files/api/stored").map { String(Base64.getDecoder().decode(it["bytes"].asString)) }
         check(stored.toSet() == setOf("акт выполненных работ", "голос")) { stored }

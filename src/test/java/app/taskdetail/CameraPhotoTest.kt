@@ -59,5 +59,10 @@ class CameraPhotoTest {
         val photo = Base64.getDecoder().decode(app.server.collection("files/api/stored").single()["bytes"].asString)
         check(photo[0] == 0xFF.toByte() && photo[1] == 0xD8.toByte()) { "not a JPEG" }
         check(app.server.collection("changes/tasks").single()["blocks"].asJsonObject.has("attachments"))
+        val saved = app.server.requests().indexOf("PUT changes/tasks")
+        SignedInApp.waitFor("the card reloaded with the photo in its history", detail = { SignedInApp.texts(main) }) {
+            "GET taskhistory/api/v2.0/lifetime/41/full" in app.server.requests().drop(saved) &&
+                "Заявка №1041" in SignedInApp.texts(main) && SignedInApp.texts(main).any { it.endsWith(".jpg") }
+        }
     }
 }
