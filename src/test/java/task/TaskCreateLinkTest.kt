@@ -16,7 +16,8 @@ import standin.BackendServer
 
 /**
  * Job 25 from a link: .../task/list/create?serviceid=..&tasktypeid=.. opens the form of the service
- * it names, prepared by the create chain; the form's own check refuses a task without a name.
+ * it names, prepared by the create chain; the form's own check refuses a task without a name, and
+ * a named one goes without a description.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
@@ -44,5 +45,14 @@ class TaskCreateLinkTest {
         }
         assertTrue(created().isEmpty())
         assertTrue(app.server.requests().none { it == "POST changes/tasks" })
+
+        // Named, it is created with no description: none is stored or shown (no "{}").
+        SignedInApp.type(main, 0, "Нет доступа к почте")
+        SignedInApp.click(main, "Создать")
+        SignedInApp.waitFor("the new task's card", detail = { SignedInApp.texts(main) }) {
+            created().isNotEmpty() && "Заявка №${created().single().get("tasknumber").asLong}" in SignedInApp.texts(main)
+        }
+        assertTrue(created().single().toString(), created().single().get("description").isJsonNull)
+        assertTrue(SignedInApp.texts(main).toString(), SignedInApp.texts(main).none { "{}" in it })
     }
 }

@@ -32,7 +32,7 @@ import app.task2.UserRepository
 import app.tasks.TaskRemoteSource
 import app.upload.BaseFileUploader
 import appmodel.UploadFile
-import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import fields.FieldValueResult
 import files.FilesRepository
 import java.io.File
@@ -451,7 +451,7 @@ class TaskCreateViewModel(
     private suspend fun uploadFormFields(files: Map<String, List<UploadFile>>): Flow<Map<String, List<FileField>>> =
         fileUploader.uploadFormFields(files) as Flow<Map<String, List<FileField>>>
 
-    private fun toValueJson(value: Any?): String = Gson().toJson(mapOf("value" to value))
+    private fun toValueJson(value: Any?): String = GsonBuilder().serializeNulls().create().toJson(mapOf("value" to value))
 
     // The form's helpers: the checks' errors, the pickers' results and the file requests.
     private suspend fun invokeWithError(collector: kotlinx.coroutines.flow.FlowCollector<*>, error: Throwable) {
