@@ -77,6 +77,7 @@ fun TaskCreateContent(
     onClose: () -> Unit,
     clientName: String? = null,
     onClientClick: () -> Unit = {},
+    onAttachClick: () -> Unit = {},
 ) {
     fun label(alias: String, default: String): String =
         templateFields.firstOrNull { it.alias == alias }?.name ?: default
@@ -136,6 +137,8 @@ fun TaskCreateContent(
             }
             TextButton(onClick = onRemoveAllAttachments) { Text("Удалить все") }
         }
+        // Opens the file dialog of the form's view (file, gallery image or photo).
+        TextButton(onClick = onAttachClick) { Text("Прикрепить файл") }
         Row {
             TextButton(onClick = onClose) { Text("Отмена") }
             Button(onClick = { onFieldEvent(FieldEvent.Save) }) { Text("Создать") }

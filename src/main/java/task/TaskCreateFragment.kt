@@ -390,7 +390,8 @@ class TaskCreateFragment : BaseFragment<TaskCreateViewModel>() {
                         onClientClick = {
                             app.scrollbar.navigateTo(this@TaskCreateFragment, app.informer.Screen.ClientsForCreateScreen(
                                 appmodel.OpenClientsForCreate(taskForm?.initiator ?: 0L)))
-                        }
+                        },
+                        onAttachClick = { viewModel.setSelectFileDialogVisible(true) }
                     )
                 }
             )
@@ -703,9 +704,9 @@ class TaskCreateFragment : BaseFragment<TaskCreateViewModel>() {
     }
 
     private fun showLoadingThenHide(durationMs: Long) {
-        // The hide runs after the delay on the lifecycle scope; if the fragment is destroyed
-        // first, the delay is cancelled and the hide is skipped.
-        lifecycleScope.launch {
+        // The hide runs after the delay on the view's lifecycle scope; if the view is destroyed
+        // first (the new task's card replaced the form), the delay is cancelled and the hide is skipped.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewBinding.loadingOverlay.llLoading.visibility = View.VISIBLE
             delay(durationMs)
             viewBinding.loadingOverlay.llLoading.visibility = View.GONE

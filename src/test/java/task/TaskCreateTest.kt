@@ -1,5 +1,9 @@
 package task
 
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.core.content.FileProvider
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import org.junit.After
@@ -8,15 +12,19 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import ru.valridex.intradesk.SignedInApp
 import ru.valridex.intradesk.ui.main.EmployeeActivity
 import standin.BackendServer
+import java.io.File
+import java.time.Duration
+import java.util.Base64
 
 /**
  * Job 25: a new task starts from the list's "Создать", takes its service on the services screen
- * and its name, description and priority on the form; "Создать" stores it at the server and opens
- * its card.
+ * and its name, description, priority and a file on the form; "Создать" uploads the file, stores the
+ * task at the server and opens its card.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
@@ -71,6 +79,16 @@ class TaskCreateTest {
         SignedInApp.click(main, "Приоритет: ")
         SignedInApp.waitFor("the priorities") { "Высокий" in SignedInApp.texts(main) }
         SignedInApp.click(main, "Высокий")
+        // "Прикрепить файл" opens the form's file dialog; its "Файл" takes a document from the device's picker.
+        SignedInApp.click(main, "Прикрепить файл")
+        SignedInApp.clickText("Файл")
+        val picker = shadowOf(main).nextStartedActivityForResult
+        val plan = FileProvider.getUriForFile(main, "ru.valridex.intradesk.fileprovider", File(main.filesDir, "план.pdf").apply { createNewFile() })
+        shadowOf(main.contentResolver).registerInputStream(plan, "план 3 этажа".byteInputStream())
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(plan))
+        SignedInApp.waitFor("the file on the form", detail = { SignedInApp.texts(main) }) { SignedInApp.texts(main).any { it.endsWith(".pdf") } }
+        val crashes = mutableListOf<Throwable>()
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e } // on a device it ends the app
         SignedInApp.click(main, "Создать")
 
         SignedInApp.waitFor("the task stored", detail = { app.server.requests() }) { created().isNotEmpty() }
@@ -83,5 +101,12 @@ class TaskCreateTest {
         SignedInApp.waitFor("the new task's card", detail = { SignedInApp.texts(main) }) {
             "Заявка №${task.get("tasknumber").asLong}" in SignedInApp.texts(main)
         }
+        // The form's loader hides itself 1.5 s later without touching the form's view, gone with the card.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(emptyList<Throwable>(), crashes)
+        // The file was uploaded and the task holds it.
+        val file = app.server.collection("files/api/stored").single()
+        assertEquals("план 3 этажа", String(Base64.getDecoder().decode(file.get("bytes").asString)))
+        assertTrue(task.get("attachments").asString, task.get("attachments").asString.contains(file.get("id").asString))
     }
 }

@@ -16,8 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.valridex.intradesk.R;
 
 /**
- * Binding of fragment_task_create: the ComposeView of the form, the attach button, the file source
- * choice (gallery image, file, photo) and the included loading overlay.
+ * Binding of fragment_task_create: the ComposeView of the form, the file source choice (gallery
+ * image, file, photo) with its close button and the included loading overlay.
  */
 public final class FragmentTaskCreateBinding implements ViewBinding {
     private final ConstraintLayout rootView;
