@@ -27,7 +27,7 @@ import standin.BackendServer
 /**
  * Job 8: the task list's "Поиск" icon opens the hints search (HintsSearchFragment). With nothing
  * typed it offers the service catalogue and no hint; a typed word lists the server's hints, and
- * the chosen hint filters the list.
+ * the chosen hint filters the list (a company's hint by the task's client).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
@@ -38,9 +38,11 @@ class HintsSearchTest {
         SignedInApp.start().use { app ->
             app.server.add("hints/api/hints", hint("h1", "7", "Принтеры"))
             app.server.add("hints/api/hints", hint("h2", "8", "Сеть"))
+            app.server.add("hints/api/hints", hint("h3", "55", "ООО Ромашка", field = "usergroup", typeGroup = 10))
             app.server.add("settings/api/services", JsonObject().apply { addProperty("id", 3); addProperty("name", "Печать"); addProperty("path", "3") })
             app.server.add(BackendServer.TASKS, task(601, "Не печатает", tag = 7))
             app.server.add(BackendServer.TASKS, task(602, "Нет сети", tag = 8))
+            app.server.add(BackendServer.TASKS, task(603, "Замялась бумага", tag = 7).apply { addProperty("clientid", 56) })
             val screen = app.launch(EmployeeActivity::class.java)
             waitFor("the tasks on the list") { texts(screen).containsAll(listOf("Не печатает", "Нет сети")) }
 
@@ -53,7 +55,16 @@ class HintsSearchTest {
             assertTrue(texts(screen).none { it.startsWith("Сеть") })
             click(screen, texts(screen).first { it.startsWith("Принтеры") })
 
-            waitFor("only the tagged task", detail = { texts(screen) }) { "Не печатает" in texts(screen) && "Нет сети" !in texts(screen) }
+            waitFor("only the tagged tasks", detail = { texts(screen) }) { texts(screen).containsAll(listOf("Не печатает", "Замялась бумага")) && "Нет сети" !in texts(screen) }
+
+            // a company's hint: the tasks of that company (the task's client), not those it initiated
+            click(screen, "Поиск")
+            type(screen, "ромаш")
+            waitFor("the company's hint", detail = { texts(screen) }) { texts(screen).any { it.startsWith("ООО Ромашка") } }
+            click(screen, texts(screen).first { it.startsWith("ООО Ромашка") })
+            waitFor("only the company's task", detail = { "${texts(screen)} ${app.server.requests()}" }) {
+                "Не печатает" in texts(screen) && "Замялась бумага" !in texts(screen)
+            }
         }
     }
 
@@ -72,13 +83,13 @@ class HintsSearchTest {
         SignedInApp.idle()
     }
 
-    private fun hint(id: String, value: String, name: String) = JsonObject().apply {
+    private fun hint(id: String, value: String, name: String, field: String = "tags", typeGroup: Int = 0) = JsonObject().apply {
         addProperty("id", id)
         addProperty("value", value)
         addProperty("name", name)
         addProperty("searchname", name)
-        addProperty("field", "tags")
-        add("additionaldata", JsonObject().apply { addProperty("typeuser", 0); addProperty("typegroup", 0); add("groupids", JsonArray()) })
+        addProperty("field", field)
+        add("additionaldata", JsonObject().apply { addProperty("typeuser", 0); addProperty("typegroup", typeGroup); add("groupids", JsonArray()) })
     }
 
     private fun task(number: Long, name: String, tag: Long) = JsonObject().apply {
@@ -87,5 +98,6 @@ class HintsSearchTest {
         addProperty("name", name)
         addProperty("updatedat", "2026-12-16T10:00:00Z")
         add("tags", JsonArray().apply { add(tag) })
+        addProperty("clientid", 55)
     }
 }

@@ -26,9 +26,11 @@ sealed class KeywordFilter {
             HintType.ASSETS, HintType.ASSET_ADDRESS -> "assets/any(a: a eq $value)"
             HintType.USER, HintType.USER_EXECUTOR -> "executor eq $value"
             HintType.USER_GROUP, HintType.USER_GROUP_EXECUTOR -> "executorgroup eq $value"
-            HintType.USER_INITIATOR, HintType.USER_CLIENT_INITIATOR -> "initiator eq $value"
-            HintType.USER_INITIATOR_OR_OBSERVER, HintType.USER_CLIENT_INITIATOR_OR_OBSERVER ->
+            HintType.USER_INITIATOR -> "initiator eq $value"
+            HintType.USER_INITIATOR_OR_OBSERVER ->
                 "(initiator eq $value or observers/any(o: o eq $value))"
+            // a client company's hint: the task's client (company) field
+            HintType.USER_CLIENT_INITIATOR, HintType.USER_CLIENT_INITIATOR_OR_OBSERVER -> "clientid eq $value"
             HintType.USER_GROUP_INITIATOR -> "initiatorgroup eq $value"
             HintType.USER_GROUP_INITIATOR_OR_OBSERVER ->
                 "(initiatorgroup eq $value or observergroups/any(o: o eq $value))"
