@@ -199,6 +199,7 @@ class ClientsListViewModel(
     }
 
     fun addKeyword(text: String) {
+        filterManager.clear()
         filterManager.addItem(text, HintType.KEYWORD)
     }
 

@@ -50,6 +50,9 @@ class ClientsListTest {
 
         waitFor("the list filtered", detail = { texts(screen) }) { "ИП Васильков" !in texts(screen) && "ООО Ромашка" in texts(screen) }
         assertTrue(screen.supportFragmentManager.fragments.last() is ClientsListFragment)
+
+        search(screen, "васильков") // a second search takes the place of the first
+        waitFor("the list filtered anew", detail = { texts(screen) }) { "ИП Васильков" in texts(screen) && "ООО Ромашка" !in texts(screen) }
     }
 
     @Test
