@@ -41,8 +41,8 @@ final class PhoneLinkContent implements kotlin.jvm.functions.Function3 {
         if ((changed & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String name = client != null ? client.getName() : null;
-            // With a null client or a null getName() value, the section body stays empty.
+            String name = client != null ? client.getBasePhone() : null;
+            // With a null client or a null getBasePhone() value, the section body stays empty.
             if (name == null) {
                 return;
             }

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.taskdetail.TaskDetailFragment
@@ -58,7 +59,12 @@ class ClientDetailTest {
         app.server.add(BackendServer.TASKS, JsonObject().apply { addProperty("id", 501); addProperty("name", "Починить принтер"); addProperty("initiatorclient", 7) })
         app.server.add(BackendServer.TASKS, JsonObject().apply { addProperty("id", 502); addProperty("name", "Чужая задача"); addProperty("initiatorclient", 8) })
         val screen = openCard()
-        waitFor("the client's details") { texts(screen).containsAll(listOf("ООО Ромашка", "info@romashka.ru")) }
+        waitFor("the client's details") { texts(screen).containsAll(listOf("ООО Ромашка", "info@romashka.ru", "+7 812 555-01-02")) }
+        // the "Телефоны" row: its icon dials the company's phone
+        val phone = SignedInApp.nodes(screen.window.decorView).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "+7 812 555-01-02" } == true }
+        phone.parent!!.children.let { it[it.indexOfFirst { n -> n.id == phone.id } - 1] }.config[SemanticsActions.OnClick].action!!.invoke()
+        SignedInApp.idle()
+        assertEquals(Uri.fromParts("tel", "+7 812 555-01-02", null), shadowOf(screen).nextStartedActivity.data)
 
         click(screen, "Пользователи клиента")
         waitFor("the client's users") { "Анна Смирнова" in texts(screen) }
@@ -136,6 +142,7 @@ class ClientDetailTest {
     private fun openCard(): AppCompatActivity {
         app.server.add(CLIENTS, JsonObject().apply {
             addProperty("id", 7); addProperty("name", "ООО Ромашка"); addProperty("clientType", 10); addProperty("email", "info@romashka.ru")
+            add("phoneNumbersList", JsonArray().apply { add(JsonObject().apply { addProperty("phoneNumber", "+7 812 555-01-02"); addProperty("default", true) }) })
         })
         val screen = app.launch(EmployeeActivity::class.java) as AppCompatActivity
         screen.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_clients
