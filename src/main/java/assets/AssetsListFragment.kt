@@ -84,10 +84,6 @@ class AssetsListFragment : Fragment(R.layout.fragment_assets_list) {
         // set for anything super triggers and for every later callback that reads it.
         createComponent().inject(this)
         super.onCreate(savedInstanceState)
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
         lifecycleScope.launch {
             // This is bound to the fragment lifecycle, not the view lifecycle. Collection runs
             // while the fragment is at least CREATED, so navigation actions emitted while it is
@@ -96,6 +92,10 @@ class AssetsListFragment : Fragment(R.layout.fragment_assets_list) {
                 viewModel.navActions.collect(this@AssetsListFragment::onNavToScreen)
             }
         }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         setupComposeContent()
         registerResultListener()
     }

@@ -68,6 +68,11 @@ class AssetsListTest {
         waitFor("the asset card") {
             screen.supportFragmentManager.fragments.lastOrNull() is AssetDetailFragment && "Принтер HP" in texts(screen)
         }
+
+        screen.onBackPressedDispatcher.onBackPressed() // Back returns to the list, which stays
+        waitFor("the list again") { screen.supportFragmentManager.fragments.lastOrNull() is AssetsListFragment && "Сканер Canon" in texts(screen) }
+        SignedInApp.idle()
+        assertTrue(screen.supportFragmentManager.fragments.last() is AssetsListFragment)
     }
 
     @Test
