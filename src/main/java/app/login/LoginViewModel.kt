@@ -654,7 +654,7 @@ class LoginViewModel(
             is ContentState.SuccessContent -> result.content
             else -> null
         }
-        val uri = link?.let { Uri.parse(it) }
+        val uri = link?.let { Uri.parse(it) }?.takeIf { it.isHierarchical } // a Wi-Fi code (WIFI:S:...) has no query
         val host = uri?.getQueryParameter("customerurl")
         val code = uri?.getQueryParameter("code")
         if (host.isNullOrEmpty() || code.isNullOrEmpty()) {

@@ -147,11 +147,16 @@ class LoginActivityTest {
         // job 4: the web UI's sign-in QR code carries the host (customerurl) and a one-time code
         screen = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         waitFor("the sign-in screen") { "Войти по QR-коду" in texts(screen) }
-        click(screen, "Войти по QR-коду")
-        val scanner = shadowOf(screen).nextStartedActivityForResult
+        fun scan(text: String) {
+            click(screen, "Войти по QR-коду")
+            val scanner = shadowOf(screen).nextStartedActivityForResult
+            shadowOf(screen).receiveResult(scanner.intent, Activity.RESULT_OK, android.content.Intent().putExtra("SCAN_RESULT", text))
+        }
+        scan("WIFI:S:Volga-Guest;T:WPA;P:guest2024;;") // a code of another kind is refused
+        waitFor("the refusal", detail = { SignedInApp.windowTexts() }) { "Неверный код подтверждения" in SignedInApp.windowTexts() }
         val code = android.net.Uri.parse("ru.valridex.intradesk://auth").buildUpon()
             .appendQueryParameter("customerurl", server.url()).appendQueryParameter("code", server.issueQrCode("ivan")).build()
-        shadowOf(screen).receiveResult(scanner.intent, Activity.RESULT_OK, android.content.Intent().putExtra("SCAN_RESULT", code.toString()))
+        scan(code.toString())
 
         assertEquals("ru.valridex.intradesk.ui.main.EmployeeActivity", startedMainScreen().component!!.className)
         assertEquals("Иван Петров", AppPreferences(
