@@ -171,7 +171,8 @@ fun loginWithIntent(
         val profile = jwtProvider.parseProfile(authToken.accessToken!!)
         // Email first, then full name, then an empty string.
         val userName = profile.email ?: profile.fullName ?: ""
-        val user = User(userName, "", tenant, authToken, profile)
+        // kept as a typed account's address is ("tenant:http://h:p"), which a switch back to it reads
+        val user = User(userName, "", "tenant:" + tenant.removeSuffix("/"), authToken, profile)
 
         emit(user)
 }
@@ -339,7 +340,7 @@ fun loginWithIntent(
         )
         val token = response.orThrow()
         val profile = jwtProvider.parseProfile(token.accessToken!!)
-        emit(User(profile.email ?: profile.fullName ?: "", "", tenant, token, profile, profile.id ?: 0L))
+        emit(User(profile.email ?: profile.fullName ?: "", "", "tenant:" + tenant.removeSuffix("/"), token, profile, profile.id ?: 0L))
     }.flowOn(ioDispatcher)
 
     suspend fun loginWithQrCode(intentDetail: IntentAuthDetail): User? =

@@ -1,11 +1,12 @@
 package app.profiles
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import db.AppPreferences
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,7 +25,7 @@ import ru.valridex.intradesk.ui.main.EmployeeActivity
 
 /**
  * Job 5: Settings "Профиль" lists the accounts signed in on this device and switches to the one
- * tapped (LoginActivity with user_target restores its session).
+ * tapped (LoginActivity with user_target restores its session), whichever way it signed in.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
@@ -32,33 +33,44 @@ class ProfilesTest {
 
     @Test
     fun profilesListTheSavedAccountsAndSwitchToOne() = SignedInApp.start(login = "ivan").use { app ->
-        // ivan signed out earlier; a second account signs in on the same device
+        // ivan signed out earlier; a second account signs in on the same device, by the web UI's QR code
         (RuntimeEnvironment.getApplication() as ru.valridex.intradesk.IntraDeskApp).appComponent.userRepository().logout()
         app.server.addUser("olga", SignedInApp.PASSWORD, "Ольга Смирнова", "olga@example.com", true)
         val signIn = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        signIn.viewModel.verifyHost(app.server.url())
-        waitFor("the host checked") { signIn.viewModel.isHostVerified.value }
-        signIn.viewModel.login(app.server.url(), "olga", SignedInApp.PASSWORD)
-        waitFor("olga signed in") { shadowOf(signIn).peekNextStartedActivity() != null }
+        waitFor("the sign-in screen") { "Войти по QR-коду" in windowTexts() }
+        clickText("Войти по QR-коду")
+        val code = android.net.Uri.parse("ru.valridex.intradesk://auth").buildUpon()
+            .appendQueryParameter("customerurl", app.server.url()).appendQueryParameter("code", app.server.issueQrCode("olga")).build()
+        shadowOf(signIn).receiveResult(shadowOf(signIn).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", code.toString()))
+        var started: Intent? = null // the scanner's request (no component) is passed over
+        waitFor("olga signed in") { started = started ?: shadowOf(signIn).nextStartedActivity?.takeIf { it.component != null }; started != null }
 
+        switchTo(app, "ivan", "Иван Петров")
+        assertEquals("ivan", prefs().userName)
+        // and back to the account that signed in by QR code
+        switchTo(app, "olga@example.com", "Ольга Смирнова")
+    }
+
+    private fun prefs() = AppPreferences(RuntimeEnvironment.getApplication().getSharedPreferences("intraservice-prefs", Context.MODE_PRIVATE))
+
+    /** Settings "Профиль", the other saved account [login] tapped, and its session restored. */
+    private fun switchTo(app: SignedInApp, login: String, fullName: String) {
+        SignedInApp.disposeScreens() // the screens left before
         val main = app.launch(EmployeeActivity::class.java) as FragmentActivity
         main.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_support
         waitFor("the settings", detail = { windowTexts() }) { "Профиль" in windowTexts() }
         clickText("Профиль")
-        // the other accounts of the device (the signed-in one is not offered)
-        waitFor("the saved accounts", detail = { windowTexts() }) { "ivan" in windowTexts() }
-        assertEquals(listOf(app.server.url().trimEnd('/')), windowTexts().filter { it.startsWith("http://127.0.0.1") }.distinct())
-        assertTrue("olga" !in windowTexts())
+        // the other accounts of the device (the signed-in one is not offered), under their address
+        waitFor("the saved accounts", detail = { windowTexts() }) { login in windowTexts() }
+        assertEquals(listOf(app.server.url().trimEnd('/'), login), windowTexts().filter { it.startsWith("http://127.0.0.1") || it == "ivan" || it == "olga@example.com" }.distinct())
 
-        clickText("ivan")
+        clickText(login)
         val switch = shadowOf(main).nextStartedActivity
         @Suppress("DEPRECATION")
-        assertEquals("ivan", switch.getParcelableExtra<User>("user_target")!!.username)
-        val login = Robolectric.buildActivity(LoginActivity::class.java, switch).setup().get()
-        waitFor("the main screen of ivan") { shadowOf(login).peekNextStartedActivity() != null }
-        assertEquals(EmployeeActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
-        val prefs = AppPreferences(RuntimeEnvironment.getApplication().getSharedPreferences("intraservice-prefs", Context.MODE_PRIVATE))
-        assertEquals("ivan", prefs.userName)
-        assertEquals("Иван Петров", prefs.profile.fullName)
+        assertEquals(login, switch.getParcelableExtra<User>("user_target")!!.username)
+        val signIn = Robolectric.buildActivity(LoginActivity::class.java, switch).setup().get()
+        waitFor("the main screen of $login", detail = { windowTexts() }) { shadowOf(signIn).peekNextStartedActivity() != null }
+        assertEquals(EmployeeActivity::class.java.name, shadowOf(signIn).nextStartedActivity.component!!.className)
+        assertEquals(fullName, prefs().profile.fullName)
     }
 }

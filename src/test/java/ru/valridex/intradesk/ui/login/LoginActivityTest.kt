@@ -196,6 +196,9 @@ class LoginActivityTest {
 
         startWith(handOver("outside-token"))
         assertEquals("ru.valridex.intradesk.ui.main.EmployeeActivity", startedMainScreen().component!!.className)
+        // the account is kept under its address in the form a typed one is (job 5 switches back to it by that)
+        val accounts = (RuntimeEnvironment.getApplication() as IntraDeskApp).appComponent.dbManager.userDao().observeAll()
+        assertEquals(listOf("tenant:" + server.url().removeSuffix("/")), runBlocking { accounts.first() }.map { it.host })
     }
 
     /**
