@@ -29,7 +29,8 @@ import java.util.regex.Pattern;
  * its blocks, PUT changes/tasks adds a comment; GET taskhistory/api/v2.0/lifetime/{id}/full answers
  * a request's conversation (newest first), the lifetimes stored under that path; POST
  * files/api/tasks/0/files/target/Description stores an uploaded file and answers its file
- * field.</li>
+ * field; GET files/api/tasks/{id}/files/{file_id} serves a file the help desk holds (stored as
+ * the task card's files are, {@link TaskHistoryRoutes#FILES}).</li>
  * </ul>
  */
 final class SupportRoutes {
@@ -113,6 +114,9 @@ final class SupportRoutes {
             result.add("lifetimes", items);
             BackendServer.send(exchange, 200, result);
             return true;
+        }
+        if (path.matches("files/api/tasks/\\d+/files/[^/]+") && method.equals("GET")) {
+            return TaskHistoryRoutes.serve(server, exchange, method, path, query, body);
         }
         if (path.equalsIgnoreCase(FILES) && method.equals("POST")) {
             String raw = new String(body, StandardCharsets.ISO_8859_1);

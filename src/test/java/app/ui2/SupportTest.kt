@@ -142,7 +142,12 @@ class SupportTest {
             addProperty("eventat", "2025-03-05T10:00:00Z")
             addProperty("username", "Служба поддержки")
             addProperty("lifetimetype", 20)
-            add("events", com.google.gson.JsonParser.parseString("""{"items":[{"blockname":"comment","type":50,"stringvalue":"Обновите приложение"}]}"""))
+            add("events", com.google.gson.JsonParser.parseString("""{"items":[{"blockname":"comment","type":50,"stringvalue":"Обновите приложение"},
+                {"blockname":"attachments","type":80,"stringvalue":"{\"Id\":\"vf-12\",\"Name\":\"инструкция.pdf\",\"ContentType\":\"application/pdf\"}"}]}"""))
+        })
+        support.add("files/api/stored", JsonObject().apply { // the file the help desk holds for the request
+            addProperty("id", "vf-12"); addProperty("ContentType", "application/pdf")
+            addProperty("bytes", java.util.Base64.getEncoder().encodeToString("%PDF-1.4 инструкция".toByteArray()))
         })
         db.AppPreferences(RuntimeEnvironment.getApplication().getSharedPreferences("intraservice-prefs", android.content.Context.MODE_PRIVATE))
             .addSupportTicket(ticket.get("tasknumber").asString)
@@ -151,6 +156,11 @@ class SupportTest {
         waitFor("my request", detail = { windowTexts() }) { ticket.get("tasknumber").asString in windowTexts() }
         clickText(ticket.get("tasknumber").asString)
         waitFor("the conversation", detail = { windowTexts() }) { windowTexts().any { it.contains("Обновите приложение") } }
+
+        clickText("инструкция.pdf") // the help desk's file opens
+        waitFor("the file opened", detail = { support.requests() }) { shadowOf(main).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
+        assertTrue("GET files/api/tasks/${ticket.get("id").asString}/files/vf-12" in support.requests())
+        shadowOf(main).nextStartedActivity
 
         typeInto("Обновил, спасибо")
         SignedInApp.click(main, "Отправить")
