@@ -1419,21 +1419,21 @@ public final class Task implements Serializable {
 
    @Nullable
    public final Long getPriorityLevelId() {
-      return this.priorityCriticalityId;
-   }
-
-   @Nullable
-   public final String getPriorityLevelName() {
-      return this.priorityCriticalityName;
-   }
-
-   @Nullable
-   public final Long getPriorityImpactId() {
       return this.priorityInfluenceId;
    }
 
    @Nullable
-   public final String getPriorityImpactName() {
+   public final String getPriorityLevelName() {
       return this.priorityInfluenceName;
+   }
+
+   @Nullable
+   public final Long getPriorityImpactId() {
+      return this.priorityCriticalityId;
+   }
+
+   @Nullable
+   public final String getPriorityImpactName() {
+      return this.priorityCriticalityName;
    }
 }

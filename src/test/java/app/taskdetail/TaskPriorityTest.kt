@@ -82,6 +82,9 @@ class TaskPriorityTest {
             task().has("priorityinfluence") && "Вся компания" in SignedInApp.texts(main)
         }
         check(task().get("prioritycriticality").asLong == 2L && task().get("priorityinfluence").asLong == 2L) { task() }
+        // Each name in its own row (a label and then its value).
+        val rows = SignedInApp.texts(main).zipWithNext()
+        check(("Критичность" to "Существенная") in rows && ("Влияние" to "Вся компания") in rows) { rows }
     }
 
     /** Taps the card's row [row], then [choice] in the picker it opens (a lazy list: its rows come with a layout pass). */

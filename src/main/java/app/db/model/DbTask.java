@@ -818,18 +818,18 @@ public final class DbTask {
     }
 
     public final Long getPriorityLevelId() {
-        return this.priorityCriticalityId;
-    }
-
-    public final String getPriorityLevelName() {
-        return this.priorityCriticalityName;
-    }
-
-    public final Long getPriorityImpactId() {
         return this.priorityInfluenceId;
     }
 
-    public final String getPriorityImpactName() {
+    public final String getPriorityLevelName() {
         return this.priorityInfluenceName;
+    }
+
+    public final Long getPriorityImpactId() {
+        return this.priorityCriticalityId;
+    }
+
+    public final String getPriorityImpactName() {
+        return this.priorityCriticalityName;
     }
 }

@@ -1481,19 +1481,19 @@ public final class ApiTask {
     }
 
     public final Long getPriorityLevelId() {
-        return this.priorityCriticality;
-    }
-
-    public final String getPriorityLevelName() {
-        return this.priorityCriticalityName;
-    }
-
-    public final Long getPriorityImpactId() {
         return this.priorityInfluence;
     }
 
-    public final String getPriorityImpactName() {
+    public final String getPriorityLevelName() {
         return this.priorityInfluenceName;
+    }
+
+    public final Long getPriorityImpactId() {
+        return this.priorityCriticality;
+    }
+
+    public final String getPriorityImpactName() {
+        return this.priorityCriticalityName;
     }
 
     public final boolean isAppVisitedVisible() {
