@@ -21,6 +21,9 @@ import java.util.Map;
  * groups whose name holds the search text (str; all for an empty one) as DropDownListResponse
  * items (the initiators under {@code data}, the others as a plain list); a groupId asks for the
  * users of that group.</li>
+ * <li>GET taskform/api/clients answers the clients, the client companies and the client users (the
+ * groups and users with isclient) whose name holds str, as HintsResponse items (id and value the
+ * item's id, type 2 a company, 1 a user).</li>
  * <li>GET taskform/api/assets answers the stored assets (id, name, addressId, clientId) whose name
  * holds str, of the client asked for (clientid), as TaskAssetsResponse.</li>
  * <li>{@link #deriveNames}: after a change of a task the names the task list shows beside the ids
@@ -62,6 +65,20 @@ final class TaskCardPickerRoutes {
             } else {
                 BackendServer.send(exchange, 200, result);
             }
+            return true;
+        }
+        if (path.equalsIgnoreCase("taskform/api/clients")) {
+            JsonArray result = new JsonArray();
+            for (String kind : new String[] {GROUPS, USERS}) {
+                for (JsonObject item : items(server, kind)) {
+                    if (!item.has("isclient") || !item.get("isclient").getAsBoolean()) continue;
+                    if (!text(item, "name").toLowerCase(Locale.ROOT).contains(search)) continue;
+                    JsonObject hint = member(item, kind.equals(GROUPS) ? 2 : 1);
+                    hint.addProperty("value", text(item, "id"));
+                    result.add(hint);
+                }
+            }
+            BackendServer.send(exchange, 200, result);
             return true;
         }
         if (path.equalsIgnoreCase(ASSETS)) {

@@ -265,6 +265,16 @@ interface NetworkService {
         @Query("excludeGroupIds") excludeGroupIds: List<Long>?
     ): Response<List<ru.valridex.intradesk.data.remote.response.DropDownListResponse>>
 
+    /** Clients (client companies and client users) matching the search text (ApiService2 declares the same call). */
+    @GET
+    suspend fun doClientsCall(
+        @Url url: String,
+        @Query("str") query: String,
+        @Query("fields") fields: String,
+        @Query("isClients") isClients: Boolean,
+        @Query("onlyNotArchived") onlyNotArchived: Boolean
+    ): Response<List<ru.valridex.intradesk.data.remote.response.HintsResponse>>
+
     /** A task's labor-time records (ApiService2 declares the same call). */
     @GET
     suspend fun getTaskExpenses(@Url url: String): Response<List<ru.valridex.intradesk.data.remote.response.TaskExpenseResponse>>

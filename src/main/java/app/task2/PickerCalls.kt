@@ -2,13 +2,14 @@ package app.task2
 
 import app.additionalfields.converter.ClientCompanyConverters
 import app.additionalfields.converter.DropDownListConverter
+import app.additionalfields.converter.HintsConverter
 import app.task.ClientCompanyInfo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import ru.valridex.intradesk.common.data.model.DropDownList
 
-// The task card's pickers (executors, performers, observers, coordinators). No caller in the tree
+// The task card's pickers (executors, clients, observers, coordinators). No caller in the tree
 // shows these paths; they follow the sibling {base}taskform/api/initiators.
 
 /** Executors (users and groups) matching [query], of one group or leaving one group out: GET {base}taskform/api/executors. */
@@ -19,8 +20,11 @@ fun TaskRepository.getExecutors(query: String?, groupId: Long?, excludeGroupIds:
     emit(response.map { DropDownListConverter.INSTANCE.toDropDownList(it) })
 }.flowOn(ioDispatcher)
 
-/** The performers matching the search text. */
-fun TaskRepository.searchMembers(searchKey: String): Flow<List<DropDownList>> = getExecutors(searchKey, null, null)
+/** The clients (client companies and client users) matching the search text: GET {base}taskform/api/clients. */
+fun TaskRepository.searchMembers(searchKey: String): Flow<List<DropDownList>> = flow {
+    val response = networkService.doClientsCall(apiConfig.baseUrl + "taskform/api/clients", searchKey, "usergroup", true, true).bodyOrThrow()
+    emit(response.mapNotNull { HintsConverter.toDropDownList(it, true, true, 2) })
+}.flowOn(ioDispatcher)
 
 /** The card of a client company (its groups and members). */
 fun TaskRepository.getClientCompanyInfo(clientGroupId: Long): Flow<ClientCompanyInfo> = flow {

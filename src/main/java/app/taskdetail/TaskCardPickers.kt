@@ -131,7 +131,10 @@ internal fun TaskDetailFragment.observeCardPickers() {
         }
     }
     shared.clientsSelectResult.observe(viewLifecycleOwner) { answer ->
-        if (answer is ClientsSelectResult && answer.targetTask == viewModel.taskId) answer.result?.let { save(answer, TaskField.CLIENT.key to it.id) }
+        // A client company is the task's client; a client user is its initiator (the list shows him as the task's client user).
+        if (answer is ClientsSelectResult && answer.targetTask == viewModel.taskId) answer.result?.let {
+            save(answer, (if (it.type == 2) TaskField.CLIENT.key else TaskField.INITIATOR.key) to it.id)
+        }
     }
     shared.selectionResult.observe(viewLifecycleOwner) { answer ->
         if (answer is ExecutorGroup && answer.routeTo.isEmpty() && answer.targetTask == viewModel.taskId) answer.result?.let {

@@ -18,7 +18,7 @@ import standin.BackendServer
 
 /**
  * Jobs 13 (the executor, the initiator, the observers), 15, 16 and 17: a row of the task card opens its picker, which lists what the tenant
- * holds (users and groups, services, client companies, the client's assets); the choice is saved on
+ * holds (users and groups, services, client companies and client users, the client's assets); the choice is saved on
  * the task and the card shows it when it reads the task again.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -121,12 +121,20 @@ class TaskCardPickersTest {
 
     @Test
     fun theClientPickedIsSavedAndShown() {
+        add("taskform/api/users", 22, "Кузнецова Мария") { addProperty("isclient", true) }
         SignedInApp.waitFor("the client on the card") { shows("ООО Ромашка") }
-        open("Клиент", "АО Василёк")
+        open("Клиент", "Выбор клиента", "АО Василёк", "Кузнецова Мария")
+        // The clients only: neither the employees nor their groups.
+        check(listOf("Смирнова Анна", "Орлов Павел", "Сетевой отдел").none(::shows)) { SignedInApp.texts(main) }
         SignedInApp.click(main, "АО Василёк")
 
         SignedInApp.waitFor("the client saved", detail = { task() }) { task().get("clientid").asLong == 21L }
         SignedInApp.waitFor("the new client on the card", detail = { SignedInApp.texts(main) }) { shows("АО Василёк") && !shows("ООО Ромашка") }
+        // A client user picked becomes the task's initiator.
+        open("Клиент", "Кузнецова Мария")
+        SignedInApp.click(main, "Кузнецова Мария")
+        SignedInApp.waitFor("the client user saved", detail = { task() }) { task().has("initiator") && task().get("initiator").asLong == 22L }
+        SignedInApp.waitFor("the client user on the card", detail = { SignedInApp.texts(main) }) { shows("Кузнецова М.") && shows("АО Василёк") }
     }
 
     @Test
