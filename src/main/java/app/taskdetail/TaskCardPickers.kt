@@ -71,7 +71,7 @@ internal fun TaskDetailFragment.openCardPicker(tag: String) {
             app.scrollbar.navigateTo(this, app.informer.Screen.ServicesScreen(
                 ru.valridex.intradesk.common.data.model.OpenServicesData.ChangeService(task.id)))
         }
-        "AssetsFragment" -> shared.events.send(app.task.model.OpenAssets(task.id, ids(task.assets).map { DropDownList(it, "") }, task.clientId ?: 0L, emptyList<Long>()))
+        "AssetsFragment" -> shared.events.send(app.task.model.OpenAssets(task.id, ids(task.assets).mapIndexed { i, id -> DropDownList(id, viewModel.assetNamesLiveData.value?.getOrNull(i).orEmpty()) }, task.clientId ?: 0L, emptyList<Long>()))
         "ClientsFragment" -> shared.events.send(OpenClients(task.id, task.clientId))
         "ExecutorFragment" -> ExecutorGroup("ExecutorFragment", task.executor, task.executorGroup, emptyList(), null, task.id, null).let {
             shared.selectionResult.send(it)

@@ -155,5 +155,7 @@ class TaskCardPickersTest {
         SignedInApp.waitFor("the assets' names on the card", detail = { SignedInApp.texts(main) }) {
             shows("Принтер HP") && shows("Сканер Canon") && !shows("30") && !shows("Выбрать (2)")
         }
+        // Opened again, the picker names the task's assets.
+        open("Активы", "Принтер HP", "Сканер Canon")
     }
 }
