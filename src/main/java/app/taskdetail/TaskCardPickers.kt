@@ -193,7 +193,7 @@ internal fun TaskDetailFragment.TaskMemberRows(task: Task) {
         emptyMap<String, Int>(), task.createdAt.orEmpty(), members.initiator, null, members.client, members.executors, members.observers,
         emptyMap<String, String>(), emptySet<String>(), emptySet<String>(), true, { date: String ->
             if (date.isBlank()) getString(R.string.not_specified)
-            else runCatching { app.hints.ParseUtil.INSTANCE.formatDateWithMonthAndHour(date, requireContext()) }.getOrNull()?.ifBlank { null } ?: date
+            else runCatching { app.hints.ParseUtil.INSTANCE.formatDateWithMonthAndHour(app.tasks.TaskItem.displayDate(date), requireContext()) }.getOrNull()?.ifBlank { null } ?: date
         },
         { event: Any? -> (event as? OpenPageKey.OpenPage)?.tag?.let { openCardPicker(it) } },
         currentComposer, 0, 0, 0,

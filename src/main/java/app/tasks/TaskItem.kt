@@ -71,13 +71,13 @@ data class TaskItem(
             task.executorGroupName?.let { put("executorgroup", it) }
             task.initiatorName?.let { put("initiator", it) }
             task.initiatorGroupName?.let { put("initiatorgroup", it) }
-            task.createdAt?.let { put("createdat", it) }
-            task.updatedAt?.let { put("updatedat", it) }
-            task.resolutionDatePlan?.let { put("resolutiondateplan", it) }
-            task.resolutionDateFact?.let { put("resolutiondatefact", it) }
-            task.reactionDatePlan?.let { put("reactiondateplan", it) }
-            task.reactionDateFact?.let { put("reactiondatefact", it) }
-            task.closedAt?.let { put("closedat", it) }
+            task.createdAt?.let { put("createdat", displayDate(it)) }
+            task.updatedAt?.let { put("updatedat", displayDate(it)) }
+            task.resolutionDatePlan?.let { put("resolutiondateplan", displayDate(it)) }
+            task.resolutionDateFact?.let { put("resolutiondatefact", displayDate(it)) }
+            task.reactionDatePlan?.let { put("reactiondateplan", displayDate(it)) }
+            task.reactionDateFact?.let { put("reactiondatefact", displayDate(it)) }
+            task.closedAt?.let { put("closedat", displayDate(it)) }
             task.evaluationName?.let { put("evaluation", it) }
             task.priorityName?.let { put("priority", it) }
             task.priorityCriticalityName?.let { put("prioritycriticality", it) }

@@ -9,6 +9,9 @@ import org.robolectric.annotation.GraphicsMode
 import ru.valridex.intradesk.SignedInApp
 import ru.valridex.intradesk.ui.main.EmployeeActivity
 import java.net.HttpURLConnection
+import java.time.Instant
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 import java.net.URL
 
 /**
@@ -29,6 +32,7 @@ class TaskDetailTest {
         app.addTask {
             addProperty("description", "Третий этаж, кабинет 305")
             addProperty("statusname", "В работе")
+            addProperty("createdat", "2027-02-05T08:30:00Z")
         }
     }
 
@@ -40,6 +44,11 @@ class TaskDetailTest {
         val main = app.launch(EmployeeActivity::class.java)
         SignedInApp.openTask(main, "Не печатает принтер", 1041)
         SignedInApp.waitFor("the task's text") { "Третий этаж, кабинет 305" in SignedInApp.texts(main) }
+        // The creation date as the card writes dates: the day, the month's name, the time (the device's zone).
+        val created = Instant.parse("2027-02-05T08:30:00Z").atZone(ZoneId.systemDefault())
+        val shown = created.format(DateTimeFormatter.ofPattern("dd")) + " " + main.getString(ru.valridex.intradesk.R.string.month_february) +
+            ", " + created.format(DateTimeFormatter.ofPattern("HH:mm"))
+        check(("Создана" to shown) in SignedInApp.texts(main).zipWithNext()) { SignedInApp.texts(main) }
         SignedInApp.waitFor("the task's group joined") { app.server.requests().count { it == "POST notifications/notification" } >= 2 }
 
         colleagueComments("Принтер перезагружен")

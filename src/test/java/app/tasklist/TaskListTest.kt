@@ -56,9 +56,7 @@ class TaskListTest {
         waitFor("both pages on the list", detail = { "${texts(screen)} ${app.server.requests()}" }) {
             texts(screen).containsAll(listOf("Заявка 1", "Заявка 10", "Заявка 11"))
         }
-        val shown = Instant.parse("2026-12-16T10:00:00Z").atZone(ZoneId.systemDefault())
-            .format(DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm"))
-        assertTrue(texts(screen).contains(shown))
+        assertTrue(texts(screen).contains(shown("2026-12-16T10:00:00Z")))
         assertTrue(app.server.requests().count { it == "GET " + BackendServer.TASKS } >= 2)
     }
 
@@ -97,9 +95,12 @@ class TaskListTest {
 
         click(screen, "Поля списка")
         click(screen, "Номер заявки")
+        click(screen, "Дата создания")
         click(screen, "OK")
 
         waitFor("the number on the card", detail = { texts(screen) }) { "301" in texts(screen) }
+        // A date field as the list writes dates (the card's date line shows the same time).
+        assertEquals(2, texts(screen).count { it == shown("2026-12-16T10:00:00Z") })
     }
 
     @Test
@@ -124,6 +125,9 @@ class TaskListTest {
         }
         assertEquals(1, texts(screen).count { it == "Настроить почту" })
     }
+
+    /** A server time as the app shows dates: dd.MM.yyyy HH:mm in the device's zone. */
+    private fun shown(iso: String) = Instant.parse(iso).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm"))
 
     private fun status(id: Long, name: String, sortOrder: String) = JsonObject().apply {
         addProperty("id", id)
