@@ -99,13 +99,14 @@ class CardFields {
             val boxes = model.checkBoxes
             val text = (value as? CheckEdit)?.text?.trim().orEmpty()
             val now = ParseUtil.INSTANCE.currentTimestamp
+            val shown = app.tasks.TaskItem.displayDate(now)
             fun CheckBox.stamped(name: String = getName(), state: CheckBoxValue = checkedState, comment: String = newComment, files: List<FileField> = getFiles()) =
                 copy(name = name, isChecked = state.toBoolean(), checkedState = state, updatedAt = now, updatedBy = by,
-                    updatedById = byId, newComment = comment, files = files, updated = true)
+                    updatedById = byId, newComment = comment, files = files, updated = true, formatUpdatedAt = shown)
             model.checkBoxes = when (val action = (value as? CheckEdit)?.action ?: value) {
                 is CheckAction.ChangeState -> boxes.map { box -> if (box.guid != action.checkId) box else box.stamped(state = action.state) }
                 is CheckAction.AddCheck -> if (text.isEmpty()) return false else boxes + CheckBox(
-                    UUID.randomUUID().toString(), text, null, CheckBoxValue.Empty, now, by, byId, "", emptyList(), emptyList(), "", true, "",
+                    UUID.randomUUID().toString(), text, null, CheckBoxValue.Empty, now, by, byId, "", emptyList(), emptyList(), "", true, shown,
                 )
                 is CheckAction.ChangeTitle -> if (text.isEmpty()) return false else boxes.map { box ->
                     if (box.guid != action.checkId) box else box.stamped(name = text)

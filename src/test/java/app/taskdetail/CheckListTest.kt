@@ -63,6 +63,8 @@ class CheckListTest {
         SignedInApp.click(main, "Добавить чек")
         answer("Заменить блок питания")
         SignedInApp.waitFor("the new check") { SignedInApp.texts(main).containsAll(listOf("Заменить блок питания", "кабель цел")) }
+        // The checks changed and not saved yet read when and by whom, as the saved ones do.
+        assertEquals(2, SignedInApp.texts(main).count { Regex("""\d\d\.\d\d\.\d{4} \d\d:\d\d\(Иван Петров\)""").matches(it) })
         SignedInApp.click(main, "Сохранить")
 
         SignedInApp.waitFor("the check list saved") { stored().any { it["name"].asString == "Заменить блок питания" } }
