@@ -34,6 +34,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.di2.Injector
 import app.hints.Action
+import app.informer.composeText
 import app.player.control.PlayerControls
 import app.player.control.Recorder
 import app.tags.TagsResult
@@ -277,6 +278,12 @@ class TaskDetailFragment : TaskView<TaskDetailViewModel>() {
                 }
                 TaskHistoryPart()
             }
+        }
+        // A task that can't be read (none with that id or number, or no access) is said so, as the
+        // article screen says it; the confirm leaves the card.
+        val state by viewModel.fieldErrors.observeAsState()
+        state?.takeIf { it.loaderActionState == app.informer.LoaderActionState.ERROR_ACCESS_DENIED }?.let {
+            app.editor.PopUpDialogInformer(it.composeText(), onDismiss = {}, onConfirm = { navigateBack() })
         }
     }
 

@@ -21,7 +21,8 @@ import ru.valridex.intradesk.ui.main.EmployeeActivity
 /**
  * Job 39: a push for a task reaches the app's push service (Firebase's, handed in as Firebase
  * hands it; or the HMS one), which shows a notification; tapping it starts the app
- * (SplashActivity with the task id), which opens that task's card.
+ * (SplashActivity with the task id), which opens that task's card, or says that a task the server
+ * doesn't give can't be shown.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
@@ -67,5 +68,7 @@ class PushOpenTaskTest {
             )
         )
         tapOpensTheCard(app, "Заявка 43 назначена вам", "43")
+        // The server has no task 43: the card says so.
+        SignedInApp.waitFor("the card's message", detail = { SignedInApp.windowTexts() }) { "Недостаточно прав для просмотра" in SignedInApp.windowTexts() }
     }
 }
