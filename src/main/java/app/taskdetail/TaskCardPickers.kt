@@ -71,7 +71,7 @@ internal fun TaskDetailFragment.openCardPicker(tag: String) {
             app.scrollbar.navigateTo(this, app.informer.Screen.ServicesScreen(
                 ru.valridex.intradesk.common.data.model.OpenServicesData.ChangeService(task.id)))
         }
-        "AssetsFragment" -> shared.events.send(app.task.model.OpenAssets(task.id, ids(task.assets).map { DropDownList(it, "") }, task.clientId ?: 0L, emptyList<Long>()))
+        "AssetsFragment" -> shared.events.send(app.task.model.OpenAssets(task.id, ids(task.assets).mapIndexed { i, id -> DropDownList(id, viewModel.assetNamesLiveData.value?.getOrNull(i).orEmpty()) }, task.clientId ?: 0L, emptyList<Long>()))
         "ClientsFragment" -> shared.events.send(OpenClients(task.id, task.clientId))
         "ExecutorFragment" -> ExecutorGroup("ExecutorFragment", task.executor, task.executorGroup, emptyList(), null, task.id, null).let {
             shared.selectionResult.send(it)
@@ -131,7 +131,10 @@ internal fun TaskDetailFragment.observeCardPickers() {
         }
     }
     shared.clientsSelectResult.observe(viewLifecycleOwner) { answer ->
-        if (answer is ClientsSelectResult && answer.targetTask == viewModel.taskId) answer.result?.let { save(answer, TaskField.CLIENT.key to it.id) }
+        // A client company is the task's client; a client user is its initiator (the list shows him as the task's client user).
+        if (answer is ClientsSelectResult && answer.targetTask == viewModel.taskId) answer.result?.let {
+            save(answer, (if (it.type == 2) TaskField.CLIENT.key else TaskField.INITIATOR.key) to it.id)
+        }
     }
     shared.selectionResult.observe(viewLifecycleOwner) { answer ->
         if (answer is ExecutorGroup && answer.routeTo.isEmpty() && answer.targetTask == viewModel.taskId) answer.result?.let {
@@ -190,7 +193,7 @@ internal fun TaskDetailFragment.TaskMemberRows(task: Task) {
         emptyMap<String, Int>(), task.createdAt.orEmpty(), members.initiator, null, members.client, members.executors, members.observers,
         emptyMap<String, String>(), emptySet<String>(), emptySet<String>(), true, { date: String ->
             if (date.isBlank()) getString(R.string.not_specified)
-            else runCatching { app.hints.ParseUtil.INSTANCE.formatDateWithMonthAndHour(date, requireContext()) }.getOrNull()?.ifBlank { null } ?: date
+            else runCatching { app.hints.ParseUtil.INSTANCE.formatDateWithMonthAndHour(app.tasks.TaskItem.displayDate(date), requireContext()) }.getOrNull()?.ifBlank { null } ?: date
         },
         { event: Any? -> (event as? OpenPageKey.OpenPage)?.tag?.let { openCardPicker(it) } },
         currentComposer, 0, 0, 0,
