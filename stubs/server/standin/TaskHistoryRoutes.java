@@ -29,10 +29,14 @@ import java.util.concurrent.TimeUnit;
  * or as sortDirection asks, at most top items; each item's likes counted for the asking user.
  * (This read stood in TaskCardRoutes; it is served here, before it.) Each change of a task
  * (TaskChangesRoutes calls {@link #recordChange}) adds an item: its comment or private comment,
- * attachments, status, rating and other field changes as events, by the user who made it.</li>
+ * attachments, status, rating and other field changes as events, by the user who made it; an
+ * additional field's event carries its value as text in decryptionName, as EventData reads it.</li>
  * <li>GET taskhistory/api/v2.0/history/{uid}/mails and .../visitors: the mails of a history item
  * and who saw or liked it, from what the tests stored on the item ("mails", "visitors");
- * POST taskhistory/api/v2.0/history/likes (HistoryLikeRequest) likes or unlikes an item.</li>
+ * POST taskhistory/api/v2.0/history/likes (HistoryLikeRequest) likes or unlikes an item;
+ * POST taskhistory/api/v2.0/history/visited (HistoryVisitedRequest) adds the asking user to the
+ * visitors of each item named; an item the user saw or wrote reads as visited by them.</li>
+ * <li>POST tasklist/api/tasks/visited: the ids of tasks the user opened, kept as a collection.</li>
  * <li>POST files/api/tasks/{id}/files/target/{target} (multipart) stores the file and answers
  * [FileField]; GET files/api/tasks/{task_id}/files/{file_id} and its /thumbnail serve it back.</li>
  * <li>POST taskform/api/userplace: the check-ins (UserPlaceRequest), kept as a collection.</li>
@@ -46,6 +50,7 @@ final class TaskHistoryRoutes {
 
     static final String FILES = "files/api/stored";
     static final String USER_PLACE = "taskform/api/userplace";
+    static final String TASKS_VISITED = "tasklist/api/tasks/visited";
     private static final String HUB = "notifications/notification";
     private static final char RS = '\u001e';
 
@@ -86,6 +91,21 @@ final class TaskHistoryRoutes {
                 return true;
             }
             like(item, user, request.get("isLiked").getAsBoolean());
+            send(exchange, new com.google.gson.JsonPrimitive(true));
+        } else if (method.equals("POST") && path.equals("taskhistory/api/v2.0/history/visited")) {
+            JsonObject request = JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
+            for (JsonElement seen : request.getAsJsonArray("visitedList")) {
+                JsonObject item = item(server, seen.getAsJsonObject().get("historyUid").getAsString());
+                if (item != null) visit(item, user);
+            }
+            send(exchange, new com.google.gson.JsonPrimitive(true));
+        } else if (method.equals("POST") && path.equals(TASKS_VISITED)) {
+            for (JsonElement id : JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonArray()) {
+                JsonObject visit = new JsonObject();
+                visit.add("taskId", id);
+                visit.add("userId", user.get("sub"));
+                server.add(TASKS_VISITED, visit);
+            }
             send(exchange, new com.google.gson.JsonPrimitive(true));
         } else if (method.equals("POST") && path.matches("files/api/tasks/\\d+/files/target/.+")) {
             send(exchange, upload(server, exchange, body, path.substring(path.lastIndexOf('/') + 1), user));
@@ -146,6 +166,7 @@ final class TaskHistoryRoutes {
             } else {
                 events.add(event(key, "stringvalue", value.isJsonPrimitive() ? value.getAsString() : value.toString()));
                 if (key.endsWith("comment")) comment = value.getAsString();
+                if (key.toLowerCase(java.util.Locale.ROOT).startsWith("addfield")) events.get(events.size() - 1).getAsJsonObject().addProperty("decryptionName", text(value));
             }
             if (key.endsWith("comment")) event(events.get(events.size() - 1).getAsJsonObject(), now);
         }
@@ -212,6 +233,7 @@ final class TaskHistoryRoutes {
             likes.addProperty("events", likedBy.size());
             likes.addProperty("isSelf", user != null && likedBy.contains(user.get("sub")));
             item.add("likes", likes);
+            if (user != null && (user.get("sub").equals(stored.get("userid")) || visitor(stored, user) != null)) item.addProperty("isvisitedself", true);
             item.remove("likedBy");
             data.add(item);
         }
@@ -229,11 +251,46 @@ final class TaskHistoryRoutes {
             likedBy.remove(user.get("sub"));
             if (liked) likedBy.add(user.get("sub"));
             item.add("likedBy", likedBy);
-            JsonArray visitors = item.has("visitors") ? item.getAsJsonArray("visitors") : new JsonArray();
-            for (JsonElement visitor : visitors) {
-                if (visitor.getAsJsonObject().get("userId").equals(user.get("sub"))) visitor.getAsJsonObject().addProperty("isLiked", liked);
-            }
+            JsonObject visitor = visitor(item, user);
+            if (visitor != null) visitor.addProperty("isLiked", liked);
         }
+    }
+
+    /** Adds the user to the item's visitors (once), liked as the user's like stands. */
+    private static void visit(JsonObject item, JsonObject user) {
+        synchronized (item) {
+            if (visitor(item, user) != null) return;
+            JsonArray visitors = item.has("visitors") ? item.getAsJsonArray("visitors") : new JsonArray();
+            JsonObject visitor = new JsonObject();
+            visitor.add("userId", user.get("sub"));
+            visitor.add("userName", user.get("name"));
+            visitor.addProperty("isLiked", item.has("likedBy") && item.getAsJsonArray("likedBy").contains(user.get("sub")));
+            visitor.addProperty("date", OffsetDateTime.now().toString());
+            visitors.add(visitor);
+            item.add("visitors", visitors);
+        }
+    }
+
+    /** The user's entry among the item's visitors, or null. */
+    private static JsonObject visitor(JsonObject item, JsonObject user) {
+        if (item.has("visitors")) for (JsonElement visitor : item.getAsJsonArray("visitors")) {
+            if (visitor.getAsJsonObject().get("userId").equals(user.get("sub"))) return visitor.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** An additional field's value as text: a text, date or number as such, a flag as Да/Нет, a list or object's parts joined. */
+    private static String text(JsonElement value) {
+        if (value.isJsonNull()) return "";
+        if (value.isJsonPrimitive()) {
+            com.google.gson.JsonPrimitive primitive = value.getAsJsonPrimitive();
+            if (primitive.isBoolean()) return primitive.getAsBoolean() ? "Да" : "Нет";
+            return primitive.isNumber() ? primitive.getAsBigDecimal().stripTrailingZeros().toPlainString() : primitive.getAsString();
+        }
+        List<String> parts = new ArrayList<>();
+        for (JsonElement part : value.isJsonArray() ? value.getAsJsonArray() : value.getAsJsonObject().asMap().values()) parts.add(text(part));
+        parts.removeIf(String::isEmpty);
+        return String.join(", ", parts);
     }
 
     /** The history item with this uid, in any task's history. */

@@ -109,6 +109,10 @@ public final class HistoryItem {
         return this.lifetimeType;
     }
 
+    public final int getLikeCount() {
+        return this.likeCount;
+    }
+
     public final String getUid() {
         return this.uid;
     }

@@ -205,6 +205,10 @@ interface NetworkService {
     @POST
     suspend fun postHistoryLike(@Url url: String, @Body request: ru.valridex.intradesk.data.remote.request.HistoryLikeRequest): Response<Boolean>
 
+    /** Tells that the user saw history items (ApiService2 declares the same call). */
+    @POST
+    suspend fun postHistoryVisited(@Url url: String, @Body request: ru.valridex.intradesk.data.remote.request.HistoryVisitedRequest): Response<ResponseBody>
+
     /** The user's position at a task, a check-in (ApiService2 declares the same call). */
     @POST
     suspend fun postUserPlace(@Url url: String, @Body request: ru.valridex.intradesk.data.remote.request.UserPlaceRequest): Response<ResponseBody>

@@ -374,6 +374,13 @@ class TaskRepository(
             ru.valridex.intradesk.data.remote.request.HistoryLikeRequest(taskId, uid, like, ParseUtil.INSTANCE.getCurrentTimestamp())).bodyOrThrow())
     }.flowOn(ioDispatcher)
 
+    /** The user saw a history item: POST {base}taskhistory/api/v2.0/history/visited (HistoryVisitedRequest; the author is notified). */
+    fun setHistoryVisited(item: HistoryItem): Flow<Unit> = flow {
+        networkService.postHistoryVisited(apiConfig.baseUrl + "taskhistory/api/v2.0/history/visited", ru.valridex.intradesk.data.remote.request.HistoryVisitedRequest(
+            listOf(ru.valridex.intradesk.data.remote.request.HistoryVisitedItem(item.uid, item.eventAt, item.userId)))).bodyOrThrow()
+        emit(Unit)
+    }.flowOn(ioDispatcher)
+
     /** A check-in at a task: POST {base}taskform/api/userplace with the position and the task's id. */
     fun postUserPlace(latitude: Double, longitude: Double, taskId: Long): Flow<Unit> = flow {
         networkService.postUserPlace(apiConfig.baseUrl + "taskform/api/userplace",

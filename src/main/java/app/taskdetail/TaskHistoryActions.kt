@@ -102,6 +102,11 @@ fun TaskDetailViewModel.onHistoryAction(action: HistoryAction) {
                 }
                 .collect { @Suppress("UNCHECKED_CAST") (action.onResultEvent as (Boolean) -> Unit)(it) }
         }
+        is HistoryAction.SetViewingCommentFact -> viewModelScope.launch {
+            repository.setHistoryVisited(action.item)
+                .catch { AppLogger.logger.error("TaskDetailViewModel", "setHistoryVisited ${it.message}") }
+                .collect { }
+        }
         is HistoryAction.OpenAttachment -> (action.event as? HistoryEvent.AttachmentEvent)?.let { openAttachment(it, false) }
         is HistoryAction.PreloadAudio -> openAttachment(HistoryEvent.AttachmentEvent(TaskField.ATTACHMENTS.key, false, 0,
             action.attachId, action.attachName, "audio/mp4"), true)
@@ -114,7 +119,7 @@ private fun TaskDetailViewModel.openAttachment(event: HistoryEvent.AttachmentEve
     viewModelScope.launch {
         val file = fileRepository.getTaskAttachImage(taskId, event.attachId, event.attachName)
         if (file == null) {
-            fieldErrors.value = LoaderState(event.attachName, LoaderActionState.ERROR, 2000L)
+            fieldErrors.value = LoaderState(R.string.loading_error.toResourceStringValue(), LoaderActionState.ERROR, 2000L)
         } else {
             taskStateFlow.emit(TaskState.OpenFile(event.attachName, file, play))
         }
@@ -171,13 +176,16 @@ internal fun TaskDetailViewModel.rateTask(evaluation: app.task.TaskEvaluation) {
     saveBlocks(task, blocks, true) { statusSelection.value = "" }
 }
 
-/** The check-in: the device's last position (GPS, else network) goes to the server with the task. */
+/**
+ * The check-in: the device's last position (GPS, else network) goes to the server with the task;
+ * the tracker, started here, publishes its fix a little later (its earlier state may be stale).
+ */
 fun TaskDetailViewModel.checkIn(onNoPosition: () -> Unit) {
     if (taskId == 0L) return
     viewModelScope.launch {
         analyticsTracker.start()
         val position = kotlinx.coroutines.withTimeoutOrNull(10_000) {
-            analyticsTracker.getGpsFlow().first { it !is app.location.LocationState.Idle }
+            analyticsTracker.getGpsFlow().first { it is app.location.LocationState.Available }
         } as? app.location.LocationState.Available
         if (position == null) {
             onNoPosition()
@@ -214,7 +222,12 @@ internal fun TaskDetailViewModel.stopLiveUpdates() {
 fun TaskDetailViewModel.loadUserDetail(userId: Long, onLoaded: (app.task.ShortUserInfo) -> Unit) {
     viewModelScope.launch {
         repository.getShortUserInfo(userId)
-            .catch { fieldErrors.value = LoaderState(it.message ?: "", LoaderActionState.ERROR, 2000L) }
+            .catch {
+                // a user the server doesn't know (404) is told in the app's words, not the server's answer
+                val unknown = (it as? api.ApiException)?.code == 404
+                fieldErrors.value = if (unknown) LoaderState(R.string.login_error_user_not_found.toResourceStringValue(), LoaderActionState.ERROR, 2000L)
+                else LoaderState(it.message ?: "", LoaderActionState.ERROR, 2000L)
+            }
             .collect { onLoaded(it) }
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -57,16 +58,21 @@ fun TaskHistoryList(
             }
             item.historyEvents.filterIsInstance<HistoryEvent>().forEach { event ->
                 when (event) {
-                    is HistoryEvent.CommentEvent -> CommentEventItem(event, item.userId, item.uid, item.isLikedSelf, true, 0L,
-                        event.blockName == app.task.TaskField.PRIVATE_COMMENT.key, visitors,
-                        { text, _ -> HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_COMPACT) }, onEvent)
+                    is HistoryEvent.CommentEvent -> {
+                        CommentEventItem(event, item.userId, item.uid, item.isLikedSelf, true, item.likeCount.toLong(),
+                            event.blockName == app.task.TaskField.PRIVATE_COMMENT.key, visitors,
+                            { text, _ -> HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_COMPACT) }, onEvent)
+                        // a comment the user has not seen yet: the server learns that the user saw it
+                        if (!item.isVisitedSelf) LaunchedEffect(item.uid) { onEvent(HistoryAction.SetViewingCommentFact(item)) }
+                    }
                     is HistoryEvent.AttachmentEvent -> Row {
                         Text(event.attachName, modifier = Modifier.clickable { onEvent(HistoryAction.OpenAttachment(event)) })
                         if (event.attachType.startsWith("audio")) TextButton(onClick = {
                             onEvent(HistoryAction.PreloadAudio(event.attachId, event.attachName, event.attachId, true))
                         }) { Text(stringResource(R.string.history_play)) }
                     }
-                    is HistoryEvent.UpdateEvent -> Text((event.decryptionName.ifEmpty { event.blockName }) + ": " + event.newValue)
+                    is HistoryEvent.UpdateEvent -> Text(fieldTitle(event) + ": " +
+                        HtmlCompat.fromHtml(event.newValue, HtmlCompat.FROM_HTML_MODE_COMPACT).toString().trim())
                     else -> Unit
                 }
             }
@@ -75,6 +81,13 @@ fun TaskHistoryList(
     if (state.availableMore) TextButton(onClick = { onEvent(HistoryAction.LoadMore(state.historyItems.size)) }) {
         Text(stringResource(R.string.history_more))
     }
+}
+
+/** A changed field's title: its name in the task's form, else the card's own title of the field, else its key. */
+@Composable
+private fun fieldTitle(event: HistoryEvent): String = event.decryptionName.ifEmpty {
+    if (event.blockName == app.task.TaskField.DESCRIPTION.key) stringResource(R.string.description)
+    else app.task.fields.TaskFieldInfo.cardFields.find { it.key == event.blockName }?.title ?: event.blockName
 }
 
 /** The mails line of a history item: its state, and a tap lists who the mails went to. */
@@ -110,7 +123,9 @@ fun CommentEventItem(
     val visitorsShown = remember(historyItemUId) { mutableStateOf(false) }
     Row {
         TextButton(onClick = ToggleRequestAction(busy, onEvent, historyItemUId, like)) {
-            Text((if (like.value) "♥ " else "♡ ") + stringResource(R.string.history_like) + if (likeCount > 0) " $likeCount" else "")
+            // the count as the server gave it, with the user's own like as just toggled
+            val count = likeCount + (if (like.value == isLikedSelf) 0 else if (like.value) 1 else -1)
+            Text((if (like.value) "♥ " else "♡ ") + stringResource(R.string.history_like) + if (count > 0) " $count" else "")
         }
         TextButton(onClick = ToggleClickAction(onEvent, historyItemUId, visitorsShown)) {
             Text(stringResource(R.string.history_visitors))

@@ -21,8 +21,9 @@ import ru.valridex.intradesk.ui.main.EmployeeActivity
 
 /**
  * Job 46 from the card's pickers: the detail button of a client company (the initiator picker) opens
- * the company's quick card, whose phone number starts the dialer; that of an asset (the assets
- * picker) opens the asset's quick card (EmployeeActivity.onActionClicked / onItemSelected).
+ * the company's quick card with its address, whose phone number starts the dialer; that of an asset
+ * (the assets picker) opens the asset's quick card, its client under that title
+ * (EmployeeActivity.onActionClicked / onItemSelected).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
@@ -66,6 +67,7 @@ class CardLookupTest {
         clickDetail(picker, "ООО Ромашка")
 
         val card = dialog("CompanyDetailDialogFragment", "+74951234567")
+        check(listOf("Описание", "Адрес", "Москва, ул. Лесная, 5").all { text -> SignedInApp.nodes(card.dialog!!.window!!.decorView).any { has(it, text) } })
         var node = SignedInApp.nodes(card.dialog!!.window!!.decorView).first { has(it, "+74951234567") }
         while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
         node.config[SemanticsActions.OnClick].action!!.invoke()
@@ -83,7 +85,7 @@ class CardLookupTest {
         clickDetail(picker, "Принтер HP")
 
         val card = dialog("AssetDetailDialogFragment", "Лазерный, 3 этаж")
-        check(SignedInApp.nodes(card.dialog!!.window!!.decorView).any { has(it, "ООО Ромашка") })
+        check(listOf("Клиент:", "ООО Ромашка").all { text -> SignedInApp.nodes(card.dialog!!.window!!.decorView).any { has(it, text) } })
     }
 
     private inline fun <reified F : Fragment> picker(): F {

@@ -4,6 +4,8 @@ import android.Manifest
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
+import android.os.Looper
+import java.time.Duration
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -18,7 +20,8 @@ import ru.valridex.intradesk.ui.main.EmployeeActivity
 
 /**
  * Job 24: on the card the employee taps the check-in button; the device's position goes to the
- * server with the task (UserPlaceRequest). Without a position nothing is sent and the card says so.
+ * server with the task (UserPlaceRequest). Without a position nothing is sent and the card says so;
+ * once location is allowed, the next tap sends the position.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
@@ -40,15 +43,7 @@ class CheckInTest {
 
     @Test
     fun checkInSendsThePosition() {
-        val context = RuntimeEnvironment.getApplication()
-        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 55.7558
-            longitude = 37.6173
-            time = System.currentTimeMillis()
-        })
+        allowLocation(55.7558, 37.6173)
         val main = app.launch(EmployeeActivity::class.java)
         SignedInApp.openTask(main, "Не печатает принтер", 1041)
 
@@ -66,7 +61,28 @@ class CheckInTest {
 
         SignedInApp.click(main, "Отметиться")
 
+        // the card waits for a fix (10 s) before it gives up
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         SignedInApp.waitFor("the message") { ShadowToast.getTextOfLatestToast() == "Местоположение недоступно" }
         check(app.server.collection("taskform/api/userplace").isEmpty())
+
+        // location allowed now: the first tap sends the fix the tracker finds
+        allowLocation(59.9386, 30.3141)
+        SignedInApp.click(main, "Отметиться")
+        SignedInApp.waitFor("the check-in") { app.server.collection("taskform/api/userplace").isNotEmpty() }
+        check(app.server.collection("taskform/api/userplace").single()["Latitude"].asString == "59.9386")
+    }
+
+    /** The device: location allowed, GPS on, a fresh fix at [lat], [lon]. */
+    private fun allowLocation(lat: Double, lon: Double) {
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = lat
+            longitude = lon
+            time = System.currentTimeMillis()
+        })
     }
 }

@@ -18,12 +18,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import ru.valridex.intradesk.SignedInApp
 import ru.valridex.intradesk.ui.main.EmployeeActivity
 
 /**
  * Job 46: on the card the employee taps the author of a comment; the person's quick card opens
  * (EmployeeActivity.onActionClicked, the employee dialog) and its phone number starts the dialer.
+ * An author the server doesn't know is told so.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
@@ -53,6 +55,10 @@ class LookupTest {
                 }) })
             })
         })
+        app.server.add("taskhistory/api/v2.0/lifetime/41/full", JsonObject().apply {
+            addProperty("uid", "h0"); addProperty("userid", 4040); addProperty("username", "Гость Портала"); addProperty("eventat", "2026-11-20T10:00:00Z")
+            add("events", JsonObject().apply { add("data", JsonArray()) })
+        })
     }
 
     @After
@@ -77,6 +83,10 @@ class LookupTest {
 
         val dial = shadowOf(main).nextStartedActivity
         check(dial.action == Intent.ACTION_DIAL && dial.data.toString() == "tel:+79001234567") { dial }
+
+        card!!.dismiss()
+        SignedInApp.click(main, "Гость Портала")
+        SignedInApp.waitFor("the unknown author told") { ShadowToast.getTextOfLatestToast() == "Пользователь не найден" }
     }
 
     private fun find(view: View, text: String): SemanticsNode? = when (view) {

@@ -16,7 +16,7 @@ import standin.BackendServer
 /**
  * Job 10: on the card of a task tapped on the list, the task type's additional fields show with the
  * task's values; the employee changes them, saves, and the server keeps the new values, which the
- * card shows again.
+ * card shows again, and its history as the field's title and value.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
@@ -52,6 +52,7 @@ class TaskFieldsTest {
         assertEquals(5.0, values()["addfield_number_1"]!!.get("numericvalue").asDouble, 0.0)
         assertEquals(listOf("Первый", "Второй"), values()["addfield_multiselect_3"]!!.getAsJsonArray("liststringvalue").map { it.asString })
         SignedInApp.waitFor("the saved value on the card") { "305" in SignedInApp.texts(main) && "5" in SignedInApp.texts(main) }
+        SignedInApp.waitFor("the change in the history", detail = { SignedInApp.texts(main) }) { "Кабинет: 305" in SignedInApp.texts(main) }
     }
 
     private fun values(): Map<String, JsonObject> =
