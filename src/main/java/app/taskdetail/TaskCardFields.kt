@@ -262,11 +262,12 @@ internal fun TaskDetailFragment.observeFieldResults() {
 
 /**
  * The task's description (or a comment) as the card shows it: its HTML parsed, its links
- * (HtmlUtils.linkifyUrls) handed to [onLink] when tapped.
+ * (HtmlUtils.linkifyUrls) handed to [onLink] when tapped. The web editor's task mark
+ * (<a selftask="70104" href="#">) is read as a link to that task.
  */
 internal fun descriptionText(html: String?, color: Int, onLink: (Any?) -> Unit): android.text.Spanned =
     app.hints.HtmlUtils.INSTANCE.linkifyUrls(
-        HtmlCompat.fromHtml(html.orEmpty().trim(), HtmlCompat.FROM_HTML_MODE_COMPACT).trim() as android.text.Spanned, color, onLink)
+        HtmlCompat.fromHtml(html.orEmpty().trim().replace(Regex("""<a\s[^>]*selftask\s*=\s*["']?(\d+)[^>]*>"""), "<a href=\"/task/list/$1\">"), HtmlCompat.FROM_HTML_MODE_COMPACT).trim() as android.text.Spanned, color, onLink)
 
 /** A text with its links (ClickableSpans): a tap on a link runs the link's click. */
 @Composable

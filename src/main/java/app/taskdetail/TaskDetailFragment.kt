@@ -282,10 +282,10 @@ class TaskDetailFragment : TaskView<TaskDetailViewModel>() {
             }
         }
         // A task that can't be read (none with that id or number, or no access) is said so, as the
-        // article screen says it; the confirm leaves the card.
+        // article screen says it; both buttons and Back leave the card.
         val state by viewModel.fieldErrors.observeAsState()
         state?.takeIf { it.loaderActionState == app.informer.LoaderActionState.ERROR_ACCESS_DENIED }?.let {
-            app.editor.PopUpDialogInformer(it.composeText(), onDismiss = {}, onConfirm = { navigateBack() })
+            app.editor.PopUpDialogInformer(it.composeText(), onDismiss = { navigateBack() }, onConfirm = { navigateBack() })
         }
     }
 

@@ -303,23 +303,25 @@ class TaskDetailViewModel(
 
     /**
      * Runs a card action. A status action is checked against its rules first: failed rules are
-     * shown on their fields, otherwise the status is changed and saved.
+     * shown on their fields (and [onRefused] runs), otherwise the status is changed and saved.
      */
-    fun selectAction(action: Action) {
+    fun selectAction(action: Action, onRefused: () -> Unit = {}) {
         val task = taskLive.value ?: return
         if (action is Action.StatusAction) {
             viewModelScope.launch {
                 statusActionsUseCase.triggerStatusActions(action, task, taskChanges, emptySet())
                     .catch { handleTriggerStatusError(it) }
-                    .collect { errors -> handleValidationErrors(errors.mapValues { it.value ?: "" }, action) }
+                    .collect { errors -> if (errors.isNotEmpty()) onRefused(); handleValidationErrors(errors.mapValues { it.value ?: "" }, action) }
             }
         }
         // A macro sets its data as the task's changes, then moves the task to its status (rules
-        // first, then saved) or saves it when the macro says so.
+        // first, then saved) or saves it when the macro says so. A status that the rules refuse
+        // leaves the changes as they were before the macro.
         if (action is Action.MacrosAction) {
+            val before = taskChanges.changes.toMap()
             action.action.data?.forEach { (alias, value) -> updateField(alias.toString(), value) }
             val toStatus = presetTaskData.toStatus?.filterIsInstance<access.model.ToStatus>()?.find { it.id == action.action.forceToStatus?.toString() }
-            if (toStatus != null) selectAction(Action.StatusAction(toStatus)) else if (action.action.isForceSaveTask) submitChanges(true)
+            if (toStatus != null) selectAction(Action.StatusAction(toStatus)) { taskChanges.retainChanges(); before.forEach { (alias, value) -> updateField(alias, value) } } else if (action.action.isForceSaveTask) submitChanges(true)
         }
         if (action is Action.SimpleAction && action.type == ActionType.SPAM) markAsSpam()
         if (action is Action.SimpleAction && action.type == ActionType.AI_IMPROVE) improveReply()

@@ -30,13 +30,22 @@ class MacrosTest {
             addProperty("status", 2); addProperty("statusname", "В работе")
         })
         app.server.add("settings/api/Statuses", JsonObject().apply { addProperty("id", 4); addProperty("name", "Ожидает клиента"); addProperty("uiColorCode", "#FB8C00") })
+        app.server.add("settings/api/Statuses", JsonObject().apply { addProperty("id", 7); addProperty("name", "Отклонена"); addProperty("uiColorCode", "#E53935") })
         app.server.add("rules/chains", JsonObject().apply {
             addProperty("chainName", "EditTaskFormChain")
-            // A transition that has no button of its own: the macro moves the task there.
-            add("r_tostatus", JsonArray().apply { add(JsonObject().apply {
-                addProperty("statusId", "4"); addProperty("buttonName", "Ждать клиента"); addProperty("locationButton", 10); addProperty("ruleId", "wait")
-            }) })
+            // Transitions that have no button of their own: the macros move the task there. The rules
+            // refuse to reject a task with no reason given.
+            add("r_tostatus", JsonArray().apply {
+                add(JsonObject().apply {
+                    addProperty("statusId", "4"); addProperty("buttonName", "Ждать клиента"); addProperty("locationButton", 10); addProperty("ruleId", "wait")
+                })
+                add(JsonObject().apply {
+                    addProperty("statusId", "7"); addProperty("buttonName", "Отклонить"); addProperty("locationButton", 10); addProperty("ruleId", "reject")
+                    addProperty("validationData", """{"group":{"list":[{"group":{"list":[{"bname":"addfield_reason","bcond":16,"text":"Укажите причину отказа"}]}}]}}""")
+                })
+            })
             add("r_macroslist", JsonArray().apply {
+                add(macro("reject", "Отклонить как дубль", true, false, 7) { addProperty("comment", "Дубль заявки, отклоняю") })
                 add(macro("logs", "Запросить логи у клиента", true, false, 4) { addProperty("comment", "Пришлите, пожалуйста, журнал почтового клиента") })
                 add(macro("line2", "Передать на 2-ю линию", false, true, null) { addProperty("name", "Не синхронизируется почта (2-я линия)") })
             })
@@ -57,11 +66,17 @@ class MacrosTest {
             SignedInApp.texts(main).containsAll(listOf("Запросить логи у клиента", "Передать на 2-ю линию"))
         }
 
+        // a macro whose status the rules refuse: the rules' message, and its data left out of the next save
+        SignedInApp.click(main, "Отклонить как дубль")
+        SignedInApp.waitFor("the rules' message") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.contains("Укажите причину отказа") == true }
+
         // the macro off the panel, from the card's menu: its data saved (forceSaveTask)
         SignedInApp.click(main, "Передать на 2-ю линию")
         SignedInApp.waitFor("the renamed task on the card", detail = { SignedInApp.texts(main) }) {
             "Не синхронизируется почта (2-я линия)" in SignedInApp.texts(main)
         }
+        val saved = app.server.collection("changes/tasks").single()["blocks"].asJsonObject
+        check(!saved.has("comment")) { saved }
 
         // the panel's macro: its comment, then its status through the status path
         SignedInApp.click(main, "Запросить логи у клиента")

@@ -23,9 +23,9 @@ import ru.valridex.intradesk.ui.main.EmployeeActivity
 import standin.BackendServer
 
 /**
- * Job 19: links in the card's texts. A task link in the description opens that task's card, an
- * article link in a comment opens the article; a tap on the comment opens its text, whose task
- * link (the web editor's selftask mark) opens the task's card.
+ * Job 19: links in the card's texts. A task link in the description (a link or the web editor's
+ * selftask mark) opens that task's card, an article link in a comment opens the article; a tap on
+ * the comment opens its text, whose task link (the selftask mark too) opens the task's card.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
@@ -38,10 +38,13 @@ class TextLinksTest {
         app = SignedInApp.start()
         app.server.add(BackendServer.TASKS, JsonObject().apply {
             addProperty("id", 44); addProperty("tasknumber", 1044); addProperty("name", "Не открывается общий диск")
-            addProperty("description", "<p>Похоже на <a href=\"https://acme.example/task/list/70103\">заявку 70103</a>.</p>")
+            addProperty("description", "<p>Похоже на <a href=\"https://acme.example/task/list/70103\">заявку 70103</a> и <a selftask=\"70105\" href=\"#\">на 70105</a>.</p>")
         })
         app.server.add(BackendServer.TASKS, JsonObject().apply {
             addProperty("id", 103); addProperty("tasknumber", 70103); addProperty("name", "Нет доступа к сетевой папке")
+        })
+        app.server.add(BackendServer.TASKS, JsonObject().apply {
+            addProperty("id", 105); addProperty("tasknumber", 70105); addProperty("name", "Сетевой диск не подключается")
         })
         article(app, 88, "Подключение сетевых дисков", "<p>Откройте проводник</p>")
         app.server.add("taskhistory/api/v2.0/lifetime/44/full", JsonObject().apply {
@@ -67,6 +70,11 @@ class TextLinksTest {
 
         tapLink(main, "заявку 70103")
         waitFor("the linked task's card", detail = { texts(main) }) { "Заявка №70103" in texts(main) }
+        main.onBackPressed()
+
+        // the web editor's task mark in the description
+        tapLink(main, "на 70105")
+        waitFor("the marked task's card", detail = { texts(main) }) { "Заявка №70105" in texts(main) }
         main.onBackPressed()
 
         tapLink(main, "инструкцию")

@@ -31,7 +31,7 @@ class PushOpenTaskTest {
     private val context = RuntimeEnvironment.getApplication()
 
     /** The one notification shown says [text]; its tap opens the card of [taskId]. */
-    private fun tapOpensTheCard(app: SignedInApp, text: String, taskId: String) {
+    private fun tapOpensTheCard(app: SignedInApp, text: String, taskId: String): FragmentActivity {
         val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val shown = shadowOf(manager).allNotifications.single()
         assertEquals(text, shadowOf(shown).contentTitle.toString())
@@ -42,6 +42,14 @@ class PushOpenTaskTest {
             (main as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<TaskDetailFragment>()
                 .any { it.arguments?.getParcelable<IntentTaskDetail>("intent_task_detail")?.taskId == taskId }
         }
+        return main as FragmentActivity
+    }
+
+    /** The card says that the server has no such task; [leave] (the dialog's "Закрыть" or Back) leaves the card. */
+    private fun missingTaskLeaves(main: FragmentActivity, leave: () -> Unit) {
+        SignedInApp.waitFor("the card's message", detail = { SignedInApp.windowTexts() }) { "Недостаточно прав для просмотра" in SignedInApp.windowTexts() }
+        leave()
+        SignedInApp.waitFor("the card left") { main.isFinishing || main.supportFragmentManager.fragments.none { it is TaskDetailFragment } }
     }
 
     @Test
@@ -55,7 +63,9 @@ class PushOpenTaskTest {
                 putString("task_id", "42")
             })
         )
-        tapOpensTheCard(app, "Новый комментарий в заявке 42", "42")
+        val main = tapOpensTheCard(app, "Новый комментарий в заявке 42", "42")
+        // The server has no task 42: Back on the card's message leaves the card.
+        missingTaskLeaves(main) { org.robolectric.shadows.ShadowDialog.getLatestDialog().onBackPressed() }
     }
 
     @Test
@@ -67,8 +77,8 @@ class PushOpenTaskTest {
                 com.huawei.hms.push.RemoteMessage.Notification("", "Заявка 43 назначена вам"),
             )
         )
-        tapOpensTheCard(app, "Заявка 43 назначена вам", "43")
-        // The server has no task 43: the card says so.
-        SignedInApp.waitFor("the card's message", detail = { SignedInApp.windowTexts() }) { "Недостаточно прав для просмотра" in SignedInApp.windowTexts() }
+        val main = tapOpensTheCard(app, "Заявка 43 назначена вам", "43")
+        // The server has no task 43: the card says so, and its "Закрыть" leaves the card.
+        missingTaskLeaves(main) { SignedInApp.clickText("Закрыть") }
     }
 }
