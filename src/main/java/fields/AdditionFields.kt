@@ -145,7 +145,7 @@ sealed class AdditionFields(val key: String) {
 
         private fun parseCheckBoxes(json: String?): List<CheckBox> = try {
             json?.let { Gson().fromJson<List<ApiCheckBox>>(it, object : TypeToken<List<ApiCheckBox>>() {}.type) }.orEmpty()
-                .map { box -> box.toCheckBox { formatDate(it, true) } }
+                .map { box -> box.toCheckBox { app.hints.DateFormatter.INSTANCE.formatIsoDateTime(it) } }
         } catch (e: Exception) {
             emptyList()
         }

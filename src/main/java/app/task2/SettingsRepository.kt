@@ -225,8 +225,8 @@ class SettingsRepository @JvmOverloads constructor(
     suspend fun getStatuses(config: UriConfiguration?): Flow<List<TaskStatus>> = flow {
         val response = networkService.getStatuses("${config!!.baseUri}settings/api/Statuses").bodyOrThrow()
         dbManager.recordDao().deleteAll()
-        dbManager.recordDao().insertAll(response.map { toStatusDb(it) })
-        servicesFlow.value = response.map { toStatusDb(it) }
+        dbManager.recordDao().insertAll(response.mapNotNull { toStatusDb(it) })
+        servicesFlow.value = response.mapNotNull { toStatusDb(it) }
         val list = response.map { TaskStatus(it.id, it.name, null, it.uiColorCode) }
         statuses.postValue(list)
         emit(list)

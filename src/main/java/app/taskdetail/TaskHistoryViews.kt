@@ -89,6 +89,7 @@ fun TaskHistoryList(
 @Composable
 private fun fieldTitle(event: HistoryEvent): String = event.decryptionName.ifEmpty {
     if (event.blockName == app.task.TaskField.DESCRIPTION.key) stringResource(R.string.description)
+    else if (event.blockName == app.task.TaskField.NAME.key) stringResource(R.string.task_name)
     else app.task.fields.TaskFieldInfo.cardFields.find { it.key == event.blockName }?.title ?: event.blockName
 }
 

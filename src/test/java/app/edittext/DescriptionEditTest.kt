@@ -34,6 +34,8 @@ class DescriptionEditTest {
         app.addTask("Настроить VPN") {
             addProperty("description", "Нужен доступ из дома")
         }
+        // a status the tenant gave no colour
+        app.server.add("settings/api/Statuses", com.google.gson.JsonObject().apply { addProperty("id", 6); addProperty("name", "Отложена") })
     }
 
     @After

@@ -23,6 +23,7 @@ import ru.valridex.intradesk.ui.main.EmployeeActivity
 import standin.BackendServer
 import java.io.File
 import java.util.Base64
+import java.util.TimeZone
 
 /**
  * Job 10, check lists: on the card of a task whose type has a check list, the employee deletes a
@@ -35,6 +36,7 @@ import java.util.Base64
 class CheckListTest {
 
     private lateinit var app: SignedInApp
+    private val zone = TimeZone.getDefault()
 
     @Before
     fun signIn() {
@@ -43,16 +45,19 @@ class CheckListTest {
 
     @After
     fun stop() {
+        TimeZone.setDefault(zone)
         SignedInApp.disposeScreens()
         app.close()
     }
 
     @Test
     fun checksEditedOnTheCardAreSaved() {
+        // A device in UTC+5: the times saved (in UTC) read in the device's zone.
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT+05:00"))
         seedTask(access = 3)
         val main = app.launch(EmployeeActivity::class.java)
         SignedInApp.openTask(main, "Проверить рабочее место", 1044)
-        SignedInApp.waitFor("the checks") { SignedInApp.texts(main).containsAll(listOf("Проверить кабель", "Старый пункт")) }
+        SignedInApp.waitFor("the checks") { SignedInApp.texts(main).containsAll(listOf("Проверить кабель", "Старый пункт", "10.12.2026 11:15(Ольга Сидорова)")) }
 
         // The last check's delete, confirmed.
         SignedInApp.clickText("удалить")
@@ -64,7 +69,8 @@ class CheckListTest {
         answer("Заменить блок питания")
         SignedInApp.waitFor("the new check") { SignedInApp.texts(main).containsAll(listOf("Заменить блок питания", "кабель цел")) }
         // The checks changed and not saved yet read when and by whom, as the saved ones do.
-        assertEquals(2, SignedInApp.texts(main).count { Regex("""\d\d\.\d\d\.\d{4} \d\d:\d\d\(Иван Петров\)""").matches(it) })
+        val stamped = SignedInApp.texts(main).filter { Regex("""\d\d\.\d\d\.\d{4} \d\d:\d\d\(Иван Петров\)""").matches(it) }
+        assertEquals(2, stamped.size)
         SignedInApp.click(main, "Сохранить")
 
         SignedInApp.waitFor("the check list saved") { stored().any { it["name"].asString == "Заменить блок питания" } }
@@ -75,6 +81,7 @@ class CheckListTest {
         SignedInApp.waitFor("the saved checks on the card") {
             SignedInApp.texts(main).let { "кабель цел" in it && "Заменить блок питания" in it && WARNING !in it }
         }
+        assertEquals(stamped, SignedInApp.texts(main).filter { it.endsWith("(Иван Петров)") })
     }
 
     @Test
@@ -136,6 +143,8 @@ class CheckListTest {
         val checks = JsonArray().apply {
             listOf("g1" to "Проверить кабель", "g2" to "Старый пункт").forEach { (guid, name) ->
                 add(JsonObject().apply { addProperty("guid", guid); addProperty("name", name); addProperty("isChecked", false) })
+                // the last check, as a colleague saved it
+                if (guid == "g2") last().asJsonObject.apply { addProperty("updatedAt", "2026-12-10T06:15:00Z"); addProperty("updatedBy", "Ольга Сидорова") }
             }
         }
         app.server.add(BackendServer.TASKS, JsonObject().apply {

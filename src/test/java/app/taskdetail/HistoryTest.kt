@@ -38,6 +38,7 @@ class HistoryTest {
             add("events", JsonObject().apply {
                 add("data", JsonArray().apply {
                     add(JsonObject().apply { addProperty("blockname", "comment"); addProperty("type", 0); addProperty("stringvalue", "Комментарий $i") })
+                    if (i == 28) add(JsonObject().apply { addProperty("blockname", "name"); addProperty("type", 0); addProperty("stringvalue", "Принтер в бухгалтерии не печатает") })
                     // changes of fields as the stand-in records a save: the description, the status, an additional field
                     if (i == 29) {
                         add(JsonObject().apply { addProperty("blockname", "description"); addProperty("type", 0); addProperty("stringvalue", "<p>Картридж <b>CF-226</b> заменён</p>") })
@@ -74,6 +75,7 @@ class HistoryTest {
         check("Комментарий 5" !in SignedInApp.texts(main))
         SignedInApp.texts(main).let { texts ->
             check(listOf("Описание: Картридж CF-226 заменён", "Статус: Ожидает клиента", "Причина закрытия: Решено удалённо", "♡ Нравится 2").all { it in texts }) { texts }
+            check("Тема: Принтер в бухгалтерии не печатает" in texts) { texts }
         }
 
         SignedInApp.click(main, "Показать ещё")
