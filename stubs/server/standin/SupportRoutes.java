@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.time.OffsetDateTime;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -28,9 +29,10 @@ import java.util.regex.Pattern;
  * statuses of settings/api/Statuses as dictionaries); POST changes/tasks creates a request from
  * its blocks, PUT changes/tasks adds a comment; GET taskhistory/api/v2.0/lifetime/{id}/full answers
  * a request's conversation (newest first), the lifetimes stored under that path; POST
- * files/api/tasks/0/files/target/Description stores an uploaded file and answers its file
- * field; GET files/api/tasks/{id}/files/{file_id} serves a file the help desk holds (stored as
- * the task card's files are, {@link TaskHistoryRoutes#FILES}).</li>
+ * files/api/tasks/0/files/target/Description stores an uploaded file, its bytes among the files
+ * the help desk holds, and answers its file field; GET files/api/tasks/{id}/files/{file_id}
+ * serves a file the help desk holds (stored as the task card's files are, {@link
+ * TaskHistoryRoutes#FILES}).</li>
  * </ul>
  */
 final class SupportRoutes {
@@ -131,6 +133,12 @@ final class SupportRoutes {
             file.addProperty("target", 1);
             file.addProperty("uploadedAt", OffsetDateTime.now().toString());
             server.collection(FILES).add(file);
+            // Its bytes and type are kept with the files the help desk holds, which the GET above serves.
+            JsonObject stored = file.deepCopy();
+            Matcher type = Pattern.compile("Content-Type: *([^\r]+)").matcher(raw.substring(name.end(), start));
+            stored.addProperty("ContentType", type.find() ? type.group(1).trim() : "application/octet-stream");
+            stored.addProperty("bytes", Base64.getEncoder().encodeToString(raw.substring(start, end).getBytes(StandardCharsets.ISO_8859_1)));
+            server.add(TaskHistoryRoutes.FILES, stored);
             JsonArray result = new JsonArray();
             result.add(file);
             BackendServer.send(exchange, 200, result);

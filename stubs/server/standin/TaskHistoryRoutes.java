@@ -21,6 +21,8 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Part of the backend stand-in (tests and the start command only): the task card's history and files.
@@ -30,7 +32,8 @@ import java.util.concurrent.TimeUnit;
  * (This read stood in TaskCardRoutes; it is served here, before it.) Each change of a task
  * (TaskChangesRoutes calls {@link #recordChange}) adds an item: its comment or private comment,
  * attachments, status, rating and other field changes as events, by the user who made it; an
- * additional field's event carries its value as text in decryptionName, as EventData reads it.</li>
+ * additional field's event carries its value as text in decryptionName, as EventData reads it
+ * (a date as the card shows it).</li>
  * <li>GET taskhistory/api/v2.0/history/{uid}/mails and .../visitors: the mails of a history item
  * and who saw or liked it, from what the tests stored on the item ("mails", "visitors");
  * POST taskhistory/api/v2.0/history/likes (HistoryLikeRequest) likes or unlikes an item;
@@ -166,7 +169,7 @@ final class TaskHistoryRoutes {
             } else {
                 events.add(event(key, "stringvalue", value.isJsonPrimitive() ? value.getAsString() : value.toString()));
                 if (key.endsWith("comment")) comment = value.getAsString();
-                if (key.toLowerCase(java.util.Locale.ROOT).startsWith("addfield")) events.get(events.size() - 1).getAsJsonObject().addProperty("decryptionName", text(value));
+                if (key.toLowerCase(java.util.Locale.ROOT).startsWith("addfield")) events.get(events.size() - 1).getAsJsonObject().addProperty("decryptionName", shown(key, text(value)));
             }
             if (key.endsWith("comment")) event(events.get(events.size() - 1).getAsJsonObject(), now);
         }
@@ -291,6 +294,19 @@ final class TaskHistoryRoutes {
         for (JsonElement part : value.isJsonArray() ? value.getAsJsonArray() : value.getAsJsonObject().asMap().values()) parts.add(text(part));
         parts.removeIf(String::isEmpty);
         return String.join(", ", parts);
+    }
+
+    /**
+     * A date field's value as the card shows it: dd.MM.yyyy, with HH:mm for a date-time field
+     * (addfield_datetime_...), in the zone the value is written in (the card shifts no zone);
+     * another field's value as it is.
+     */
+    private static String shown(String key, String text) {
+        Matcher date = Pattern.compile("^(\\d{4})-(\\d{2})-(\\d{2})(?:[T ](\\d{2}):(\\d{2}))?").matcher(text);
+        String alias = key.toLowerCase(java.util.Locale.ROOT);
+        if (!alias.startsWith("addfield_date") || !date.find()) return text;
+        String day = date.group(3) + "." + date.group(2) + "." + date.group(1);
+        return alias.startsWith("addfield_datetime") && date.group(4) != null ? day + " " + date.group(4) + ":" + date.group(5) : day;
     }
 
     /** The history item with this uid, in any task's history. */

@@ -1,5 +1,8 @@
 package app.taskdetail
 
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import org.junit.After
@@ -9,14 +12,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import ru.valridex.intradesk.SignedInApp
 import ru.valridex.intradesk.ui.main.EmployeeActivity
 import standin.BackendServer
+import java.util.Calendar
 
 /**
  * Job 10: on the card of a task tapped on the list, the task type's additional fields show with the
  * task's values; the employee changes them, saves, and the server keeps the new values, which the
- * card shows again, and its history as the field's title and value.
+ * card shows again, and its history as the field's title and value (a date as the card shows it).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
@@ -35,6 +40,8 @@ class TaskFieldsTest {
 
     @Test
     fun changedFieldsAreSavedOnTheTask() {
+        app.server.add("taskform/api/tasktypes/5/fields", field(14, "addfield_datetime_4", "Дата визита", "4"))
+        app.server.collection("rules/chains").single()["r_accesslist"].asJsonArray.add(rule("addfield_datetime_4", false))
         val main = app.launch(EmployeeActivity::class.java)
         SignedInApp.openTask(main, "Заменить картридж", 1043)
         SignedInApp.waitFor("the fields", detail = { SignedInApp.texts(main) }) {
@@ -46,6 +53,11 @@ class TaskFieldsTest {
         // The floors come from the field's dictionary; a tap adds one to the chosen.
         SignedInApp.waitFor("the floors of the dictionary") { "Второй" in SignedInApp.texts(main) }
         SignedInApp.click(main, "Второй")
+        SignedInApp.click(main, "Выберите дату")
+        SignedInApp.waitFor("the date picker") { ShadowDialog.getLatestDialog() is DatePickerDialog }
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2026, Calendar.NOVEMBER, 5); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        SignedInApp.idle()
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(14, 20); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
         SignedInApp.click(main, "Сохранить")
 
         SignedInApp.waitFor("the fields saved") { values()["addfield_string_2"]?.get("stringvalue")?.asString == "305" }
@@ -53,6 +65,10 @@ class TaskFieldsTest {
         assertEquals(listOf("Первый", "Второй"), values()["addfield_multiselect_3"]!!.getAsJsonArray("liststringvalue").map { it.asString })
         SignedInApp.waitFor("the saved value on the card") { "305" in SignedInApp.texts(main) && "5" in SignedInApp.texts(main) }
         SignedInApp.waitFor("the change in the history", detail = { SignedInApp.texts(main) }) { "Кабинет: 305" in SignedInApp.texts(main) }
+        // the date's line reads as the card shows the date
+        SignedInApp.waitFor("the date in the history as on the card", detail = { SignedInApp.texts(main) }) {
+            SignedInApp.texts(main).let { it.indexOf("Дата визита") >= 0 && "Дата визита: ${it[it.indexOf("Дата визита") + 1]}" in it }
+        }
     }
 
     private fun values(): Map<String, JsonObject> =

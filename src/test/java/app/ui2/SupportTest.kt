@@ -11,6 +11,7 @@ import android.provider.OpenableColumns
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
@@ -37,7 +38,8 @@ import standin.BackendServer
  * Jobs 41-43: the vendor's help desk, a second service-desk instance (a stand-in that checks the
  * apikey) whose address and key the remote config takes from its settings. "Поддержка" tab, then
  * "Связаться с поддержкой": a new request with type, description and an attachment; the requests
- * list; a request's conversation read and answered.
+ * list, and the attachment opened from the request's conversation; a request's conversation read
+ * and answered.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
@@ -55,6 +57,8 @@ class SupportTest {
         support.add("settings/api/Statuses", JsonObject().apply { addProperty("id", 31); addProperty("name", "Открыта") })
         Robolectric.setupContentProvider(LogProvider::class.java, "test.files")
         shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStream(LogProvider.URI, LogProvider.TEXT.byteInputStream())
+        // Two tests open files: FileProvider keeps its roots for the JVM, and each test has another data directory.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     @After
@@ -104,6 +108,7 @@ class SupportTest {
         val picker = shadowOf(main).nextStartedActivityForResult
         shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(LogProvider.URI))
         waitFor("the attachment", detail = { windowTexts() }) { windowTexts().any { it.endsWith(".txt") } }
+        val attached = windowTexts().first { it.endsWith(".txt") }
         clickText("Отправить")
 
         waitFor("the request created", detail = { windowTexts() }) { windowTexts().any { it.startsWith("Обращение") && it.endsWith("создано") } }
@@ -116,6 +121,12 @@ class SupportTest {
         clickText("Закрыть")
         val number = request.get("tasknumber").asString
         waitFor("the request in my list", detail = { windowTexts() }) { windowTexts().containsAll(listOf(number, "Открыта", "Вопрос")) }
+
+        clickText(number) // my own file opens from the conversation, as sent
+        waitFor("the file in the conversation", detail = { windowTexts() }) { attached in windowTexts() }
+        clickText(attached)
+        waitFor("the file opened", detail = { windowTexts() }) { shadowOf(main).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
+        assertEquals(LogProvider.TEXT, main.contentResolver.openInputStream(shadowOf(main).nextStartedActivity.data!!)!!.reader().readText())
     }
 
     @Test
