@@ -17,7 +17,7 @@ import ru.valridex.intradesk.common.data.model.StateVisualType
 
 class HintsFilterModel(
     private val hintsFilterConfig: KeywordFilter,
-    private val filterScope: CoroutineScope = CoroutineScope(Dispatchers.Default + SupervisorJob())
+    private val filterScope: CoroutineScope = CoroutineScope(Dispatchers.Default.limitedParallelism(1) + SupervisorJob())
 ) {
     private val pendingItems = mutableListOf<HintItem>()
 
