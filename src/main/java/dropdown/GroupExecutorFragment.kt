@@ -280,7 +280,8 @@ class GroupExecutorFragment : TaskView<DropDownListViewModel>() {
                     )
                     Column(modifier = Modifier.fillMaxWidth()) {
                         ClientList(
-                            clients = clients,
+                            // A new task's picker (ClientsForCreate, no target task) offers the client companies: the form saves its pick as the client company.
+                            clients = if (clientGroup?.targetTask == null) clients.filter { it !is DropDownList || it.type == 2 } else clients,
                             selectedClients = selectedClients,
                             modifier = Modifier.weight(1f),
                             listState = resultListState,

@@ -141,9 +141,10 @@ class TaskCreateFragment : BaseFragment<TaskCreateViewModel>() {
         sharedViewModel.result.observe(this) { handleMessageEvent(it) }
         sharedViewModel.criticalityResult.observe(this) { handleMessageEvent(it) }
         sharedViewModel.influenceResult.observe(this) { handleMessageEvent(it) }
-        // The clients picker's answer for a new task (no target task): the task's client company.
+        // The clients picker's answer for a new task (no target task): the task's client company. It is
+        // taken once, so that the next form (which observes the same holder) starts with no client.
         sharedViewModel.clientsSelectResult.observe(this) { result ->
-            if (result is jalratix.ClientsSelectResult && (result.targetTask ?: 0L) == 0L) viewModel.setClient(result.result)
+            if (result is jalratix.ClientsSelectResult && (result.targetTask ?: 0L) == 0L) { viewModel.setClient(result.result); sharedViewModel.clientsSelectResult.send(null) }
         }
 
         viewModel.navigationEvent.observe(this) { handleErrorResEvent(it) }

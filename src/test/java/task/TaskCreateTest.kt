@@ -8,6 +8,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,19 +61,27 @@ class TaskCreateTest {
     }
 
     @After
-    fun close() = app.close()
+    fun close() {
+        SignedInApp.disposeScreens()
+        app.close()
+    }
 
     private fun created() = app.server.collection(BackendServer.TASKS)
 
-    @Test
-    fun aTaskCreatedFromTheListIsStoredAndOpened() {
-        val main = app.launch(EmployeeActivity::class.java)
+    /** The list's "Создать", then the service "Сеть" on the services screen: its form opens. */
+    private fun newForm(main: Activity) {
         SignedInApp.waitFor("the services screen", detail = { SignedInApp.texts(main) }) {
             runCatching { SignedInApp.click(main, "Создать") }
             "Сеть" in SignedInApp.texts(main)
         }
         SignedInApp.click(main, "Сеть")
         SignedInApp.waitFor("the service's form", detail = { SignedInApp.texts(main) }) { "Сервис: Сеть" in SignedInApp.texts(main) }
+    }
+
+    @Test
+    fun aTaskCreatedFromTheListIsStoredAndOpened() {
+        val main = app.launch(EmployeeActivity::class.java)
+        newForm(main)
 
         SignedInApp.type(main, 0, "Не работает сеть")
         SignedInApp.type(main, 1, "Нет связи на 3 этаже")
@@ -108,5 +117,38 @@ class TaskCreateTest {
         val file = app.server.collection("files/api/stored").single()
         assertEquals("план 3 этажа", String(Base64.getDecoder().decode(file.get("bytes").asString)))
         assertTrue(task.get("attachments").asString, task.get("attachments").asString.contains(file.get("id").asString))
+    }
+
+    @Test
+    fun theFormsClientIsAClientCompanyAndANewFormHasNone() {
+        app.server.add("taskform/api/usergroups", JsonObject().apply { addProperty("id", 55); addProperty("name", "ЗАО Полярная звезда"); addProperty("isclient", true) })
+        app.server.add("taskform/api/users", JsonObject().apply {
+            addProperty("id", 66); addProperty("name", "Морозов Игорь"); addProperty("isclient", true); addProperty("groupId", 55)
+        })
+        val main = app.launch(EmployeeActivity::class.java)
+        newForm(main)
+        SignedInApp.type(main, 0, "Сканер не сканирует")
+        SignedInApp.click(main, "Клиент: ")
+        SignedInApp.waitFor("the client picker", detail = { SignedInApp.texts(main) }) { "ЗАО Полярная звезда" in SignedInApp.texts(main) }
+        // The form saves its pick as the task's client company: the picker offers the companies, not their users.
+        assertFalse(SignedInApp.texts(main).toString(), "Морозов Игорь" in SignedInApp.texts(main))
+        SignedInApp.click(main, "ЗАО Полярная звезда")
+        SignedInApp.waitFor("the client on the form", detail = { SignedInApp.texts(main) }) { "Клиент: ЗАО Полярная звезда" in SignedInApp.texts(main) }
+        SignedInApp.click(main, "Создать")
+        SignedInApp.waitFor("the task stored", detail = { app.server.requests() }) { created().isNotEmpty() }
+        SignedInApp.waitFor("the new task's card", detail = { SignedInApp.texts(main) }) { "Заявка №${created().single().get("tasknumber").asLong}" in SignedInApp.texts(main) }
+        assertEquals(55L, created().single().get("clientid").asLong)
+
+        // Back to the list: a new form has no client until one is picked, and its task is stored with none.
+        SignedInApp.waitFor("the list") {
+            if (main.supportFragmentManager.backStackEntryCount > 1) main.onBackPressed()
+            main.supportFragmentManager.backStackEntryCount == 1
+        }
+        newForm(main)
+        assertTrue(SignedInApp.texts(main).toString(), "Клиент: " in SignedInApp.texts(main))
+        SignedInApp.type(main, 0, "Сканер снова не сканирует")
+        SignedInApp.click(main, "Создать")
+        SignedInApp.waitFor("the second task stored", detail = { app.server.requests() }) { created().size == 2 }
+        assertTrue(created()[1].toString(), created()[1].get("clientid")?.isJsonNull ?: true)
     }
 }
