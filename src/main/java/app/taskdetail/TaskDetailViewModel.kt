@@ -315,12 +315,13 @@ class TaskDetailViewModel(
             }
         }
         // A macro sets its data as the task's changes, then moves the task to its status (rules
-        // first, then saved) or saves it when the macro says so. A status that the rules refuse
-        // leaves the changes as they were before the macro.
+        // first, then saved) or saves it when the macro says so. A status that the rules refuse, or
+        // that is not among the task's transitions, leaves the changes as they were before the macro.
         if (action is Action.MacrosAction) {
+            val toStatus = presetTaskData.toStatus?.filterIsInstance<access.model.ToStatus>()?.find { it.id == action.action.forceToStatus?.toString() }
+            if (action.action.forceToStatus != null && toStatus == null) return
             val before = taskChanges.changes.toMap()
             action.action.data?.forEach { (alias, value) -> updateField(alias.toString(), value) }
-            val toStatus = presetTaskData.toStatus?.filterIsInstance<access.model.ToStatus>()?.find { it.id == action.action.forceToStatus?.toString() }
             if (toStatus != null) selectAction(Action.StatusAction(toStatus)) { taskChanges.retainChanges(); before.forEach { (alias, value) -> updateField(alias, value) } } else if (action.action.isForceSaveTask) submitChanges(true)
         }
         if (action is Action.SimpleAction && action.type == ActionType.SPAM) markAsSpam()

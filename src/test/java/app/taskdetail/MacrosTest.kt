@@ -47,6 +47,7 @@ class MacrosTest {
             add("r_macroslist", JsonArray().apply {
                 add(macro("reject", "Отклонить как дубль", true, false, 7) { addProperty("comment", "Дубль заявки, отклоняю") })
                 add(macro("logs", "Запросить логи у клиента", true, false, 4) { addProperty("comment", "Пришлите, пожалуйста, журнал почтового клиента") })
+                add(macro("cancel", "Отменить заявку", true, false, 9) { addProperty("comment", "Отмена по просьбе клиента") })
                 add(macro("line2", "Передать на 2-ю линию", false, true, null) { addProperty("name", "Не синхронизируется почта (2-я линия)") })
             })
         })
@@ -69,6 +70,9 @@ class MacrosTest {
         // a macro whose status the rules refuse: the rules' message, and its data left out of the next save
         SignedInApp.click(main, "Отклонить как дубль")
         SignedInApp.waitFor("the rules' message") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.contains("Укажите причину отказа") == true }
+
+        // a macro whose status is not among the task's transitions: its data left out of the next save too
+        SignedInApp.click(main, "Отменить заявку")
 
         // the macro off the panel, from the card's menu: its data saved (forceSaveTask)
         SignedInApp.click(main, "Передать на 2-ю линию")
