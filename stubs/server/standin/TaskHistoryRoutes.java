@@ -298,13 +298,19 @@ final class TaskHistoryRoutes {
 
     /**
      * A date field's value as the card shows it: dd.MM.yyyy, with HH:mm for a date-time field
-     * (addfield_datetime_...), in the zone the value is written in (the card shifts no zone);
-     * another field's value as it is.
+     * (addfield_datetime_...); an instant ("2026-11-05T10:20:00Z") in the stand-in's zone, as the
+     * card reads it in the device's, other text in the zone it is written in; another field's value as it is.
      */
     private static String shown(String key, String text) {
         Matcher date = Pattern.compile("^(\\d{4})-(\\d{2})-(\\d{2})(?:[T ](\\d{2}):(\\d{2}))?").matcher(text);
         String alias = key.toLowerCase(java.util.Locale.ROOT);
         if (!alias.startsWith("addfield_date") || !date.find()) return text;
+        try {
+            return java.time.Instant.parse(text).atZone(java.time.ZoneId.systemDefault())
+                    .format(java.time.format.DateTimeFormatter.ofPattern(alias.startsWith("addfield_datetime") ? "dd.MM.yyyy HH:mm" : "dd.MM.yyyy"));
+        } catch (java.time.format.DateTimeParseException e) {
+            // no instant: its digits
+        }
         String day = date.group(3) + "." + date.group(2) + "." + date.group(1);
         return alias.startsWith("addfield_datetime") && date.group(4) != null ? day + " " + date.group(4) + ":" + date.group(5) : day;
     }

@@ -151,7 +151,9 @@ sealed class AdditionFields(val key: String) {
         }
 
         private fun formatDate(iso: String, withTime: Boolean): String {
-            // "2024-05-17T09:30:00" -> "17.05.2024 09:30"; text of another shape is shown as is.
+            // A stored instant ("2027-04-01T06:00:00Z", UTC) reads in the device's zone, as the card's other dates.
+            with(app.hints.DateFormatter.INSTANCE) { if (withTime) formatIsoDateTime(iso) else formatIsoDate(iso) }.let { if (it.isNotEmpty()) return it }
+            // Text it can't read, such as "2024-05-17": its digits, "17.05.2024"; text of another shape is shown as is.
             val m = Regex("""^(\d{4})-(\d{2})-(\d{2})(?:[T ](\d{2}):(\d{2}))?""").find(iso) ?: return iso
             val (y, mo, d, h, mi) = m.destructured
             val date = "$d.$mo.$y"

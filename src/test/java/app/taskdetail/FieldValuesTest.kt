@@ -16,7 +16,6 @@ import org.robolectric.shadows.ShadowDialog
 import ru.valridex.intradesk.SignedInApp
 import ru.valridex.intradesk.ui.main.EmployeeActivity
 import standin.BackendServer
-import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.TimeZone
 
@@ -31,6 +30,7 @@ class FieldValuesTest {
 
     private lateinit var app: SignedInApp
     private lateinit var main: EmployeeActivity
+    private val zone = TimeZone.getDefault()
 
     @Before
     fun openTheCard() {
@@ -69,6 +69,7 @@ class FieldValuesTest {
 
     @After
     fun stop() {
+        TimeZone.setDefault(zone)
         SignedInApp.disposeScreens()
         app.close()
     }
@@ -95,28 +96,28 @@ class FieldValuesTest {
 
     @Test
     fun aDatePickedIsSavedInTheModelsFormatAndShownAsADate() {
+        // A device in UTC+4: a pick at 01:30 is saved (in UTC) on the day before, and reads as its day.
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT+04:00"))
         SignedInApp.click(main, "Выберите дату")
         SignedInApp.waitFor("the date picker") { ShadowDialog.getLatestDialog() is DatePickerDialog }
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
-            updateDate(2026, Calendar.DECEMBER, 20)
+            updateDate(2027, Calendar.APRIL, 22)
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
         SignedInApp.idle()
-        // A time picker may follow the date (the card's picker asks for the time too).
-        (ShadowDialog.getLatestDialog() as? TimePickerDialog)?.takeIf { it.isShowing }?.apply {
-            updateTime(12, 0)
+        // A time picker follows the date (the card's picker asks for the time too).
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply {
+            updateTime(1, 30)
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
         SignedInApp.idle()
         SignedInApp.click(main, "Сохранить")
 
         // The app's model sends a date as ISO date-time in GMT (ParseUtil.formatIsoDateTime).
-        val sent = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").apply { timeZone = TimeZone.getTimeZone("GMT") }
-            .format(Calendar.getInstance().apply { set(2026, Calendar.DECEMBER, 20, 12, 0, 0) }.time)
         SignedInApp.waitFor("the date saved", detail = { value("addfield_date_2") }) { value("addfield_date_2") != null }
-        assertEquals(sent, value("addfield_date_2")!!["datevalue"].asString)
+        assertEquals("2027-04-21T21:30:00Z", value("addfield_date_2")!!["datevalue"].asString)
         SignedInApp.waitFor("the date on the card", detail = { SignedInApp.texts(main) }) {
-            SignedInApp.texts(main).let { "20.12.2026" in it && "Сохранить" !in it }
+            SignedInApp.texts(main).let { "22.04.2027" in it && "Сохранить" !in it }
         }
     }
 }

@@ -17,6 +17,7 @@ import ru.valridex.intradesk.SignedInApp
 import ru.valridex.intradesk.ui.main.EmployeeActivity
 import standin.BackendServer
 import java.util.Calendar
+import java.util.TimeZone
 
 /**
  * Job 10: on the card of a task tapped on the list, the task type's additional fields show with the
@@ -28,6 +29,7 @@ import java.util.Calendar
 class TaskFieldsTest {
 
     private lateinit var app: SignedInApp
+    private val zone = TimeZone.getDefault()
 
     @Before
     fun signIn() {
@@ -36,10 +38,15 @@ class TaskFieldsTest {
     }
 
     @After
-    fun stop() = app.close()
+    fun stop() {
+        TimeZone.setDefault(zone)
+        app.close()
+    }
 
     @Test
     fun changedFieldsAreSavedOnTheTask() {
+        // A device in UTC+4: the date-time picked is saved in UTC and reads as picked.
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT+04:00"))
         app.server.add("taskform/api/tasktypes/5/fields", field(14, "addfield_datetime_4", "Дата визита", "4"))
         app.server.collection("rules/chains").single()["r_accesslist"].asJsonArray.add(rule("addfield_datetime_4", false))
         val main = app.launch(EmployeeActivity::class.java)
@@ -58,6 +65,8 @@ class TaskFieldsTest {
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2026, Calendar.NOVEMBER, 5); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
         SignedInApp.idle()
         (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(14, 20); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        SignedInApp.idle()
+        check("05.11.2026 14:20" in SignedInApp.texts(main)) { SignedInApp.texts(main) }
         SignedInApp.click(main, "Сохранить")
 
         SignedInApp.waitFor("the fields saved") { values()["addfield_string_2"]?.get("stringvalue")?.asString == "305" }
@@ -65,9 +74,9 @@ class TaskFieldsTest {
         assertEquals(listOf("Первый", "Второй"), values()["addfield_multiselect_3"]!!.getAsJsonArray("liststringvalue").map { it.asString })
         SignedInApp.waitFor("the saved value on the card") { "305" in SignedInApp.texts(main) && "5" in SignedInApp.texts(main) }
         SignedInApp.waitFor("the change in the history", detail = { SignedInApp.texts(main) }) { "Кабинет: 305" in SignedInApp.texts(main) }
-        // the date's line reads as the card shows the date
+        // the pick reads the same after the save, and the date's line as the card shows the date
         SignedInApp.waitFor("the date in the history as on the card", detail = { SignedInApp.texts(main) }) {
-            SignedInApp.texts(main).let { it.indexOf("Дата визита") >= 0 && "Дата визита: ${it[it.indexOf("Дата визита") + 1]}" in it }
+            SignedInApp.texts(main).let { "Сохранить" !in it && it.indexOf("Дата визита") >= 0 && it[it.indexOf("Дата визита") + 1] == "05.11.2026 14:20" && "Дата визита: 05.11.2026 14:20" in it }
         }
     }
 
