@@ -139,11 +139,13 @@ class TaskCreateTest {
         SignedInApp.waitFor("the new task's card", detail = { SignedInApp.texts(main) }) { "Заявка №${created().single().get("tasknumber").asLong}" in SignedInApp.texts(main) }
         assertEquals(55L, created().single().get("clientid").asLong)
 
-        // Back to the list: a new form has no client until one is picked, and its task is stored with none.
-        SignedInApp.waitFor("the list") {
-            if (main.supportFragmentManager.backStackEntryCount > 1) main.onBackPressed()
-            main.supportFragmentManager.backStackEntryCount == 1
-        }
+        // The card stands once, though the form came back from the picker: one Back reaches the list.
+        SignedInApp.idle()
+        main.onBackPressed()
+        SignedInApp.idle()
+        val stack = main.supportFragmentManager.let { m -> (0 until m.backStackEntryCount).map { m.getBackStackEntryAt(it).name } }
+        assertEquals(stack.toString(), 1, stack.size)
+        // A new form has no client until one is picked, and its task is stored with none.
         newForm(main)
         assertTrue(SignedInApp.texts(main).toString(), "Клиент: " in SignedInApp.texts(main))
         SignedInApp.type(main, 0, "Сканер снова не сканирует")

@@ -21,9 +21,11 @@ import ui.HostFragment
 /**
  * Base of the screens shown in the main activity. On create the fragment graph injects the screen
  * (each screen overrides the one inject hook that names the component it uses) and sets
- * [viewModel]. The view is inflated from [layoutResId] (or [getLayoutId]); once it exists the
- * observer hooks run, then the view hooks, then the view model starts. [sharedViewModel] is the
- * activity's view model through which screens hand results to each other.
+ * [viewModel]. The view is inflated from [layoutResId] (or [getLayoutId]); the first time it exists
+ * the observer hooks run (they observe with the screen's own lifecycle, so a view made again on
+ * return from a picker adds no second listener); each time, the view hooks run, then the view
+ * model starts. [sharedViewModel] is the activity's view model through which screens hand results
+ * to each other.
  */
 abstract class TaskView<VM : BaseViewModel> : HostFragment() {
 
@@ -66,7 +68,9 @@ abstract class TaskView<VM : BaseViewModel> : HostFragment() {
 
     protected open fun inject(fragmentComponent: di.FragmentComponent) {}
 
-    // Observer hooks, run when the view exists, before the view hooks.
+    // Observer hooks, run once a screen, when its first view exists, before the view hooks.
+    private var observing = false
+
     protected open fun observeViewModel() {
         viewModel.messageEvent.observe(this) { event -> handleMessageEvent(event) }
         viewModel.errorResEvent.observe(this) { event -> handleErrorResEvent(event) }
@@ -103,12 +107,15 @@ abstract class TaskView<VM : BaseViewModel> : HostFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeViewModel()
-        subscribeFlows()
-        subscribeToData()
-        setupObservers()
-        observeUsers()
-        onStartLoading()
+        if (!observing) {
+            observing = true
+            observeViewModel()
+            subscribeFlows()
+            subscribeToData()
+            setupObservers()
+            observeUsers()
+            onStartLoading()
+        }
         onViewReady(view)
         initViews(view)
         setupViews(view)
