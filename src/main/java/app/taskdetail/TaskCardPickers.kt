@@ -131,9 +131,10 @@ internal fun TaskDetailFragment.observeCardPickers() {
         }
     }
     shared.clientsSelectResult.observe(viewLifecycleOwner) { answer ->
-        // A client company is the task's client; a client user is its initiator (the list shows him as the task's client user).
-        if (answer is ClientsSelectResult && answer.targetTask == viewModel.taskId) answer.result?.let {
-            save(answer, (if (it.type == 2) TaskField.CLIENT.key else TaskField.INITIATOR.key) to it.id)
+        // A client company is the task's client; a client user is its initiator (the list shows him as the task's client user);
+        // none ("Сбросить") clears the task's client.
+        if (answer is ClientsSelectResult && answer.targetTask == viewModel.taskId) answer.result.let {
+            save(answer, (if (it == null || it.type == 2) TaskField.CLIENT.key else TaskField.INITIATOR.key) to it?.id)
         }
     }
     shared.selectionResult.observe(viewLifecycleOwner) { answer ->

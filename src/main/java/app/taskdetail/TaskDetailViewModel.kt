@@ -262,7 +262,7 @@ class TaskDetailViewModel(
     fun submitChanges(reload: Boolean) {
         val task = taskLive.value ?: return
         if (taskChanges.changes.isEmpty()) return
-        val blocks = taskChanges.changes.mapValues { (_, value) -> com.google.gson.Gson().toJson(mapOf("value" to value)) }
+        val blocks = taskChanges.changes.mapValues { (_, value) -> com.google.gson.GsonBuilder().serializeNulls().create().toJson(mapOf("value" to value)) }
         saveBlocks(task, blocks, reload)
     }
 

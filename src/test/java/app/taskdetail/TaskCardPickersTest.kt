@@ -135,6 +135,11 @@ class TaskCardPickersTest {
         SignedInApp.click(main, "Кузнецова Мария")
         SignedInApp.waitFor("the client user saved", detail = { task() }) { task().has("initiator") && task().get("initiator").asLong == 22L }
         SignedInApp.waitFor("the client user on the card", detail = { SignedInApp.texts(main) }) { shows("Кузнецова М.") && shows("АО Василёк") }
+        // "Сбросить" clears the task's client.
+        open("Клиент", "Выбор клиента")
+        SignedInApp.click(main, "Сбросить")
+        SignedInApp.waitFor("the client cleared", detail = { task() }) { task().get("clientid").isJsonNull }
+        SignedInApp.waitFor("no client on the card", detail = { SignedInApp.texts(main) }) { shows("Кузнецова М.") && !shows("АО Василёк") }
     }
 
     @Test
