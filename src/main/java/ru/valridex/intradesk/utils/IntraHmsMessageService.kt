@@ -56,6 +56,8 @@ class IntraHmsMessageService : HmsMessageService() {
         if (openTaskCardWithId != null) {
             val intent = Intent(this, SplashActivity::class.java)
             intent.putExtra("task_target_id", openTaskCardWithId)
+            // A distinct action per notification keeps the pending intents apart
+            intent.action = "act$notificationId"
             val stackBuilder = TaskStackBuilder.create(this)
             stackBuilder.addNextIntentWithParentStack(intent)
             val pendingIntent =

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import app.taskdetail.TaskDetailFragment
-import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,11 +29,10 @@ class PushOpenTaskTest {
 
     private val context = RuntimeEnvironment.getApplication()
 
-    /** The one notification shown says [text]; its tap opens the card of [taskId]. */
+    /** The one notification shown that says [text]; its tap opens the card of [taskId]. */
     private fun tapOpensTheCard(app: SignedInApp, text: String, taskId: String): FragmentActivity {
         val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        val shown = shadowOf(manager).allNotifications.single()
-        assertEquals(text, shadowOf(shown).contentTitle.toString())
+        val shown = shadowOf(manager).allNotifications.single { shadowOf(it).contentTitle.toString() == text }
 
         val tap: Intent = shadowOf(shown.contentIntent).savedIntents.last()
         val main = app.launch(EmployeeActivity::class.java, tap)
@@ -71,10 +69,11 @@ class PushOpenTaskTest {
     @Test
     fun hmsPushTapOpensTheTask() = SignedInApp.start().use { app ->
         shadowOf(context).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
-        Robolectric.setupService(IntraHmsMessageService::class.java).onMessageReceived(
+        // Two pushes for two tasks: the second notification's tap opens its own task, not the first's.
+        for ((id, task) in listOf("h-1" to "44", "h-2" to "43")) Robolectric.setupService(IntraHmsMessageService::class.java).onMessageReceived(
             com.huawei.hms.push.RemoteMessage(
-                "h-1", mapOf("body" to "Заявка 43 назначена вам", "task_id" to "43"),
-                com.huawei.hms.push.RemoteMessage.Notification("", "Заявка 43 назначена вам"),
+                id, mapOf("body" to "Заявка $task назначена вам", "task_id" to task),
+                com.huawei.hms.push.RemoteMessage.Notification("", "Заявка $task назначена вам"),
             )
         )
         val main = tapOpensTheCard(app, "Заявка 43 назначена вам", "43")
