@@ -113,8 +113,8 @@ final class TaskChangesRoutes {
             JsonElement value = valueOf(block.getValue());
             if (value.isJsonObject() && value.getAsJsonObject().has("addFiles")) files.put(block.getKey(), fileList(task.get(block.getKey()), value));
             task.add(block.getKey(), value);
-            // Fields carries the values in TaskFields' shapes: numbers and texts (objects as sent).
-            if (value.isJsonObject() || value.isJsonPrimitive() && !isObjectField(block.getKey())) fields.add(block.getKey(), value);
+            // Fields carries the values in TaskFields' shapes: numbers and texts (objects and nulls as sent).
+            if (value.isJsonObject() || value.isJsonNull() || value.isJsonPrimitive() && !isObjectField(block.getKey())) fields.add(block.getKey(), value);
         }
         TaskCardPickerRoutes.deriveNames(server, task);
         task.addProperty("updatedat", OffsetDateTime.now().toString());

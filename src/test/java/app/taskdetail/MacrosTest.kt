@@ -27,8 +27,14 @@ class MacrosTest {
         app = SignedInApp.start()
         app.server.add(BackendServer.TASKS, JsonObject().apply {
             addProperty("id", 43); addProperty("tasknumber", 1043); addProperty("name", "Не синхронизируется почта")
-            addProperty("status", 2); addProperty("statusname", "В работе")
+            addProperty("status", 2); addProperty("statusname", "В работе"); addProperty("tasktype", 5)
+            add("additionalfields", JsonObject().apply {
+                add("data", JsonArray().apply {
+                    add(JsonObject().apply { addProperty("alias", "addfield_string_5"); add("value", JsonObject().apply { addProperty("stringvalue", "СЧ-2027/204") }) })
+                })
+            })
         })
+        app.server.add("taskform/api/tasktypes/5/fields", TaskFieldsTest.field(15, "addfield_string_5", "Номер счёта", "1"))
         app.server.add("settings/api/Statuses", JsonObject().apply { addProperty("id", 4); addProperty("name", "Ожидает клиента"); addProperty("uiColorCode", "#FB8C00") })
         app.server.add("settings/api/Statuses", JsonObject().apply { addProperty("id", 7); addProperty("name", "Отклонена"); addProperty("uiColorCode", "#E53935") })
         app.server.add("rules/chains", JsonObject().apply {
@@ -44,11 +50,13 @@ class MacrosTest {
                     addProperty("validationData", """{"group":{"list":[{"group":{"list":[{"bname":"addfield_reason","bcond":16,"text":"Укажите причину отказа"}]}}]}}""")
                 })
             })
+            add("r_accesslist", JsonArray().apply { add(TaskFieldsTest.rule("addfield_string_5", false)) })
             add("r_macroslist", JsonArray().apply {
                 add(macro("reject", "Отклонить как дубль", true, false, 7) { addProperty("comment", "Дубль заявки, отклоняю") })
                 add(macro("logs", "Запросить логи у клиента", true, false, 4) { addProperty("comment", "Пришлите, пожалуйста, журнал почтового клиента") })
                 add(macro("cancel", "Отменить заявку", true, false, 9) { addProperty("comment", "Отмена по просьбе клиента") })
                 add(macro("line2", "Передать на 2-ю линию", false, true, null) { addProperty("name", "Не синхронизируется почта (2-я линия)") })
+                add(macro("clear", "Очистить номер счёта", false, true, null) { add("addfield_string_5", com.google.gson.JsonNull.INSTANCE) })
             })
         })
     }
@@ -88,6 +96,16 @@ class MacrosTest {
         val blocks = app.server.collection("changes/tasks").last()["blocks"].asJsonObject
         check(blocks["comment"].asString.contains("журнал почтового клиента")) { blocks }
         SignedInApp.waitFor("the new status on the card", detail = { SignedInApp.texts(main) }) { "Статус: Ожидает клиента" in SignedInApp.texts(main) }
+
+        // a macro whose data is null for an additional field: the field is emptied where the card reads it
+        check("СЧ-2027/204" in SignedInApp.texts(main)) { SignedInApp.texts(main) }
+        SignedInApp.click(main, "Очистить номер счёта")
+        SignedInApp.waitFor("the field emptied at the stand-in", detail = { app.server.collection(BackendServer.TASKS).single() }) {
+            app.server.collection(BackendServer.TASKS).single()["additionalfields"].asJsonObject["data"].asJsonArray.single().asJsonObject["value"].isJsonNull
+        }
+        SignedInApp.waitFor("the field emptied on the card", detail = { SignedInApp.texts(main) }) {
+            SignedInApp.texts(main).let { "Номер счёта" in it && "СЧ-2027/204" !in it }
+        }
     }
 
     private fun macro(ruleId: String, name: String, onPanel: Boolean, save: Boolean, toStatus: Long?, data: JsonObject.() -> Unit) = JsonObject().apply {
