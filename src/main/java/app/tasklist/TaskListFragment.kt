@@ -142,8 +142,12 @@ class TaskListFragment : TaskView<TaskListViewModel>() {
         }
     }
 
+    /** Counts the reloads from the first page that the screen starts (each pages the list afresh). */
+    private val firstPageLoads = mutableStateOf(0)
+
     /** The first page of tasks and the unvisited mass incidents, unless a page is loading. */
     private fun loadTasks() {
+        firstPageLoads.value++
         viewModel.onTargetTaskLoaded()
     }
 
@@ -200,6 +204,8 @@ class TaskListFragment : TaskView<TaskListViewModel>() {
             val scaffoldState = rememberScaffoldState(rememberDrawerState(DrawerValue.Closed))
             val toolbarState by viewModel.toolbarState.collectAsState()
             val massIncidents by viewModel.keywordHintsLive.collectAsState()
+            // A reload is taken up when its rows come, so the last index shown on the longer list before it is dropped.
+            val pagingRun = remember(tasks) { firstPageLoads.value }
 
             // This re-runs when isFilterOpened or taskListState changes. isDrawerEnabled is read
             // but is not a key, so toggling it alone neither opens nor closes the drawer.
@@ -263,8 +269,8 @@ class TaskListFragment : TaskView<TaskListViewModel>() {
                         renderTaskCard(taskItem, isPageScrollEnabled, showTaskFields, fieldsVisible) { openTaskDetail(it) }
                     }
                 } else {
-                    // Reaching the last card of a full page loads the next one; another filter or chip pages from the start.
-                    key(selectedFilter, toolbarState) { PagedItemsList(tasks, 10, 10, listState, { _, item -> item.id }, { viewModel.onTargetTaskLoaded() }, viewModel::onKeywordTagAdded) { taskItem ->
+                    // Reaching the last card of a full page loads the next one; another filter or chip, or a reload, pages from the start.
+                    key(selectedFilter, toolbarState, pagingRun) { PagedItemsList(tasks, 10, 10, listState, { _, item -> item.id }, { viewModel.onTargetTaskLoaded() }, viewModel::onKeywordTagAdded) { taskItem ->
                             renderTaskCardWithTags(
                                 taskItem = taskItem,
                                 showClient = taskListState.showClient,

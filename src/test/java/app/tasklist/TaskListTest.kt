@@ -1,5 +1,10 @@
 package app.tasklist
 
+import android.app.Activity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.google.gson.JsonObject
 import java.time.Instant
 import java.time.ZoneId
@@ -11,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLog
 import ru.valridex.intradesk.SignedInApp
 import ru.valridex.intradesk.SignedInApp.Companion.click
 import ru.valridex.intradesk.SignedInApp.Companion.texts
@@ -58,6 +64,36 @@ class TaskListTest {
         }
         assertTrue(texts(screen).contains(shown("2026-12-16T10:00:00Z")))
         assertTrue(app.server.requests().count { it == "GET " + BackendServer.TASKS } >= 2)
+    }
+
+    @Test
+    fun backFromACardOnTheLastPageLeavesEveryPageReachable() {
+        // 23 tasks, the newest first: pages of 10 end at "Заявка 10", "Заявка 20" and "Заявка 23"
+        (1L..23L).forEach { task(500 + it, "Заявка $it") { addProperty("updatedat", "2026-12-16T10:${60 - it}:00Z") } }
+        val screen = app.launch(EmployeeActivity::class.java)
+        scrollToTheEnd(screen)
+
+        SignedInApp.openTask(screen, "Заявка 23", 523)
+        ShadowLog.clear()
+        screen.onBackPressed()
+        waitFor("the list again", detail = { texts(screen) }) { "Заявка 1" in texts(screen) }
+        scrollToTheEnd(screen)
+
+        // the reload from the first page cut the list: the pages after it are asked again, each once
+        val asked = ShadowLog.getLogs().mapNotNull { Regex("taskLoader start skip:(\\d+)").find(it.msg)?.groupValues?.get(1)?.toInt() }
+        assertEquals(listOf(10, 20), asked.filter { it in 1..22 })
+    }
+
+    /** Scrolls the task list down, as a finger does, until its 23rd task shows. */
+    private fun scrollToTheEnd(screen: Activity) {
+        waitFor("the 23rd task reached by scrolling", detail = { texts(screen) }) {
+            fun shows(n: SemanticsNode): Boolean =
+                n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.startsWith("Заявка ") } == true || n.children.any(::shows)
+            SignedInApp.nodes(screen.window.decorView).firstOrNull { n ->
+                n.config.getOrNull(SemanticsActions.ScrollBy) != null && shows(n)
+            }?.let { it.config[SemanticsActions.ScrollBy].action!!(0f, 10_000f) }
+            "Заявка 23" in texts(screen)
+        }
     }
 
     @Test
