@@ -204,7 +204,8 @@ class TaskListFragment : TaskView<TaskListViewModel>() {
             val scaffoldState = rememberScaffoldState(rememberDrawerState(DrawerValue.Closed))
             val toolbarState by viewModel.toolbarState.collectAsState()
             val massIncidents by viewModel.keywordHintsLive.collectAsState()
-            // A reload is taken up when its rows come, so the last index shown on the longer list before it is dropped.
+            // A reload is taken up when its rows come, so the last index shown on the longer list before it is dropped;
+            // until then the rows shown are stale and ask for no page (it would land after the reload's first page).
             val pagingRun = remember(tasks) { firstPageLoads.value }
 
             // This re-runs when isFilterOpened or taskListState changes. isDrawerEnabled is read
@@ -270,7 +271,7 @@ class TaskListFragment : TaskView<TaskListViewModel>() {
                     }
                 } else {
                     // Reaching the last card of a full page loads the next one; another filter or chip, or a reload, pages from the start.
-                    key(selectedFilter, toolbarState, pagingRun) { PagedItemsList(tasks, 10, 10, listState, { _, item -> item.id }, { viewModel.onTargetTaskLoaded() }, viewModel::onKeywordTagAdded) { taskItem ->
+                    key(selectedFilter, toolbarState, pagingRun) { PagedItemsList(tasks, 10, 10, listState, { _, item -> item.id }, { viewModel.onTargetTaskLoaded() }, { if (pagingRun == firstPageLoads.value) viewModel.onKeywordTagAdded(it) }) { taskItem ->
                             renderTaskCardWithTags(
                                 taskItem = taskItem,
                                 showClient = taskListState.showClient,

@@ -80,20 +80,35 @@ class TaskListTest {
         scrollToTheEnd(screen)
 
         // the reload from the first page cut the list: the pages after it are asked again, each once
-        val asked = ShadowLog.getLogs().mapNotNull { Regex("taskLoader start skip:(\\d+)").find(it.msg)?.groupValues?.get(1)?.toInt() }
-        assertEquals(listOf(10, 20), asked.filter { it in 1..22 })
+        assertEquals(listOf(10, 20), skipsAsked().filter { it in 1..22 })
+
+        // five newer tasks filed while the card is open: the rows shown at Back ask for no page before the reload's come
+        SignedInApp.openTask(screen, "Заявка 23", 523)
+        (1L..5L).forEach { task(600 + it, "Новая заявка $it") { addProperty("updatedat", "2026-12-16T11:0$it:00Z") } }
+        ShadowLog.clear()
+        screen.onBackPressed()
+        waitFor("the list again", detail = { texts(screen) }) { "Новая заявка 5" in texts(screen) }
+        val seen = scrollToTheEnd(screen)
+        assertEquals(listOf(10, 20), skipsAsked().filter { it in 1..27 })
+        assertEquals(emptyList<String>(), (1..5).map { "Новая заявка $it" } + (1..23).map { "Заявка $it" } - seen)
     }
 
-    /** Scrolls the task list down, as a finger does, until its 23rd task shows. */
-    private fun scrollToTheEnd(screen: Activity) {
+    /** The $skip of each page of tasks asked since the log was last cleared. */
+    private fun skipsAsked() = ShadowLog.getLogs().mapNotNull { Regex("taskLoader start skip:(\\d+)").find(it.msg)?.groupValues?.get(1)?.toInt() }
+
+    /** Scrolls the task list down, as a finger does, until its 23rd task shows; the texts shown on the way. */
+    private fun scrollToTheEnd(screen: Activity): Set<String> {
+        val seen = mutableSetOf<String>()
         waitFor("the 23rd task reached by scrolling", detail = { texts(screen) }) {
             fun shows(n: SemanticsNode): Boolean =
                 n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.startsWith("Заявка ") } == true || n.children.any(::shows)
             SignedInApp.nodes(screen.window.decorView).firstOrNull { n ->
                 n.config.getOrNull(SemanticsActions.ScrollBy) != null && shows(n)
-            }?.let { it.config[SemanticsActions.ScrollBy].action!!(0f, 10_000f) }
-            "Заявка 23" in texts(screen)
+            }?.let { it.config[SemanticsActions.ScrollBy].action!!(0f, 100f) }
+            seen += texts(screen)
+            "Заявка 23" in seen
         }
+        return seen
     }
 
     @Test
