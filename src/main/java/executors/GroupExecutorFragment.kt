@@ -51,7 +51,7 @@ import components.SearchTextField
 import app.di2.Injector
 import app.informer.InformerHost
 import kotlinx.coroutines.launch
-import results.ExecutorResult
+import app.taskdetail.ClearTarget as ExecutorResult
 import ru.valridex.intradesk.R
 import ru.valridex.intradesk.common.data.model.DropDownHeader
 import ru.valridex.intradesk.common.data.model.DropDownItem

@@ -86,14 +86,27 @@ internal fun TaskDetailFragment.openCardPicker(tag: String) {
                 shared.events.send(it)
             }
         }
-        "ManagerFragment" -> ManagerGroup("ManagerFragment", ids(task.observers), ids(task.observerGroup), emptyList(), task.initiator, task.initiatorGroupId, emptyList(), task.id, null, null).let {
-            shared.result.send(it)
-            shared.events.send(it)
+        // The observer picker keeps the task's observers and groups on top, chosen (named as the card's row
+        // names them): a pick adds to them, an untick removes one.
+        "ManagerFragment" -> viewLifecycleOwner.lifecycleScope.launch {
+            val chosen = observerRows(task).onEach { it.isSelect = true }
+            ManagerGroup("ManagerFragment", ids(task.observers), ids(task.observerGroup), emptyList(), task.initiator, task.initiatorGroupId, chosen, task.id, null, null).let {
+                shared.result.send(it)
+                shared.events.send(it)
+            }
         }
     }
 }
 
 private fun ids(list: List<*>?): List<Long> = list.orEmpty().mapNotNull { (it as? Number)?.toLong() }
+
+private suspend fun TaskDetailFragment.user(id: Long): ShortUserInfo? = runCatching { viewModel.repository.getShortUserInfo(id).first() }.getOrNull()
+
+private suspend fun TaskDetailFragment.group(id: Long): ClientCompanyInfo? = runCatching { viewModel.repository.getGroupClientDetail(id).first() }.getOrNull()
+
+/** The task's observer groups and observers, named from their group and user cards. */
+private suspend fun TaskDetailFragment.observerRows(task: Task): List<DropDownList> =
+    ids(task.observerGroup).map { DropDownList(it, group(it)?.name ?: "", 2) } + ids(task.observers).map { DropDownList(it, user(it)?.name ?: "", 1) }
 
 /** Saves the answers of the card's pickers for the open task (observed while the card's view lives). */
 internal fun TaskDetailFragment.observeCardPickers() {
@@ -122,6 +135,9 @@ internal fun TaskDetailFragment.observeCardPickers() {
                 val (groups, users) = answer.resultList.orEmpty().partition { it.type == 2 }
                 save(answer, TaskField.OBSERVER_LIST.key to users.map { it.id }, TaskField.OBSERVER_GROUP_LIST.key to groups.map { it.id })
             }
+            // The observer and tag pickers' "Сбросить" (their clear markers) empty those fields of the task.
+            answer === ClearTarget.CLEAR_OBSERVER -> clear(shared.result, TaskField.OBSERVER_LIST.key to emptyList<Long>(), TaskField.OBSERVER_GROUP_LIST.key to emptyList<Long>())
+            answer === ClearTarget.CLEAR_TAGS -> clear(shared.result, TaskField.TAGS.key to emptyList<String>())
         }
     }
     shared.selectedItemsLiveData.observe(viewLifecycleOwner) { answer ->
@@ -138,6 +154,7 @@ internal fun TaskDetailFragment.observeCardPickers() {
         }
     }
     shared.selectionResult.observe(viewLifecycleOwner) { answer ->
+        if (answer === ClearTarget.CLEAR_EXECUTOR) clear(shared.selectionResult, TaskField.EXECUTOR.key to null, TaskField.EXECUTOR_GROUP.key to null)
         if (answer is ExecutorGroup && answer.routeTo.isEmpty() && answer.targetTask == viewModel.taskId) answer.result?.let {
             save(answer, if (it.type == 2) TaskField.EXECUTOR_GROUP.key to it.id else TaskField.EXECUTOR.key to it.id)
         }
@@ -169,6 +186,16 @@ private fun TaskDetailFragment.save(answer: Any, vararg changes: Pair<String, An
 }
 
 /**
+ * Empties the [changes]' fields of the task and saves them, as the client's "Сбросить" does. The marker (one object
+ * for every task) is used up on the shared [result], so that no other card takes it later.
+ */
+private fun TaskDetailFragment.clear(result: app.task.model.SharedResult<Any?>, vararg changes: Pair<String, Any?>) {
+    result.send(null)
+    changes.forEach { (alias, value) -> viewModel.updateField(alias, value) }
+    viewModel.submitChanges(true)
+}
+
+/**
  * The card's member rows (creation date, client, initiator, executor, observers): the first
  * commit's TaskDetailComposables.renderTaskFields, with the members' names read from the server
  * (user and group cards); a tap on a row opens its picker. The coordinators follow. The rows show no loading placeholder
@@ -176,17 +203,14 @@ private fun TaskDetailFragment.save(answer: Any, vararg changes: Pair<String, An
  */
 @Composable
 internal fun TaskDetailFragment.TaskMemberRows(task: Task) {
-    val repository = viewModel.repository
     val members by produceState(Members(), task) {
-        suspend fun user(id: Long): ShortUserInfo? = runCatching { repository.getShortUserInfo(id).first() }.getOrNull()
-        suspend fun group(id: Long): ClientCompanyInfo? = runCatching { repository.getGroupClientDetail(id).first() }.getOrNull()
         fun row(id: Long, name: String?, type: Int) = DropDownList(id, name ?: "", type)
         value = Members(
             initiator = task.initiator?.let { user(it) },
             client = task.clientId?.let { group(it) },
             executors = listOfNotNull(task.executorGroup?.let { row(it, task.executorGroupName ?: group(it)?.name, 2) },
                 task.executor?.let { row(it, task.executorName ?: user(it)?.name, 1) }),
-            observers = ids(task.observerGroup).map { row(it, group(it)?.name, 2) } + ids(task.observers).map { row(it, user(it)?.name, 1) },
+            observers = observerRows(task),
         )
     }
     TaskDetailComposables.renderTaskFields(

@@ -17,7 +17,7 @@ import ru.valridex.intradesk.ui.main.EmployeeActivity
 import standin.BackendServer
 
 /**
- * Jobs 13 (the executor, the initiator, the observers), 15, 16 and 17: a row of the task card opens its picker, which lists what the tenant
+ * Jobs 13 (the executor, the initiator, the observers), 14 (a picker's clear of the tags), 15, 16 and 17: a row of the task card opens its picker, which lists what the tenant
  * holds (users and groups, services, client companies and client users, the client's assets); the choice is saved on
  * the task and the card shows it when it reads the task again.
  */
@@ -35,7 +35,9 @@ class TaskCardPickersTest {
             addProperty("service", 7)
             addProperty("servicename", "Сеть")
             addProperty("clientid", 20)
+            add("tags", JsonArray().apply { add(81) })
         }
+        app.server.add("taskform/api/tags", JsonObject().apply { addProperty("id", "81"); addProperty("value", "81"); addProperty("name", "Принтеры"); add("additionaldata", JsonObject()) })
         for ((id, name) in listOf(5 to "Смирнова Анна", 6 to "Орлов Павел")) add("taskform/api/users", id, name)
         add("taskform/api/usergroups", 9, "Сетевой отдел")
         for ((id, name) in listOf(20 to "ООО Ромашка", 21 to "АО Василёк")) add("taskform/api/usergroups", id, name) { addProperty("isclient", true) }
@@ -79,6 +81,11 @@ class TaskCardPickersTest {
         SignedInApp.waitFor("the executor saved", detail = { task() }) { task().has("executor") && task().get("executor").asLong == 6L }
         SignedInApp.waitFor("the executor on the card", detail = { SignedInApp.texts(main) }) { shows("Орлов П.") }
         assertEquals("Орлов Павел", task().get("executorName").asString)
+        // The picker's "Сбросить" clears the task's executor and executor group.
+        open("Исполнитель", "Сбросить")
+        SignedInApp.click(main, "Сбросить")
+        SignedInApp.waitFor("the executor cleared", detail = { task() }) { task().get("executor").isJsonNull && task().get("executorgroup")?.isJsonNull == true }
+        SignedInApp.waitFor("no executor on the card", detail = { SignedInApp.texts(main) }) { shows("ООО Ромашка") && !shows("Орлов П.") }
     }
 
     @Test
@@ -97,11 +104,36 @@ class TaskCardPickersTest {
     fun theObserverPickedIsSavedAndShown() {
         open("Наблюдатели", "Смирнова Анна", "Орлов Павел", "Сетевой отдел")
         SignedInApp.click(main, "Орлов Павел")
-        SignedInApp.click(main, "Сохранить (1)")
+        SignedInApp.click(main, "Сетевой отдел")
+        SignedInApp.click(main, "Сохранить (2)")
 
         SignedInApp.waitFor("the observer saved", detail = { task() }) { task().has("observerlist") }
         assertEquals(JsonArray().apply { add(6) }, task().get("observerlist"))
+        assertEquals(JsonArray().apply { add(9) }, task().get("observergrouplist"))
         SignedInApp.waitFor("the observer on the card", detail = { SignedInApp.texts(main) }) { shows("Орлов Павел") || shows("Орлов П.") }
+        // Opened again, the picker holds the task's observer and group: a pick adds to them, an untick removes one.
+        open("Наблюдатели", "Орлов Павел", "Сетевой отдел", "Смирнова Анна")
+        SignedInApp.click(main, "Смирнова Анна")
+        SignedInApp.click(main, "Сетевой отдел")
+        SignedInApp.click(main, "Сохранить (1)")
+        SignedInApp.waitFor("the observers saved", detail = { task() }) { task().get("observerlist").asJsonArray.size() == 2 }
+        assertEquals(setOf(5L, 6L), task().get("observerlist").asJsonArray.map { it.asLong }.toSet())
+        assertEquals(JsonArray(), task().get("observergrouplist"))
+        // The picker's "Сбросить" clears them.
+        SignedInApp.waitFor("both on the card", detail = { SignedInApp.texts(main) }) { shows("Смирнова А.") && shows("Орлов П.") }
+        open("Наблюдатели", "Сбросить")
+        SignedInApp.click(main, "Сбросить")
+        SignedInApp.waitFor("the observers cleared", detail = { task() }) { task().get("observerlist").asJsonArray.isEmpty }
+        SignedInApp.waitFor("no observer on the card", detail = { SignedInApp.texts(main) }) { shows("ООО Ромашка") && !shows("Смирнова А.") && !shows("Орлов П.") }
+    }
+
+    @Test
+    fun theTagPickersClearEmptiesTheTags() {
+        SignedInApp.waitFor("the task's tag on the card", detail = { SignedInApp.texts(main) }) { shows("Принтеры") }
+        open("Теги: 1", "Сбросить")
+        SignedInApp.click(main, "Сбросить")
+        SignedInApp.waitFor("the tags cleared", detail = { task() }) { task().get("tags").asJsonArray.isEmpty }
+        SignedInApp.waitFor("no tag on the card", detail = { SignedInApp.texts(main) }) { shows("Теги: 0") && !shows("Принтеры") }
     }
 
     @Test
