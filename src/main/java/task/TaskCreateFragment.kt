@@ -137,8 +137,11 @@ class TaskCreateFragment : BaseFragment<TaskCreateViewModel>() {
         with(sharedViewModel.events) {
             observe(this@TaskCreateFragment) { handleMessageEvent(it) }
         }
-        // The pickers hand their results back through the shared view model's result holders.
-        sharedViewModel.result.observe(this) { handleMessageEvent(it) }
+        // The pickers hand their results back through the shared view model's result holders. The holder
+        // hands its last value to each new observer: what it holds as the form opens (another screen's
+        // answer, such as a card's tags) is not this form's and is skipped once, so a new form starts with no tags.
+        var held = sharedViewModel.result.value
+        sharedViewModel.result.observe(this) { if (it !== held) handleMessageEvent(it); held = null }
         sharedViewModel.criticalityResult.observe(this) { handleMessageEvent(it) }
         sharedViewModel.influenceResult.observe(this) { handleMessageEvent(it) }
         // The clients picker's answer for a new task (no target task): the task's client company. It is

@@ -153,4 +153,32 @@ class TaskCreateTest {
         SignedInApp.waitFor("the second task stored", detail = { app.server.requests() }) { created().size == 2 }
         assertTrue(created()[1].toString(), created()[1].get("clientid")?.isJsonNull ?: true)
     }
+
+    @Test
+    fun tagsPickedOnACardDoNotCarryIntoANewForm() {
+        app.server.add("taskform/api/tags", JsonObject().apply {
+            addProperty("id", "283"); addProperty("value", "283"); addProperty("name", "Гарантия"); add("additionaldata", JsonObject())
+        })
+        app.addTask("Течёт кондиционер")
+        val main = app.launch(EmployeeActivity::class.java)
+        SignedInApp.openTask(main, "Течёт кондиционер", 1041)
+        SignedInApp.click(main, "Теги: 0")
+        SignedInApp.waitFor("the tenant's tags", detail = { SignedInApp.texts(main) }) { "Гарантия" in SignedInApp.texts(main) }
+        SignedInApp.click(main, "Гарантия")
+        SignedInApp.click(main, "Выбрать (1)")
+        SignedInApp.waitFor("the card's tag saved", detail = { created() }) { created().single().has("tags") }
+
+        // Back to the list: the card's pick is no answer for a new form, which starts and stores no tags.
+        SignedInApp.waitFor("the list") {
+            if (main.supportFragmentManager.backStackEntryCount > 1) main.onBackPressed()
+            main.supportFragmentManager.backStackEntryCount == 1
+        }
+        newForm(main)
+        assertFalse(SignedInApp.texts(main).toString(), SignedInApp.texts(main).any { it.startsWith("Теги") })
+        SignedInApp.type(main, 0, "Шумит вентиляция")
+        SignedInApp.click(main, "Создать")
+        SignedInApp.waitFor("the new task stored", detail = { app.server.requests() }) { created().size == 2 }
+        assertTrue(created()[1].toString(), created()[1].get("tags")?.let { it.isJsonNull || it.asJsonArray.size() == 0 } ?: true)
+        SignedInApp.waitFor("the new task's card", detail = { SignedInApp.texts(main) }) { "Заявка №${created()[1].get("tasknumber").asLong}" in SignedInApp.texts(main) }
+    }
 }
