@@ -23,6 +23,7 @@ import app.hints.ParseUtil
 import checkbox.CheckBoxValue
 import checks.CheckAction
 import java.util.UUID
+import appmodel.UploadFile
 import ru.valridex.intradesk.data.model.task.additionalfields.CheckBox
 import ru.valridex.intradesk.data.model.task.additionalfields.copy
 import event.AdditionFieldChanged
@@ -32,6 +33,7 @@ import fields.AdditionFields
 import ru.valridex.intradesk.common.data.model.FileField
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import ru.valridex.intradesk.data.model.task.additionalfields.Fields
@@ -115,10 +117,12 @@ class CardFields {
                     if (box.guid != action.checkId) box else box.stamped(comment = text)
                 }
                 is CheckAction.DelCheck -> if (value !is CheckEdit) return false else boxes.filter { it.guid != action.checkId }
-                // An uploaded file joins the check, an id leaves it; a file picked and not uploaded yet changes nothing yet.
+                // An id leaves the check; an uploaded file takes the place of the one picked for it (isNew, joined
+                // by additionCheckbox, see addCheckFile), and a new pick or none lets the earlier pick go.
                 is CheckFiles -> boxes.map { box ->
                     if (box.guid != action.checkId) box
-                    else box.stamped(files = (action.value as? FileField)?.let { box.files + it } ?: box.files.filter { it.id != action.value })
+                    else box.stamped(files = if (action.value is String) box.files.filter { it.id != action.value }
+                        else box.files.filterNot { it.isNew } + listOfNotNull(action.value as? FileField))
                 }
                 else -> return false
             }
@@ -184,6 +188,27 @@ fun TaskDetailViewModel.changeAdditionField(event: TaskDetailEvent) {
         cardFields.fields.value = cardFields.fields.value.map { if (it.model === model) AdditionField.of(model) else it }
     cardFields.changed.value = cardFields.changed.value + (model.key to true)
     cardFields.notValidated.value = cardFields.notValidated.value - model.key
+    // A file picked for a check (not one let go) joins it at once; the save uploads it.
+    (event.value as? CheckFiles)?.takeIf { it.value == null }?.let { pick ->
+        cardFields.files.single.value[pick.checkId]?.let { addCheckFile(model as AdditionFields.AdditionFieldState, pick.checkId, it) }
+    }
+}
+
+/**
+ * The file [picked] for the check [checkId] shows on it by name before the save: the first commit's
+ * additionCheckbox adds it to the check in the card's field state (taskCache), whence the check list
+ * takes it as its change. It stays new (isNew) until the save uploads it in its place.
+ */
+private fun TaskDetailViewModel.addCheckFile(model: AdditionFields.AdditionFieldState, checkId: String, picked: UploadFile) {
+    taskCache.flow.value = taskCache.flow.value + (model.key to model)
+    viewModelScope.launch {
+        // The file view asks a thumbnail by the file's id, so the pick goes under its local path.
+        additionCheckbox(model.key, CheckAction.AddResultFile(checkId,
+            FileField(picked.file?.path, picked.name, "application/octet-stream", null, null, null, null, true, null)))
+        model.checkBoxes = taskCache.flow.first { it[model.key] !== model }.getValue(model.key).items
+        updateField(model.key, model.toValue())
+        cardFields.fields.value = cardFields.fields.value.map { if (it.model === model) AdditionField.of(model) else it }
+    }
 }
 
 /** The edited HTML of a field comes back from the editor. */

@@ -509,10 +509,9 @@ class TaskDetailViewModel(
         applyFieldValues(fieldAlias, fieldValue.items)
     }
 
-    private suspend fun additionCheckbox(fieldAlias: String, checkAction: CheckAction) {
+    internal suspend fun additionCheckbox(fieldAlias: String, checkAction: CheckAction) {
         // A missing alias, a checkAction other than AddResultFile, or a guid with no matching
-        // checkbox each throws here and lands in the catch below, so nothing is saved and the
-        // screen stays open.
+        // checkbox each throws here and lands in the catch below, so nothing is saved.
         try {
             val fieldValue = saveFlow.value[fieldAlias]!!
 
@@ -539,14 +538,14 @@ class TaskDetailViewModel(
                 this[checkAction.checkId] = updateCheckBox
             }.values.toList()
 
-            // The save runs in its own coroutine, so closeScreen runs without waiting for it, and
-            // a failure inside the save is not caught by this try.
+            // The save runs in its own coroutine, and a failure inside the save is not caught by
+            // this try. The picker opens straight from the check: no sheet to close (closeScreen
+            // would close the card).
             viewModelScope.launch {
                 saveAdditionCheckbox(fieldAlias, fieldValue, newItems)
             }
 
             AppLogger.logger.debug("TaskDetailViewModel", "handleAdditionCheckboxEvents AddResultFile $checkAction")
-            closeScreen()
         } catch (e: Exception) {
             AppLogger.logger.error("TaskDetailViewModel", "handleAdditionCheckboxEvents Exception for $fieldAlias ${e.message}")
         }

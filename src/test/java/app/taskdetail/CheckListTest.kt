@@ -100,11 +100,16 @@ class CheckListTest {
         val photo = FileProvider.getUriForFile(main, "ru.valridex.intradesk.fileprovider", File(main.filesDir, "щиток.pdf").apply { createNewFile() })
         shadowOf(main.contentResolver).registerInputStream(photo, "снимок".byteInputStream())
         shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(photo))
+        // The picked file shows on its check by name before the save.
+        SignedInApp.waitFor("the picked file on the check", detail = { SignedInApp.texts(main) }) { SignedInApp.texts(main).any { it.endsWith(".pdf") } }
+        val picked = SignedInApp.texts(main).single { it.endsWith(".pdf") }
         SignedInApp.click(main, "Сохранить")
 
         SignedInApp.waitFor("the check's file saved") { stored()[0].getAsJsonArray("files")?.size() == 1 }
         val file = stored()[0].getAsJsonArray("files")[0].asJsonObject
-        val upload = app.server.collection("files/api/stored").single { it["id"].asString == file["id"].asString }
+        // Uploaded once, under the name the check showed, with its bytes.
+        val upload = app.server.collection("files/api/stored").single()
+        assertEquals(listOf(file["id"].asString, picked), listOf(upload["id"].asString, upload["Name"].asString))
         assertEquals("снимок", String(Base64.getDecoder().decode(upload["bytes"].asString)))
         SignedInApp.waitFor("the file on the check", detail = { SignedInApp.texts(main) }) {
             SignedInApp.texts(main).let { file["name"].asString in it && "Сохранить" !in it }
