@@ -21,7 +21,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.currentComposer
 import app.task.TagsList
+import app.taskdetail.OpenPageKey
+import app.taskdetail.ScreenAction
+import app.taskdetail.TaskDetailBaseFields
+import app.taskdetail.TaskDetailComposables
+import app.taskdetail.additionFieldsContent
+import appmodel.UploadFile
+import event.TaskDetailEvent
+import fields.AdditionField
 import app.task.TaskField
 import app.task.TaskNew
 import java.io.File
@@ -33,9 +42,13 @@ import ru.valridex.intradesk.data.model.settings.CriticalityPriority
 import ru.valridex.intradesk.data.model.settings.InfluencePriority
 import ru.valridex.intradesk.data.model.task.additionalfields.Fields
 
+/** The base fields whose rows open a picker, as on the card. */
+private val pickerRows = listOf(TaskField.EXECUTOR, TaskField.OBSERVER_LIST, TaskField.TAGS, TaskField.PRIORITY_CRITICALITY, TaskField.PRIORITY_INFLUENCE).map { it.key }
+
 /**
- * The task creation form: the service, the title and description, the values the pickers set, the
- * attachments and the create button. Fields the server marked invalid are titled in red.
+ * The task creation form: the service, the title and description, the values the pickers set (the rows of
+ * the base fields the service's form lists), its additional fields, the attachments and the create button.
+ * Fields the server marked invalid are titled in red.
  */
 @Composable
 fun TaskCreateContent(
@@ -78,6 +91,9 @@ fun TaskCreateContent(
     clientName: String? = null,
     onClientClick: () -> Unit = {},
     onAttachClick: () -> Unit = {},
+    additionFields: List<AdditionField> = emptyList(),
+    onAdditionEvent: (TaskDetailEvent) -> Unit = {},
+    onOpenPicker: (String) -> Unit = {},
 ) {
     fun label(alias: String, default: String): String =
         templateFields.firstOrNull { it.alias == alias }?.name ?: default
@@ -123,10 +139,27 @@ fun TaskCreateContent(
             "${label(TaskField.CLIENT.key, "Клиент")}: ${clientName.orEmpty()}",
             modifier = Modifier.fillMaxWidth().clickable(onClick = onClientClick).padding(vertical = 8.dp)
         )
-        executor?.let { Text("${label(TaskField.EXECUTOR.key, "Исполнитель")}: ${it.name}") }
-        criticality?.let { Text("${label(TaskField.PRIORITY_CRITICALITY.key, "Критичность")}: ${it.name}") }
-        influence?.let { Text("${label(TaskField.PRIORITY_INFLUENCE.key, "Влияние")}: ${it.name}") }
-        if (selectedTags.isNotEmpty()) Text("${label(TaskField.TAGS.key, "Теги")}: ${selectedTags.joinToString { it.name }}")
+        // The base fields the form lists (executor, observers, tags, criticality, influence) as the card's rows draw
+        // them (the others hidden, access 4); a tap opens the row's picker.
+        val rows = templateFields.mapNotNull { it.alias }.filter { it in pickerRows }
+        val permissions = TaskField.values().associate { it.key to if (it.key in rows) 3 else 4 }
+        if (rows.isNotEmpty()) {
+            TaskDetailComposables.renderTaskFields(templateFields, permissions, "", null, null, null, listOfNotNull(executor),
+                observersByField[TaskField.OBSERVER_LIST.key].orEmpty().map { DropDownList(0L, it) }, emptyMap<String, Int>(), emptySet<String>(),
+                invalidFields, true, { date: String -> date }, { event: Any? -> (event as? OpenPageKey.OpenPage)?.tag?.let(onOpenPicker) }, currentComposer, 0, 0, 0)
+            TaskDetailBaseFields(templateFields, permissions, null, null, null, null, criticality?.name, influence?.name, null, null, null,
+                tags = selectedTags.map { it.name }, assets = emptyList(), taskChangesState = emptyMap(), isRequiredFields = emptySet(),
+                notValidatedFields = invalidFields, parsDateHandler = { it }, onClickEvent = { (it as? ScreenAction.OpenPageAction)?.tag?.let(onOpenPicker) })
+        }
+        if (TaskField.EXECUTOR.key !in rows) executor?.let { Text("${label(TaskField.EXECUTOR.key, "Исполнитель")}: ${it.name}") }
+        if (TaskField.PRIORITY_CRITICALITY.key !in rows) criticality?.let { Text("${label(TaskField.PRIORITY_CRITICALITY.key, "Критичность")}: ${it.name}") }
+        if (TaskField.PRIORITY_INFLUENCE.key !in rows) influence?.let { Text("${label(TaskField.PRIORITY_INFLUENCE.key, "Влияние")}: ${it.name}") }
+        if (TaskField.TAGS.key !in rows && selectedTags.isNotEmpty()) Text("${label(TaskField.TAGS.key, "Теги")}: ${selectedTags.joinToString { it.name }}")
+        // The additional fields the form lists, as the card draws its own (required "*", the missing ones marked); the
+        // files picked for a file field stand on it until "Создать" uploads them.
+        val picked = additionalFieldFiles.filterValues { it.isNotEmpty() }.mapValues { (_, files) -> files.map { UploadFile(it.name, it, "application/octet-stream", true, null) } }
+        if (additionFields.isNotEmpty()) additionFieldsContent(additionFields.map { AdditionField.of(it.model) }, emptyMap(), emptyMap(), invalidFields,
+            picked.mapValues { it.value.last() }, picked, emptyMap(), onEventListener = onAdditionEvent)
         if (attachments.isNotEmpty()) {
             Title(TaskField.ATTACHMENTS.key, label(TaskField.ATTACHMENTS.key, "Вложения"))
             attachments.forEach { file ->

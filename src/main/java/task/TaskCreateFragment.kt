@@ -64,6 +64,17 @@ import app.informer.InformerHost
 import app.informer.LoaderState
 import app.taskdetail.ClearTarget as ClearAction
 import app.taskdetail.TaskCreateViewModel
+import app.taskdetail.CardFields
+import app.taskdetail.FormAction
+import app.task.TaskField
+import checks.FileChange
+import checks.FileRequest
+import event.AdditionFieldChanged
+import event.TaskDetailEvent
+import jalratix.ExecutorGroup
+import jalratix.ManagerGroup
+import ru.valridex.intradesk.common.data.model.OpenCriticalityData
+import ru.valridex.intradesk.common.data.model.OpenInfluenceData
 import app.task.model.PreloadedTaskCreate
 import ru.valridex.intradesk.common.ui.LoaderStatus
 import ru.valridex.intradesk.common.ui.NavigationCommand
@@ -145,6 +156,12 @@ class TaskCreateFragment : BaseFragment<TaskCreateViewModel>() {
         // taken once, so that the next form (which observes the same holder) starts with no client.
         sharedViewModel.clientsSelectResult.observe(this) { result ->
             if (result is jalratix.ClientsSelectResult && (result.targetTask ?: 0L) == 0L) { viewModel.setClient(result.result); sharedViewModel.clientsSelectResult.send(null) }
+        }
+        // The executor picker's answer for the new task (target 0), taken once as the client's is.
+        sharedViewModel.selectionResult.observe(this) { answer ->
+            if (answer is ExecutorGroup && answer.routeTo.isEmpty() && answer.targetTask == 0L) answer.result?.let {
+                handleMessageEvent(ExecutorResult("", it)); sharedViewModel.selectionResult.send(null)
+            }
         }
 
         viewModel.navigationEvent.observe(this) { handleErrorResEvent(it) }
@@ -259,6 +276,7 @@ class TaskCreateFragment : BaseFragment<TaskCreateViewModel>() {
             val selectedTags by viewModel.selectedTags.observeAsState(emptyList())
             val description by viewModel.description.observeAsState(null)
             val clientInfo by viewModel.clientInfoData.observeAsState(null)
+            val additionFields by viewModel.additionFields.observeAsState(emptyList())
             val isDialogShown = remember { mutableStateOf(false) }
             val recordingField by viewModel.recordingField.collectAsState()
             val isSaveEnabled by viewModel.isSaveEnabled.observeAsState(true)
@@ -392,7 +410,10 @@ class TaskCreateFragment : BaseFragment<TaskCreateViewModel>() {
                             app.scrollbar.navigateTo(this@TaskCreateFragment, app.informer.Screen.ClientsForCreateScreen(
                                 appmodel.OpenClientsForCreate(taskForm?.initiator ?: 0L)))
                         },
-                        onAttachClick = { viewModel.setSelectFileDialogVisible(true) }
+                        onAttachClick = { viewModel.setSelectFileDialogVisible(true) },
+                        additionFields = additionFields,
+                        onAdditionEvent = ::onAdditionFieldEvent,
+                        onOpenPicker = ::openPicker,
                     )
                 }
             )
@@ -619,6 +640,40 @@ class TaskCreateFragment : BaseFragment<TaskCreateViewModel>() {
                 viewModel.setUsers(event.users ?: return)
             }
             is ClearAction -> handleClearAction(event)
+            // The observers picker's answer for the new task: its users are the observers, its groups the observer groups (as the card saves them).
+            is ManagerGroup -> if (event.routeTo.isEmpty() && event.targetTask == 0L) {
+                val (groups, users) = event.resultList.orEmpty().partition { it.type == 2 }
+                handleClearAction(ClearAction.CLEAR_OBSERVER)
+                users.forEach { handleMessageEvent(ObserverResult("", it)) }
+                viewModel.saveTaskChange(TaskField.OBSERVER_GROUP_LIST.key, groups.map { it.id })
+                handleObserverOutcome(TaskField.OBSERVER_LIST.key, ObserverOutcome.Selected)
+            }
+        }
+    }
+
+    /** A tap on a base row of the form: its picker opens as the card's row opens it, for the new task (target 0). */
+    private fun openPicker(tag: String) {
+        val task = viewModel.taskForm.value ?: return
+        when (tag) {
+            "ExecutorFragment" -> ExecutorGroup(tag, task.executor, task.executorGroup, emptyList(), null, 0L, null).let {
+                sharedViewModel.selectionResult.send(it); sharedViewModel.events.send(it)
+            }
+            "ManagerFragment" -> ManagerGroup(tag, task.observers.orEmpty().filterIsInstance<Long>(), emptyList(), emptyList(), task.initiator, null, emptyList(), 0L, null, null).let {
+                sharedViewModel.result.send(it); sharedViewModel.events.send(it)
+            }
+            "TagsFragment" -> TagsResult(tag, viewModel.selectedTags.value, 0L).let { sharedViewModel.result.send(it); sharedViewModel.events.send(it) }
+            "CriticalityFragment" -> app.scrollbar.navigateTo(this, app.informer.Screen.CriticalityScreen(OpenCriticalityData(0L, null)))
+            "InfluenceFragment" -> app.scrollbar.navigateTo(this, app.informer.Screen.InfluenceScreen(OpenInfluenceData(0L, null)))
+        }
+    }
+
+    /** A change in an additional field: a file field asks for its file, another field takes its value as the card's field does. */
+    private fun onAdditionFieldEvent(event: TaskDetailEvent) {
+        if (event !is AdditionFieldChanged) return
+        when (val value = event.value) {
+            is FormAction.FileSingleAction -> if (value.fieldFileEvent is FileChange.NoChange) viewModel.requestFile(value.fieldAlias, false, false)
+            is FormAction.FileMultiAction -> if (value.fieldFilesListEvent is FileRequest.NoRequest) viewModel.requestFile(value.fieldAlias, false)
+            else -> if (CardFields.apply(event.field.model, value)) viewModel.setFieldValue(event.field.id, event.field.model.toValue())
         }
     }
 

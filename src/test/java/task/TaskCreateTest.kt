@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.core.content.FileProvider
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -63,19 +64,21 @@ class TaskCreateTest {
     @After
     fun close() {
         SignedInApp.disposeScreens()
+        // Two tests open files: FileProvider keeps its roots for the JVM, and each test has another data directory.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         app.close()
     }
 
     private fun created() = app.server.collection(BackendServer.TASKS)
 
-    /** The list's "Создать", then the service "Сеть" on the services screen: its form opens. */
-    private fun newForm(main: Activity) {
+    /** The list's "Создать", then the [service] on the services screen: its form opens. */
+    private fun newForm(main: Activity, service: String = "Сеть") {
         SignedInApp.waitFor("the services screen", detail = { SignedInApp.texts(main) }) {
             runCatching { SignedInApp.click(main, "Создать") }
-            "Сеть" in SignedInApp.texts(main)
+            service in SignedInApp.texts(main)
         }
-        SignedInApp.click(main, "Сеть")
-        SignedInApp.waitFor("the service's form", detail = { SignedInApp.texts(main) }) { "Сервис: Сеть" in SignedInApp.texts(main) }
+        SignedInApp.click(main, service)
+        SignedInApp.waitFor("the service's form", detail = { SignedInApp.texts(main) }) { "Сервис: $service" in SignedInApp.texts(main) }
     }
 
     @Test
@@ -152,5 +155,72 @@ class TaskCreateTest {
         SignedInApp.click(main, "Создать")
         SignedInApp.waitFor("the second task stored", detail = { app.server.requests() }) { created().size == 2 }
         assertTrue(created()[1].toString(), created()[1].get("clientid")?.isJsonNull ?: true)
+    }
+
+    @Test
+    fun theServicesFormFieldsAreDrawnTheRequiredOneCheckedAndAllSent() {
+        // The service "Теплоснабжение" (task type 17): its form lists base and additional fields, each editable, one required.
+        app.server.add("settings/api/services", JsonObject().apply {
+            addProperty("id", 12); addProperty("name", "Теплоснабжение"); addProperty("path", "12")
+            add("tasktypes", JsonArray().apply { add(JsonObject().apply { addProperty("id", 17); addProperty("name", "Авария") }) })
+        })
+        val form = listOf("name" to "Тема обращения", "description" to "Подробности", "priority" to "Важность", "executor" to "Ответственный",
+            "observerlist" to "Наблюдающие", "tags" to "Метки", "addfield_string_7" to "Номер теплового узла", "addfield_number_8" to "Температура подачи",
+            "addfield_date_9" to "Дата отключения", "addfield_checklist_10" to "Проверки на месте", "addfield_singlefile_11" to "Акт осмотра")
+        form.forEachIndexed { i, (alias, name) ->
+            app.server.add("taskform/api/tasktypes/17/fields", JsonObject().apply {
+                addProperty("id", 70 + i); addProperty("alias", alias); addProperty("name", name)
+                addProperty("isAdditional", alias.startsWith("addfield")); addProperty("sortOrder", "${10 + i}")
+            })
+        }
+        for (chain in listOf("CreateTaskFormChain", "EditTaskFormChain")) app.server.add("rules/chains", JsonObject().apply {
+            addProperty("chainName", chain)
+            add("r_accesslist", JsonArray().apply {
+                form.forEach { (alias, _) -> add(JsonObject().apply {
+                    add("blockNames", JsonArray().apply { add(alias) }); addProperty("access", 3)
+                    addProperty("required", alias == "addfield_string_7"); addProperty("ruleId", alias)
+                }) }
+            })
+        })
+        app.server.add("taskform/api/users", JsonObject().apply { addProperty("id", 41); addProperty("name", "Зуева Ольга") })
+        val main = app.launch(EmployeeActivity::class.java)
+        newForm(main, "Теплоснабжение")
+        val shown = listOf("Ответственный", "Наблюдающие", "Метки", "Номер теплового узла*", "Температура подачи", "Дата отключения", "Проверки на месте", "Акт осмотра")
+        SignedInApp.waitFor("the form's fields", detail = { SignedInApp.texts(main) }) { SignedInApp.texts(main).containsAll(shown) }
+
+        // The required field left empty: refused and named, nothing sent.
+        SignedInApp.type(main, 0, "Нет отопления в корпусе 2")
+        SignedInApp.click(main, "Создать")
+        SignedInApp.waitFor("the refusal", detail = { SignedInApp.texts(main) }) { SignedInApp.texts(main).any { "Номер теплового узла:" in it && "обязательное поле" in it } }
+        assertTrue(app.server.requests().toString(), app.server.collection("changes/tasks").isEmpty())
+
+        SignedInApp.type(main, 2, "ТУ-0415")
+        SignedInApp.type(main, 3, "92")
+        SignedInApp.click(main, "Ответственный")
+        SignedInApp.waitFor("the executor picker", detail = { SignedInApp.texts(main) }) { "Зуева Ольга" in SignedInApp.texts(main) }
+        SignedInApp.click(main, "Зуева Ольга")
+        SignedInApp.waitFor("the executor on the form", detail = { SignedInApp.texts(main) }) { SignedInApp.texts(main).any { it.startsWith("Зуева") } && "Сервис: Теплоснабжение" in SignedInApp.texts(main) }
+        // The file field's "Прикрепить файл" (drawn before the form's own) takes a document from the device's picker.
+        SignedInApp.click(main, "Прикрепить файл")
+        val picker = shadowOf(main).nextStartedActivityForResult
+        val act = FileProvider.getUriForFile(main, "ru.valridex.intradesk.fileprovider", File(main.filesDir, "акт.pdf").apply { createNewFile() })
+        shadowOf(main.contentResolver).registerInputStream(act, "акт осмотра узла".byteInputStream())
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(act))
+        SignedInApp.waitFor("the file on the field", detail = { SignedInApp.texts(main) }) { SignedInApp.texts(main).any { it.endsWith(".pdf") } }
+        SignedInApp.click(main, "Создать")
+
+        SignedInApp.waitFor("the task stored", detail = { app.server.requests() }) { created().isNotEmpty() }
+        val task = created().single()
+        assertEquals(41L, task.get("executor").asLong)
+        val values = task["additionalfields"].asJsonObject["data"].asJsonArray.associate { it.asJsonObject["alias"].asString to it.asJsonObject["value"].asJsonObject }
+        assertEquals("ТУ-0415", values["addfield_string_7"]!!["stringvalue"].asString)
+        assertEquals(92.0, values["addfield_number_8"]!!["numericvalue"].asDouble, 0.0)
+        // The file field holds the file uploaded, as the card saves it.
+        val saved = JsonParser.parseString(values["addfield_singlefile_11"]!!["stringvalue"].asString).asJsonObject
+        val file = app.server.collection("files/api/stored").single { it["id"].asString == saved["Id"].asString }
+        assertEquals("акт осмотра узла", String(Base64.getDecoder().decode(file["bytes"].asString)))
+        SignedInApp.waitFor("the new task's card", detail = { SignedInApp.texts(main) }) {
+            SignedInApp.texts(main).let { "Заявка №${task.get("tasknumber").asLong}" in it && "ТУ-0415" in it && saved["Name"].asString in it }
+        }
     }
 }

@@ -6,6 +6,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.AppLogger
+import access.model.AccessFields
+import app.additionalfields.converter.AdditionalFieldsConverters
 import app.evmevel.ServiceRepository
 import app.evmevel.TaskDataPreparer
 import app.evmevel.TaskFieldPermissionsApi
@@ -33,6 +35,8 @@ import app.tasks.TaskRemoteSource
 import app.upload.BaseFileUploader
 import appmodel.UploadFile
 import com.google.gson.GsonBuilder
+import fields.AdditionField
+import fields.AdditionFields
 import fields.FieldValueResult
 import files.FilesRepository
 import java.io.File
@@ -54,6 +58,7 @@ import ru.valridex.intradesk.common.data.model.Service
 import ru.valridex.intradesk.common.data.model.StringValueKt
 import ru.valridex.intradesk.data.model.settings.CriticalityPriority
 import ru.valridex.intradesk.data.model.settings.InfluencePriority
+import ru.valridex.intradesk.data.model.task.additionalfields.Data
 import ru.valridex.intradesk.data.model.task.additionalfields.Fields
 import ru.valridex.intradesk.data.remote.request.TaskCreateRequest
 import task.AttachEvent
@@ -95,6 +100,8 @@ class TaskCreateViewModel(
     val expandedSections = MutableLiveData<Set<String>>(emptySet())
     val invalidFields = MutableLiveData<Set<String>>(emptySet())
     val tagsByField = MutableLiveData<Map<String, List<String>>>(emptyMap())
+    /** The form's additional fields as the card draws them (additionFieldsContent), in the form's order. */
+    val additionFields = MutableLiveData<List<AdditionField>>(emptyList())
     val observersByField = MutableLiveData<Map<String, List<String>>>(emptyMap())
     val selectedTab = MutableLiveData(0)
     val criticality = MutableLiveData<CriticalityPriority?>()
@@ -194,6 +201,14 @@ class TaskCreateViewModel(
         priorityState.value = task.priority
         invalidFields.value = emptySet()
         attachments.value = emptyList()
+        // The fields of the prepared form under its access rules, as the card builds its own (usage condition 1: create).
+        viewModelScope.launch {
+            taskFieldPermissions.parsFieldsTaskValue(templateFields.value!!.first, preloadedTaskCreate.rules.orEmpty().filterIsInstance<AccessFields>(),
+                task.additionalFields?.fields.orEmpty().filterIsInstance<Data>().mapNotNull { AdditionalFieldsConverters.dataToDomain(it) },
+                task.taskType?.toString(), task.taskType, task.status, task.priority, task.tags.orEmpty().filterIsInstance<Long>(), 1,
+            ).catch { AppLogger.error("TaskCreateViewModel", "parsFieldsTaskValue ${it.message}") }
+                .collect { map -> additionFields.value = map.values.map { AdditionField.of(it) } }
+        }
     }
 
     fun setFieldValue(alias: String, value: Any?) {
@@ -391,8 +406,9 @@ class TaskCreateViewModel(
      */
     fun createTask() {
         val task = taskForm.value ?: return
-        // The form's own check: a task needs its name; the missing fields are marked and named.
-        val errors = if (task.name.isNullOrBlank()) mapOf(TaskField.NAME.key to "обязательное поле") else emptyMap()
+        // The form's own check: a task needs its name and its required fields (a file field its picked file); the missing fields are marked and named.
+        val missing = CardFields.missingRequired(additionFields.value.orEmpty()) - additionalFieldFiles.value.orEmpty().filterValues { it.isNotEmpty() }.keys
+        val errors = (listOfNotNull(TaskField.NAME.key.takeIf { task.name.isNullOrBlank() }) + missing).associateWith { "обязательное поле" }
         if (errors.isNotEmpty()) {
             viewModelScope.launch {
                 AttachmentFilteredFlow(flowOf(errors), this@TaskCreateViewModel)
@@ -427,7 +443,8 @@ class TaskCreateViewModel(
                         blocks[alias] = if (alias == TaskField.ATTACHMENTS.key) {
                             toValueJson(mapOf("addFiles" to uploaded))
                         } else {
-                            toValueJson(uploaded)
+                            // A file field's value as the card saves it: its file (a single-file field) or its files.
+                            toValueJson(AdditionFields.of(alias, null)?.also { CardFields.apply(it, if (it is AdditionFields.ReferenceField) uploaded.lastOrNull() else uploaded) }?.toValue())
                         }
                     }
                 }
