@@ -667,13 +667,15 @@ class TaskCreateFragment : BaseFragment<TaskCreateViewModel>() {
         }
     }
 
-    /** A change in an additional field: a file field asks for its file, another field takes its value as the card's field does. */
+    /** A change in an additional field: a file field asks for its file, another field takes its value as the card's field does (a check stamped with its author). */
     private fun onAdditionFieldEvent(event: TaskDetailEvent) {
         if (event !is AdditionFieldChanged) return
         when (val value = event.value) {
             is FormAction.FileSingleAction -> if (value.fieldFileEvent is FileChange.NoChange) viewModel.requestFile(value.fieldAlias, false, false)
             is FormAction.FileMultiAction -> if (value.fieldFilesListEvent is FileRequest.NoRequest) viewModel.requestFile(value.fieldAlias, false)
-            else -> if (CardFields.apply(event.field.model, value)) viewModel.setFieldValue(event.field.id, event.field.model.toValue())
+            else -> viewModel.userRepository.getCurrentUser()?.profile.let { author ->
+                if (CardFields.apply(event.field.model, value, author?.fullName.orEmpty(), author?.id?.toInt() ?: 0)) viewModel.setFieldValue(event.field.id, event.field.model.toValue())
+            }
         }
     }
 

@@ -74,7 +74,7 @@ class TaskCreateViewModel(
     networkHelper: NetworkHelper,
     val taskRepository: TaskRepository,
     private val settingsRepository: SettingsRepository,
-    private val userRepository: UserRepository,
+    val userRepository: UserRepository,
     private val filesRepository: FilesRepository,
     private val taskDataPreparer: TaskDataPreparer,
     private val taskFieldPermissions: TaskFieldPermissionsApi,
