@@ -162,6 +162,8 @@ class TaskCreateFragment : BaseFragment<TaskCreateViewModel>() {
         }
         // The executor picker's answer for the new task (target 0), taken once as the client's is.
         sharedViewModel.selectionResult.observe(this) { answer ->
+            // Its "Сбросить" (the clear marker) clears the form's executor, used up as the answer is.
+            if (answer === ClearAction.CLEAR_EXECUTOR) { handleClearAction(ClearAction.CLEAR_EXECUTOR); sharedViewModel.selectionResult.send(null) }
             if (answer is ExecutorGroup && answer.routeTo.isEmpty() && answer.targetTask == 0L) answer.result?.let {
                 handleMessageEvent(ExecutorResult("", it)); sharedViewModel.selectionResult.send(null)
             }
@@ -648,6 +650,7 @@ class TaskCreateFragment : BaseFragment<TaskCreateViewModel>() {
                 val (groups, users) = event.resultList.orEmpty().partition { it.type == 2 }
                 handleClearAction(ClearAction.CLEAR_OBSERVER)
                 users.forEach { handleMessageEvent(ObserverResult("", it)) }
+                viewModel.observerGroups = groups
                 viewModel.saveTaskChange(TaskField.OBSERVER_GROUP_LIST.key, groups.map { it.id })
                 handleObserverOutcome(TaskField.OBSERVER_LIST.key, ObserverOutcome.Selected)
             }
@@ -661,7 +664,9 @@ class TaskCreateFragment : BaseFragment<TaskCreateViewModel>() {
             "ExecutorFragment" -> ExecutorGroup(tag, task.executor, task.executorGroup, emptyList(), null, 0L, null).let {
                 sharedViewModel.selectionResult.send(it); sharedViewModel.events.send(it)
             }
-            "ManagerFragment" -> ManagerGroup(tag, task.observers.orEmpty().filterIsInstance<Long>(), emptyList(), emptyList(), task.initiator, null, emptyList(), 0L, null, null).let {
+            // The observers picked before stay in the picker, chosen: a pick adds to them, an untick removes one.
+            "ManagerFragment" -> ManagerGroup(tag, task.observers.orEmpty().filterIsInstance<Long>(), viewModel.observerGroups.map { it.id }, emptyList(), task.initiator, null,
+                (viewModel.observerGroups + viewModel.observers).onEach { it.isSelect = true }, 0L, null, null).let {
                 sharedViewModel.result.send(it); sharedViewModel.events.send(it)
             }
             "TagsFragment" -> TagsResult(tag, viewModel.selectedTags.value, 0L).let { sharedViewModel.result.send(it); sharedViewModel.events.send(it) }

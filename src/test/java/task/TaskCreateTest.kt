@@ -211,7 +211,8 @@ class TaskCreateTest {
                 }) }
             })
         })
-        app.server.add("taskform/api/users", JsonObject().apply { addProperty("id", 41); addProperty("name", "Зуева Ольга") })
+        for ((id, name) in listOf(41 to "Зуева Ольга", 42 to "Лаптев Денис", 43 to "Носова Ирина")) app.server.add("taskform/api/users", JsonObject().apply { addProperty("id", id); addProperty("name", name) })
+        app.server.add("taskform/api/usergroups", JsonObject().apply { addProperty("id", 44); addProperty("name", "Тепловой участок") })
         val main = app.launch(EmployeeActivity::class.java)
         newForm(main, "Теплоснабжение")
         val shown = listOf("Ответственный", "Наблюдающие", "Метки", "Номер теплового узла*", "Температура подачи", "Дата отключения", "Проверки на месте", "Акт осмотра")
@@ -229,6 +230,21 @@ class TaskCreateTest {
         SignedInApp.waitFor("the executor picker", detail = { SignedInApp.texts(main) }) { "Зуева Ольга" in SignedInApp.texts(main) }
         SignedInApp.click(main, "Зуева Ольга")
         SignedInApp.waitFor("the executor on the form", detail = { SignedInApp.texts(main) }) { SignedInApp.texts(main).any { it.startsWith("Зуева") } && "Сервис: Теплоснабжение" in SignedInApp.texts(main) }
+        // The executor picker's "Сбросить" takes the executor off the form.
+        SignedInApp.click(main, "Ответственный")
+        SignedInApp.waitFor("the executor picker again", detail = { SignedInApp.texts(main) }) { "Сбросить" in SignedInApp.texts(main) }
+        SignedInApp.click(main, "Сбросить")
+        SignedInApp.waitFor("no executor on the form", detail = { SignedInApp.texts(main) }) { SignedInApp.texts(main).none { it.startsWith("Зуева") } && "Сервис: Теплоснабжение" in SignedInApp.texts(main) }
+        // The observers picked twice: the picker holds those picked before, chosen, so a pick adds and an untick removes.
+        fun observers(listed: String, shown: String, vararg taps: String) {
+            SignedInApp.click(main, "Наблюдающие")
+            SignedInApp.waitFor("the observers picker", detail = { SignedInApp.texts(main) }) { listed in SignedInApp.texts(main) }
+            taps.forEach { SignedInApp.click(main, it) }
+            SignedInApp.click(main, SignedInApp.texts(main).first { it.startsWith("Сохранить") })
+            SignedInApp.waitFor("the observers on the form", detail = { SignedInApp.texts(main) }) { SignedInApp.texts(main).any { it.startsWith(shown) } && "Сервис: Теплоснабжение" in SignedInApp.texts(main) }
+        }
+        observers("Тепловой участок", "Лаптев", "Лаптев Денис", "Тепловой участок")
+        observers("Носова Ирина", "Носова", "Носова Ирина", "Лаптев Денис")
         // The file field's "Прикрепить файл" (drawn before the form's own) takes a document from the device's picker.
         SignedInApp.click(main, "Прикрепить файл")
         val picker = shadowOf(main).nextStartedActivityForResult
@@ -240,7 +256,9 @@ class TaskCreateTest {
 
         SignedInApp.waitFor("the task stored", detail = { app.server.requests() }) { created().isNotEmpty() }
         val task = created().single()
-        assertEquals(41L, task.get("executor").asLong)
+        assertTrue(task.toString(), task.get("executor")?.isJsonNull ?: true)
+        assertEquals(JsonArray().apply { add(43) }, task.get("observerlist"))
+        assertEquals(JsonArray().apply { add(44) }, task.get("observergrouplist"))
         val values = task["additionalfields"].asJsonObject["data"].asJsonArray.associate { it.asJsonObject["alias"].asString to it.asJsonObject["value"].asJsonObject }
         assertEquals("ТУ-0415", values["addfield_string_7"]!!["stringvalue"].asString)
         assertEquals(92.0, values["addfield_number_8"]!!["numericvalue"].asDouble, 0.0)

@@ -152,7 +152,9 @@ class TaskCreateViewModel(
     /** The form's fields, as the error messages name them. */
     class FormFields(val fields: List<Fields>?)
 
-    private val observers = mutableListOf<DropDownList>()
+    /** The observers and observer groups picked for the task, named: the observers picker holds them chosen. */
+    val observers = mutableListOf<DropDownList>()
+    var observerGroups = emptyList<DropDownList>()
 
     /** Loads the tenant's priorities, which the criticality and influence pickers list. */
     override fun initialize() {
@@ -263,7 +265,9 @@ class TaskCreateViewModel(
         executorState.value = null
         taskForm.value?.executor = null
         taskForm.value?.executorName = null
+        taskForm.value?.executorGroup = null
         taskChanges.changes.remove(TaskField.EXECUTOR.key)
+        taskChanges.changes.remove(TaskField.EXECUTOR_GROUP.key)
     }
 
     /** Changes the service after the user confirms; the form then belongs to the new service. */
