@@ -22,6 +22,7 @@ import app.task2.collectFieldValues
 import app.hints.ParseUtil
 import checkbox.CheckBoxValue
 import checks.CheckAction
+import checks.FileChange
 import java.util.UUID
 import appmodel.UploadFile
 import ru.valridex.intradesk.data.model.task.additionalfields.CheckBox
@@ -197,15 +198,19 @@ fun TaskDetailViewModel.changeAdditionField(event: TaskDetailEvent) {
 /**
  * The file [picked] for the check [checkId] shows on it by name before the save: the first commit's
  * additionCheckbox adds it to the check in the card's field state (taskCache), whence the check list
- * takes it as its change. It stays new (isNew) until the save uploads it in its place.
+ * takes it as its change beside the files the check holds (additionCheckbox keeps only the files to
+ * add, the save stores a check's files whole). It stays new (isNew) until the save uploads it in its place.
  */
 private fun TaskDetailViewModel.addCheckFile(model: AdditionFields.AdditionFieldState, checkId: String, picked: UploadFile) {
     taskCache.flow.value = taskCache.flow.value + (model.key to model)
+    val held = model.checkBoxes.find { it.guid == checkId }?.files.orEmpty()
     viewModelScope.launch {
         // The file view asks a thumbnail by the file's id, so the pick goes under its local path.
         additionCheckbox(model.key, CheckAction.AddResultFile(checkId,
             FileField(picked.file?.path, picked.name, "application/octet-stream", null, null, null, null, true, null)))
-        model.checkBoxes = taskCache.flow.first { it[model.key] !== model }.getValue(model.key).items
+        model.checkBoxes = taskCache.flow.first { it[model.key] !== model }.getValue(model.key).items.map { box ->
+            if (box.guid != checkId) box else box.copy(files = held + box.files.filter { f -> held.none { it.id == f.id } })
+        }
         updateField(model.key, model.toValue())
         cardFields.fields.value = cardFields.fields.value.map { if (it.model === model) AdditionField.of(model) else it }
     }
@@ -271,6 +276,8 @@ internal fun TaskDetailFragment.onFieldEvent(event: TaskDetailEvent) {
         app.scrollbar.navigateTo(this, app.informer.Screen.EditTextScreen(
             EditTextDetail.AdditionFieldHtml(viewModel.taskId, html, true, event.field.id)
         ))
+    } else if ((((event as? AdditionFieldChanged)?.value as? CheckAction.FilesEvent)?.event as? FileChange.OpenFile)?.value?.isNew == true) {
+        // A check's file picked and not saved yet opens nothing, as a file field's pick (no tap on its row).
     } else if (!onFileAction((event as? AdditionFieldChanged)?.value)) {
         viewModel.changeAdditionField(event)
     }

@@ -3,6 +3,7 @@ package app.taskdetail
 import android.app.Activity
 import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.core.content.FileProvider
@@ -28,8 +29,8 @@ import java.util.TimeZone
 /**
  * Job 10, check lists: on the card of a task whose type has a check list, the employee deletes a
  * check, comments one and adds one, saves, and the server keeps the list, which the card shows
- * again; a file attached to a check is uploaded on save and kept in the check; where the field's
- * access forbids editing, the list offers no such controls.
+ * again; a file attached to a check is uploaded on save and kept in the check beside the files it
+ * held; where the field's access forbids editing, the list offers no such controls.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
@@ -86,12 +87,17 @@ class CheckListTest {
 
     @Test
     fun aFileAttachedToACheckIsUploadedAndSavedInTheCheck() {
-        seedTask(access = 3)
+        // The first check holds two files a colleague saved.
+        seedTask(access = 3, files = listOf("f-77" to "щит-до.jpg", "f-78" to "щит-общий.jpg"))
         val main = app.launch(EmployeeActivity::class.java)
         SignedInApp.openTask(main, "Проверить рабочее место", 1044)
-        SignedInApp.waitFor("the checks") { "Проверить кабель" in SignedInApp.texts(main) }
+        SignedInApp.waitFor("the checks") { SignedInApp.texts(main).containsAll(listOf("Проверить кабель", "щит-до.jpg", "щит-общий.jpg")) }
 
-        // The first check's file control shows with its comment box.
+        // One of them leaves the check (the cross of its row); the check's file control shows with its comment box.
+        SignedInApp.nodes(main.window.decorView).filter {
+            it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("") && it.config.getOrNull(SemanticsActions.OnClick) != null
+        }[1].config[SemanticsActions.OnClick].action!!.invoke()
+        SignedInApp.waitFor("the file off the check") { "щит-общий.jpg" !in SignedInApp.texts(main) }
         SignedInApp.click(main, "+ комментарий")
         answer("фото щитка")
         SignedInApp.click(main, "+ файл")
@@ -100,19 +106,26 @@ class CheckListTest {
         val photo = FileProvider.getUriForFile(main, "ru.valridex.intradesk.fileprovider", File(main.filesDir, "щиток.pdf").apply { createNewFile() })
         shadowOf(main.contentResolver).registerInputStream(photo, "снимок".byteInputStream())
         shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(photo))
-        // The picked file shows on its check by name before the save.
+        // The picked file shows on its check by name before the save, beside the file the check keeps.
         SignedInApp.waitFor("the picked file on the check", detail = { SignedInApp.texts(main) }) { SignedInApp.texts(main).any { it.endsWith(".pdf") } }
         val picked = SignedInApp.texts(main).single { it.endsWith(".pdf") }
+        assertEquals(listOf("щит-до.jpg", picked), SignedInApp.texts(main).filter { it.endsWith(".jpg") || it.endsWith(".pdf") })
+        // A tap on it opens nothing before the save, as a file field's pick.
+        SignedInApp.click(main, picked)
         SignedInApp.click(main, "Сохранить")
 
-        SignedInApp.waitFor("the check's file saved") { stored()[0].getAsJsonArray("files")?.size() == 1 }
-        val file = stored()[0].getAsJsonArray("files")[0].asJsonObject
-        // Uploaded once, under the name the check showed, with its bytes.
+        SignedInApp.waitFor("the check's files saved") { stored()[0].getAsJsonArray("files").any { it.asJsonObject["name"].asString == picked } }
+        val files = stored()[0].getAsJsonArray("files").map { it.asJsonObject }
+        // The file the check kept stays beside the new one, the one taken off stays off.
+        assertEquals(listOf("щит-до.jpg", picked), files.map { it["name"].asString })
+        assertEquals("f-77", files[0]["id"].asString)
+        // Uploaded once, under the name the check showed, with its bytes; nothing asked for it before.
         val upload = app.server.collection("files/api/stored").single()
-        assertEquals(listOf(file["id"].asString, picked), listOf(upload["id"].asString, upload["Name"].asString))
+        assertEquals(listOf(files[1]["id"].asString, picked), listOf(upload["id"].asString, upload["Name"].asString))
         assertEquals("снимок", String(Base64.getDecoder().decode(upload["bytes"].asString)))
-        SignedInApp.waitFor("the file on the check", detail = { SignedInApp.texts(main) }) {
-            SignedInApp.texts(main).let { file["name"].asString in it && "Сохранить" !in it }
+        assertEquals(emptyList<String>(), app.server.requests().filter { it.startsWith("GET files/api/tasks/") })
+        SignedInApp.waitFor("the files on the check", detail = { SignedInApp.texts(main) }) {
+            SignedInApp.texts(main).let { "щит-до.jpg" in it && files[1]["name"].asString in it && "Сохранить" !in it }
         }
     }
 
@@ -143,11 +156,14 @@ class CheckListTest {
         return JsonParser.parseString(value["stringvalue"].asString).asJsonArray.map { it.asJsonObject }
     }
 
-    /** Task 1044 of type 6, whose check list holds two checks; the edit chain gives the list [access]. */
-    private fun seedTask(access: Int) {
+    /** Task 1044 of type 6, whose check list holds two checks, the first with [files]; the edit chain gives the list [access]. */
+    private fun seedTask(access: Int, files: List<Pair<String, String>> = emptyList()) {
         val checks = JsonArray().apply {
             listOf("g1" to "Проверить кабель", "g2" to "Старый пункт").forEach { (guid, name) ->
                 add(JsonObject().apply { addProperty("guid", guid); addProperty("name", name); addProperty("isChecked", false) })
+                if (guid == "g1") last().asJsonObject.add("files", JsonArray().apply {
+                    files.forEach { (id, file) -> add(JsonObject().apply { addProperty("id", id); addProperty("name", file); addProperty("contentType", "image/jpeg") }) }
+                })
                 // the last check, as a colleague saved it
                 if (guid == "g2") last().asJsonObject.apply { addProperty("updatedAt", "2026-12-10T06:15:00Z"); addProperty("updatedBy", "Ольга Сидорова") }
             }
