@@ -31,9 +31,10 @@ import java.util.regex.Pattern;
  * or as sortDirection asks, at most top items; each item's likes counted for the asking user.
  * (This read stood in TaskCardRoutes; it is served here, before it.) Each change of a task
  * (TaskChangesRoutes calls {@link #recordChange}) adds an item: its comment or private comment,
- * attachments, status, rating and other field changes as events, by the user who made it; an
- * additional field's event carries its value as text in decryptionName, as EventData reads it
- * (a date as the card shows it).</li>
+ * attachments, status, rating and other field changes as events, by the user who made it; a change
+ * of a member, group, tag, service, status, task type or priority carries the names of its new ids,
+ * and an additional field's event its value as text in decryptionName, as EventData reads them
+ * (a date as the card shows it, a check list as its checks' names).</li>
  * <li>GET taskhistory/api/v2.0/history/{uid}/mails and .../visitors: the mails of a history item
  * and who saw or liked it, from what the tests stored on the item ("mails", "visitors");
  * POST taskhistory/api/v2.0/history/likes (HistoryLikeRequest) likes or unlikes an item;
@@ -56,6 +57,12 @@ final class TaskHistoryRoutes {
     static final String TASKS_VISITED = "tasklist/api/tasks/visited";
     private static final String HUB = "notifications/notification";
     private static final char RS = '\u001e';
+
+    /** The blocks whose new value the app reads by name (EventData.toDataValue), with the tenant's items that name their ids. */
+    private static final Map<String, String> NAMED = Map.of("initiator", TaskCardPickerRoutes.USERS, "executor", TaskCardPickerRoutes.USERS,
+            "observerlist", TaskCardPickerRoutes.USERS, "executorgroup", TaskCardPickerRoutes.GROUPS, "observergrouplist", TaskCardPickerRoutes.GROUPS,
+            "tags", "taskform/api/tags", "service", TaskListRoutes.SERVICES, "status", TaskFieldsRoutes.STATUSES, "tasktype", "settings/api/TaskTypes",
+            "priority", TaskFieldsRoutes.PRIORITIES);
 
     /** The user of the request being served (recordChange runs on the same thread, after serve). */
     private static final ThreadLocal<JsonObject> USER = new ThreadLocal<>();
@@ -150,15 +157,8 @@ final class TaskHistoryRoutes {
                 for (JsonElement file : value.getAsJsonObject().getAsJsonArray("addFiles")) {
                     events.add(event(key, "stringvalue", file.toString()));
                 }
-            } else if (key.equals("status")) {
-                JsonObject name = new JsonObject();
-                name.addProperty("ru", statusName(server, value.getAsString()));
-                JsonObject valueNew = new JsonObject();
-                valueNew.addProperty("id", value.getAsInt());
-                valueNew.add("name", name);
-                JsonObject language = new JsonObject();
-                language.add("valuenew", valueNew);
-                events.add(event(key, "entitylanguagevalue", language));
+            } else if (NAMED.containsKey(key) && !value.isJsonObject()) {
+                events.add(named(server, key, value));
             } else if (key.equals("evaluation") && value.isJsonObject()) {
                 // The task keeps the mark as the task list reads it: its value and the mark itself.
                 JsonObject mark = value.getAsJsonObject();
@@ -214,9 +214,36 @@ final class TaskHistoryRoutes {
         commentEvent.addProperty("commentupdatedate", date);
     }
 
-    private static String statusName(BackendServer server, String id) {
-        JsonObject status = find(server.collection("settings/api/Statuses"), id);
-        return status != null && status.has("name") ? status.get("name").getAsString() : id;
+    /**
+     * A change of a block whose new value EventData reads by name, with the tenant's names of its ids
+     * (an id it has no name for as itself; a list's names joined): entityvalue {valuenew: {id, name}},
+     * or for a service, status, task type or priority entitylanguagevalue {valuenew: {id, name: {ru}}}.
+     */
+    private static JsonObject named(BackendServer server, String key, JsonElement value) {
+        List<JsonObject> items = server.collection(NAMED.get(key));
+        JsonObject combined = key.equals("priority") ? find(items, "Combined") : null;
+        if (combined != null && combined.has("priorities")) { // the priorities are one item holding the list
+            items = new ArrayList<>();
+            for (JsonElement priority : combined.getAsJsonArray("priorities")) items.add(priority.getAsJsonObject());
+        }
+        List<String> names = new ArrayList<>();
+        for (JsonElement id : value.isJsonArray() ? value.getAsJsonArray() : Collections.singletonList(value)) {
+            JsonObject item = find(items, id.getAsString());
+            names.add(item != null && item.has("name") ? item.get("name").getAsString() : id.getAsString());
+        }
+        boolean language = key.equals("service") || key.equals("status") || key.equals("tasktype") || key.equals("priority");
+        JsonObject valueNew = new JsonObject();
+        if (!value.isJsonArray()) valueNew.add("id", value);
+        if (language) {
+            JsonObject name = new JsonObject();
+            name.addProperty("ru", String.join(", ", names));
+            valueNew.add("name", name);
+        } else {
+            valueNew.addProperty("name", String.join(", ", names));
+        }
+        JsonObject change = new JsonObject();
+        change.add("valuenew", valueNew);
+        return event(key, language ? "entitylanguagevalue" : "entityvalue", change);
     }
 
     /** One page of a task's history, each item's likes as the asking user sees them. */
@@ -299,11 +326,18 @@ final class TaskHistoryRoutes {
     /**
      * A date field's value as the card shows it: dd.MM.yyyy, with HH:mm for a date-time field
      * (addfield_datetime_...); an instant ("2026-11-05T10:20:00Z") in the stand-in's zone, as the
-     * card reads it in the device's, other text in the zone it is written in; another field's value as it is.
+     * card reads it in the device's, other text in the zone it is written in; a check list (its checks as JSON
+     * text) as the card names its checks, their names joined; another field's value as it is.
      */
     private static String shown(String key, String text) {
         Matcher date = Pattern.compile("^(\\d{4})-(\\d{2})-(\\d{2})(?:[T ](\\d{2}):(\\d{2}))?").matcher(text);
         String alias = key.toLowerCase(java.util.Locale.ROOT);
+        if (alias.startsWith("addfield_checklist")) {
+            List<String> names = new ArrayList<>();
+            JsonElement checks = JsonParser.parseString(text);
+            if (checks.isJsonArray()) for (JsonElement check : checks.getAsJsonArray()) names.add(check.getAsJsonObject().get("name").getAsString());
+            return String.join(", ", names);
+        }
         if (!alias.startsWith("addfield_date") || !date.find()) return text;
         try {
             return java.time.Instant.parse(text).atZone(java.time.ZoneId.systemDefault())

@@ -81,6 +81,8 @@ class TaskCardPickersTest {
         SignedInApp.waitFor("the executor saved", detail = { task() }) { task().has("executor") && task().get("executor").asLong == 6L }
         SignedInApp.waitFor("the executor on the card", detail = { SignedInApp.texts(main) }) { shows("Орлов П.") }
         assertEquals("Орлов Павел", task().get("executorName").asString)
+        // The card's history reads the change: the field's title and the executor's name.
+        SignedInApp.waitFor("the change in the history", detail = { SignedInApp.texts(main) }) { shows("Исполнитель: Орлов Павел") }
         // The picker's "Сбросить" clears the task's executor and executor group.
         open("Исполнитель", "Сбросить")
         SignedInApp.click(main, "Сбросить")
