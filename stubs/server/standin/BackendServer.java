@@ -450,7 +450,7 @@ public final class BackendServer implements AutoCloseable {
                     JsonObject result = new JsonObject();
                     if ("true".equalsIgnoreCase(query.get("$count"))) result.addProperty("@odata.count", count[0]);
                     result.add("value", value);
-                    result.add("dictionaries", new JsonArray());
+                    result.add("dictionaries", name.equals(TASKS) ? TaskListRoutes.tagNames(this, value) : new JsonArray());
                     send(exchange, 200, result);
                     return;
                 case "POST": {

@@ -111,6 +111,28 @@ final class TaskListRoutes {
         return result;
     }
 
+    /**
+     * The dictionaries of a page of the task list (TaskResponse.dictionaries): the tenant's names of the
+     * tags its tasks hold (taskform/api/tags), each as {id, name, type "tags"}.
+     */
+    static JsonArray tagNames(BackendServer server, JsonArray tasks) {
+        List<String> ids = new ArrayList<>();
+        for (com.google.gson.JsonElement task : tasks) {
+            com.google.gson.JsonElement tags = task.getAsJsonObject().get("tags");
+            if (tags != null && tags.isJsonArray()) tags.getAsJsonArray().forEach(id -> ids.add(id.getAsString()));
+        }
+        JsonArray result = new JsonArray();
+        for (JsonObject tag : copy(server.collection("taskform/api/tags"))) {
+            if (!ids.contains(string(tag, "id"))) continue;
+            JsonObject entry = new JsonObject();
+            entry.add("id", tag.get("id"));
+            entry.add("name", tag.get("name"));
+            entry.addProperty("type", "tags");
+            result.add(entry);
+        }
+        return result;
+    }
+
     private static JsonObject data(JsonArray items) {
         JsonObject result = new JsonObject();
         result.add("data", items);

@@ -22,6 +22,7 @@ import app.task.TaskField
 import java.util.Calendar
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.combine
 import access.model.RulesForEditTask
 import app.additionalfields.converter.DictionaryConverters.toDictionary
 import app.additionalfields.converter.RelationsConverters.toTaskRelations
@@ -423,9 +424,12 @@ class TaskRepository(
 
     // The task list (app.data.TaskRepository, TaskListInteractor).
 
-    /** All cached tasks in list order; the cache re-emits whenever a page is stored. */
+    /** All cached tasks in list order, a tag as {id, name} where the list's dictionaries name it; re-emits whenever a page is stored. */
     override suspend fun fetchTaskDetailsOptions(): Flow<List<Task>> =
-        dbManager.recordRepository().recordRange(Int.MAX_VALUE, 0).map { rows -> rows.map { toModelTaskFromRemote(it) } }
+        dbManager.recordRepository().recordRange(Int.MAX_VALUE, 0).combine(dbManager.batchReader().stream()) { rows, names ->
+            val tagNames = names.filter { it.type == TaskField.TAGS.key }.associate { it.dictionaryId to it.name }
+            rows.map { row -> toModelTaskFromRemote(row).apply { tags = tags?.map { id -> tagNames[(id as? Number)?.toLong()]?.let { mapOf("id" to id, "name" to it) } ?: id } } }
+        }
 
     /** Pages are read and stored one at a time, in the order asked: a first page (which clears the cache) can't land after the next one. */
     private val pageLock = kotlinx.coroutines.sync.Mutex()

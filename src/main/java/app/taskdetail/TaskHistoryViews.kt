@@ -85,11 +85,12 @@ fun TaskHistoryList(
     }
 }
 
-/** A changed field's title: its name in the task's form, else the card's own title of the field, else its key. */
+/** A changed field's title: its name in the task's form, else the card's own title of the field (observers and their groups under the card's one row), else its key. */
 @Composable
 private fun fieldTitle(event: HistoryEvent): String = event.decryptionName.ifEmpty {
     if (event.blockName == app.task.TaskField.DESCRIPTION.key) stringResource(R.string.description)
     else if (event.blockName == app.task.TaskField.NAME.key) stringResource(R.string.task_name)
+    else if (event.blockName in listOf(app.task.TaskField.OBSERVER_LIST.key, app.task.TaskField.OBSERVER_GROUP_LIST.key)) stringResource(R.string.task_observers)
     else app.task.fields.TaskFieldInfo.cardFields.find { it.key == event.blockName }?.title ?: event.blockName
 }
 

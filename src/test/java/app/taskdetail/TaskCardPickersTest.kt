@@ -113,6 +113,7 @@ class TaskCardPickersTest {
         assertEquals(JsonArray().apply { add(6) }, task().get("observerlist"))
         assertEquals(JsonArray().apply { add(9) }, task().get("observergrouplist"))
         SignedInApp.waitFor("the observer on the card", detail = { SignedInApp.texts(main) }) { shows("Орлов Павел") || shows("Орлов П.") }
+        SignedInApp.waitFor("the change in the history", detail = { SignedInApp.texts(main) }) { shows("Наблюдатели: Орлов Павел") }
         // Opened again, the picker holds the task's observer and group: a pick adds to them, an untick removes one.
         open("Наблюдатели", "Орлов Павел", "Сетевой отдел", "Смирнова Анна")
         SignedInApp.click(main, "Смирнова Анна")

@@ -139,7 +139,8 @@ class TaskListTest {
 
     @Test
     fun aFieldChosenInTheDrawerShowsOnEachCard() {
-        task(301, "Не печатает принтер")
+        task(301, "Не печатает принтер") { add("tags", com.google.gson.JsonArray().apply { add(28) }) }
+        app.server.add("taskform/api/tags", JsonObject().apply { addProperty("id", "28"); addProperty("name", "Аудит") })
         val screen = app.launch(EmployeeActivity::class.java)
         waitFor("the task on the list") { "Не печатает принтер" in texts(screen) }
         assertTrue("301" !in texts(screen))
@@ -147,11 +148,23 @@ class TaskListTest {
         click(screen, "Поля списка")
         click(screen, "Номер заявки")
         click(screen, "Дата создания")
+        scrollDown("Номер заявки")
+        click(screen, "Теги")
         click(screen, "OK")
 
         waitFor("the number on the card", detail = { texts(screen) }) { "301" in texts(screen) }
+        // The task's tag by the name the list's dictionaries give it, not by its id.
+        assertTrue(texts(screen).toString(), "Аудит" in texts(screen) && "28" !in texts(screen))
         // A date field as the list writes dates (the card's date line shows the same time).
         assertEquals(2, texts(screen).count { it == shown("2026-12-16T10:00:00Z") })
+    }
+
+    /** Scrolls down, as a finger does, the list on the screen that holds [text]. */
+    private fun scrollDown(text: String) {
+        fun holds(n: SemanticsNode): Boolean = n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true || n.children.any(::holds)
+        android.view.WindowManagerGlobal.getInstance().windowViews.flatMap { SignedInApp.nodes(it) }
+            .first { it.config.getOrNull(SemanticsActions.ScrollBy) != null && holds(it) }.config[SemanticsActions.ScrollBy].action!!(0f, 5000f)
+        SignedInApp.idle()
     }
 
     @Test
