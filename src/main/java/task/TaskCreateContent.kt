@@ -68,7 +68,7 @@ fun TaskCreateContent(
     attachments: List<File>,
     additionalFieldFiles: Map<String, List<File>>,
     tagsByField: Map<String, List<String>>,
-    observersByField: Map<String, List<String>>,
+    observersByField: Map<String, List<DropDownList>>,
     priority: Long?,
     executor: DropDownList?,
     criticality: CriticalityPriority?,
@@ -145,7 +145,7 @@ fun TaskCreateContent(
         val permissions = TaskField.values().associate { it.key to if (it.key in rows) 3 else 4 }
         if (rows.isNotEmpty()) {
             TaskDetailComposables.renderTaskFields(templateFields, permissions, "", null, null, null, listOfNotNull(executor),
-                observersByField[TaskField.OBSERVER_LIST.key].orEmpty().map { DropDownList(0L, it) }, emptyMap<String, Int>(), emptySet<String>(),
+                observersByField[TaskField.OBSERVER_LIST.key].orEmpty(), emptyMap<String, Int>(), emptySet<String>(),
                 invalidFields, true, { date: String -> date }, { event: Any? -> (event as? OpenPageKey.OpenPage)?.tag?.let(onOpenPicker) }, currentComposer, 0, 0, 0)
             TaskDetailBaseFields(templateFields, permissions, null, null, null, null, criticality?.name, influence?.name, null, null, null,
                 tags = selectedTags.map { it.name }, assets = emptyList(), taskChangesState = emptyMap(), isRequiredFields = emptySet(),

@@ -153,8 +153,9 @@ class TaskCreateFragment : BaseFragment<TaskCreateViewModel>() {
         // answer, such as a card's tags) is not this form's and is skipped once, so a new form starts with no tags.
         var held = sharedViewModel.result.value
         sharedViewModel.result.observe(this) { if (it !== held) handleMessageEvent(it); held = null }
-        sharedViewModel.criticalityResult.observe(this) { handleMessageEvent(it) }
-        sharedViewModel.influenceResult.observe(this) { handleMessageEvent(it) }
+        // The criticality and influence answers for the new task (target 0) are used up, as the client's is, so the next form starts with none.
+        sharedViewModel.criticalityResult.observe(this) { handleMessageEvent(it); if ((it as? CriticalityResult)?.targetTaskId == 0L) sharedViewModel.criticalityResult.send(null) }
+        sharedViewModel.influenceResult.observe(this) { handleMessageEvent(it); if ((it as? InfluenceResult)?.targetTaskId == 0L) sharedViewModel.influenceResult.send(null) }
         // The clients picker's answer for a new task (no target task): the task's client company. It is
         // taken once, so that the next form (which observes the same holder) starts with no client.
         sharedViewModel.clientsSelectResult.observe(this) { result ->

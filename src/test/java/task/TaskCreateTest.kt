@@ -57,6 +57,8 @@ class TaskCreateTest {
                 add("priorities", JsonArray().apply {
                     add(JsonObject().apply { addProperty("id", 2); addProperty("name", "Высокий"); addProperty("sortOrder", "2") })
                 })
+                add("prioritycriticalities", JsonArray().apply { add(JsonObject().apply { addProperty("id", 31); addProperty("name", "Остановлен котёл"); addProperty("sortOrder", "1") }) })
+                add("priorityinfluences", JsonArray().apply { add(JsonObject().apply { addProperty("id", 32); addProperty("name", "Весь квартал"); addProperty("sortOrder", "1") }) })
             })
         }
     }
@@ -151,6 +153,9 @@ class TaskCreateTest {
         // A new form has no client until one is picked, and its task is stored with none.
         newForm(main)
         assertTrue(SignedInApp.texts(main).toString(), "Клиент: " in SignedInApp.texts(main))
+        // The name left empty is refused under the form's title of it, though the service's form lists no fields.
+        SignedInApp.click(main, "Создать")
+        SignedInApp.waitFor("the refusal", detail = { SignedInApp.texts(main) }) { SignedInApp.texts(main).any { it.startsWith("Название:\n обязательное поле") } }
         SignedInApp.type(main, 0, "Сканер снова не сканирует")
         SignedInApp.click(main, "Создать")
         SignedInApp.waitFor("the second task stored", detail = { app.server.requests() }) { created().size == 2 }
@@ -195,11 +200,12 @@ class TaskCreateTest {
         })
         val form = listOf("name" to "Тема обращения", "description" to "Подробности", "priority" to "Важность", "executor" to "Ответственный",
             "observerlist" to "Наблюдающие", "tags" to "Метки", "addfield_string_7" to "Номер теплового узла", "addfield_number_8" to "Температура подачи",
-            "addfield_date_9" to "Дата отключения", "addfield_checklist_10" to "Проверки на месте", "addfield_singlefile_11" to "Акт осмотра")
+            "addfield_date_9" to "Дата отключения", "addfield_checklist_10" to "Проверки на месте", "addfield_singlefile_11" to "Акт осмотра",
+            "prioritycriticality" to "Критичность", "priorityinfluence" to "Влияние")
         form.forEachIndexed { i, (alias, name) ->
             app.server.add("taskform/api/tasktypes/17/fields", JsonObject().apply {
                 addProperty("id", 70 + i); addProperty("alias", alias); addProperty("name", name)
-                addProperty("isAdditional", alias.startsWith("addfield")); addProperty("sortOrder", "${10 + i}")
+                addProperty("isAdditional", alias.startsWith("addfield")); addProperty("sortOrder", "${10 + i}"); addProperty("isDefaultShow", true)
             })
         }
         for (chain in listOf("CreateTaskFormChain", "EditTaskFormChain")) app.server.add("rules/chains", JsonObject().apply {
@@ -221,11 +227,19 @@ class TaskCreateTest {
         // The required field left empty: refused and named, nothing sent.
         SignedInApp.type(main, 0, "Нет отопления в корпусе 2")
         SignedInApp.click(main, "Создать")
-        SignedInApp.waitFor("the refusal", detail = { SignedInApp.texts(main) }) { SignedInApp.texts(main).any { "Номер теплового узла:" in it && "обязательное поле" in it } }
+        SignedInApp.waitFor("the refusal", detail = { SignedInApp.texts(main) }) { SignedInApp.texts(main).let { t -> t.any { "Номер теплового узла:" in it && "обязательное поле" in it } && "Заполните обязательные поля" in t } }
         assertTrue(app.server.requests().toString(), app.server.collection("changes/tasks").isEmpty())
 
         SignedInApp.type(main, 2, "ТУ-0415")
+        // The field filled drops its mark.
+        SignedInApp.waitFor("the mark dropped", detail = { SignedInApp.texts(main) }) { "Заполните обязательные поля" !in SignedInApp.texts(main) }
         SignedInApp.type(main, 3, "92")
+        for ((row, choice) in listOf("Критичность" to "Остановлен котёл", "Влияние" to "Весь квартал")) {
+            SignedInApp.click(main, row)
+            SignedInApp.waitFor("$choice in the picker", detail = { SignedInApp.texts(main) }) { choice in SignedInApp.texts(main) }
+            SignedInApp.click(main, choice)
+            SignedInApp.waitFor("$choice on the form", detail = { SignedInApp.texts(main) }) { choice in SignedInApp.texts(main) && "Сервис: Теплоснабжение" in SignedInApp.texts(main) }
+        }
         SignedInApp.click(main, "Ответственный")
         SignedInApp.waitFor("the executor picker", detail = { SignedInApp.texts(main) }) { "Зуева Ольга" in SignedInApp.texts(main) }
         SignedInApp.click(main, "Зуева Ольга")
@@ -243,7 +257,8 @@ class TaskCreateTest {
             SignedInApp.click(main, SignedInApp.texts(main).first { it.startsWith("Сохранить") })
             SignedInApp.waitFor("the observers on the form", detail = { SignedInApp.texts(main) }) { SignedInApp.texts(main).any { it.startsWith(shown) } && "Сервис: Теплоснабжение" in SignedInApp.texts(main) }
         }
-        observers("Тепловой участок", "Лаптев", "Лаптев Денис", "Тепловой участок")
+        // The row names the groups picked, as the card's row does.
+        observers("Тепловой участок", "Тепловой участок", "Лаптев Денис", "Тепловой участок")
         observers("Носова Ирина", "Носова", "Носова Ирина", "Лаптев Денис")
         // The file field's "Прикрепить файл" (drawn before the form's own) takes a document from the device's picker.
         SignedInApp.click(main, "Прикрепить файл")
@@ -259,6 +274,7 @@ class TaskCreateTest {
         assertTrue(task.toString(), task.get("executor")?.isJsonNull ?: true)
         assertEquals(JsonArray().apply { add(43) }, task.get("observerlist"))
         assertEquals(JsonArray().apply { add(44) }, task.get("observergrouplist"))
+        assertEquals(31L, task.get("prioritycriticality").asLong)
         val values = task["additionalfields"].asJsonObject["data"].asJsonArray.associate { it.asJsonObject["alias"].asString to it.asJsonObject["value"].asJsonObject }
         assertEquals("ТУ-0415", values["addfield_string_7"]!!["stringvalue"].asString)
         assertEquals(92.0, values["addfield_number_8"]!!["numericvalue"].asDouble, 0.0)
@@ -269,5 +285,27 @@ class TaskCreateTest {
         SignedInApp.waitFor("the new task's card", detail = { SignedInApp.texts(main) }) {
             SignedInApp.texts(main).let { "Заявка №${task.get("tasknumber").asLong}" in it && "ТУ-0415" in it && saved["Name"].asString in it }
         }
+
+        // A new form starts with none of the last form's criticality and influence; the observers' "Сбросить" empties the observers and groups picked.
+        SignedInApp.waitFor("the list") {
+            if (main.supportFragmentManager.backStackEntryCount > 1) main.onBackPressed()
+            main.supportFragmentManager.backStackEntryCount == 1
+        }
+        newForm(main, "Теплоснабжение")
+        SignedInApp.waitFor("the form's fields", detail = { SignedInApp.texts(main) }) { SignedInApp.texts(main).containsAll(shown) }
+        assertFalse(SignedInApp.texts(main).toString(), SignedInApp.texts(main).any { it == "Остановлен котёл" || it == "Весь квартал" })
+        SignedInApp.type(main, 0, "Остыли батареи в корпусе 3")
+        SignedInApp.type(main, 2, "ТУ-0416")
+        observers("Тепловой участок", "Тепловой участок", "Лаптев Денис", "Тепловой участок")
+        SignedInApp.click(main, "Наблюдающие")
+        SignedInApp.waitFor("the observers picker's reset", detail = { SignedInApp.texts(main) }) { "Сбросить" in SignedInApp.texts(main) }
+        SignedInApp.click(main, "Сбросить")
+        SignedInApp.waitFor("no observers on the form", detail = { SignedInApp.texts(main) }) {
+            SignedInApp.texts(main).let { t -> t.none { it.startsWith("Тепловой") || it.startsWith("Лаптев") } && "Сервис: Теплоснабжение" in t }
+        }
+        SignedInApp.click(main, "Создать")
+        SignedInApp.waitFor("the second task stored", detail = { app.server.requests() }) { created().size == 2 }
+        assertTrue(created()[1].toString(), listOf("prioritycriticality", "priorityinfluence", "observerlist", "observergrouplist").none { created()[1].has(it) })
+        SignedInApp.waitFor("the second task's card", detail = { SignedInApp.texts(main) }) { "Заявка №${created()[1].get("tasknumber").asLong}" in SignedInApp.texts(main) }
     }
 }

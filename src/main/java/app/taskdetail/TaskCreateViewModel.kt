@@ -102,7 +102,8 @@ class TaskCreateViewModel(
     val tagsByField = MutableLiveData<Map<String, List<String>>>(emptyMap())
     /** The form's additional fields as the card draws them (additionFieldsContent), in the form's order. */
     val additionFields = MutableLiveData<List<AdditionField>>(emptyList())
-    val observersByField = MutableLiveData<Map<String, List<String>>>(emptyMap())
+    /** The observers row: the groups and observers picked, as the card's row names them. */
+    val observersByField = MutableLiveData<Map<String, List<DropDownList>>>(emptyMap())
     val selectedTab = MutableLiveData(0)
     val criticality = MutableLiveData<CriticalityPriority?>()
     val influence = MutableLiveData<InfluencePriority?>()
@@ -147,9 +148,9 @@ class TaskCreateViewModel(
     internal val pendingErrorKeys get() = invalidFields
     internal val attachmentsData get() = attachments
     internal val attachmentNameData get() = recordingField
-    internal val preloadTaskCreate get() = FormFields(templateFields.value?.first)
+    internal val preloadTaskCreate get() = FormFields(templateFields.value?.first.orEmpty() + Fields(null, null, TaskField.NAME.key, null, "Название", null, null, null, null))
 
-    /** The form's fields, as the error messages name them. */
+    /** The form's fields, as the error messages name them (the name as the form titles it where the service's form lists it not). */
     class FormFields(val fields: List<Fields>?)
 
     /** The observers and observer groups picked for the task, named: the observers picker holds them chosen. */
@@ -214,6 +215,8 @@ class TaskCreateViewModel(
     }
 
     fun setFieldValue(alias: String, value: Any?) {
+        // A changed field drops its mark, as the card's does.
+        invalidFields.value = invalidFields.value.orEmpty() - alias
         if (alias == TaskField.DESCRIPTION.key) {
             setDescription(value?.toString().orEmpty())
             return
@@ -288,12 +291,15 @@ class TaskCreateViewModel(
 
     fun clearObserver() {
         observers.clear()
+        observerGroups = emptyList()
         taskForm.value?.observers = null
         taskChanges.changes.remove(TaskField.OBSERVER_LIST.key)
+        taskChanges.changes.remove(TaskField.OBSERVER_GROUP_LIST.key)
+        observersByField.value = observersByField.value.orEmpty() - TaskField.OBSERVER_LIST.key
     }
 
     fun addObserver(alias: String) {
-        observersByField.value = observersByField.value.orEmpty() + (alias to observers.map { it.getName() })
+        observersByField.value = observersByField.value.orEmpty() + (alias to observerGroups + observers)
     }
 
     fun removeObserver(alias: String, clear: Boolean) {
@@ -378,11 +384,13 @@ class TaskCreateViewModel(
     }
 
     fun addFieldFile(fieldId: String, file: File) {
+        invalidFields.value = invalidFields.value.orEmpty() - fieldId
         additionalFieldFiles.value = additionalFieldFiles.value.orEmpty() +
             (fieldId to (additionalFieldFiles.value?.get(fieldId).orEmpty() + file))
     }
 
     fun setFieldFile(fieldId: String, file: File) {
+        invalidFields.value = invalidFields.value.orEmpty() - fieldId
         additionalFieldFiles.value = additionalFieldFiles.value.orEmpty() + (fieldId to listOf(file))
     }
 
