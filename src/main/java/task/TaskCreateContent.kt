@@ -31,6 +31,14 @@ import app.taskdetail.additionFieldsContent
 import appmodel.UploadFile
 import event.TaskDetailEvent
 import fields.AdditionField
+import fields.AdditionFields
+import app.AppLogger
+import app.task2.TaskRepository
+import app.task2.collectFieldValues
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
 import app.task.TaskField
 import app.task.TaskNew
 import java.io.File
@@ -94,6 +102,7 @@ fun TaskCreateContent(
     additionFields: List<AdditionField> = emptyList(),
     onAdditionEvent: (TaskDetailEvent) -> Unit = {},
     onOpenPicker: (String) -> Unit = {},
+    taskRepository: TaskRepository? = null,
 ) {
     fun label(alias: String, default: String): String =
         templateFields.firstOrNull { it.alias == alias }?.name ?: default
@@ -155,10 +164,16 @@ fun TaskCreateContent(
         if (TaskField.PRIORITY_CRITICALITY.key !in rows) criticality?.let { Text("${label(TaskField.PRIORITY_CRITICALITY.key, "Критичность")}: ${it.name}") }
         if (TaskField.PRIORITY_INFLUENCE.key !in rows) influence?.let { Text("${label(TaskField.PRIORITY_INFLUENCE.key, "Влияние")}: ${it.name}") }
         if (TaskField.TAGS.key !in rows && selectedTags.isNotEmpty()) Text("${label(TaskField.TAGS.key, "Теги")}: ${selectedTags.joinToString { it.name }}")
+        // The select fields' dictionary values, loaded as the card loads its own.
+        val selectIds = additionFields.filter { it.model is AdditionFields.ListField }.mapNotNull { it.model.id }
+        val options by produceState(emptyMap<String, List<String>>(), selectIds) {
+            if (selectIds.isNotEmpty() && taskRepository != null) flow { taskRepository.collectFieldValues(this, selectIds) }
+                .catch { AppLogger.logger.error("TaskCreateContent", "getFieldsValues ${it.message}") }.collect { values -> value = values.mapKeys { it.key.toString() } }
+        }
         // The additional fields the form lists, as the card draws its own (required "*", the missing ones marked); the
         // files picked for a file field stand on it until "Создать" uploads them.
         val picked = additionalFieldFiles.filterValues { it.isNotEmpty() }.mapValues { (_, files) -> files.map { UploadFile(it.name, it, "application/octet-stream", true, null) } }
-        if (additionFields.isNotEmpty()) additionFieldsContent(additionFields.map { AdditionField.of(it.model) }, emptyMap(), emptyMap(), invalidFields,
+        if (additionFields.isNotEmpty()) additionFieldsContent(additionFields.map { AdditionField.of(it.model) }, options, emptyMap(), invalidFields,
             picked.mapValues { it.value.last() }, picked, emptyMap(), onEventListener = onAdditionEvent)
         if (attachments.isNotEmpty()) {
             Title(TaskField.ATTACHMENTS.key, label(TaskField.ATTACHMENTS.key, "Вложения"))

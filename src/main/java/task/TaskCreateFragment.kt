@@ -70,6 +70,9 @@ import app.task.TaskField
 import checks.FileChange
 import checks.FileRequest
 import event.AdditionFieldChanged
+import event.HtmlFieldClicked
+import fields.AdditionFields
+import ru.valridex.intradesk.common.data.model.EditTextDetail
 import event.TaskDetailEvent
 import jalratix.ExecutorGroup
 import jalratix.ManagerGroup
@@ -419,6 +422,7 @@ class TaskCreateFragment : BaseFragment<TaskCreateViewModel>() {
                         additionFields = additionFields,
                         onAdditionEvent = ::onAdditionFieldEvent,
                         onOpenPicker = ::openPicker,
+                        taskRepository = viewModel.taskRepository,
                     )
                 }
             )
@@ -677,6 +681,9 @@ class TaskCreateFragment : BaseFragment<TaskCreateViewModel>() {
 
     /** A change in an additional field: a file field asks for its file, another field takes its value as the card's field does (a check stamped with its author). */
     private fun onAdditionFieldEvent(event: TaskDetailEvent) {
+        // A tap on an HTML field opens its text in the editor for the new task (0), as the card does; its answer comes back to handleMessageEvent.
+        if (event is HtmlFieldClicked) app.scrollbar.navigateTo(this, app.informer.Screen.EditTextScreen(EditTextDetail.AdditionFieldHtml(0L,
+            (event.field.model as? AdditionFields.AdditionField)?.value.orEmpty(), true, event.field.id)))
         if (event !is AdditionFieldChanged) return
         when (val value = event.value) {
             is FormAction.FileSingleAction -> if (value.fieldFileEvent is FileChange.NoChange) viewModel.requestFile(value.fieldAlias, false, false)

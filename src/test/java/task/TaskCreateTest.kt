@@ -3,6 +3,12 @@ package task
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.editor.EditorWebView
 import androidx.core.content.FileProvider
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -20,6 +26,7 @@ import ru.valridex.intradesk.SignedInApp
 import ru.valridex.intradesk.ui.main.EmployeeActivity
 import standin.BackendServer
 import java.io.File
+import java.net.URLEncoder
 import java.time.Duration
 import java.util.Base64
 
@@ -35,8 +42,8 @@ class TaskCreateTest {
     private val app = start()
 
     companion object {
-        /** The signed-in app with the tenant's services "Сеть" (task type "Инцидент") and "Почта", and one priority. */
-        fun start() = SignedInApp.start().apply {
+        /** The signed-in app (menus open and close at once, see startWithoutAnimations) with the tenant's services "Сеть" (task type "Инцидент") and "Почта", and one priority. */
+        fun start() = SignedInApp.startWithoutAnimations().apply {
             server.add("settings/api/services", JsonObject().apply {
                 addProperty("id", 7)
                 addProperty("name", "Сеть")
@@ -195,7 +202,8 @@ class TaskCreateTest {
         })
         val form = listOf("name" to "Тема обращения", "description" to "Подробности", "priority" to "Важность", "executor" to "Ответственный",
             "observerlist" to "Наблюдающие", "tags" to "Метки", "addfield_string_7" to "Номер теплового узла", "addfield_number_8" to "Температура подачи",
-            "addfield_date_9" to "Дата отключения", "addfield_checklist_10" to "Проверки на месте", "addfield_singlefile_11" to "Акт осмотра")
+            "addfield_date_9" to "Дата отключения", "addfield_checklist_10" to "Проверки на месте", "addfield_singlefile_11" to "Акт осмотра",
+            "addfield_singleselect_12" to "Участок сети", "addfield_html_13" to "Заключение обходчика")
         form.forEachIndexed { i, (alias, name) ->
             app.server.add("taskform/api/tasktypes/17/fields", JsonObject().apply {
                 addProperty("id", 70 + i); addProperty("alias", alias); addProperty("name", name)
@@ -211,6 +219,7 @@ class TaskCreateTest {
                 }) }
             })
         })
+        listOf("Магистраль", "Ввод в здание").forEach { app.server.add("taskform/api/additionalFields/81/DictionaryValues", JsonObject().apply { addProperty("value", it) }) }
         for ((id, name) in listOf(41 to "Зуева Ольга", 42 to "Лаптев Денис", 43 to "Носова Ирина")) app.server.add("taskform/api/users", JsonObject().apply { addProperty("id", id); addProperty("name", name) })
         app.server.add("taskform/api/usergroups", JsonObject().apply { addProperty("id", 44); addProperty("name", "Тепловой участок") })
         val main = app.launch(EmployeeActivity::class.java)
@@ -252,6 +261,18 @@ class TaskCreateTest {
         shadowOf(main.contentResolver).registerInputStream(act, "акт осмотра узла".byteInputStream())
         shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(act))
         SignedInApp.waitFor("the file on the field", detail = { SignedInApp.texts(main) }) { SignedInApp.texts(main).any { it.endsWith(".pdf") } }
+        // The select field offers its dictionary's values; the HTML field opens the editor, whose text comes back to the form.
+        fun tapBelow(title: String) = SignedInApp.nodes(main.window.decorView).let { n -> n.drop(n.indexOfFirst { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == title } == true } + 1) }
+            .first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        fun editor(v: View): EditorWebView? = (v as? EditorWebView)?.takeIf { it.isShown } ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { editor(g.getChildAt(it)) } }
+        tapBelow("Участок сети")
+        SignedInApp.waitFor("the field's values", detail = { SignedInApp.windowTexts() }) { "Ввод в здание" in SignedInApp.windowTexts() }
+        SignedInApp.clickText("Ввод в здание")
+        tapBelow("Заключение обходчика")
+        SignedInApp.waitFor("the editor") { editor(main.window.decorView) != null }
+        editor(main.window.decorView)!!.let { shadowOf(it).webViewClient.shouldOverrideUrlLoading(it, "re-callback://" + URLEncoder.encode("<p>Утечка <b>устранена</b></p>", "UTF-8").replace("+", "%20")) }
+        SignedInApp.click(main, "Сохранить")
+        SignedInApp.waitFor("the text on the form", detail = { SignedInApp.windowTexts() }) { "Сервис: Теплоснабжение" in SignedInApp.texts(main) && "Утечка устранена" in SignedInApp.windowTexts() }
         SignedInApp.click(main, "Создать")
 
         SignedInApp.waitFor("the task stored", detail = { app.server.requests() }) { created().isNotEmpty() }
@@ -262,12 +283,14 @@ class TaskCreateTest {
         val values = task["additionalfields"].asJsonObject["data"].asJsonArray.associate { it.asJsonObject["alias"].asString to it.asJsonObject["value"].asJsonObject }
         assertEquals("ТУ-0415", values["addfield_string_7"]!!["stringvalue"].asString)
         assertEquals(92.0, values["addfield_number_8"]!!["numericvalue"].asDouble, 0.0)
+        assertEquals("Ввод в здание", values["addfield_singleselect_12"]!!["stringvalue"].asString)
+        assertEquals("<p>Утечка <b>устранена</b></p>", values["addfield_html_13"]!!["stringvalue"].asString)
         // The file field holds the file uploaded, as the card saves it.
         val saved = JsonParser.parseString(values["addfield_singlefile_11"]!!["stringvalue"].asString).asJsonObject
         val file = app.server.collection("files/api/stored").single { it["id"].asString == saved["Id"].asString }
         assertEquals("акт осмотра узла", String(Base64.getDecoder().decode(file["bytes"].asString)))
         SignedInApp.waitFor("the new task's card", detail = { SignedInApp.texts(main) }) {
-            SignedInApp.texts(main).let { "Заявка №${task.get("tasknumber").asLong}" in it && "ТУ-0415" in it && saved["Name"].asString in it }
+            SignedInApp.texts(main).let { "Заявка №${task.get("tasknumber").asLong}" in it && "ТУ-0415" in it && saved["Name"].asString in it && "Ввод в здание" in it } && "Утечка устранена" in SignedInApp.windowTexts()
         }
     }
 }

@@ -250,7 +250,9 @@ class TaskCreateViewModel(
         clientInfoData.value = null
     }
 
-    fun setAdditionFieldHtml(result: EditTextResult.AdditionFieldHtml) = setFieldValue(result.alias, result.html)
+    /** The editor's text of an HTML field goes into the field and, as the card saves it, into the task. */
+    fun setAdditionFieldHtml(result: EditTextResult.AdditionFieldHtml) = additionFields.value.orEmpty().find { it.id == result.alias }?.model
+        ?.let { if (CardFields.apply(it, result.html)) setFieldValue(result.alias, it.toValue()) }
 
     /** An executor, or an executor group (type 2): each clears the other. */
     fun setExecutor(item: DropDownList) {
