@@ -100,9 +100,9 @@ internal fun TaskDetailFragment.openCardPicker(tag: String) {
 
 private fun ids(list: List<*>?): List<Long> = list.orEmpty().mapNotNull { (it as? Number)?.toLong() }
 
-private suspend fun TaskDetailFragment.user(id: Long): ShortUserInfo? = runCatching { viewModel.repository.getShortUserInfo(id).first() }.getOrNull()
+private suspend fun TaskDetailFragment.user(id: Long): ShortUserInfo? = runCatching { viewModel.repository.getShortUserInfo(id).first() }.getOrElse { if (it is kotlin.coroutines.cancellation.CancellationException) throw it else null }
 
-private suspend fun TaskDetailFragment.group(id: Long): ClientCompanyInfo? = runCatching { viewModel.repository.getGroupClientDetail(id).first() }.getOrNull()
+private suspend fun TaskDetailFragment.group(id: Long): ClientCompanyInfo? = runCatching { viewModel.repository.getGroupClientDetail(id).first() }.getOrElse { if (it is kotlin.coroutines.cancellation.CancellationException) throw it else null }
 
 /** The task's observer groups and observers, named from their group and user cards. */
 private suspend fun TaskDetailFragment.observerRows(task: Task): List<DropDownList> =

@@ -211,12 +211,19 @@ class SignedInApp private constructor(val server: BackendServer, val login: Stri
         /**
          * Ends the compositions of the screens still open (as leaving them does) and runs the
          * frames they left queued, so that the next test of the same class redraws (Compose keeps
-         * one UI dispatcher a JVM).
+         * one UI dispatcher a JVM). Loads the screens had in flight end on other threads and come
+         * back to the main looper a moment later: it runs until it has stayed quiet for a while.
          */
         @JvmStatic
         fun disposeScreens() {
             android.view.WindowManagerGlobal.getInstance().windowViews.forEach { (it as? ViewGroup)?.removeAllViews() }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            var quiet = 0
+            for (i in 0 until 40) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                Thread.sleep(25)
+                quiet = if (shadowOf(Looper.getMainLooper()).isIdle) quiet + 1 else 0
+                if (quiet == 8) break
+            }
         }
 
         /** The texts shown in every window (dialogs and popups too): TextViews and Compose texts. */
