@@ -139,11 +139,15 @@ class TaskListFragment : TaskView<TaskListViewModel>() {
                 event.getContentIfNotHandled()?.let { navigateTo(Screen.ServicesScreen(ru.valridex.intradesk.common.data.model.OpenServicesData.ServiceSelect.INSTANCE)) }
             }
             openScreen.observe(this@TaskListFragment) { event -> event.getContentIfNotHandled()?.let { navigateTo(it) } }
+            isTaskLoadingLive.observe(this@TaskListFragment) { if (!it && taskItems.value.orEmpty().size <= 10) pageLoadsEnded.value++ }
         }
     }
 
     /** Counts the reloads from the first page that the screen starts (each pages the list afresh). */
     private val firstPageLoads = mutableStateOf(0)
+
+    /** Counts the page loads that ended with at most a page held: the reload's rows, or as many, so a page they ask lands right after its first. */
+    private val pageLoadsEnded = mutableStateOf(0)
 
     /** The first page of tasks and the unvisited mass incidents, unless a page is loading. */
     private fun loadTasks() {
@@ -206,7 +210,8 @@ class TaskListFragment : TaskView<TaskListViewModel>() {
             val massIncidents by viewModel.keywordHintsLive.collectAsState()
             // A reload is taken up when its rows come, so the last index shown on the longer list before it is dropped;
             // until then the rows shown are stale and ask for no page (it would land after the reload's first page).
-            val pagingRun = remember(tasks) { firstPageLoads.value }
+            // A reload that brings the very rows held doesn't change them: it is then taken up when a load ends with at most a page held.
+            val pagingRun = remember(tasks, pageLoadsEnded.value) { firstPageLoads.value }
 
             // This re-runs when isFilterOpened or taskListState changes. isDrawerEnabled is read
             // but is not a key, so toggling it alone neither opens nor closes the drawer.

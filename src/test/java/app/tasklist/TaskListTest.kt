@@ -15,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLog
 import ru.valridex.intradesk.SignedInApp
@@ -53,17 +54,23 @@ class TaskListTest {
     })
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun theListShowsTheServersTasksAndLoadsTheNextPageAtItsEnd() {
-        (1L..12L).forEach { task(100 + it, "Заявка $it") }
-
+        // a phone's screen shows 4 of the 22 tasks; pages of 10 end at "Заявка 10", "Заявка 20" and "Заявка 22"
+        (1L..22L).forEach { task(100 + it, "Заявка $it") { addProperty("updatedat", "2026-12-16T10:${60 - it}:00Z") } }
         val screen = app.launch(EmployeeActivity::class.java)
+        waitFor("the first tasks on the list", detail = { texts(screen) }) { "Заявка 1" in texts(screen) }
+        assertTrue(texts(screen).contains(shown("2026-12-16T10:59:00Z")))
 
-        // a page is 10 tasks: the last card of the first page shown asks for the next one
-        waitFor("both pages on the list", detail = { "${texts(screen)} ${app.server.requests()}" }) {
-            texts(screen).containsAll(listOf("Заявка 1", "Заявка 10", "Заявка 11"))
+        // the top card opened twice: the second Back's reload brings the very rows held, and the list still pages on
+        ShadowLog.clear()
+        repeat(2) {
+            SignedInApp.openTask(screen, "Заявка 1", 101)
+            screen.onBackPressed()
         }
-        assertTrue(texts(screen).contains(shown("2026-12-16T10:00:00Z")))
-        assertTrue(app.server.requests().count { it == "GET " + BackendServer.TASKS } >= 2)
+        val seen = scrollToTheEnd(screen, "Заявка 22")
+        assertEquals(emptyList<String>(), (1..22).map { "Заявка $it" } - seen)
+        assertEquals(listOf(10, 20), skipsAsked().filter { it in 1..21 })
     }
 
     @Test
@@ -96,17 +103,17 @@ class TaskListTest {
     /** The $skip of each page of tasks asked since the log was last cleared. */
     private fun skipsAsked() = ShadowLog.getLogs().mapNotNull { Regex("taskLoader start skip:(\\d+)").find(it.msg)?.groupValues?.get(1)?.toInt() }
 
-    /** Scrolls the task list down, as a finger does, until its 23rd task shows; the texts shown on the way. */
-    private fun scrollToTheEnd(screen: Activity): Set<String> {
+    /** Scrolls the task list down, as a finger does, until its [last] task shows; the texts shown on the way. */
+    private fun scrollToTheEnd(screen: Activity, last: String = "Заявка 23"): Set<String> {
         val seen = mutableSetOf<String>()
-        waitFor("the 23rd task reached by scrolling", detail = { texts(screen) }) {
+        waitFor("\"$last\" reached by scrolling", detail = { texts(screen) }) {
             fun shows(n: SemanticsNode): Boolean =
                 n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.startsWith("Заявка ") } == true || n.children.any(::shows)
             SignedInApp.nodes(screen.window.decorView).firstOrNull { n ->
                 n.config.getOrNull(SemanticsActions.ScrollBy) != null && shows(n)
             }?.let { it.config[SemanticsActions.ScrollBy].action!!(0f, 100f) }
             seen += texts(screen)
-            "Заявка 23" in seen
+            last in seen
         }
         return seen
     }
