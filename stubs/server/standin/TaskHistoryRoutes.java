@@ -228,7 +228,7 @@ final class TaskHistoryRoutes {
         }
         List<String> names = new ArrayList<>();
         for (JsonElement id : value.isJsonArray() ? value.getAsJsonArray() : Collections.singletonList(value)) {
-            JsonObject item = find(items, id.getAsString());
+            JsonObject item = find(items, text(id)); // a number as the tenant writes its id (42.0 is 42)
             names.add(item != null && item.has("name") ? item.get("name").getAsString() : id.getAsString());
         }
         boolean language = key.equals("service") || key.equals("status") || key.equals("tasktype") || key.equals("priority");

@@ -37,6 +37,10 @@ class MacrosTest {
         app.server.add("taskform/api/tasktypes/5/fields", TaskFieldsTest.field(15, "addfield_string_5", "Номер счёта", "1"))
         app.server.add("settings/api/Statuses", JsonObject().apply { addProperty("id", 4); addProperty("name", "Ожидает клиента"); addProperty("uiColorCode", "#FB8C00") })
         app.server.add("settings/api/Statuses", JsonObject().apply { addProperty("id", 7); addProperty("name", "Отклонена"); addProperty("uiColorCode", "#E53935") })
+        app.server.add("settings/api/Priorities", JsonObject().apply {
+            addProperty("id", "Combined")
+            add("priorities", JsonArray().apply { add(JsonObject().apply { addProperty("id", 3); addProperty("name", "Критический") }) })
+        })
         app.server.add("rules/chains", JsonObject().apply {
             addProperty("chainName", "EditTaskFormChain")
             // Transitions that have no button of their own: the macros move the task there. The rules
@@ -57,6 +61,7 @@ class MacrosTest {
                 add(macro("cancel", "Отменить заявку", true, false, 9) { addProperty("comment", "Отмена по просьбе клиента") })
                 add(macro("line2", "Передать на 2-ю линию", false, true, null) { addProperty("name", "Не синхронизируется почта (2-я линия)") })
                 add(macro("clear", "Очистить номер счёта", false, true, null) { add("addfield_string_5", com.google.gson.JsonNull.INSTANCE) })
+                add(macro("urgent", "Сделать критической", false, true, null) { addProperty("priority", 3) })
             })
         })
     }
@@ -106,6 +111,10 @@ class MacrosTest {
         SignedInApp.waitFor("the field emptied on the card", detail = { SignedInApp.texts(main) }) {
             SignedInApp.texts(main).let { "Номер счёта" in it && "СЧ-2027/204" !in it }
         }
+
+        // a macro that sets a priority (a number parsed from its data): the history names the priority
+        SignedInApp.click(main, "Сделать критической")
+        SignedInApp.waitFor("the priority named in the history", detail = { SignedInApp.texts(main) }) { "Приоритет: Критический" in SignedInApp.texts(main) }
     }
 
     private fun macro(ruleId: String, name: String, onPanel: Boolean, save: Boolean, toStatus: Long?, data: JsonObject.() -> Unit) = JsonObject().apply {
