@@ -171,6 +171,11 @@ private fun TaskDetailViewModel.withPending(model: AdditionFields): AdditionFiel
         it.name = model.name
         it.description = model.description
         it.accessFields = model.accessFields
+        // A check's file picked and not saved yet stays a pick (isNew), which the value's JSON does not keep.
+        if (it is AdditionFields.AdditionFieldState) it.checkBoxes = it.checkBoxes.map { box ->
+            val pick = cardFields.files.single.value[box.guid]?.file?.path ?: return@map box
+            box.copy(files = box.files.map { f -> if (f.id != pick) f else FileField(f.id, f.name, f.contentType, null, null, null, null, true, null) })
+        }
     } ?: model
 }
 

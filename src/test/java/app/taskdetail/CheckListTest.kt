@@ -110,6 +110,11 @@ class CheckListTest {
         SignedInApp.waitFor("the picked file on the check", detail = { SignedInApp.texts(main) }) { SignedInApp.texts(main).any { it.endsWith(".pdf") } }
         val picked = SignedInApp.texts(main).single { it.endsWith(".pdf") }
         assertEquals(listOf("щит-до.jpg", picked), SignedInApp.texts(main).filter { it.endsWith(".jpg") || it.endsWith(".pdf") })
+        // The card shown again before the save (the description's editor opened and left) keeps the pick a pick.
+        SignedInApp.click(main, "Осмотреть щиток")
+        SignedInApp.waitFor("the editor") { "Описание" in SignedInApp.texts(main) && picked !in SignedInApp.texts(main) }
+        main.onBackPressed()
+        SignedInApp.waitFor("the card again") { picked in SignedInApp.texts(main) }
         // A tap on it opens nothing before the save, as a file field's pick.
         SignedInApp.click(main, picked)
         SignedInApp.click(main, "Сохранить")
@@ -127,6 +132,7 @@ class CheckListTest {
         SignedInApp.waitFor("the files on the check", detail = { SignedInApp.texts(main) }) {
             SignedInApp.texts(main).let { "щит-до.jpg" in it && files[1]["name"].asString in it && "Сохранить" !in it }
         }
+        assertEquals(listOf("щит-до.jpg", picked), SignedInApp.texts(main).filter { it.endsWith(".jpg") || it.endsWith(".pdf") })
     }
 
     @Test
@@ -172,6 +178,7 @@ class CheckListTest {
             addProperty("id", 44)
             addProperty("tasknumber", 1044)
             addProperty("name", "Проверить рабочее место")
+            addProperty("description", "Осмотреть щиток")
             addProperty("tasktype", 6)
             add("additionalfields", JsonObject().apply {
                 add("data", JsonArray().apply {
