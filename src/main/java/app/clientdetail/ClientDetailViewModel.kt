@@ -290,12 +290,15 @@ class ClientDetailViewModel(
                 .onStart { GetClientLoadingState(this@ClientDetailViewModel)() }
                 // Through replay = 1, attachmentsState holds the latest detail from loadDetail.
                 .collect(CompleteStateEmitter(this@ClientDetailViewModel))
+            // The comments and files are stored as activity rows of the client row that loadDetail
+            // stores on a first open (INSERT OR REPLACE, which drops the client's activity), so they
+            // load after it.
+            loadComments()
+            loadAttachments()
         }
 
-        // These calls only launch coroutines, so all eight requests run at once and finish in any
+        // These calls only launch coroutines, so the other requests run at once and finish in any
         // order. Only the loadDetail flow above drives the loader; the rest stay silent.
-        loadComments()
-        loadAttachments()
         loadDetail()
         refreshComments(false, false)
         refreshTasks(showLoader = false, showError = false)

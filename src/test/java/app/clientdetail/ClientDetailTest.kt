@@ -36,7 +36,8 @@ import standin.BackendServer
 /**
  * Job 31: a client company's card, opened from the clients list: its details, its users, its tasks
  * (a tap opens the task card), its comments (one posted shows after the reload) and its files (one
- * uploaded is listed and opens).
+ * uploaded is listed and opens); opened from a task card for a client no list stored, it shows its
+ * comment on the first open.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
@@ -136,6 +137,30 @@ class ClientDetailTest {
 
         waitFor("the error") { texts(screen).any { it.startsWith("Ошибка загрузки") } }
         assertFalse(shadowOf(screen).peekNextStartedActivity()?.action == Intent.ACTION_VIEW)
+    }
+
+    @Test
+    fun aClientNoListStoredShowsItsCommentOnTheFirstOpen() {
+        app.server.add(CLIENTS, JsonObject().apply { addProperty("id", 7); addProperty("name", "ООО Ромашка"); addProperty("clientType", 10) })
+        app.server.add("taskform/api/usergroups", JsonObject().apply { addProperty("id", 7); addProperty("name", "ООО Ромашка"); addProperty("isclient", true) })
+        app.server.add(ACTIVITY, JsonObject().apply {
+            addProperty("userGroupId", 7); addProperty("type", 10); addProperty("text", "Ждут мастера к десяти"); addProperty("creatorId", 1); addProperty("updatedAt", "2026-12-01T10:00:00Z")
+        })
+        app.addTask { addProperty("clientid", 7) }
+        val screen = app.launch(EmployeeActivity::class.java) as AppCompatActivity
+        SignedInApp.openTask(screen, "Не печатает принтер", 1041)
+        // the card's client picker, the icon of its company row, the company's quick card
+        click(screen, "Клиент")
+        waitFor("the client picker") { "Выбор клиента" in texts(screen) }
+        val company = SignedInApp.nodes(screen.supportFragmentManager.fragments.last().requireView())
+            .first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "ООО Ромашка" } == true }
+        company.parent!!.children.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor("the company's quick card") { "Написать сообщение" in SignedInApp.windowTexts() }
+        SignedInApp.clickText("Написать сообщение")
+        waitFor("the client card") { screen.supportFragmentManager.fragments.lastOrNull() is ClientDetailFragment }
+
+        click(screen, "Комментарии")
+        waitFor("the comment on the first open") { "Ждут мастера к десяти" in texts(screen) }
     }
 
     /** Lists client 7 on the clients tab and taps it. */
