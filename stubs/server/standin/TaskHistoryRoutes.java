@@ -32,7 +32,7 @@ import java.util.regex.Pattern;
  * (This read stood in TaskCardRoutes; it is served here, before it.) Each change of a task
  * (TaskChangesRoutes calls {@link #recordChange}) adds an item: its comment or private comment,
  * attachments, status, rating and other field changes as events, by the user who made it; a change
- * of a member, group, tag, service, status, task type or priority carries the names of its new ids,
+ * of a member, group, tag, asset, service, status, task type or priority carries the names of its new ids,
  * and an additional field's event its value as text in decryptionName, as EventData reads them
  * (a date as the card shows it, a check list as its checks' names).</li>
  * <li>GET taskhistory/api/v2.0/history/{uid}/mails and .../visitors: the mails of a history item
@@ -59,10 +59,14 @@ final class TaskHistoryRoutes {
     private static final char RS = '\u001e';
 
     /** The blocks whose new value the app reads by name (EventData.toDataValue), with the tenant's items that name their ids. */
-    private static final Map<String, String> NAMED = Map.of("initiator", TaskCardPickerRoutes.USERS, "executor", TaskCardPickerRoutes.USERS,
+    private static final Map<String, String> NAMED = new java.util.HashMap<>(Map.of("initiator", TaskCardPickerRoutes.USERS, "executor", TaskCardPickerRoutes.USERS,
             "observerlist", TaskCardPickerRoutes.USERS, "executorgroup", TaskCardPickerRoutes.GROUPS, "observergrouplist", TaskCardPickerRoutes.GROUPS,
             "tags", "taskform/api/tags", "service", TaskListRoutes.SERVICES, "status", TaskFieldsRoutes.STATUSES, "tasktype", "settings/api/TaskTypes",
-            "priority", TaskFieldsRoutes.PRIORITIES);
+            "priority", TaskFieldsRoutes.PRIORITIES));
+
+    static {
+        NAMED.put("assets", TaskCardPickerRoutes.ASSETS);
+    }
 
     /** The user of the request being served (recordChange runs on the same thread, after serve). */
     private static final ThreadLocal<JsonObject> USER = new ThreadLocal<>();

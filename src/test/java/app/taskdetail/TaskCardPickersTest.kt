@@ -195,6 +195,8 @@ class TaskCardPickersTest {
         SignedInApp.waitFor("the assets' names on the card", detail = { SignedInApp.texts(main) }) {
             shows("Принтер HP") && shows("Сканер Canon") && !shows("30") && !shows("Выбрать (2)")
         }
+        // The card's history reads the change: the assets' names.
+        SignedInApp.waitFor("the change in the history", detail = { SignedInApp.texts(main) }) { SignedInApp.texts(main).any { it.endsWith(": Принтер HP, Сканер Canon") } }
         // Opened again, the picker names the task's assets.
         open("Активы", "Принтер HP", "Сканер Canon")
     }
