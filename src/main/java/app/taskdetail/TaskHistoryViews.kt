@@ -91,6 +91,7 @@ private fun fieldTitle(event: HistoryEvent): String = event.decryptionName.ifEmp
     if (event.blockName == app.task.TaskField.DESCRIPTION.key) stringResource(R.string.description)
     else if (event.blockName == app.task.TaskField.NAME.key) stringResource(R.string.task_name)
     else if (event.blockName in listOf(app.task.TaskField.OBSERVER_LIST.key, app.task.TaskField.OBSERVER_GROUP_LIST.key)) stringResource(R.string.task_observers)
+    else if (event.blockName == app.task.TaskField.ASSETS.key) stringResource(R.string.assetsField)
     else app.task.fields.TaskFieldInfo.cardFields.find { it.key == event.blockName }?.title ?: event.blockName
 }
 

@@ -196,7 +196,7 @@ class TaskCardPickersTest {
             shows("Принтер HP") && shows("Сканер Canon") && !shows("30") && !shows("Выбрать (2)")
         }
         // The card's history reads the change: the assets' names.
-        SignedInApp.waitFor("the change in the history", detail = { SignedInApp.texts(main) }) { SignedInApp.texts(main).any { it.endsWith(": Принтер HP, Сканер Canon") } }
+        SignedInApp.waitFor("the change in the history", detail = { SignedInApp.texts(main) }) { shows("Активы: Принтер HP, Сканер Canon") }
         // Opened again, the picker names the task's assets.
         open("Активы", "Принтер HP", "Сканер Canon")
     }
