@@ -149,6 +149,9 @@ class TaskListFragment : TaskView<TaskListViewModel>() {
     /** Counts the page loads that ended with at most a page held: the reload's rows, or as many, so a page they ask lands right after its first. */
     private val pageLoadsEnded = mutableStateOf(0)
 
+    /** The reloads from the first page that the keyword items started, taken up: their rows are at most a page, so a longer list that comes first is a page asked before them. */
+    private var keywordPageLoadsTaken = 0
+
     /** The first page of tasks and the unvisited mass incidents, unless a page is loading. */
     private fun loadTasks() {
         firstPageLoads.value++
@@ -211,7 +214,10 @@ class TaskListFragment : TaskView<TaskListViewModel>() {
             // A reload is taken up when its rows come, so the last index shown on the longer list before it is dropped;
             // until then the rows shown are stale and ask for no page (it would land after the reload's first page).
             // A reload that brings the very rows held doesn't change them: it is then taken up when a load ends with at most a page held.
-            val pagingRun = remember(tasks, pageLoadsEnded.value) { firstPageLoads.value }
+            val pagingRun = remember(tasks, pageLoadsEnded.value) {
+                if (tasks.size <= 10) keywordPageLoadsTaken = viewModel.keywordPageLoads
+                firstPageLoads.value + keywordPageLoadsTaken
+            }
 
             // This re-runs when isFilterOpened or taskListState changes. isDrawerEnabled is read
             // but is not a key, so toggling it alone neither opens nor closes the drawer.
@@ -276,7 +282,7 @@ class TaskListFragment : TaskView<TaskListViewModel>() {
                     }
                 } else {
                     // Reaching the last card of a full page loads the next one; another filter or chip, or a reload, pages from the start.
-                    key(selectedFilter, toolbarState, pagingRun) { PagedItemsList(tasks, 10, 10, listState, { _, item -> item.id }, { viewModel.onTargetTaskLoaded() }, { if (pagingRun == firstPageLoads.value) viewModel.onKeywordTagAdded(it) }) { taskItem ->
+                    key(selectedFilter, toolbarState, pagingRun) { PagedItemsList(tasks, 10, 10, listState, { _, item -> item.id }, { viewModel.onTargetTaskLoaded() }, { if (pagingRun == firstPageLoads.value + viewModel.keywordPageLoads) viewModel.onKeywordTagAdded(it) }) { taskItem ->
                             renderTaskCardWithTags(
                                 taskItem = taskItem,
                                 showClient = taskListState.showClient,

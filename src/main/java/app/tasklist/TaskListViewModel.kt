@@ -140,6 +140,7 @@ class TaskListViewModel(
                 .collect {
                     AppLogger.logger.d(TAG, "hintsFilter.keywordHintsSections $it")
                     detailFlow.emit(keywordFilter.filterState)
+                    keywordPageLoads++
                     loadTaskPage(
                         isLoading,
                         hasKeywords = keywordFilter.hasKeywordItem()
@@ -664,6 +665,10 @@ class TaskListViewModel(
 
     /** A screen the list opens (the saved filters), for the fragment to navigate to. */
     val openScreen: LiveData<LiveEvent<Screen>> get() = screenRequest
+
+    /** Counts the reloads from the first page that the keyword items start; the screen pages afresh after each, as after its own. */
+    var keywordPageLoads = 0
+        private set
 
     /** The search chips of the bar. */
     val toolbarState: StateFlow<List<KeywordHintSection>> get() = keywordFilter.itemsState

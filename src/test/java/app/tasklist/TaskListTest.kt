@@ -98,6 +98,18 @@ class TaskListTest {
         val seen = scrollToTheEnd(screen)
         assertEquals(listOf(10, 20), skipsAsked().filter { it in 1..27 })
         assertEquals(emptyList<String>(), (1..5).map { "Новая заявка $it" } + (1..23).map { "Заявка $it" } - seen)
+
+        // the chip of a word 12 tasks hold, on a screen that shows a whole page: the chip's own reload, the last first page, leaves each hit reachable
+        ShadowLog.clear()
+        click(screen, "Поиск")
+        waitFor("the search screen") { (screen as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.lastOrNull() is hints.HintsSearchFragment }
+        SignedInApp.type(screen, "заявка 1")
+        waitFor("the word offered", detail = { texts(screen) }) { "заявка 1 (Поиск)" in texts(screen) }
+        click(screen, "заявка 1 (Поиск)")
+        scrollToTheEnd(screen, "Заявка 19")
+        repeat(60) { waitFor("a frame") { true }; Thread.sleep(20) } // the loads still on their way land
+        scrollToTheEnd(screen, "Заявка 19")
+        assertEquals(listOf(10, 12), skipsAsked().let { it.drop(it.lastIndexOf(0) + 1) })
     }
 
     /** The $skip of each page of tasks asked since the log was last cleared. */
