@@ -139,22 +139,14 @@ class TaskListFragment : TaskView<TaskListViewModel>() {
                 event.getContentIfNotHandled()?.let { navigateTo(Screen.ServicesScreen(ru.valridex.intradesk.common.data.model.OpenServicesData.ServiceSelect.INSTANCE)) }
             }
             openScreen.observe(this@TaskListFragment) { event -> event.getContentIfNotHandled()?.let { navigateTo(it) } }
-            isTaskLoadingLive.observe(this@TaskListFragment) { if (!it && taskItems.value.orEmpty().size <= 10) pageLoadsEnded.value++ }
         }
     }
 
-    /** Counts the reloads from the first page that the screen starts (each pages the list afresh). */
-    private val firstPageLoads = mutableStateOf(0)
-
-    /** Counts the page loads that ended with at most a page held: the reload's rows, or as many, so a page they ask lands right after its first. */
-    private val pageLoadsEnded = mutableStateOf(0)
-
-    /** The reloads from the first page that the keyword items started, taken up: their rows are at most a page, so a longer list that comes first is a page asked before them. */
-    private var keywordPageLoadsTaken = 0
+    /** The first page load (TaskListViewModel.firstPageLanded) whose rows the list showed last: the list pages on from it. */
+    private var pagingRunTaken = 0
 
     /** The first page of tasks and the unvisited mass incidents, unless a page is loading. */
     private fun loadTasks() {
-        firstPageLoads.value++
         viewModel.onTargetTaskLoaded()
     }
 
@@ -211,12 +203,12 @@ class TaskListFragment : TaskView<TaskListViewModel>() {
             val scaffoldState = rememberScaffoldState(rememberDrawerState(DrawerValue.Closed))
             val toolbarState by viewModel.toolbarState.collectAsState()
             val massIncidents by viewModel.keywordHintsLive.collectAsState()
-            // A reload is taken up when its rows come, so the last index shown on the longer list before it is dropped;
-            // until then the rows shown are stale and ask for no page (it would land after the reload's first page).
-            // A reload that brings the very rows held doesn't change them: it is then taken up when a load ends with at most a page held.
-            val pagingRun = remember(tasks, pageLoadsEnded.value) {
-                if (tasks.size <= 10) keywordPageLoadsTaken = viewModel.keywordPageLoads
-                firstPageLoads.value + keywordPageLoadsTaken
+            val landed by viewModel.firstPageLanded.collectAsState()
+            // The last first page asked is taken up once the rows shown are its rows (whichever of the two comes last), so the
+            // last index shown before is dropped; until then the rows shown are stale or a page asked before it, and ask for no page.
+            val pagingRun = remember(tasks, landed) {
+                if (tasks.map { it.id } == landed.second) pagingRunTaken = landed.first
+                pagingRunTaken
             }
 
             // This re-runs when isFilterOpened or taskListState changes. isDrawerEnabled is read
@@ -282,7 +274,7 @@ class TaskListFragment : TaskView<TaskListViewModel>() {
                     }
                 } else {
                     // Reaching the last card of a full page loads the next one; another filter or chip, or a reload, pages from the start.
-                    key(selectedFilter, toolbarState, pagingRun) { PagedItemsList(tasks, 10, 10, listState, { _, item -> item.id }, { viewModel.onTargetTaskLoaded() }, { if (pagingRun == firstPageLoads.value + viewModel.keywordPageLoads) viewModel.onKeywordTagAdded(it) }) { taskItem ->
+                    key(selectedFilter, toolbarState, pagingRun) { PagedItemsList(tasks, 10, 10, listState, { _, item -> item.id }, { viewModel.onTargetTaskLoaded() }, { if (pagingRun == viewModel.firstPagesAsked) viewModel.onKeywordTagAdded(it) }) { taskItem ->
                             renderTaskCardWithTags(
                                 taskItem = taskItem,
                                 showClient = taskListState.showClient,

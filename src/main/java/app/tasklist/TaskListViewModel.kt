@@ -140,7 +140,6 @@ class TaskListViewModel(
                 .collect {
                     AppLogger.logger.d(TAG, "hintsFilter.keywordHintsSections $it")
                     detailFlow.emit(keywordFilter.filterState)
-                    keywordPageLoads++
                     loadTaskPage(
                         isLoading,
                         hasKeywords = keywordFilter.hasKeywordItem()
@@ -579,6 +578,7 @@ class TaskListViewModel(
         }
         // Set before the coroutine starts so the indicator shows before the request begins.
         isTaskLoading.value = true
+        val firstPage = if (skip == 0) ++firstPagesAsked else 0
         viewModelScope.launch {
             // Page size depends on connectivity and on the kanban view
             val count = if (isOnline()) {
@@ -620,6 +620,7 @@ class TaskListViewModel(
                     // The task-loading indicator clears on the first emitted page and does not
                     // wait for the flow to complete.
                     isTaskLoading.value = false
+                    if (skip == 0 && firstPage == firstPagesAsked) firstPageLanded.value = firstPage to it.map { task -> task.id }
                 }
         }
     }
@@ -666,9 +667,12 @@ class TaskListViewModel(
     /** A screen the list opens (the saved filters), for the fragment to navigate to. */
     val openScreen: LiveData<LiveEvent<Screen>> get() = screenRequest
 
-    /** Counts the reloads from the first page that the keyword items start; the screen pages afresh after each, as after its own. */
-    var keywordPageLoads = 0
+    /** Counts the first pages asked, whoever asked them (the screen's reloads, the keyword items). */
+    var firstPagesAsked = 0
         private set
+
+    /** The last first page asked, once its rows came: its number and its rows' ids. The screen pages afresh when it shows those rows. */
+    val firstPageLanded = MutableStateFlow(0 to emptyList<Long>())
 
     /** The search chips of the bar. */
     val toolbarState: StateFlow<List<KeywordHintSection>> get() = keywordFilter.itemsState
