@@ -56,6 +56,13 @@ public final class RawRulesConverter {
 
             // end of an object value: index of the closing quote plus two, so that "not found" gives 1
             int endInd = 2 + StringsKt.indexOf(responseString, "\"},\"r_", startInd, true);
+            // start of the next rule key; an object end found past it belongs to a later entry
+            int keyInd = StringsKt.indexOf(responseString, ",\"r_", startInd, true);
+            if (endInd != 1 && keyInd >= 0 && keyInd < endInd) {
+                // The current value is not an object, so it is stepped over like an array.
+                startInd = StringsKt.indexOf(responseString, test, keyInd, true);
+                continue;
+            }
             String parNameF;
             String vF;
             int nextInd;
