@@ -257,7 +257,7 @@ class ArticleDetailFragment : Fragment(R.layout.fragment_article_detail) {
         articleDescriptionPars: MutableState<String>,
         webView: WebView
     ) {
-        val encoding = "ru_RU"
+        val encoding = "UTF-8"
         val type = "text/html"
         val htmlData = articleDescriptionPars
         webView.loadDataWithBaseURL(null, htmlData.value, type, encoding, null)

@@ -272,7 +272,7 @@ class TaskDescriptionFragment : TaskView<EditTextViewModel>() {
             null,
             descriptionHtml.html.replace("contenteditable=\"true\"", ""),
             "text/html",
-            "ru_RU",
+            "UTF-8",
             null
         )
     }
