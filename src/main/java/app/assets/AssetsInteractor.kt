@@ -23,7 +23,7 @@ internal class AssetsInteractor(
     }
 
     override suspend fun shouldSync(): Boolean {
-        // True only when settings enable sync and the user config reports sync as not allowed.
-        return assetsSettingsRepository.isSyncEnabled() && !assetsUserConfigRepository.isSyncAllowed()
+        // True only when settings enable sync and the user config reports sync as allowed.
+        return assetsSettingsRepository.isSyncEnabled() && assetsUserConfigRepository.isSyncAllowed()
     }
 }
