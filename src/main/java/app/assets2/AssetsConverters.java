@@ -59,7 +59,7 @@ public abstract class AssetsConverters {
     private static final CharSequence fieldToJson(AssetAdditionField assetAdditionField) {
         String json = gson.toJson(assetAdditionField);
         p_2.f(json, "toJson(...)");
-        return json;
+        return json.replace("|", "\\u007c");
     }
 
     /**

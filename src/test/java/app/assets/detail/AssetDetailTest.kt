@@ -32,7 +32,10 @@ class AssetDetailTest {
     private val app = SignedInApp.start()
 
     @After
-    fun close() = app.close()
+    fun close() {
+        SignedInApp.disposeScreens()
+        app.close()
+    }
 
     @Test
     fun assetCardShowsTitledFieldsAndOpensAFile() {
@@ -69,6 +72,28 @@ class AssetDetailTest {
         click(screen, "manual.pdf")
         waitFor("the file opened") { shadowOf(screen).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
         assertTrue(app.server.requests().contains("GET files/api/assets/files/f1"))
+    }
+
+    @Test
+    fun aFieldWhoseTextHasDoubleBarsIsShownWhole() {
+        app.server.add("settings/api/AssetTypes/GetCachedTypesDictionary", JsonObject().apply {
+            addProperty("assetTypeId", 1); addProperty("name", "Принтеры")
+            add("fields", JsonArray().apply { add(field("place", "Расположение")) })
+        })
+        app.server.add("settings/odata/Assets", JsonObject().apply {
+            addProperty("id", 8); addProperty("name", "Принтер HP"); addProperty("assetTypeId", 1)
+            add("fields", JsonArray().apply { add(JsonObject().apply { addProperty("alias", "place"); addProperty("value", "Этаж 2 || каб. 5") }) })
+        })
+        val screen = app.launch(EmployeeActivity::class.java) as AppCompatActivity
+        screen.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_assets
+        waitFor("the asset listed") { "Принтер HP" in texts(screen) }
+
+        click(screen, "Принтер HP")
+
+        waitFor("the asset card", detail = { texts(screen) }) {
+            screen.supportFragmentManager.fragments.lastOrNull() is AssetDetailFragment &&
+                texts(screen).containsAll(listOf("Расположение", "Этаж 2 || каб. 5"))
+        }
     }
 
     private fun field(alias: String, name: String) = JsonObject().apply { addProperty("alias", alias); addProperty("name", name) }
