@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 //Function for writing push data in the local database
 fun Context.savePushData(title: String, entityId: String) {
     // The catches here wrap only the launch call; the insert itself runs later inside the
-    // coroutine.
+    // coroutine, which has its own catches.
     try {
         val scope = CoroutineScope(
             SupervisorJob() +
@@ -22,6 +22,7 @@ fun Context.savePushData(title: String, entityId: String) {
             // The call returns once the coroutine is launched, and the insert runs afterwards on
             // an IO thread.
             scope.launch {
+              try {
                 // The database is opened inside the coroutine so that opening it never blocks the
                 // caller.
                 val db = DbNotificationManager.FACTORY.getInstance(applicationContext)
@@ -30,6 +31,11 @@ fun Context.savePushData(title: String, entityId: String) {
                     entityId, System.currentTimeMillis(), true, 0L
                 )
                 db.notificationDao().insert(pushCallbackData)
+              } catch (ex: SQLiteDatabaseLockedException) {
+                AppLogger.error(TAG, "savePushData locked error " + ex.message.toString())
+              } catch (ex: Exception) {
+                AppLogger.error(TAG, "savePushData error " + ex.message.toString())
+              }
             }
     } catch (ex: SQLiteDatabaseLockedException) {
         AppLogger.error(TAG, "savePushData locked error " + ex.message.toString())
