@@ -90,10 +90,13 @@ class PushRegistration(private val context: Context) : ResultListener {
         saveTokenHandler: ((InformerState) -> Unit),
         task: Task<String?>
     ) {
-        // Only a successful task reaches the handler; a failed one ends here without a callback.
+        // A successful task reports Completed; a failed one reports Confirmation.
         if (task.isSuccessful) {
             val pushToken = PushToken(PushType.PUSH_GOOGLE, task.result!!)
             saveTokenHandler.invoke(InformerState.Completed(pushToken))
+        } else {
+            AppLogger.error(TAG, task.exception?.message.toString())
+            saveTokenHandler.invoke(InformerState.Confirmation)
         }
     }
 
