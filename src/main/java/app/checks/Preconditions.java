@@ -8,7 +8,13 @@ public abstract class Preconditions
 
 	static final class NoOpLogger
 	implements BiPredicate
-	{}
+	{
+		@Override
+		public boolean test(Object first, Object second)
+		{
+			return false;
+		}
+	}
 
 	/**
 	 * Zero counts as invalid. The value comes back unchanged so a check can sit inside an
