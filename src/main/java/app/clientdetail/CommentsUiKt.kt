@@ -173,7 +173,7 @@ fun renderCommentBlock(
         val density = LocalDensity.current
 
         // Ask for the comment to be parsed once the width of its box is known
-        LaunchedEffect(title, contentBoxSize) {
+        LaunchedEffect(title, contentBoxSize.value.width) {
             // The width goes px to dp and back to px, so the value passed on is in pixels: 300 px
             // at density 2 gives 150 dp, then 300 px again.
             val maxWidth = with(density) { contentBoxSize.value.width.toDp().toPx() }.toInt()
