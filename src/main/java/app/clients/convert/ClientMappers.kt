@@ -80,7 +80,7 @@ fun ClientUserApi.toDbClientUser(): DbClientUser? = try {
         clientType,
         group?.userGroup?.name.orEmpty(),
         phoneNumber?.takeIf { it.isNotBlank() } ?: phones.firstOrNull().orEmpty(),
-        phones.filter { it != phoneNumber },
+        phones.filter { it != (phoneNumber?.takeIf { main -> main.isNotBlank() } ?: phones.firstOrNull()) },
         email.orEmpty(),
         additionalEmails.orEmpty().filterIsInstance<String>(),
         roles.orEmpty().filterIsInstance<UserRolesApi>().mapNotNull { it.roleName },
