@@ -118,12 +118,12 @@ class ArticleListFragment : Fragment(R.layout.fragment_article_list) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        lifecycleScope.launch {
-            // Collection stays active while the fragment is at least CREATED, including while it
-            // is stopped on the back stack. Events emitted then still show snackbars and navigate.
-            // The coroutine belongs to the fragment's lifecycleScope, not the view's, and is
-            // cancelled only on destroy.
-            lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection stays active while the fragment's view is at least CREATED, including
+            // while it is stopped. Events emitted then still show snackbars and navigate.
+            // The coroutine belongs to the view's lifecycleScope and is cancelled when the view
+            // is destroyed.
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.stateEvents.collect { event ->
                     when (event) {
                         ArticleNavAction.BackAction.INSTANCE ->
