@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import app.AppLogger
@@ -63,10 +64,10 @@ class ArticleListViewModel(
     val configEvents = configEventsMutable.asSharedFlow()
 
     /**
-     * replay = 1 keeps the last navigation action, so a screen that subscribes after init still
-     * receives it.
+     * Navigation actions are not replayed; they are emitted once a screen is subscribed, so a
+     * screen that subscribes after init still receives them.
      */
-    private val stateEventsMutable = MutableSharedFlow<ArticleNavAction>(replay = 1)
+    private val stateEventsMutable = MutableSharedFlow<ArticleNavAction>()
     val stateEvents = stateEventsMutable.asSharedFlow()
 
     private val dictionaries = mutableSetOf<Dictionary>()
@@ -130,6 +131,7 @@ class ArticleListViewModel(
             // The pending intent is consumed at most once: it is cleared below even when absent. A
             // missing or non-numeric id dismisses the screen.
             dalvaLioRepo.intentArticleFlow.value?.let { daId ->
+                stateEventsMutable.subscriptionCount.first { it > 0 }
                 val articleId = daId.articleId?.toLongOrNull()
                 val currentSortDomain = articleUserConfigRepo.currentDomain().orEmpty()
                 val domain = daId.domain

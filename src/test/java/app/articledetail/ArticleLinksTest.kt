@@ -2,11 +2,13 @@ package app.articledetail
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.articledetail.ArticleDetailTest.Companion.article
 import app.articledetail.ArticleDetailTest.Companion.webView
 import com.google.gson.JsonObject
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,6 +20,7 @@ import ru.valridex.intradesk.SignedInApp.Companion.waitFor
 import ru.valridex.intradesk.ui.main.EmployeeActivity
 import ru.valridex.intradesk.ui.splash.SplashActivity
 import standin.BackendServer
+import java.time.Duration
 
 /**
  * Links to articles: a link to knowledge-base/view/<id> opened on the device starts the signed-in
@@ -30,7 +33,10 @@ class ArticleLinksTest {
     private val app = SignedInApp.start()
 
     @After
-    fun close() = app.close()
+    fun close() {
+        SignedInApp.disposeScreens()
+        app.close()
+    }
 
     @Test
     fun anArticleLinkOpensTheArticleAndItsLinksTheirScreens() {
@@ -57,5 +63,23 @@ class ArticleLinksTest {
         screen.onBackPressed()
         bridge.returnArticleNumber("6")
         waitFor("the other article", detail = { texts(screen) }) { "Настройка принтера" in texts(screen) }
+    }
+
+    @Test
+    fun backFromALinkedArticleLeadsToTheListForGood() {
+        article(app, 5, "Замена картриджа", "<p>Драйвер</p>")
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse(app.server.url() + "knowledge-base/view/5"))
+            .setClass(ApplicationProvider.getApplicationContext(), SplashActivity::class.java)
+        val screen = app.launch(EmployeeActivity::class.java, link)
+        waitFor("the linked article", detail = { texts(screen) }) {
+            runCatching { shadowOf(webView(screen)).lastLoadDataWithBaseURL.data.contains("Драйвер") }.getOrDefault(false)
+        }
+
+        screen.onBackPressed()
+
+        waitFor("the list", detail = { texts(screen) }) { "Замена картриджа" in texts(screen) && runCatching { webView(screen) }.isFailure }
+        // the link's article opens once: the list shown again doesn't open it anew
+        repeat(25) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); Thread.sleep(20) }
+        assertTrue(texts(screen).toString(), runCatching { webView(screen) }.isFailure)
     }
 }
