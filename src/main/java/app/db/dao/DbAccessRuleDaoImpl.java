@@ -240,7 +240,7 @@ public final class DbAccessRuleDaoImpl implements Importer {
       @Override
       @NonNull
       public List<DbAccessRule> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, _cancellationSignal);
         try {
           // Throws if any of these columns is missing from the table, since SELECT * follows the
           // live schema.
