@@ -112,25 +112,33 @@ public final class TaskLocationLogDaoImpl implements DbRecordDao {
         }, continuation);
     }
 
-    // Deletes the log entries created before the given time.
+    // Returns the log entry with the given id, or null when there is none.
     @Override
     public Object getById(final long id, kotlin.coroutines.Continuation continuation) {
-        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM dbtasklocationlog WHERE id = ?", 1);
+        statement.bindLong(1, id);
+        CancellationSignal cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(this.database, false, cancellationSignal, new Callable<TaskLocationLog>() {
             @Override
-            public Unit call() {
-                SupportSQLiteStatement _stmt = TaskLocationLogDaoImpl.this.deleteBeforeStatement.acquire();
-                _stmt.bindLong(1, id);
+            public TaskLocationLog call() {
+                Cursor _cursor = DBUtil.query(TaskLocationLogDaoImpl.this.database, statement, false, null);
                 try {
-                    TaskLocationLogDaoImpl.this.database.beginTransaction();
-                    try {
-                        _stmt.executeUpdateDelete();
-                        TaskLocationLogDaoImpl.this.database.setTransactionSuccessful();
-                        return Unit.INSTANCE;
-                    } finally {
-                        TaskLocationLogDaoImpl.this.database.endTransaction();
+                    int _cursorIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "taskId");
+                    int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                    int _cursorIndexOfCreateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createAt");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    TaskLocationLog _result = null;
+                    if (_cursor.moveToFirst()) {
+                        long _tmpTaskId = _cursor.getLong(_cursorIndexOfTaskId);
+                        boolean _tmpStatus = _cursor.getInt(_cursorIndexOfStatus) != 0;
+                        long _tmpCreateAt = _cursor.getLong(_cursorIndexOfCreateAt);
+                        long _tmpId = _cursor.getLong(_cursorIndexOfId);
+                        _result = new TaskLocationLog(_tmpTaskId, _tmpStatus, _tmpCreateAt, _tmpId);
                     }
+                    return _result;
                 } finally {
-                    TaskLocationLogDaoImpl.this.deleteBeforeStatement.release(_stmt);
+                    _cursor.close();
+                    statement.release();
                 }
             }
         }, continuation);
