@@ -280,7 +280,7 @@ fun EditorToolbar(
         Icon(
             painter = painterResource(R.drawable.ic_microphone),
             contentDescription = "",
-            modifier = Modifier.pointerInput(Unit) {
+            modifier = Modifier.pointerInput(isShowOptions) {
                 detectTapGestures(
                     onPress = {
                         val pressTime = System.currentTimeMillis()
@@ -293,8 +293,13 @@ fun EditorToolbar(
                                 onActionListener(PanelEvent.OnStartAudioRecord)
                             }
                         }
-                        if (tryAwaitRelease()) {
-                            onClickJob?.cancel()
+                        val isReleased = tryAwaitRelease()
+                        onClickJob?.cancel()
+                        if (!isReleased && System.currentTimeMillis() - pressTime >= 650L) {
+                            isButtonActive = false
+                            onActionListener(PanelEvent.OnStopAudioRecord)
+                        }
+                        if (isReleased) {
                             // The 650 here must match the delay above. A release at 900 ms counts
                             // as a hold and stops recording. A release at 300 ms counts as a tap.
                             if (System.currentTimeMillis() - pressTime >= 650L) {
