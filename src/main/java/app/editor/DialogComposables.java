@@ -967,12 +967,14 @@ public abstract class DialogComposables {
             // NoWhenBranchMatchedException. A null status fails earlier, at ordinal().
             int[] ordinals = WhenMappings.$EnumSwitchMapping$0;
             int icon;
-            // PROCESS (1) and COMPLETE (3) both show ic_status_popup. INFORM shows the info icon
-            // and ERROR shows the error icon.
+            // PROCESS (1) shows ic_status_popup and COMPLETE (3) shows the complete icon. INFORM
+            // shows the info icon and ERROR shows the error icon.
             switch (ordinals[effectiveStatus.ordinal()]) {
                 case 1:
-                case 3:
                     icon = DrawableIds.ic_status_popup;
+                    break;
+                case 3:
+                    icon = DrawableIds.ic_status_complete;
                     break;
                 case 2:
                     icon = DrawableIds.ic_status_info;
