@@ -100,7 +100,7 @@ fun SelectableItem(
         Text(
             text = buildAnnotatedString {
                 append(description ?: name)
-                if (!keyword.isNullOrEmpty() && name.contains(keyword, ignoreCase = true)) {
+                if (description == null && !keyword.isNullOrEmpty() && name.contains(keyword, ignoreCase = true)) {
                     val start = name.indexOf(keyword, ignoreCase = true)
                     addStyle(SpanStyle(background = Color.Yellow), start, keyword.length + start)
                 }
