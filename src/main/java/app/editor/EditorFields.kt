@@ -13,6 +13,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
@@ -32,8 +33,8 @@ fun EditorField(
     height: Dp = 36.dp,
     commentText: String = "",
     placeholder: String = "",
-    newTextState: MutableState<String> = mutableStateOf(commentText),
-    textState: MutableState<String> = mutableStateOf(""),
+    newTextState: MutableState<String> = remember { mutableStateOf(commentText) },
+    textState: MutableState<String> = remember { mutableStateOf("") },
     isBoldState: MutableState<Boolean> = mutableStateOf(false),
     isListState: MutableState<Boolean> = mutableStateOf(false),
     firstActive: Boolean = false,
