@@ -22,7 +22,8 @@ public final class EditorWebView extends RichEditor {
      */
     private static final CharSequence setCustomCss$lambda(Map.Entry entry) {
         Intrinsics.checkNotNullParameter(entry, "it");
-        return entry.getKey() + " {" + entry.getValue() + '}';
+        String rule = entry.getKey() + " {" + entry.getValue() + '}';
+        return rule.replace("\\", "\\\\").replace("'", "\\'").replace("\n", "\\n").replace("\r", "\\r");
     }
 
     @Override
