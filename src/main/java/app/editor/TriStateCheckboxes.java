@@ -187,9 +187,9 @@ public abstract class TriStateCheckboxes {
                     throw new NoWhenBranchMatchedException();
             }
 
-            // The Indeterminate icon is tinted with its own background colour; the other states
-            // use t0_2.b.f(). The content description is empty.
-            j0_2.a(k1.e_2.c(icon, restartComposer, 0), "", null, state != n1.a_2.Indeterminate ? t0_2.b.f() : background, restartComposer, 56, 4);
+            // The Indeterminate icon is tinted with t0_2.b.c() so it contrasts with its background;
+            // the other states use t0_2.b.f(). The content description is empty.
+            j0_2.a(k1.e_2.c(icon, restartComposer, 0), "", null, state != n1.a_2.Indeterminate ? t0_2.b.f() : t0_2.b.c(), restartComposer, 56, 4);
             restartComposer.endNode();
         }
 
