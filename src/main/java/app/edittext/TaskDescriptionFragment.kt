@@ -105,7 +105,7 @@ class TaskDescriptionFragment : TaskView<EditTextViewModel>() {
                 content = {
                     // Read only, the text's task and article links open their screens (TaskLinkBridge).
                     if (!isEdit) renderWebView(ContentRequest(decorateHtml(descriptionHtml.html), descriptionHtml.id))
-                    else renderEditor(descriptionHtml) {
+                    else renderEditor(descriptionHtml, isOpenInputLinkTool) {
                         textForAdd.value = this
                     }
                 }
@@ -116,11 +116,11 @@ class TaskDescriptionFragment : TaskView<EditTextViewModel>() {
     @Composable
     private fun renderEditor(
         descriptionHtml: DescriptionState,
+        isOpenInputLinkTool: MutableState<Boolean>,
         changeTextEvent: String.() -> Unit
     ) {
         val startHtmlInit = remember(descriptionHtml.id) { mutableStateOf(true) }
         val editorAction = remember { mutableStateOf<EditorAction>(EditorAction.UndoAction.INSTANCE) }
-        val isOpenInputLinkTool = remember { mutableStateOf(false) }
         val createEditor = remember(changeTextEvent) {
             { context: Context -> createRichEditor(changeTextEvent, context) }
         }
