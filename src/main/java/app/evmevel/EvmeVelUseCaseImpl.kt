@@ -338,8 +338,8 @@ class EvmeVelUseCaseImpl(
                                     val betweenRuleValue =
                                         ruleValue.removeSurrounding("[", "]").split(".")
                                     val previousValue = activeValueAsString.toString().toFloat()
-                                    if (previousValue >= betweenRuleValue[0].toInt()
-                                        && previousValue <= betweenRuleValue[0].toInt()
+                                    if (previousValue < betweenRuleValue[0].toInt()
+                                        || previousValue > betweenRuleValue.last().toInt()
                                     ) {
                                         results[condTASKKeyName] =
                                             ruleText
@@ -451,6 +451,8 @@ class EvmeVelUseCaseImpl(
                             } else if (ruleCondition == ValueCondition.VALUE_LIST_EXCEPT.code) {
                                 val betweenRuleValue =
                                     if (condTASKKeyName.removePrefix("r_") == TaskField.PRIORITY.key) {
+                                        ruleValue.removeSurrounding("[", "]").split(",")
+                                    } else if (condTASKKeyName.removePrefix("r_") == TaskField.EVALUATION.key) {
                                         ruleValue.removeSurrounding("[", "]").split(",")
                                     } else {
                                         ruleValue.removeSurrounding("[\"", "\"]").split("\",\"")
