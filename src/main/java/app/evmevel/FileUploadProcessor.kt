@@ -18,13 +18,15 @@ class FileUploadProcessor(private val uploadFilesRepo: UploadFilesRepo,
         val resultMap = mutableMapOf<String, MutableList<FileField>>()
         val names = mutableMapOf<String, String>()
         val flows = mutableListOf<Flow<FileField>>()
+        val flowUuids = mutableListOf<String>()
         combinedItems.forEach { (uuid, uploadFiles) ->
             val getyList = mutableListOf<FileField>()
             uploadFiles.forEach { uploadFile ->
                 if (uploadFile.isNew && uploadFile.fileField == null) {
-                    // New files are matched back to their uuid by file name. If two new files
-                    // share a name, the later uuid wins.
+                    // New files are matched back to their uuid by their position among the
+                    // uploads, so files that share a name keep their own uuid.
                     names[uploadFile.file!!.name] = uuid
+                    flowUuids.add(uuid)
                     flows.add(uploadFilesRepo.uploadKeyedFile(uuid, uploadFile.file!!))
                 } else {
                     getyList.add(uploadFile.fileField!!)
@@ -37,8 +39,8 @@ class FileUploadProcessor(private val uploadFilesRepo: UploadFilesRepo,
         // least once.
         val resultFlow : Flow<Map<String,List<FileField>>> = if (flows.isEmpty()) flowOf(resultMap)
         else combine(*(flows.toTypedArray())) { it1 ->
-            it1.forEach { rcard->
-                val uuid = names[rcard.name.toString()]
+            it1.forEachIndexed { index, rcard->
+                val uuid = flowUuids[index]
                 // Creates the list for the uuid if it is missing, so the add below has a list to
                 // append to.
                 resultMap[uuid].also {
@@ -97,6 +99,8 @@ class FileUploadProcessor(private val uploadFilesRepo: UploadFilesRepo,
                     else uploadFilesRepo.uploadBaseFile(chunkSize,uploadFile.file!!)
 
                 flows.add(flow)
+            } else {
+                uploadFile.fileField?.let { flows.add(flowOf(it)) }
             }
         }
 
