@@ -25,6 +25,10 @@ public final class AccessFields {
         this.validationData = validationData;
     }
 
+    public final AccessFields copy() {
+        return new AccessFields(this.blockNames, this.access, this.required, this.ruleId, this.validationData);
+    }
+
     public final int getAccess() {
         return this.access;
     }

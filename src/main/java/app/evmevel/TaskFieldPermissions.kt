@@ -44,6 +44,7 @@ class TaskFieldPermissions(private val settingsRepository: SettingsRepository,
 
                 var fieldaccessValue: AccessFields? = accessList
                     .firstOrNull { it.blockNames.contains(field.alias) }
+                    ?.copy()
 
                 // The global rule stands in only when no access list was given at all. A non-empty
                 // list with no entry for this alias leaves the value null, and the field is left
@@ -60,9 +61,8 @@ class TaskFieldPermissions(private val settingsRepository: SettingsRepository,
                 //приоритет ГП
                 globalAssessList?.let {
                     if (globalAssessList.access == 4) {
-                        // fieldaccessValue can be the very element taken from accessList, so these
-                        // writes also change the caller's entry and any later field whose alias is
-                        // in the same blockNames.
+                        // fieldaccessValue is a copy of the element taken from accessList, so these
+                        // writes change only this field's level.
                         fieldaccessValue?.access = globalAssessList.access
                     } else if (fieldaccessValue?.access == 2 && globalAssessList.access == 3) {
                         fieldaccessValue.access = globalAssessList.access
