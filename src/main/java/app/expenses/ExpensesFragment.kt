@@ -96,6 +96,7 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.toSize
@@ -270,7 +271,7 @@ class ExpensesFragment : BaseFragment<ExpensesViewModel>() {
         onClose: () -> Unit
     ) {
         // Every value remembered with this expense as a key resets when a different edit state
-        // arrives. That resets the entered date, type, time, count and pick.
+        // arrives. That resets the entered date, type, time, count, pick and comment.
         val expense = remember(editExpenseState) { editExpenseState.expense }
         Column(
             modifier = Modifier
@@ -420,7 +421,7 @@ class ExpensesFragment : BaseFragment<ExpensesViewModel>() {
                     }
                 }
             }
-            val commentValue = remember { mutableStateOf(expense.comment) }
+            val commentValue = remember(expense) { mutableStateOf(expense.comment) }
             Column(
                 modifier = Modifier
                     .background(MaterialTheme.colors.background)
@@ -764,7 +765,7 @@ class ExpensesFragment : BaseFragment<ExpensesViewModel>() {
                 expanded = expanded,
                 onDismissRequest = { expanded = false },
                 modifier = Modifier
-                    .width(textBoxSize.width.dp)
+                    .width(with(LocalDensity.current) { textBoxSize.width.toDp() })
                     .height(200.dp)
             ) {
                 // Each entry's label is built the same way as the header label, so a picked entry

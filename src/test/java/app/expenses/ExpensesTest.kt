@@ -26,7 +26,8 @@ import standin.BackendServer
  * Job 29: where the user's access rights give the task's expenses, the card offers "Трудозатраты";
  * the expenses screen adds a labour entry and edits its time, adds an inventory item of a type and
  * edits its count, each saved at the server and listed after the save; an item entry without its
- * item is refused.
+ * item is refused; with the right to edit every record, another user's entry is edited, with its
+ * own comment also when it is picked while another entry is open.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
@@ -134,6 +135,38 @@ class ExpensesTest {
         SignedInApp.waitFor("the refusal", detail = { SignedInApp.windowTexts() }) { "Укажите номенклатуру" in SignedInApp.windowTexts() }
         assertTrue(app.server.requests().none { it.equals("PUT changes/TaskInventory", ignoreCase = true) })
     }
+
+    @Test
+    fun anotherUsersEntryIsEditedWithItsOwnComment() {
+        // Two labour entries of another user (the right 60 edits every record).
+        labour(1, 90, "Замена")
+        labour(2, 45, "Чистка")
+        val main = openExpenses()
+
+        SignedInApp.click(main, "01:30")
+        SignedInApp.waitFor("the first entry's editor") { "Удалить" in descriptions(main) }
+        // The second entry picked while the editor is open, and saved unchanged.
+        SignedInApp.click(main, "00:45")
+        SignedInApp.click(main, "Сохранить")
+
+        SignedInApp.waitFor("the entry saved", detail = { app.server.requests() }) {
+            app.server.requests().any { it.equals("PUT changes/taskexpenses", ignoreCase = true) }
+        }
+        assertEquals("Чистка", records("taskexpenses").single { it["id"].asLong == 2L }["comment"].asString)
+    }
+
+    private fun labour(id: Long, minutes: Int, comment: String) =
+        app.server.add("taskform/api/tasks/42/taskexpenses", JsonObject().apply {
+            addProperty("id", id)
+            addProperty("taskId", 42)
+            addProperty("userId", 7)
+            addProperty("userName", "Анна Смирнова")
+            addProperty("date", "2026-12-01T10:00:00Z")
+            addProperty("comment", comment)
+            addProperty("minutes", minutes)
+            for (name in listOf("createdAt", "updatedAt")) addProperty(name, "2026-12-01T10:00:00Z")
+            for (name in listOf("createdBy", "updatedBy")) addProperty(name, "7")
+        })
 
     /** A new record of the inventory type "Картриджи", picked from the type menu. */
     private fun newCartridges(main: Activity) {
