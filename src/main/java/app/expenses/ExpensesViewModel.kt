@@ -128,11 +128,11 @@ class ExpensesViewModel(
                         .map { expense ->
                             if (canEditAll && expense.userId != user?.profile?.id) {
                                 // With canEditAll, records by other users take their editable flag
-                                // from canEditOwn. Until reload has loaded the user, the compared
+                                // from canEditAll. Until reload has loaded the user, the compared
                                 // id is null, so every record counts as another user's.
                                 when (expense) {
-                                    is Expense.EditableExpense.InventoryExpense -> expense.withEdit(canEditOwn)
-                                    is Expense.EditableExpense.TimeExpense -> expense.withEdit(canEditOwn)
+                                    is Expense.EditableExpense.InventoryExpense -> expense.withEdit(canEditAll)
+                                    is Expense.EditableExpense.TimeExpense -> expense.withEdit(canEditAll)
                                 }
                             } else {
                                 expense
