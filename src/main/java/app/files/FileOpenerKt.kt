@@ -25,7 +25,7 @@ fun Fragment.openOrSaveFileIntent(fileName: String, file: File) {
     if (mimeType?.startsWith("image/") == true) {
         val myBitmap: Bitmap? = BitmapFactory.decodeFile(file.path)
         if (myBitmap != null) {
-            showImageInPopUp(mimeType, myBitmap, file)
+            showImageInPopUp(fileName, myBitmap, file)
             return
         }
     }
