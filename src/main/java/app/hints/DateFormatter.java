@@ -35,7 +35,7 @@ public final class DateFormatter {
 
     /**
      * Parses value with the given pattern read in UTC and rewrites it as "yyyy-MM-dd" in the
-     * default locale and time zone; a null parse gives "".
+     * default locale, also in UTC; a null parse gives "".
      */
     public String toIsoDate(String str, String format) {
         try {
@@ -45,6 +45,7 @@ public final class DateFormatter {
             simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             Date parse = simpleDateFormat.parse(str);
             SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+            simpleDateFormat2.setTimeZone(TimeZone.getTimeZone("UTC"));
             if (parse != null) {
                 String format2 = simpleDateFormat2.format(parse);
                 if (format2 == null) {
