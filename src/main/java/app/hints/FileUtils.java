@@ -67,6 +67,9 @@ public final class FileUtils  {
         try {
             FileField parsedData = (FileField) gson.fromJson(json, FileField.class);
 
+            if (parsedData == null) {
+                return null;
+            }
             FileField item = parsedData;
             item.setNote(FileUtils.INSTANCE.formatSize(item.getSize() != null ? item.getSize().intValue() : 0));
             return parsedData;
@@ -85,9 +88,13 @@ public final class FileUtils  {
                     CollectionsKt.throwIndexOverflow();
                 }
                 List split2 = StringsKt.split$default((String) obj, new String[]{":"}, false, 0, 6, null);
+                if (split2.size() < 2) {
+                    AppLogger.logger.log("ParsFilesUtil", "fromJsonToFileField piece without colon in " + json);
+                    return null;
+                }
                 // trimIndent drops the surrounding blank lines and indentation, so the pieces join
                 // with no whitespace.
-                sb.append(i == 0 ? StringsKt.trimIndent("\n                    {\"" + split2.get(0) + "\":\"" + split2.get(1) + "\",\n                ") : i == split.size() - 1 ? StringsKt.trimIndent("\n                    \"" + split2.get(0) + "\":\"" + split2.get(1) + "\"}\n                ") : StringsKt.trimIndent("\n                    \"" + split2.get(0) + "\":\"" + split2.get(1) + "\",\n                "));
+                sb.append(split.size() == 1 ? "{\"" + split2.get(0) + "\":\"" + split2.get(1) + "\"}" : i == 0 ? StringsKt.trimIndent("\n                    {\"" + split2.get(0) + "\":\"" + split2.get(1) + "\",\n                ") : i == split.size() - 1 ? StringsKt.trimIndent("\n                    \"" + split2.get(0) + "\":\"" + split2.get(1) + "\"}\n                ") : StringsKt.trimIndent("\n                    \"" + split2.get(0) + "\":\"" + split2.get(1) + "\",\n                "));
                 i = i2;
             }
             String obj2 = StringsKt.trim((CharSequence) sb).toString();
