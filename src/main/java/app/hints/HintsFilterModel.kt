@@ -26,6 +26,8 @@ class HintsFilterModel(
     private val _items = MutableStateFlow<List<KeywordHintSection>>(emptyList())
     val itemsState: StateFlow<List<KeywordHintSection>> = _items.asStateFlow()
 
+    private var sections: List<KeywordHintSection> = emptyList()
+
     var filterState: FilterState? = null
         private set
 
@@ -110,9 +112,9 @@ class HintsFilterModel(
             if (orderBy.isNotEmpty())
                 append("&\$orderby=$orderBy")
         }
-        // Sections come from the last emitted value, which emitItems publishes from a launched
-        // coroutine, not straight from hintItems.
-        itemsState.value.filter { it.type != HintType.FILTER }.forEachIndexed { index, hintItem ->
+        // Sections come from the last rebuild, stored synchronously before emitItems publishes them
+        // from a launched coroutine.
+        sections.filter { it.type != HintType.FILTER }.forEachIndexed { index, hintItem ->
             val logicSeparator = if (hintItem.innerLogic == InnerLogic.OR) " or " else " and "
             // Sections after the first get an extra wrapper, e.g. sections [a or b] and [c] give
             // "(f(a) or f(b)) and ((f(c)))".
@@ -164,6 +166,7 @@ class HintsFilterModel(
     }
 
     private fun emitItems(items: List<KeywordHintSection>) {
+        sections = items
         filterScope.launch {
             _items.emit(items)
         }
