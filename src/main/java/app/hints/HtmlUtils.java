@@ -96,7 +96,7 @@ public final class HtmlUtils {
     }
 
     /**
-     * Every li under an ol is handled with a label counting from 1 within that list, e.g. the
+     * Every li directly under an ol is handled with a label counting from 1 within that list, e.g. the
      * third item gets "3. ". Returns the body's inner HTML.
      */
     public final String numberOrderedLists(String comment) {
@@ -106,7 +106,7 @@ public final class HtmlUtils {
         Intrinsics.checkNotNullExpressionValue(orderedLists, "select(...)");
         Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(orderedLists, 10));
         for (Element orderedList : orderedLists) {
-            Iterable<Element> listItems = orderedList.select("li");
+            Iterable<Element> listItems = orderedList.select("> li");
             Intrinsics.checkNotNullExpressionValue(listItems, "select(...)");
             Collection collection2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(listItems, 10));
             int i = 0;
