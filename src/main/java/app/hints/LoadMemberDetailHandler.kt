@@ -14,6 +14,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.debounce
@@ -32,13 +34,10 @@ class LoadMemberDetailHandler @JvmOverloads constructor(
      */
     private val channel = MutableSharedFlow<CommandAction>()
 
-    // The debounced flow is built but not returned; collectors get the plain shared flow.
-    val debouncedFlow: SharedFlow<CommandAction>
-        get() {
-            val flow = channel.asSharedFlow()
-            flow.debounce(200L)
-            return flow
-        }
+    // The debounced flow is shared once and collects the channel only while it has subscribers.
+    val debouncedFlow: SharedFlow<CommandAction> = channel.asSharedFlow()
+        .debounce(200L)
+        .shareIn(loadMemberScope, SharingStarted.WhileSubscribed())
 
     /** The loaded member cards, as the view models read them. */
     fun debouncedFlow(): SharedFlow<CommandAction> = debouncedFlow
