@@ -306,9 +306,12 @@ public final class DateFormatter {
             } else {
                 SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("MM.yyyy");
 
-                // Yesterday is found by day-of-month only inside the same month and year, e.g.
-                // 04.03.2024 against today 05.03.2024 gives 5 - 4 = 1.
-                if (simpleDateFormat2.format(parse).equals(simpleDateFormat2.format(parse2))) {
+                // Yesterday is found by day-of-month inside the same month and year, e.g.
+                // 04.03.2024 against today 05.03.2024 gives 5 - 4 = 1, or as the previous calendar day.
+                Calendar yesterday = Calendar.getInstance();
+                yesterday.add(Calendar.DAY_OF_YEAR, -1);
+                boolean isYesterday = parse.equals(simpleDateFormat.parse(simpleDateFormat.format(yesterday.getTime())));
+                if (simpleDateFormat2.format(parse).equals(simpleDateFormat2.format(parse2)) || isYesterday) {
                     String format = simpleDateFormat.format(parse);
                     Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                     int parseInt = Integer.parseInt(StringsKt.substringBefore$default(format, ".", null, 2, null));
@@ -317,7 +320,7 @@ public final class DateFormatter {
                     int parseInt2 = Integer.parseInt(StringsKt.substringBefore$default(format2, ".", null, 2, null));
                     String str3 = Intrinsics.areEqual(currentLanguage(), "ru") ? "Вчера" : "Yesterday";
 
-                    if (parseInt2 - parseInt == 1) {
+                    if (parseInt2 - parseInt == 1 || isYesterday) {
                         String str4 = StringsKt.split$default(date, new String[]{" "}, false, 0, 6, null).get(1);
 
                         if (String.valueOf(str4).equals("00:00")) {

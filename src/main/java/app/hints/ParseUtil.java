@@ -156,18 +156,24 @@ public final class ParseUtil {
         }
         List parts = n_2.F0(n_2.U0(n_2.M0(color, "(", null, 2, null), ")", null, 2, null), new String[]{","}, false, 0, 6, null);
         // Color.argb takes alpha first, so the fourth part is passed first here.
-        int argb = Color.argb((int) Float.parseFloat((String) parts.get(3)), Integer.parseInt((String) parts.get(0)), Integer.parseInt((String) parts.get(1)), Integer.parseInt((String) parts.get(2)));
+        int argb = Color.argb(Math.round(Float.parseFloat((String) parts.get(3)) * 255f), Integer.parseInt((String) parts.get(0)), Integer.parseInt((String) parts.get(1)), Integer.parseInt((String) parts.get(2)));
         String hexString = Integer.toHexString(argb);
-        // Pad the hex value with leading zeros up to six digits
+        // Pad the hex value with leading zeros up to eight digits, so the alpha part is kept
         int length = hexString.length();
-        // For example, argb 0xFF gives "ff", which becomes "0000ff".
-        if (length == 2) {
-            hexString = "0000" + hexString;
+        // For example, argb 0xFF gives "ff", which becomes "000000ff".
+        if (length == 1) {
+            hexString = "0000000" + hexString;
+        } else if (length == 2) {
+            hexString = "000000" + hexString;
         } else if (length == 3) {
-            hexString = "000" + hexString;
+            hexString = "00000" + hexString;
         } else if (length == 4) {
-            hexString = "00" + hexString;
+            hexString = "0000" + hexString;
         } else if (length == 5) {
+            hexString = "000" + hexString;
+        } else if (length == 6) {
+            hexString = "00" + hexString;
+        } else if (length == 7) {
             hexString = 0 + hexString;
         }
         return Color.parseColor('#' + hexString);
@@ -370,11 +376,14 @@ public final class ParseUtil {
             DateFormat monthFormat = new SimpleDateFormat("MM.yyyy");
             String parsedMonth = monthFormat.format(parsedDate);
             String currentMonth = monthFormat.format(today);
-            // Yesterday is recognized only when both dates fall in the same month and year.
-            if (d9.p_2.b(parsedMonth, currentMonth)) {
+            // Yesterday is recognized within the same month and year, or as the previous calendar day.
+            Calendar yesterday = Calendar.getInstance();
+            yesterday.add(Calendar.DAY_OF_YEAR, -1);
+            Date yesterdayDate = simpleDateFormat.parse(simpleDateFormat.format(yesterday.getTime()));
+            if (d9.p_2.b(parsedMonth, currentMonth) || parsedDate.equals(yesterdayDate)) {
                 int parsedDay = Integer.parseInt(n_2.U0(simpleDateFormat.format(parsedDate), ".", null, 2, null));
                 int currentDay = Integer.parseInt(n_2.U0(simpleDateFormat.format(today), ".", null, 2, null));
-                if (currentDay - parsedDay == 1) {
+                if (currentDay - parsedDay == 1 || parsedDate.equals(yesterdayDate)) {
                     if (d9.p_2.b(String.valueOf(n_2.F0(date, new String[]{" "}, false, 0, 6, null).get(1)), "00:00")) {
                         return String.valueOf(context.getString(R.string.yesterday));
                     }
