@@ -19,7 +19,7 @@ class SearchHintsProvider(
     private val defaultCoroutineDispatcher: CoroutineDispatcher = Dispatchers.Default
 ) : HintsProvider {
 
-    private val shortYearPattern = Regex("^([0123]?[0-9][.][01][0-9][.]?[\\d]{0,2})$")
+    private val shortYearPattern = Regex("^([0123]?[0-9][.][01][0-9]([.][\\d]{0,2})?)$")
     private val fullYearPattern = Regex("^([0123]?[0-9][.][01][0-9][.][\\d]{4})$")
 
     override suspend fun search(
