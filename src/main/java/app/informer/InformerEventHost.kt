@@ -84,7 +84,7 @@ fun InformerHost(
             if (event.isInput) {
                 OutlinedTextField(
                     value = value,
-                    onValueChange = { value = it.trim() },
+                    onValueChange = { value = it },
                     placeholder = { Text(text = event.hint.text().orEmpty()) },
                     singleLine = true,
                     modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
@@ -93,7 +93,7 @@ fun InformerHost(
             Row(horizontalArrangement = Arrangement.End, modifier = Modifier.fillMaxWidth()) {
                 TextButton(onClick = onDismiss) { Text(text = "Закрыть") }
                 if (event.isInput) {
-                    TextButton(onClick = { event.onInput(value); onAction() }) { Text(text = "OK") }
+                    TextButton(onClick = { event.onInput(value.trim()); onAction() }) { Text(text = "OK") }
                 }
             }
         }
