@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class ListViewModel constructor() {
@@ -61,7 +62,7 @@ class ListViewModel constructor() {
             // loading.
             when {
                 item in selectionState.value -> {
-                    selection.emit(selectionState.value.minus(item))
+                    selection.update { it.minus(item) }
                     println()
                     events.emit(Unit)
                     visible.emit(true)
@@ -76,10 +77,10 @@ class ListViewModel constructor() {
                     events.emit(Unit)
                 }
                 else -> {
-                    selectedItems.emit(
-                        if (item in selectedItems.value) selectedItemsState.value.minus(item)
-                        else selectedItemsState.value + item
-                    )
+                    selectedItems.update {
+                        if (item in it) it.minus(item)
+                        else it + item
+                    }
                 }
             }
         }
