@@ -15,12 +15,10 @@ class SearchViewModel constructor() {
     fun getSearchKey() = searchKeyState.asStateFlow()
 
     /**
-     * Applied asynchronously; setting a key equal to the current one notifies no collector, since
+     * Applied immediately; setting a key equal to the current one notifies no collector, since
      * StateFlow ignores equal values.
      */
     fun setSearchKey(searchKey: String) {
-        scope.launch {
-            searchKeyState.emit(searchKey)
-        }
+        searchKeyState.value = searchKey
     }
 }
