@@ -1,6 +1,7 @@
 package app.informer
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -10,14 +11,14 @@ import kotlinx.coroutines.launch
 class StateViewModel {
 
     /**
-     * Updates are launched, so a read right after a call may still see the old value.
+     * Updates are launched undispatched, so they take effect in the order of the calls.
      */
     private val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
     private val state = MutableStateFlow<InformerEvent>(InformerEvent.Idle)
 
     fun getState() = state.asStateFlow()
     fun resetState() {
-        scope.launch {
+        scope.launch(start = CoroutineStart.UNDISPATCHED) {
             state.emit(InformerEvent.Idle)
         }
     }
@@ -26,7 +27,7 @@ class StateViewModel {
     fun stopWork() = resetState()
 
     fun updateState(state: InformerEvent) {
-        scope.launch {
+        scope.launch(start = CoroutineStart.UNDISPATCHED) {
             // The qualifier targets the property; the parameter shadows it.
             this@StateViewModel.state.emit(state)
         }
