@@ -71,7 +71,7 @@ class LocationTracker(
             gpsJob = coroutineScope.launch(coroutineDispatcher) {
                 while (isActive) {
                     // Only fixes younger than 60 s count; the loop re-checks every 5 s.
-                    publishGpsState(resolveLocation(accuracy = 60.seconds.inWholeMilliseconds))
+                    gpsState.emit(resolveLocation(accuracy = 60.seconds.inWholeMilliseconds))
                     delay(5.seconds.inWholeMilliseconds)
                 }
             }
@@ -90,12 +90,16 @@ class LocationTracker(
     }
 
     override fun stop() {
+        val stoppedGpsJob = gpsJob
         gpsJob?.cancel()
         networkJob?.cancel()
         // One call unregisters both providers, since the same listener instance serves both.
         locationManager?.removeUpdates(listener)
         // Only the GPS flow is reset to Idle; the network flow keeps its last state.
-        publishGpsState(LocationState.Idle)
+        coroutineScope.launch(coroutineDispatcher) {
+            stoppedGpsJob?.join()
+            gpsState.emit(LocationState.Idle)
+        }
     }
 
     override fun getGpsFlow(): StateFlow<LocationState> {
