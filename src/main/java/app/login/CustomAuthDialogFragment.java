@@ -90,6 +90,7 @@ public final class CustomAuthDialogFragment extends DialogFragment {
             webView.clearFormData();
             webView.clearMatches();
             webView.clearView();
+            webView.destroy();
         } catch (Exception unused) {
         }
     }
