@@ -346,6 +346,7 @@ class LoginViewModel(
             )
         }
     val isHostVerified = MutableStateFlow(false)
+    private var authTargetJob: Job? = null
     private val informer = MutableSharedFlow<InformerEvent>(extraBufferCapacity = 16)
     private fun setCustomHost(custom: Boolean) { isCustomHost = custom }
     private suspend fun loadTenant(host: String) { loadTenantConfig(host) }
@@ -424,9 +425,9 @@ class LoginViewModel(
             // without suspending.
             informer.tryEmit(InformerEvent.Clear())
             if (detail.host.isNotEmpty()) {
-                // A host containing ".service.example/" is treated as not custom. An empty host
+                // A host containing ".servicedesk.example/" is treated as not custom. An empty host
                 // leaves the current host selection untouched.
-                setCustomHost(!detail.host.contains(".service.example/"))
+                setCustomHost(!detail.host.contains(".servicedesk.example/"))
                 selectHost(detail.host, false)
             }
             when (detail) {
@@ -490,6 +491,7 @@ class LoginViewModel(
             userRepository.checkVerifyUserHost(host)
                 .catch { e ->
                     AppLogger.logError(TAG, "checkVerifyUserHost for $host exception ${e.message}", e)
+                    authTargetJob?.cancel()
                     handleError(e)
                     isHostVerified.emit(false)
                 }
@@ -625,8 +627,10 @@ class LoginViewModel(
             setExternalIntentAuth(detail)
             return
         }
+        authTargetJob?.cancel()
+        isHostVerified.value = false
         verifyHost(detail.host)
-        _scope.launch {
+        authTargetJob = _scope.launch {
             isHostVerified.first { it }
             setExternalIntentAuth(detail)
         }
