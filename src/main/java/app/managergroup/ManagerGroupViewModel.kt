@@ -239,10 +239,10 @@ class ManagerGroupViewModel(
                 .catch {
                     handleError(it)
                 }
+                .flowOn(Dispatchers.Default)
                 .map {
                     filterSelectedItems(it)
                 }
-                .flowOn(Dispatchers.Default)
                 .collect(::groupingObservers)
         }
     }
@@ -262,8 +262,8 @@ class ManagerGroupViewModel(
                 }
                 typeOneItems.remove(observer)
                 dirtyFlag.emit(true)
-                // Reloads with an empty search rather than the current query.
-                reloadTasks(search = "")
+                // Reloads with the current search query.
+                reloadTasks(search = searchQuery.value)
             } else {
                 // Добавляем или убираем объект из списка выбранных
                 val selectedMembers = selectedItemsState.value.toMutableList()
