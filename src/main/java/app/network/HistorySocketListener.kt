@@ -21,12 +21,16 @@ class HistorySocketListener @JvmOverloads constructor(
 
     val events = MutableSharedFlow<TaskEvent>()
 
+    @Volatile
+    private var listening = false
+
     /**
      * Blocks the calling thread until the retry loop ends, so this must not be called on the main
      * thread. Errors escaping the loop are only logged.
      */
     fun startListening(taskNumber: Long) {
         AppLogger.logger.debug("HistorySocketListener", "HistorySocketListener start for $taskNumber")
+        listening = true
         try {
             val repeat = NetworkRepeat(10)
             runBlocking {
@@ -34,7 +38,8 @@ class HistorySocketListener @JvmOverloads constructor(
                 while (true) {
                     // Each attempt runs in its own child coroutine. It stays alive until cancel()
                     // is called, either from an error callback or from subscribeTasks on success.
-                    launch {
+                    // A hub that is connected or connecting is left as it is.
+                    if (hubConnectionClient.connectionState == HubConnectionState.DISCONNECTED) launch {
                         hubConnectionClient.start()
                             .doOnError {
                                 AppLogger.logger.error(
@@ -48,7 +53,6 @@ class HistorySocketListener @JvmOverloads constructor(
                                         events.emit(TaskEvent.Idle.instance)
                                     }
                                 }
-                                repeat.increment()
                                 cancel()
                             }
                             .subscribe(
@@ -68,9 +72,9 @@ class HistorySocketListener @JvmOverloads constructor(
                     }.join()
                     delay(1000)
 
-                    // The loop ends only when the retry limit is exceeded. A success resets the
-                    // counter, so the loop does not end there.
-                    if (!repeat.isWithinLimit()) break
+                    // The loop ends when the retry limit is exceeded or listening has been stopped.
+                    // A success resets the counter, so a hub closed later is started again.
+                    if (!repeat.isWithinLimit() || !listening) break
                 }
             }
         }catch (e:Exception) {
@@ -80,12 +84,11 @@ class HistorySocketListener @JvmOverloads constructor(
 
     fun stopListening() {
         try {
-            // A hub that is still connecting or already disconnected is neither stopped nor
-            // closed.
-            if (hubConnectionClient.connectionState == HubConnectionState.CONNECTED) {
-                hubConnectionClient.stop().onErrorComplete().blockingAwait(2000, TimeUnit.MILLISECONDS)
-                hubConnectionClient.close()
-            }
+            // The hub is stopped and closed in any state, and the retry loop ends at its next
+            // check.
+            listening = false
+            hubConnectionClient.stop().onErrorComplete().blockingAwait(2000, TimeUnit.MILLISECONDS)
+            hubConnectionClient.close()
         } catch (e:Exception) {
             AppLogger.logger.error("HistorySocketListener", "global stop hubConnectionClient error: ${e.message}", "global stop hubConnectionClient error")
 		}
