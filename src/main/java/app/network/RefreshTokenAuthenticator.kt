@@ -93,9 +93,9 @@ class RefreshTokenAuthenticator @JvmOverloads constructor(
                 requestBuilder.build()
             }
         } else {
-            // With no refresh token, the original request is returned unchanged, so OkHttp retries
-            // it with the same header.
-            requestBuilder.build()
+            // With no refresh token there is nothing to refresh, so we give up on the request and
+            // return null.
+            null
         }
     }
 }
