@@ -81,8 +81,14 @@ class AudioRecorderImpl @JvmOverloads constructor(
         newRecorder.setAudioEncodingBitRate(705600)
         newRecorder.setAudioSamplingRate(44100)
         newRecorder.setOutputFile(outputFile.toString())
-        newRecorder.prepare()
-        newRecorder.start()
+        try {
+            newRecorder.prepare()
+            newRecorder.start()
+        } catch (e: Exception) {
+            newRecorder.release()
+            recording = false
+            throw e
+        }
         // Must be assigned before the two loops start, because both run only while recorder is
         // non-null.
         recorder = newRecorder
@@ -94,10 +100,11 @@ class AudioRecorderImpl @JvmOverloads constructor(
         try {
             // Clearing recorder is what ends the amplitude and timer loops.
             recorder?.stop()
-            recorder?.release()
-            recorder = null
         } catch (e: Exception) {
             Log.logger.error("AudioRecorderImpl", "stopRecord ${e.message}")
+        } finally {
+            recorder?.release()
+            recorder = null
         }
         // The file is returned only when a recording was running, so a second call returns null.
         return if (recording) {
