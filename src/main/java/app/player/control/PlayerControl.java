@@ -107,8 +107,10 @@ public final class PlayerControl implements PlayerControls {
         this.listener = listener;
         ExoPlayer mediaPlayer = getMediaPlayer();
         Player.Listener current = this.listener;
-        // This is called even when listener is null.
-        mediaPlayer.addListener(current);
+        // This is called only when a listener is given.
+        if (current != null) {
+            mediaPlayer.addListener(current);
+        }
     }
 
     @Override
