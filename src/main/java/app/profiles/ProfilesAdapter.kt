@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -114,6 +115,8 @@ class ProfilesAdapter @JvmOverloads constructor(
         private val loadAvatarScope: CoroutineScope =
             CoroutineScope(SupervisorJob() + Dispatchers.Default),
     ) : RecyclerView.ViewHolder(viewBinding.root) {
+        private var avatarJob: Job? = null
+
         fun bind(listData: ListDataType, editable: Boolean) {
             when (viewBinding) {
                 is ProfilesListItemBinding -> {
@@ -126,9 +129,12 @@ class ProfilesAdapter @JvmOverloads constructor(
 
                         // Every bind starts a new collection on Default; view updates switch to
                         // Main. The handler receives the position at launch time, not the user.
-                        loadAvatarScope.launch {
+                        avatarJob?.cancel()
+                        avatarJob = loadAvatarScope.launch {
                             // A null flow leaves the image view as it already is.
-                            loadAvatarHandler.invoke(this@ViewHolder.bindingAdapterPosition)
+                            val position = this@ViewHolder.bindingAdapterPosition
+                            if (position == RecyclerView.NO_POSITION) return@launch
+                            loadAvatarHandler.invoke(position)
                                 ?.catch {
                                     withContext(Dispatchers.Main) {
                                         avatarImage.setImageResource(R.drawable.ic_outline_person_24dp)
@@ -181,14 +187,14 @@ class ProfilesAdapter @JvmOverloads constructor(
                                 )
                             }
 
-                        cancelButton.setOnClickListener {
+                        saveButton.setOnClickListener {
                             onSaveClick(
                                 user = user,
                                 viewBinding = viewBinding,
                                 it = it,
                             )
                         }
-                        saveButton.setOnClickListener { onCancelClick(it) }
+                        cancelButton.setOnClickListener { onCancelClick(it) }
                     }
                 }
 
