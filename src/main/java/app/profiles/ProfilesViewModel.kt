@@ -7,6 +7,7 @@ import files.FilesRepository
 import app.profiles.ProfilesAdapter.ListDataType
 import app.repeat.NetworkHelper
 import app.task2.UserRepository
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.*
 import kotlinx.coroutines.launch
 import ru.valridex.intradesk.common.data.model.toNativeStringValue
@@ -24,29 +25,32 @@ internal class ProfilesViewModel(
      */
     private val _state: MutableStateFlow<List<ListDataType>> = MutableStateFlow(emptyList())
 
+    private var loadJob: Job? = null
+
     override fun onRetry() {
         loadProfiles()
     }
 
     fun updateUser(user: User) {
         viewModelScope.launch {
-            userRepository.deleteUserPlace(user)
+            userRepository.saveUserSession(user)
             loadProfiles()
         }
     }
 
     fun deleteUser(user: User) {
         viewModelScope.launch {
-            userRepository.saveUserSession(user)
+            userRepository.deleteUserPlace(user)
             loadProfiles()
         }
     }
 
     /**
-     * Each call launches a separate collection of the notification stream.
+     * Each call cancels the previous collection and launches a new one of the notification stream.
      */
     private fun loadProfiles() {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             userRepository.observeNotifications()
                 .catch {
                     // Errors are ignored
@@ -81,8 +85,8 @@ internal class ProfilesViewModel(
     suspend fun loadAvatarFile(id: Long): Flow<Bitmap> {
         // The flow is cold, so the path lookup and decode run again for every collector.
         return flow {
-            val path = filesRepository.loadAvatarPath(id)
-            val bitmap: Bitmap = path!!.let { BitmapFactory.decodeFile(it) }
+            val path = filesRepository.loadAvatarPath(id) ?: return@flow
+            val bitmap: Bitmap = BitmapFactory.decodeFile(path) ?: return@flow
             emit(bitmap)
         }
     }

@@ -3,9 +3,15 @@ package app.profiles
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import db.AppPreferences
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +56,43 @@ class ProfilesTest {
         // and back to the account that signed in by QR code
         switchTo(app, "olga@example.com", "Ольга Смирнова")
     }
+
+    @Test
+    fun aSavedAccountIsEditedAndDeletedInTheList() = SignedInApp.start(login = "ivan").use { app ->
+        // a second account saved on this device earlier
+        app.server.addUser("olga", SignedInApp.PASSWORD, "Ольга Смирнова", "olga@example.com", true)
+        val graph = (RuntimeEnvironment.getApplication() as ru.valridex.intradesk.IntraDeskApp).appComponent
+        val host = "tenant:" + app.server.url().removeSuffix("/")
+        runBlocking { graph.userRepository().saveUser(graph.userRepository().loginWithPassword(app.server.url() + "connect/token", "olga", SignedInApp.PASSWORD, host).first()) }
+        fun saved() = runBlocking { graph.dbManager.userDao().observeAll().first() }.map { it.username }
+        val main = app.launch(EmployeeActivity::class.java) as FragmentActivity
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_support
+        waitFor("the settings", detail = { windowTexts() }) { "Профиль" in windowTexts() }
+        clickText("Профиль")
+        waitFor("the saved accounts", detail = { windowTexts() }) { "olga" in windowTexts() }
+
+        // the login edited and saved ("Сохранить") is stored
+        shown(main, "olga").findViewById<View>(R.id.editButton)!!.performClick()
+        SignedInApp.idle()
+        val name = views(main.window.decorView).filterIsInstance<EditText>().single { it.isShown && it.text.toString() == "olga" }
+        name.setText("olga.s")
+        (name.parent as View).findViewById<View>(R.id.saveButton)!!.performClick()
+        waitFor("the edited account saved", detail = { saved() }) { "olga.s" in saved() }
+        assertEquals(listOf("ivan", "olga.s"), saved().sorted())
+
+        // the account deleted is gone from the list and the device
+        waitFor("the edited row", detail = { windowTexts() }) { "olga.s" in windowTexts() }
+        shown(main, "olga.s").findViewById<View>(R.id.deleteButton)!!.performClick()
+        waitFor("the account deleted", detail = { saved() }) { "olga.s" !in saved() }
+        waitFor("the list without it", detail = { windowTexts() }) { "olga.s" !in windowTexts() }
+        assertEquals(listOf("ivan"), saved())
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** The row of the accounts list that shows [login]. */
+    private fun shown(main: Activity, login: String) =
+        views(main.window.decorView).single { it is TextView && it !is EditText && it.isShown && it.text.toString() == login }.parent as View
 
     private fun prefs() = AppPreferences(RuntimeEnvironment.getApplication().getSharedPreferences("intraservice-prefs", Context.MODE_PRIVATE))
 
