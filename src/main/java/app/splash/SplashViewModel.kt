@@ -122,7 +122,7 @@ class SplashViewModel(
                                 )
                             }
 
-                            params.containsKey("customerurl") -> {
+                            !params["customerurl"].isNullOrEmpty() -> {
                                 IntentAuthTypeQrCode(
                                     params["customerurl"]!!,
                                     params["code"]!!
@@ -174,13 +174,13 @@ class SplashViewModel(
                 it.path.contains("task/list/create") -> {
                     // For a query serviceid=12&tasktypeid=7 this gives serviceId 12 and taskTypeId
                     // 7. A missing or non-numeric value gives null.
-                    val paramsToCreate = it.query.split("&")
+                    val paramsToCreate = it.query.orEmpty().split("&")
                     val serviceId =
                         paramsToCreate.firstOrNull { param -> param.startsWith("serviceid=", true) }
-                            ?.removePrefix("serviceid=")?.toLongOrNull()
+                            ?.substringAfter("=")?.toLongOrNull()
                     val taskTypeId =
                         paramsToCreate.firstOrNull { param -> param.startsWith("tasktypeid=", true) }
-                            ?.removePrefix("tasktypeid=")?.toLongOrNull()
+                            ?.substringAfter("=")?.toLongOrNull()
                     IntentTaskCreate(
                         serviceId,
                         taskTypeId,
@@ -212,7 +212,7 @@ class SplashViewModel(
                 it.query.orEmpty().contains("commentuid=", true) -> {
                     val commentUid = uri.query.split("&")
                         .firstOrNull { param -> param.startsWith("commentuid=", true) }
-                        ?.removePrefix("commentuid=")
+                        ?.substringAfter("=")
                     // The last path segment is passed as the task type id, and the comment uid
                     // comes from the query.
                     val tasktypeid = it.path.substringAfterLast("/")
