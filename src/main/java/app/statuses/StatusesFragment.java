@@ -100,7 +100,7 @@ public final class StatusesFragment extends TaskView<StatusesViewModel> {
     public LinearLayoutManager layoutManager;
     private final ViewBindingProperty viewBindingDelegate;
     /**
-     * Every status received so far; the whole list goes back in the outgoing StatusResult.
+     * The statuses from the latest result; the whole list goes back in the outgoing StatusResult.
      */
     private final List statuses;
 
@@ -349,7 +349,8 @@ public final class StatusesFragment extends TaskView<StatusesViewModel> {
                     ((Status) status).setSelected(Intrinsics.areEqual(status, result.getSelectedStatus()));
                     collection.add(status);
                 }
-                // Appended to what statuses already holds; nothing in this class clears it.
+                // Replaces what statuses held with the statuses of this result.
+                list1.clear();
                 list1.addAll(collection);
                 ((StatusesViewModel) this$0.getViewModel()).publishStatuses(list);
             }
