@@ -168,17 +168,18 @@ public final class SaveFileManager implements FileManager {
         return Unit.INSTANCE;
     }
 
-    // Deletes every file below dir; returns true as soon as one file could not be deleted.
+    // Deletes every file below dir; returns true if any file could not be deleted.
     private boolean deleteRecursively(File dir) {
         final var files = SequencesKt.map(
                SequencesKt.filter(FilesKt.walkTopDown(dir),  (it) -> ((File) it).isFile()),
                 (it) -> ((File) it).delete()
         );
+        boolean failed = false;
         for (Iterator iterator = files.iterator(); iterator.hasNext();) {
             Boolean value = (Boolean) iterator.next();
-            if (!value) return true;
+            if (!value) failed = true;
         }
-        return false;
+        return failed;
     }
 
     // Rethrows a checked exception without declaring it, the way Kotlin code does.
