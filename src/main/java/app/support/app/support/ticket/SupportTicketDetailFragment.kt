@@ -267,11 +267,11 @@ class SupportTicketDetailFragment : Fragment(R.layout.fragment_support_ticket_de
                                         .padding(horizontal = 4.dp),
                                     horizontalAlignment = Alignment.CenterHorizontally
                                 ) {
-                                    var preview by remember { mutableStateOf<Bitmap?>(null) }
+                                    var preview by remember(attachment) { mutableStateOf<Bitmap?>(null) }
 
-                                    // The effect is keyed on a constant, so it runs once for as
-                                    // long as this column stays in composition.
-                                    LaunchedEffect(true) {
+                                    // The effect is keyed on the attachment, so it runs again when
+                                    // this column shows a different file.
+                                    LaunchedEffect(attachment) {
                                         delay(1000L)
                                         // The path is null when the attachment has no file.
                                         val bitmap = viewModel.decodePreview(attachment.file?.path)
@@ -554,7 +554,7 @@ class SupportTicketDetailFragment : Fragment(R.layout.fragment_support_ticket_de
         LaunchedEffect(
             message.id,
             message.authorName,
-            contentBoxSize
+            contentBoxSize.value
         ) {
             // Width of the measured text box, in pixels.
             val widthPx = with(density) { contentBoxSize.value.width.toDp().toPx() }.toInt()
