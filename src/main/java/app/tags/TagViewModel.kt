@@ -179,6 +179,7 @@ class TagViewModel(
                 pending?.add(tag)
             }
             _pendingTags.value = pending
+            _hasChanges.postValue(true)
         }
     }
 }
