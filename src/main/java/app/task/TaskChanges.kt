@@ -27,12 +27,13 @@ class TaskChanges(
     }
 
     /**
-     * Each call launches a coroutine that emits the live changes map, not a copy; with no replay,
+     * Each call launches a coroutine that emits a copy of the changes map taken at call time; with no replay,
      * nothing is delivered while no one collects.
      */
     private fun emitChanges() {
+        val snapshot = changes.toMap()
         stateScope.launch {
-            updates.emit(changes)
+            updates.emit(snapshot)
         }
     }
 
