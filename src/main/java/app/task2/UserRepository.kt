@@ -167,7 +167,7 @@ fun loginWithIntent(
             }
     }
 
-    val authToken = identityToken.body()!!
+    val authToken = identityToken.orThrow()
         val profile = jwtProvider.parseProfile(authToken.accessToken!!)
         // Email first, then full name, then an empty string.
         val userName = profile.email ?: profile.fullName ?: ""
