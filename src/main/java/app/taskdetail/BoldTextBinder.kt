@@ -18,7 +18,7 @@ internal class BoldTextBinder(
             // Passing the current typeface keeps its family and changes only the style.
             it.setTypeface(it.typeface, Typeface.ITALIC)
         else
-            it.setTypeface(it.typeface, Typeface.NORMAL)
+            it.setTypeface(Typeface.create(it.typeface, Typeface.NORMAL))
 
         it.text = text.value
     }

@@ -602,7 +602,7 @@ class SupportTicketDetailFragment : Fragment(R.layout.fragment_support_ticket_de
                     update = { textView ->
                         // A comment without text is shown in italics
                         if (!message.text.trim().isBlank()) {
-                            textView.setTypeface(textView.typeface, Typeface.NORMAL)
+                            textView.setTypeface(Typeface.create(textView.typeface, Typeface.NORMAL))
                         } else {
                             textView.setTypeface(textView.typeface, Typeface.ITALIC)
                         }
