@@ -1,5 +1,6 @@
 package app.taskdetail
 
+import android.util.Log
 import androidx.core.content.FileProvider
 import app.informer.FragmentResultRegistrar
 import java.io.File
@@ -14,6 +15,7 @@ internal suspend fun TaskDetailFragment.cameraCapture(action: MediaAction.ShowCa
         val path = context?.externalCacheDir
         File(path, fileName).apply { createNewFile() }
     } catch (e: Exception) {
+        Log.e("TaskDetailFragment", "Could not create camera capture file", e)
         null
     }
     // Only registers the permission listener and returns without waiting for the photo.
