@@ -18,9 +18,9 @@ internal class DropDownFilter(
             it.isSelected = true
         }
         if (selectedItems.isNotEmpty()) {
-            // Selected items missing from the task list are appended to the current statuses list in place.
+            // Selected items missing from the current statuses list are appended to it in place.
             selectedItems.forEach { selectedItem->
-                if (viewModel._taskLiveData.value?.any {
+                if (viewModel._statusesLiveData.value?.any {
                         it.id == selectedItem.id && it.type == selectedItem.type
                     } != true)
                     (viewModel._statusesLiveData.value as MutableList<DropDownList>).add(selectedItem)
