@@ -1237,7 +1237,7 @@ fun NumberField(
             .clip(RoundedCornerShape(30))
             .border(2.dp, FieldBorderColor, RoundedCornerShape(30))
             .padding(8.dp)
-            .background(Color.DarkGray),
+            .background(Color.White),
         readOnly = readOnly,
         textStyle = textStyle,
         keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Number),
@@ -1478,7 +1478,7 @@ fun SingleSelectView(
         DropdownMenu(
             expanded = expanded,
             onDismissRequest = { expanded = false },
-            modifier = Modifier.width(textFieldSize.width.dp).height(200.dp),
+            modifier = Modifier.width(with(LocalDensity.current) { textFieldSize.width.toDp() }).height(200.dp),
         ) {
             options.forEach { option ->
                 DropdownMenuItem(onClick = {
