@@ -20,6 +20,7 @@ internal class SelectionToggleAction(
                 checked.value = false
             } else {
                 selected.value.add(value)
+                checked.value = true
             }
             // The list was changed in place, so onChange gets the same object that selected holds.
             onChange(selected.value)
