@@ -27,6 +27,7 @@ internal class TakePhotoCoroutine(
       // photoFile stays null if creating the file throws, and then nothing further runs.
       photoFile = file
     } catch (e: Exception) {
+      state.setValue(java.lang.Boolean.valueOf(false))
     }
     if (photoFile != null) {
       val context = fragment.requireContext()
@@ -73,7 +74,7 @@ internal class TakePhotoCoroutine(
     file: File,
   ) {
     (fragment.getPresenter() as TaskDetailViewModel).addAttachment(file)
-    // State resets only after a photo is actually captured.
+    // Once the file exists, state resets only after a photo is actually captured.
     state.setValue(java.lang.Boolean.valueOf(false))
   }
 }
