@@ -204,6 +204,12 @@ class TaskCreateViewModel(
         priorityState.value = task.priority
         invalidFields.value = emptySet()
         attachments.value = emptyList()
+        additionalFieldFiles.value = emptyMap()
+        executorState.value = null
+        selectedDropDown.value = emptyList()
+        observers.clear()
+        observerGroups = emptyList()
+        observersByField.value = emptyMap()
         // The fields of the prepared form under its access rules, as the card builds its own (usage condition 1: create).
         viewModelScope.launch {
             taskFieldPermissions.parsFieldsTaskValue(templateFields.value!!.first, preloadedTaskCreate.rules.orEmpty().filterIsInstance<AccessFields>(),
