@@ -31,6 +31,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
@@ -633,7 +634,7 @@ fun TaskDetailBaseFields(
                 expanded = expanded,
                 onDismissRequest = { expanded = false },
                 modifier = Modifier
-                    .width(textBoxSize.width.dp)
+                    .width(with(LocalDensity.current) { textBoxSize.width.toDp() })
                     .height(200.dp)
             ) {
                 // EMPTY is offered as a choice, which lets the user clear the audience.
