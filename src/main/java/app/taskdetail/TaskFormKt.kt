@@ -252,6 +252,11 @@ fun AudioRecordPlayer(recordFile: File, onDelete: () -> Unit) {
             lifecycleOwner.lifecycle.removeObserver(observer)
         }
     }
+    DisposableEffect(forRecorderAudioPlayer) {
+        onDispose {
+            forRecorderAudioPlayer.release()
+        }
+    }
 }
 
 @OptIn(ExperimentalFoundationApi::class)
@@ -320,7 +325,7 @@ fun TaskDescriptionFields(
             val taskDescriptionPars = remember { mutableStateOf<CharSequence>(SpannedString.valueOf("")) }
             val contentBoxSize = remember { mutableStateOf(IntSize.Zero) }
             val density = LocalDensity.current
-            LaunchedEffect(description, descriptionFromTask, contentBoxSize) {
+            LaunchedEffect(description, descriptionFromTask, contentBoxSize.value) {
                 // Converting px to dp and back returns the measured pixel width, apart from float
                 // rounding. For example, 720 px at density 2 gives 360 dp and then 720 px again.
                 val contentWidth = with(density) { contentBoxSize.value.width.toDp().toPx() }.toInt()
@@ -569,7 +574,7 @@ fun TaskChangeFields(
             val density = LocalDensity.current
             // Parsing happens only after layout and only while isEnabled is true. Otherwise the
             // previous text stays, and on first composition that is empty.
-            LaunchedEffect(task?.updatedAt, name, contentBoxSize, isEnabled) {
+            LaunchedEffect(task?.updatedAt, name, contentBoxSize.value, isEnabled) {
                 val contentWidth = with(density) { contentBoxSize.value.width.toDp().toPx() }.toInt()
                 if (contentWidth != 0 && isEnabled) {
                     // A null or blank task description puts the placeholder text through the
