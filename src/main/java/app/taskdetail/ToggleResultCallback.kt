@@ -7,8 +7,8 @@ internal class ToggleResultCallback(
     private val like: MutableState<Boolean>,
 ) : Function1<Boolean, Unit> {
     override fun invoke(p1: Boolean) {
-        // Clearing busy lets ToggleRequestAction send again. The p1 result is not read.
+        // Clearing busy lets ToggleRequestAction send again. The like flag flips only when p1 reports success.
         busy.value = false
-        like.value = !like.value
+        if (p1) like.value = !like.value
     }
 }
