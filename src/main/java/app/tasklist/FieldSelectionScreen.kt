@@ -93,7 +93,7 @@ fun ColumnScope.ScreenContent(
 			addAll(taskListConfig.showFields)
 		}
 	}
-	val allFields by remember(scaffoldState.drawerState.isOpen) {
+	val allFields by remember(taskListConfig, scaffoldState.drawerState.isOpen) {
 		derivedStateOf { taskFields.filter { !startSelectedFields.contains(it) } }
 	}
 	val isShowUserClient = remember(
@@ -108,8 +108,8 @@ fun ColumnScope.ScreenContent(
 	val lazyListState = rememberLazyListState()
 	val focusRequester = remember { FocusRequester() }
 	// A blank keyword matches every field, because contains("") is always true.
-	val resultShowFields by remember(scaffoldState.drawerState.isOpen, searchKeyword.value) {
-		derivedStateOf { allFields.filter { field -> field.name.contains(searchKeyword.value, ignoreCase = true) } }
+	val resultShowFields by remember(taskListConfig, scaffoldState.drawerState.isOpen, searchKeyword.value) {
+		derivedStateOf { allFields.filter { field -> field.title.contains(searchKeyword.value, ignoreCase = true) } }
 	}
 
 	// Автоматически сохраняем настройки при изменении состояния
