@@ -329,7 +329,7 @@ class TaskListFragment : TaskView<TaskListViewModel>() {
             if (!taskItem.date.isNullOrBlank()) taskItem.date else notSpecified
         }
         // Поля, которые показываются отдельными строками под заголовком
-        val memoizedVisibleFields by remember(taskItem.id, taskItem.lastUpdate, showTaskFields) {
+        val memoizedVisibleFields by remember(taskItem.id, taskItem.lastUpdate, showTaskFields, allTaskFields) {
             derivedStateOf {
                 allTaskFields
                     .filter { it.key != TaskField.TAGS.key && it.key != TaskField.EXECUTOR.key && it.key != TaskField.REACTION_DATE_PLAN.key }
@@ -512,7 +512,7 @@ class TaskListFragment : TaskView<TaskListViewModel>() {
             if (!taskItem.date.isNullOrBlank()) taskItem.date else notSpecified
         }
         // Поля, которые показываются отдельными строками под заголовком
-        val memoizedVisibleFields by remember(taskItem.id, taskItem.lastUpdate, showTaskFields) {
+        val memoizedVisibleFields by remember(taskItem.id, taskItem.lastUpdate, showTaskFields, allTaskFields) {
             derivedStateOf {
                 allTaskFields
                     .filter { it.key != TaskField.TAGS.key && it.key != TaskField.REACTION_DATE_PLAN.key }
