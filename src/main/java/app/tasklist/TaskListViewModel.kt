@@ -548,8 +548,11 @@ class TaskListViewModel(
         connectTaskList()
     }
 
+    private var taskListJob: Job? = null
+
     private fun connectTaskList() {
-        viewModelScope.launch {
+        taskListJob?.cancel()
+        taskListJob = viewModelScope.launch {
             taskListInteractor.fetchTaskDetailsOptions()
                 .catch { exception ->
                     AppLogger.logger.e(TAG, "taskListConnect ${exception.localizedMessage}")
