@@ -300,11 +300,11 @@ class SupportTicketCreateFragment : Fragment(R.layout.fragment_support_ticket_cr
                                         .padding(horizontal = 4.dp),
                                     horizontalAlignment = Alignment.CenterHorizontally
                                 ) {
-                                    var bitmap by remember { mutableStateOf<Bitmap?>(null) }
+                                    var bitmap by remember(attachment) { mutableStateOf<Bitmap?>(null) }
 
-                                    // The constant key runs this effect once for the life of this
-                                    // item's slot. A recomposition does not restart it.
-                                    LaunchedEffect(true) {
+                                    // Keyed on the attachment, this effect runs again only when the
+                                    // slot shows another attachment. A recomposition does not restart it.
+                                    LaunchedEffect(attachment) {
                                         // Loading starts one second after the item appears. If the
                                         // item leaves composition first, the effect is cancelled
                                         // and no thumbnail is requested.
