@@ -114,8 +114,14 @@ class ClientsListViewModel(
                     if (throwable is ApiErrors.ForbiddenError) {
                         _loadingState.emit(
                             LoaderState(
-                                stringValue = "Ошибка в ответе сервера.".toNativeStringValue(),
                                 loaderActionState = LoaderActionState.ERROR_ACCESS_DENIED
+                            )
+                        )
+                    } else if (throwable is ApiErrors.BadGatewayError) {
+                        _loadingState.emit(
+                            LoaderState(
+                                stringValue = "Ошибка в ответе сервера.".toNativeStringValue(),
+                                loaderActionState = LoaderActionState.ERROR
                             )
                         )
                     } else {
