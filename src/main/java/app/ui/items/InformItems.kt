@@ -60,8 +60,8 @@ fun PhoneItem(number: String, isPrimary: Boolean = false, onClick: (String) -> U
     IconValueRow(
         icon = icon,
         value = displayNumber,
-        // The shown text is checked, but the raw number is passed on.
-        onClick = { if (it != "-" && it.isNotBlank()) onClick(number) }
+        // The placeholder is checked on the shown text and blankness on the raw number, which is passed on.
+        onClick = { if (it != "-" && number.isNotBlank()) onClick(number) }
     )
 }
 
@@ -92,7 +92,7 @@ fun IconValueRow(icon: Painter, value: String, onClick: (String) -> Unit) {
             text = value,
             modifier = Modifier
                 .weight(1f)
-                .pointerInput(Unit) {
+                .pointerInput(value) {
                     // A long press copies the value to the clipboard.
                     detectTapGestures(onLongPress = {
                         clipboardManager.setText(AnnotatedString(value))
@@ -181,7 +181,7 @@ fun InformItem(title: String, value: String?, isPrimary: Boolean = true) {
         // placeholder never reaches the clipboard.
         Text(
             text = value ?: "-",
-            modifier = Modifier.pointerInput(Unit) {
+            modifier = Modifier.pointerInput(value) {
                 // A long press copies the value to the clipboard.
                 detectTapGestures(onLongPress = {
                     clipboard.setText(AnnotatedString(value ?: ""))
