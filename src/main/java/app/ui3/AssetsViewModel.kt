@@ -15,6 +15,7 @@ import app.task.AssetDetail
 import app.task.Assets
 import app.task.model.OpenAssets
 import appmodel.ContentState
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -45,6 +46,7 @@ class AssetsViewModel(
 ) : BaseViewModel(networkHelper) {
 
     private var openAssets: OpenAssets? = null
+    private var loadAssetsJob: Job? = null
     private val selectedTypes: MutableList<DropDownList> = mutableListOf()
 
     /**
@@ -61,8 +63,8 @@ class AssetsViewModel(
     val selectedItems: StateFlow<List<Assets>>
         get() = selectItemsHandlerVmDelegateImpl.getSelectionState() as StateFlow<List<Assets>>
 
-    // Replays the last screen event to late subscribers
-    private val _screenState = MutableSharedFlow<Screen>(replay = 1)
+    // One-shot screen events, not replayed to late subscribers
+    private val _screenState = MutableSharedFlow<Screen>()
     val screenFlow: SharedFlow<Screen>
         get() = _screenState.asSharedFlow()
 
@@ -87,7 +89,8 @@ class AssetsViewModel(
     }
 
     private fun loadAssets(searchKey: String = "", assetId: String? = null, assetDetail: AssetDetail? = null) {
-        viewModelScope.launch {
+        loadAssetsJob?.cancel()
+        loadAssetsJob = viewModelScope.launch {
 
             taskRepository.getAssets(
                 searchKey,
