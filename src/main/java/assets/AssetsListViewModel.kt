@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import app.AppLogger
@@ -45,9 +46,16 @@ class AssetsListViewModel(
     private val assetsState = MutableStateFlow<List<AssetItem>>(emptyList())
     private val loadingState = MutableStateFlow(false)
     /**
-     * Replay of 1 lets a collector that subscribes later still receive the last navigation event.
+     * Replay of 1 lets a collector that subscribes later still receive a navigation event emitted
+     * before any collector was subscribed.
      */
     private val actionEvents = MutableSharedFlow<Screen?>(replay = 1)
+
+    private suspend fun emitAction(screen: Screen) {
+        actionEvents.emit(screen)
+        actionEvents.subscriptionCount.first { it > 0 }
+        actionEvents.resetReplayCache()
+    }
 
     /** Whether archived assets are listed too (the top bar's switch). */
     private val archivalState = MutableStateFlow(false)
@@ -94,7 +102,7 @@ class AssetsListViewModel(
             AppLogger.info(TAG, "resultScanQrCodeHandler result: $result")
             when (result) {
                 is ContentState.SuccessLink -> {
-                    val uri = URI.create(result.url)
+                    val uri = runCatching { URI.create(result.url) }.getOrNull()?.takeIf { it.path != null }
                     if (uri != null) {
                         AppLogger.info(TAG, "resultScanQrCodeHandler URI.create: $uri")
                         // фильтруем проброс на детальную карточку ассета
@@ -111,12 +119,16 @@ class AssetsListViewModel(
                                 intentAssetsData = IntentAssetsDetail(assetId, host)
                             )
                         } else if (result.url.startsWith("https://t.me/", true)) {
-                            actionEvents.emit(Screen.ExternalLinkScreen(result.url))
+                            emitAction(Screen.ExternalLinkScreen(result.url))
                         } else {
                             informerStateVmDelegateImpl.updateState(
                                 InformerEvent.ShowError(CatalogErrors.wrongTypeAsset.toResourceStringValue())
                             )
                         }
+                    } else {
+                        informerStateVmDelegateImpl.updateState(
+                            InformerEvent.ShowError(CatalogErrors.wrongTypeAsset.toResourceStringValue())
+                        )
                     }
                 }
 
@@ -266,7 +278,7 @@ class AssetsListViewModel(
                                     viewModelScope.launch {
                                         // The refresh action of the forbidden message navigates to
                                         // the welcome screen rather than retrying.
-                                        actionEvents.emit(Screen.WelcomeScreen.INSTANCE)
+                                        emitAction(Screen.WelcomeScreen.INSTANCE)
                                     }
                                 }
                             )
@@ -322,7 +334,7 @@ class AssetsListViewModel(
                 } else {
                     // Navigation is emitted first; the pending selection is cleared afterwards in
                     // a separate coroutine, so it is not yet null when this block ends.
-                    actionEvents.emit(Screen.AssetsDetailScreen(assetId))
+                    emitAction(Screen.AssetsDetailScreen(assetId))
                     clearAssetSelection()
                     informerStateVmDelegateImpl.resetState()
                 }

@@ -85,6 +85,16 @@ class AssetsListTest {
         assertTrue(screen.supportFragmentManager.fragments.last() is AssetsListFragment)
     }
 
+    @Test
+    fun aLinkThatIsNoUriIsRefused() {
+        val screen = openAssets()
+
+        scan(screen, "https://other.example/каталог/Принтер HP")
+
+        waitFor("the refusal") { "QR-код не относится к активу" in texts(screen) }
+        assertTrue(screen.supportFragmentManager.fragments.last() is AssetsListFragment)
+    }
+
     /** Lists two assets on the assets tab. */
     private fun openAssets(): AppCompatActivity {
         app.server.add(ASSETS, JsonObject().apply { addProperty("id", 8); addProperty("name", "Принтер HP") })
