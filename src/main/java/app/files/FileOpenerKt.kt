@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 fun Fragment.openOrSaveFileIntent(fileName: String, file: File) {
     // An empty or unrecognised extension gives a null mimeType below.
-    val extension = MimeTypeMap.getFileExtensionFromUrl(file.path)
+    val extension = file.extension
     val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
     // Images that decode are shown in a popup; an image type that fails to decode falls through to
     // the external viewer.

@@ -110,7 +110,7 @@ class ClientsRepository @JvmOverloads constructor(
      * part is then sent without a media type. The form field is always named "file".
      */
     private fun buildFilePart(file: File): MultipartBody.Part {
-        val extension = MimeTypeMap.getFileExtensionFromUrl(file.path)
+        val extension = file.extension
         val mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
         val body = file.asRequestBody(mime?.toMediaTypeOrNull())
         return MultipartBody.Part.createFormData("file", file.name, body)

@@ -180,7 +180,7 @@ abstract class BaseActivity<VM : BaseViewModel> : AppCompatActivity(), FragmentR
         try {
             // The extension is taken from the path, so "/cache/report.pdf" yields "pdf" and the
             // MIME type "application/pdf". An unknown extension leaves the MIME type null.
-            val contentType: String? = MimeTypeMap.getFileExtensionFromUrl(file.path)
+            val contentType: String? = file.extension
             val mimeType: String? =
                 MimeTypeMap.getSingleton().getMimeTypeFromExtension(contentType)
 
@@ -222,7 +222,7 @@ abstract class BaseActivity<VM : BaseViewModel> : AppCompatActivity(), FragmentR
 
     override fun saveFileInGallery(file: File): Boolean =
         try {
-            val contentType: String? = MimeTypeMap.getFileExtensionFromUrl(file.path)
+            val contentType: String? = file.extension
             val mimeType: String? =
                 MimeTypeMap.getSingleton().getMimeTypeFromExtension(contentType)
 
