@@ -4,6 +4,7 @@ import app.clients.convert.ClientActivityConverters
 import app.AppLogger
 import ru.valridex.intradesk.clients.data.remote.request.ClientActivityFileInfoRequest
 import ru.valridex.intradesk.common.data.model.Attachment
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun ClientsRepository.sendAttachmentInfo(taskId: Long, attachment: Attachment): Any? {
     try {
@@ -20,7 +21,8 @@ suspend fun ClientsRepository.sendAttachmentInfo(taskId: Long, attachment: Attac
         )
         return response.body()
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         AppLogger.error("ClientsRepository", "sendClientAttachmentInfo ${attachment.id} ${e.message}", e)
     }
-    return Unit
+    return null
 }
