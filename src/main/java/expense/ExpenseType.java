@@ -13,10 +13,12 @@ public abstract class ExpenseType {
     }
 
     /** The default (labour) type, under the short name its callers use. */
-    public static final DefaultExpenseType Default = DefaultExpenseType.INSTANCE;
+    public static final DefaultExpenseType Default = DefaultExpenseType.INSTANCE != null
+            ? DefaultExpenseType.INSTANCE : new DefaultExpenseType();
 
     public static final class DefaultExpenseType extends ExpenseType {
-        public static final DefaultExpenseType INSTANCE = new DefaultExpenseType();
+        public static final DefaultExpenseType INSTANCE = ExpenseType.Default != null
+                ? ExpenseType.Default : new DefaultExpenseType();
 
         private DefaultExpenseType() {
         }
