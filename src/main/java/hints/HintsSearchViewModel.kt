@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.AppLogger
 import app.hints3.HintService
@@ -41,6 +42,8 @@ class HintsSearchViewModel(
     val hints: StateFlow<List<HintService>> = hintsState.asStateFlow()
 
     private val searchKeyState = MutableStateFlow("")
+
+    private var loadHintsJob: Job? = null
 
     init {
         viewModelScope.launch {
@@ -79,8 +82,9 @@ class HintsSearchViewModel(
     private fun loadHints(searchKey: String) {
 
         // Each debounced key starts its own coroutine and keeps collecting. An earlier key's
-        // coroutine is not cancelled here.
-        viewModelScope.launch {
+        // coroutine is cancelled here.
+        loadHintsJob?.cancel()
+        loadHintsJob = viewModelScope.launch {
             val assets = hintsUseCase.searchAssets(
                 key = searchKey, limit = 15, searchConfig = searchConfig
             )
