@@ -94,6 +94,7 @@ class NotificationsViewModel(
                     // Errors are logged and end this collection; notificationsState keeps its last
                     // value.
                     AppLogger.logger.error("NotificationsViewModel", "getNotificationsListener exception ${it.message}")
+                    showErrorInformer()
                 }
                 .collect { newNotifications ->
                 notificationsState.emit(newNotifications)
