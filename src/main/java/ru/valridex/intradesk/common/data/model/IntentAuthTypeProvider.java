@@ -50,7 +50,7 @@ public final class IntentAuthTypeProvider implements IntentAuthDetail {
     public int hashCode() {
         // The hash is 31 * tenant hash + provider hash. For tenant "a" (97) and provider "b" (98)
         // it is 97 * 31 + 98 = 3105.
-        return tenant.hashCode() * 31 + provider.hashCode();
+        return Objects.hashCode(tenant) * 31 + Objects.hashCode(provider);
     }
 
     @Override
