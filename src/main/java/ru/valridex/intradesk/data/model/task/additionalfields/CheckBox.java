@@ -182,13 +182,15 @@ public final class CheckBox {
         // updatedById must be a decimal int string; otherwise parseInt throws
         // NumberFormatException and nothing is returned.
         int updatedById2 = Integer.parseInt(updatedById);
+        // A value built by Gson has no origValue set; it is then its own original.
+        CheckBox orig = this.origValue == null ? this : this.origValue;
         // Keep only the files that the original value does not have yet
         List<FileField> list = new ArrayList<>();
         outer:
         for (FileField file : files) {
             // Files are checked against the original's files, not this value's. A file added by an
             // earlier update and passed again is still kept as new.
-            for (FileField origFile : this.origValue.files) {
+            for (FileField origFile : orig.files) {
                 if (Intrinsics.areEqual(origFile.getId(), file.getId())) {
                     continue outer;
                 }
@@ -199,14 +201,14 @@ public final class CheckBox {
         // snapshots. It holds at most the original's snapshot followed by the original's history.
         List<CheckBoxHistory> newHistory = CollectionsKt.createListBuilder();
         if (updateHistory) {
-            newHistory.add(this.origValue.toHistory());
+            newHistory.add(orig.toHistory());
         }
-        newHistory.addAll(this.origValue.history);
+        newHistory.addAll(orig.history);
         // Mask 4225 keeps guid, comment and formatUpdatedAt of this value
         CheckBox newValue = copyWithDefaults(this, null, name, isChecked, checkedState, timestamp, updatedBy, updatedById2, null, list, CollectionsKt.build(newHistory), newComment, true, null, 4225, null);
         // copyWithDefaults returns an object whose origValue is itself. Restoring the original
         // here keeps it the same across any number of updates.
-        newValue.origValue = this.origValue;
+        newValue.origValue = orig;
         return newValue;
     }
 
