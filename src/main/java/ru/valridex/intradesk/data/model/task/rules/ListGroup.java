@@ -43,7 +43,7 @@ public final class ListGroup {
         if (this != other) {
             if (other instanceof ListGroup) {
                 ListGroup that = (ListGroup)other;
-                if (Intrinsics.areEqual(this.list, that.list) && Intrinsics.areEqual(this.lcond, that.lcond)) {
+                if (Arrays.equals(this.list, that.list) && Intrinsics.areEqual(this.lcond, that.lcond)) {
                     return true;
                 }
             }

@@ -42,7 +42,7 @@ public final class ValidationGroup {
         if (this != other) {
             if (other instanceof ValidationGroup) {
                 ValidationGroup that = (ValidationGroup)other;
-                if (Intrinsics.areEqual(this.list, that.list) && Intrinsics.areEqual(this.lcond, that.lcond)) {
+                if (Arrays.equals(this.list, that.list) && Intrinsics.areEqual(this.lcond, that.lcond)) {
                     return true;
                 }
             }
