@@ -28,9 +28,8 @@ public final class PersonalBlockVisibleConfig {
     }
 
     public int hashCode() {
-        // There is no null guard here, unlike the other models. hashCode needs blocksVisibility to
-        // be non-null, or it throws NullPointerException.
-        return this.blocksVisibility.hashCode();
+        // A null blocksVisibility hashes to 0, like the other models.
+        return this.blocksVisibility == null ? 0 : this.blocksVisibility.hashCode();
     }
 
     public boolean equals(Object other) {
