@@ -239,9 +239,9 @@ public final class ApiService {
         hash = (hash + result) * 31;
         Long number = this.parentId;
         result = number != null?number.hashCode():0;
-        // tasktypes is hashed without a null check, so hashCode throws NullPointerException when
-        // tasktypes is null, for example when the "tasktypes" key was absent from the JSON.
-        hash = (hash + result) * 31 + this.tasktypes.hashCode();
+        // tasktypes counts as 0 when it is null, for example when the "tasktypes" key was
+        // absent from the JSON.
+        hash = (hash + result) * 31 + (this.tasktypes != null ? this.tasktypes.hashCode() : 0);
         hash *= 31;
         text = this.sortOrder;
         result = text != null?text.hashCode():0;
