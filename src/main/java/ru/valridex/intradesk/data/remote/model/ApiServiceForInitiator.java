@@ -195,9 +195,8 @@ public final class ApiServiceForInitiator {
         hash = (hash + result) * 31;
         Long number = this.parentId;
         result = number != null?number.hashCode():0;
-        // taskTypes is the one reference field hashed without a null check, so a null taskTypes
-        // makes hashCode throw NullPointerException.
-        hash = (hash + result) * 31 + this.taskTypes.hashCode();
+        // taskTypes, like the other reference fields, counts as 0 when null.
+        hash = (hash + result) * 31 + (this.taskTypes != null ? this.taskTypes.hashCode() : 0);
         hash *= 31;
         text = this.sortOrder;
         result = text != null?text.hashCode():0;
