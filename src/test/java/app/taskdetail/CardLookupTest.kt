@@ -78,6 +78,20 @@ class CardLookupTest {
     }
 
     @Test
+    fun aCompanyWithUsersOpensItsCard() {
+        app.server.add("taskform/api/usergroups", JsonObject().apply {
+            addProperty("id", 21); addProperty("name", "АО Василёк"); addProperty("isclient", true); addProperty("address", "Тверь, ул. Садовая, 1")
+            add("users", JsonArray().apply { add(JsonObject().apply { addProperty("id", 5); addProperty("name", "Анна Смирнова"); addProperty("phoneNumber", "+7 (495) 765-43-21") }) })
+        })
+        SignedInApp.click(main, "Инициатор")
+        val picker = picker<app.taskform.GroupInitiatorFragment>()
+        SignedInApp.type(main, "Василёк")
+        SignedInApp.waitFor("the company listed", detail = { SignedInApp.texts(main) }) { SignedInApp.nodes(picker.requireView()).any { has(it, "АО Василёк") } }
+        clickDetail(picker, "АО Василёк")
+        dialog("CompanyDetailDialogFragment", "Тверь, ул. Садовая, 1")
+    }
+
+    @Test
     fun theAssetsCardShowsTheAsset() {
         SignedInApp.click(main, "Активы")
         val picker = picker<app.ui3.AssetsFragment>()

@@ -9,7 +9,7 @@ import d9.Intrinsics;
  * field must be added to equals, hashCode and toString together.
  */
 public final class ClientUserResponse {
-  @SerializedName("phoneNumber")
+  @SerializedName("id")
   private final Long id;
 
   @SerializedName("name")
