@@ -168,7 +168,7 @@ public final class TagsListResponse {
         result = result * 31 + (this.field == null ? 0 : this.field.hashCode());
         result = result * 31 + (this.weight == null ? 0 : this.weight.hashCode());
         result = result * 31 + (this.sortOrder == null ? 0 : this.sortOrder.hashCode());
-        result = result * 31 + this.additionalData.hashCode();
+        result = result * 31 + (this.additionalData == null ? 0 : this.additionalData.hashCode());
         result = result * 31 + (this.updatedAt == null ? 0 : this.updatedAt.hashCode());
         result = result * 31 + (this.createdAt == null ? 0 : this.createdAt.hashCode());
         result = result * 31 + (this.isArchived == null ? 0 : this.isArchived.hashCode());
