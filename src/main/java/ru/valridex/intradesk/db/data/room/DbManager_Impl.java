@@ -1,6 +1,7 @@
 package ru.valridex.intradesk.db.data.room;
 
 import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
@@ -245,10 +246,8 @@ public final class DbManager_Impl extends DbManager {
         List list = DbManager_Impl.this.mCallbacks;
         if (list != null) {
           Iterator iterator = list.iterator();
-          if (iterator.hasNext()) {
-            // any registered callback ends in a NullPointerException
-            iterator.next();
-            throw null;
+          while (iterator.hasNext()) {
+            ((RoomDatabase.Callback) iterator.next()).onDestructiveMigration(_db);
           }
         }
       }
@@ -259,9 +258,8 @@ public final class DbManager_Impl extends DbManager {
         List list = DbManager_Impl.this.mCallbacks;
         if (list != null) {
           Iterator iterator = list.iterator();
-          if (iterator.hasNext()) {
-            iterator.next();
-            throw null;
+          while (iterator.hasNext()) {
+            ((RoomDatabase.Callback) iterator.next()).onCreate(_db);
           }
         }
       }
@@ -276,9 +274,8 @@ public final class DbManager_Impl extends DbManager {
         List list = DbManager_Impl.this.mCallbacks;
         if (list != null) {
           Iterator iterator = list.iterator();
-          if (iterator.hasNext()) {
-            iterator.next();
-            throw null;
+          while (iterator.hasNext()) {
+            ((RoomDatabase.Callback) iterator.next()).onOpen(_db);
           }
         }
       }

@@ -22,6 +22,7 @@ import app.db.dao.NotificationDao;
 import app.db.dao.NotificationDaoImpl;
 
 import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 
 /**
@@ -52,10 +53,8 @@ public final class DbNotificationManager_Impl extends DbNotificationManager {
                 List list = DbNotificationManager_Impl.this.mCallbacks;
                 if (list != null) {
                     Iterator it = list.iterator();
-                    if (it.hasNext()) {
-                        // registered callbacks are not dispatched; any entry fails here
-                        it.next();
-                        throw null;
+                    while (it.hasNext()) {
+                        ((RoomDatabase.Callback) it.next()).onDestructiveMigration(db);
                     }
                 }
             }
@@ -65,10 +64,8 @@ public final class DbNotificationManager_Impl extends DbNotificationManager {
                 List list = DbNotificationManager_Impl.this.mCallbacks;
                 if (list != null) {
                     Iterator it = list.iterator();
-                    if (it.hasNext()) {
-                        // registered callbacks are not dispatched; any entry fails here
-                        it.next();
-                        throw null;
+                    while (it.hasNext()) {
+                        ((RoomDatabase.Callback) it.next()).onCreate(db);
                     }
                 }
             }
@@ -82,10 +79,8 @@ public final class DbNotificationManager_Impl extends DbNotificationManager {
                 List list = DbNotificationManager_Impl.this.mCallbacks;
                 if (list != null) {
                     Iterator it = list.iterator();
-                    if (it.hasNext()) {
-                        // registered callbacks are not dispatched; any entry fails here
-                        it.next();
-                        throw null;
+                    while (it.hasNext()) {
+                        ((RoomDatabase.Callback) it.next()).onOpen(db);
                     }
                 }
             }
