@@ -22,8 +22,8 @@ import ru.valridex.intradesk.data.model.AuthProvider
 
 @Composable fun RowScope. ProviderItem(provider: AuthProvider) {
     Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-        // This is keyed on provider, so a different provider starts again with no bitmap.
-        val bitmap = remember(provider) { mutableStateOf<Bitmap?>(null) }
+        // This is keyed on the provider id, so a different provider starts again with no bitmap.
+        val bitmap = remember(provider.id) { mutableStateOf<Bitmap?>(null) }
         // The load reruns only when the id changes, and it is cancelled when the item leaves
         // composition.
         LaunchedEffect(provider.id) { ProviderBitmapLoader(provider, bitmap) }
