@@ -4,6 +4,7 @@ import by.kirich1409.viewbindingdelegate.CreateMethod;
 import N2.i_2;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -55,6 +56,7 @@ public final class ArticleViewerActivity extends ComponentActivity {
             webView.clearFormData();
             webView.clearMatches();
             webView.clearView();
+            webView.destroy();
         } catch (Exception e) {
         }
 
@@ -81,7 +83,11 @@ public final class ArticleViewerActivity extends ComponentActivity {
         Intrinsics.g(activity, "this$0");
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse(url));
-        activity.startActivity(intent);
+        try {
+            activity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            AppLogger.instance.error("ArticleViewerActivity", "No activity to handle download " + url);
+        }
     }
 
     private static final void restartApp(ArticleViewerActivity activity, View view) {
