@@ -1040,8 +1040,8 @@ class EmployeeActivity : BaseActivity<EmployeeViewModel>(),
     private fun showTaskList(fromBottomNavigation:Boolean = true)  {
         if (getCurrentFragment() is TaskListFragment) return
         val fragment = supportFragmentManager.findFragmentByTag("TaskListFragment") as TaskListFragment?
-        if(fromBottomNavigation)
-            selectBottomNavItem(R.id.nav_task)
+        if(fromBottomNavigation && viewBinding.bottomNavigation.selectedItemId != R.id.nav_task)
+            return selectBottomNavItem(R.id.nav_task)
         if(fragment == null)
             replaceFragment(TaskListFragment.create(), "TaskListFragment")
         else showOnlyFragment(fragment)
