@@ -88,9 +88,9 @@ class IntraHmsMessageService : HmsMessageService() {
                 Context.MODE_PRIVATE
             )
         val showActiveTaskId = pref.getString("PREF_KEY_SHOW_ACTIVE_TASK", null)
-        // When neither a stored task id nor a pushed task id exists they compare equal, so no
-        // notification is shown. A message without a notification part is never shown.
-        if (showActiveTaskId != taskId && message != null && message.notification != null)
+        // A push whose task id matches the stored active task id is not shown; a push without a
+        // task id is. A message without a notification part is never shown.
+        if ((taskId == null || showActiveTaskId != taskId) && message != null && message.notification != null)
             showNotification(messageText, taskId, notificationId)
     }
 

@@ -120,4 +120,16 @@ class PushOpenTaskTest {
         // The server has no task 43: the card says so, and its "Закрыть" leaves the card.
         missingTaskLeaves(main) { SignedInApp.clickText("Закрыть") }
     }
+
+    @Test
+    fun hmsPushWithoutATaskIsShown() = SignedInApp.start().use {
+        shadowOf(context).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        // No task is stored as the open one, and the push names none: it is still shown.
+        Robolectric.setupService(IntraHmsMessageService::class.java).onMessageReceived(
+            com.huawei.hms.push.RemoteMessage("h-3", mapOf("body" to "Плановые работы в субботу"),
+                com.huawei.hms.push.RemoteMessage.Notification("", "Плановые работы в субботу"))
+        )
+        val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        check(shadowOf(manager).allNotifications.any { shadowOf(it).contentTitle.toString() == "Плановые работы в субботу" })
+    }
 }
