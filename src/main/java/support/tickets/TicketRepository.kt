@@ -149,11 +149,10 @@ class TicketRepository(
                 val localUri = filesRepo.getLocalUri(id)
 
                 if (localUri != null) {
-                    withoutServiceInfo = HtmlUtils.numberOrderedLists(
-                        HtmlUtils.replaceImageSource(withoutServiceInfo, id, localUri)
-                    )
+                    withoutServiceInfo = HtmlUtils.replaceImageSource(withoutServiceInfo, id, localUri)
                 }
             }
+            withoutServiceInfo = HtmlUtils.numberOrderedLists(withoutServiceInfo)
             TicketMessageConverters.toTicketMessage(lifetime, withoutServiceInfo)
         }.reversed()
         emit(responseTicketMessages)
@@ -254,6 +253,9 @@ class TicketRepository(
             apiKey = buildConfig().apiKey,
             body = request
         )
+
+        if (!response.isSuccessful && response.code() == 403) throw ApiErrors.ForbiddenError
+        if (!response.isSuccessful && response.code() == 502) throw ApiErrors.BadGatewayError
 
         val result2 = response.body()!!
 
