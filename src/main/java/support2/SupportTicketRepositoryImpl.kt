@@ -1,6 +1,7 @@
 package support2
 
 import androidx.paging.PagingData
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -14,9 +15,11 @@ class SupportTicketRepositoryImpl(
 ): SupportTicketRepository {
 
     override suspend fun loadSupportToken(): String {
-        // Any exception is swallowed and returned as an empty string instead of propagating.
+        // Cancellation propagates; any other exception is swallowed and returned as an empty string.
         return try {
             supportRepo.getSupportToken()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ""
         }
