@@ -214,7 +214,7 @@ abstract class BaseActivity<VM : BaseViewModel> : AppCompatActivity(), FragmentR
                 file.inputStream().use { inputStream -> inputStream.copyTo(out = it) }
                 it.flush()
             }
-            true
+            outputStream != null
         } catch (e: Exception) {
             AppLogger.debug("saveFileInDownload", "exception ${e.localizedMessage}")
             false
@@ -254,7 +254,7 @@ abstract class BaseActivity<VM : BaseViewModel> : AppCompatActivity(), FragmentR
                 file.inputStream().use { inputStream -> inputStream.copyTo(out = it) }
                 it.flush()
             }
-            true
+            outputStream != null
         } catch (e: Exception) {
             AppLogger.debug("saveFileInGallery", "exception ${e.localizedMessage}")
             false
@@ -494,7 +494,7 @@ abstract class BaseActivity<VM : BaseViewModel> : AppCompatActivity(), FragmentR
                 ).also { it.createNewFile() }
 
             destFile.outputStream().use { output ->
-                output.write(contentResolver.openInputStream(activePhotoUri)?.readBytes())
+                contentResolver.openInputStream(activePhotoUri)?.use { input -> output.write(input.readBytes()) }
                 output.flush()
             }
 
