@@ -76,13 +76,13 @@ public abstract class Painter {
             return;
         }
         if (!onApplyColorFilter(colorFilter)) {
-            // A null filter drops the layer the same way alpha 1.0 does.
+            // A null filter drops the layer unless the current alpha still needs it.
             if (colorFilter == null) {
                 Paint paint = this.paint;
                 if (paint != null) {
                     paint.g(null);
                 }
-                this.useLayer = false;
+                this.useLayer = this.alpha != 1.0f;
             } else {
                 ensurePaint().g(colorFilter);
                 this.useLayer = true;
