@@ -13,6 +13,7 @@ import app.repeat.NetworkHelper
 import db.AppPreferences
 import files.FilesRepository
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
@@ -50,6 +51,7 @@ class SelectionViewModel(
     private var selectedItem: DropDownList? = null
     private val selectedItemFlow = MutableStateFlow<DropDownList?>(null)
     private val canSelectFlow = MutableStateFlow(true)
+    private var searchJob: Job? = null
 
     init {
         viewModelScope.launch {
@@ -158,7 +160,8 @@ class SelectionViewModel(
     private fun isClient() = userPreferences.getProfile().userType == UserType.CLIENT
 
     private fun searchItems(searchKey: String) {
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             // When offline, only a message is shown and the existing results stay as they are.
             if (!isOnline()) {
                 informerStateVmDelegate.updateState(
