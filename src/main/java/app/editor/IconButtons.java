@@ -63,7 +63,7 @@ import theme.AppColors;
 import theme.AppFonts;
 
 import androidx.compose.ui.Alignment;
-import ui.ZIndex;
+import androidx.compose.ui.ZIndexModifierKt;
 
 import A1.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -119,7 +119,7 @@ public abstract class IconButtons {
             Painter icon = PainterResources.painterResource(DrawableIds.paddedButtonIcon, g, 0);
             // Mask 11 (0b1011) leaves only the third padding value, size, explicit. With the
             // defaults the last dimension is 24 + 16 = 40 dp, so the extra space is counted in it.
-            Modifier m = ZIndex.zIndex(SizeKt.s(SizeKt.u(PaddingKt.m(Modifier.Companion, 0.0F, 0.0F, size, 0.0F, 11, null),
+            Modifier m = ZIndexModifierKt.zIndex(SizeKt.s(SizeKt.u(PaddingKt.m(Modifier.Companion, 0.0F, 0.0F, size, 0.0F, 11, null),
                     iconSz, iconSz), Dp.o(iconSz + size)), 1.0F);
             g.startReplaceGroup(1210851587);
             // 256 is the changed code for onClick's slot. Only then, or when the stored slot is
@@ -268,7 +268,7 @@ public abstract class IconButtons {
                 sz = Dp.o(24);
             }
             Painter icon = PainterResources.painterResource(DrawableIds.trailingButtonIcon, g, 0);
-            Modifier m = ZIndex.zIndex(SizeKt.s(SizeKt.u(Modifier.Companion, sz, sz), sz), 1.0F);
+            Modifier m = ZIndexModifierKt.zIndex(SizeKt.s(SizeKt.u(Modifier.Companion, sz, sz), sz), 1.0F);
             g.startReplaceGroup(-1819179694);
             // 32 is the changed code for onClick in slot 1. Any other code keeps the stored
             // wrapper.
@@ -316,7 +316,7 @@ public abstract class IconButtons {
                 sz = Dp.o(24);
             }
             Painter icon = PainterResources.painterResource(DrawableIds.smallButtonIcon, g, 0);
-            Modifier m = ZIndex.zIndex(SizeKt.s(SizeKt.u(Modifier.Companion, sz, sz), sz), 1.0F);
+            Modifier m = ZIndexModifierKt.zIndex(SizeKt.s(SizeKt.u(Modifier.Companion, sz, sz), sz), 1.0F);
             g.startReplaceGroup(1351893453);
             boolean invalid = (dirty & 0x70) == 32;
             Object remembered = g.rememberedValue();
@@ -362,7 +362,7 @@ public abstract class IconButtons {
                 sz = Dp.o(24);
             }
             Painter icon = PainterResources.painterResource(DrawableIds.largeButtonIcon, g, 0);
-            Modifier m = ZIndex.zIndex(SizeKt.s(SizeKt.u(Modifier.Companion, sz, sz), sz), 1.0F);
+            Modifier m = ZIndexModifierKt.zIndex(SizeKt.s(SizeKt.u(Modifier.Companion, sz, sz), sz), 1.0F);
             g.startReplaceGroup(-1474368653);
             boolean invalid = (dirty & 0x70) == 32;
             Object remembered = g.rememberedValue();
@@ -408,7 +408,7 @@ public abstract class IconButtons {
                 sz = Dp.o(24);
             }
             Painter icon = PainterResources.painterResource(DrawableIds.compactButtonIcon, g, 0);
-            Modifier m = ZIndex.zIndex(SizeKt.s(SizeKt.u(Modifier.Companion, sz, sz), sz), 1.0F);
+            Modifier m = ZIndexModifierKt.zIndex(SizeKt.s(SizeKt.u(Modifier.Companion, sz, sz), sz), 1.0F);
             g.startReplaceGroup(-806224478);
             boolean invalid = (dirty & 0x70) == 32;
             Object remembered = g.rememberedValue();
@@ -577,7 +577,7 @@ public abstract class IconButtons {
             ColorFilter tint = P0.ColorFilterKt.b(ColorFilter.Companion, AppColors.accent(), 0, 2, null);
             Modifier.Companion base = Modifier.Companion;
             float iconSize = 20;
-            ImageKt.Image(icon, "", ZIndex.zIndex(SizeKt.s(SizeKt.u(base, Dp.o(iconSize), Dp.o(iconSize)), Dp.o(iconSize)),
+            ImageKt.Image(icon, "", ZIndexModifierKt.zIndex(SizeKt.s(SizeKt.u(base, Dp.o(iconSize), Dp.o(iconSize)), Dp.o(iconSize)),
                     1.0F), null, null, 0.0F, tint, g, 1573304, 56);
             Modifier textModifier = PaddingKt.k(base, Dp.o(spacing), 0.0F, 2, null);
             long textColor = AppColors.accent();
@@ -607,7 +607,7 @@ public abstract class IconButtons {
             int $default) {
         Composer g = composer.startRestartGroup(-734330836);
         long color = ($default & 4) != 0 ? Color.Companion.f() : tint;
-        Modifier m = ZIndex.zIndex(SizeKt.s(SizeKt.u(Modifier.Companion, sz, sz), sz), 1.0F);
+        Modifier m = ZIndexModifierKt.zIndex(SizeKt.s(SizeKt.u(Modifier.Companion, sz, sz), sz), 1.0F);
         long colorx = color;
         // $changed << 3 moves the tint's slot (bits 7-9) to bits 10-12, the slot of IconKt.a's
         // fourth argument, which receives the color.
@@ -643,7 +643,7 @@ public abstract class IconButtons {
                 sz = Dp.o(24);
             }
             Painter icon = PainterResources.painterResource(DrawableIds.leadingButtonIcon, g, 0);
-            Modifier m = ZIndex.zIndex(SizeKt.s(SizeKt.u(Modifier.Companion, sz, sz), sz), 1.0F);
+            Modifier m = ZIndexModifierKt.zIndex(SizeKt.s(SizeKt.u(Modifier.Companion, sz, sz), sz), 1.0F);
             g.startReplaceGroup(1187547688);
             boolean invalid = (dirty & 0x70) == 32;
             Object remembered = g.rememberedValue();
@@ -684,7 +684,7 @@ public abstract class IconButtons {
             resolvedPadding = padding;
         }
         // Padding is applied first, so the sz-sized icon sits inside it.
-        Modifier m = ZIndex.zIndex(SizeKt.s(SizeKt.u(PaddingKt.padding(Modifier.Companion, resolvedPadding), sz, sz), sz), 1.0F);
+        Modifier m = ZIndexModifierKt.zIndex(SizeKt.s(SizeKt.u(PaddingKt.padding(Modifier.Companion, resolvedPadding), sz, sz), sz), 1.0F);
         g.startReplaceGroup(-1756877220);
         // onClick is argument 3, so its slot is bits 10-12. A changed code (2048) always rebuilds
         // the wrapper. An unchanged code (1024) or the defaulted code (6 << 9 = 3072) never
@@ -807,7 +807,7 @@ public abstract class IconButtons {
                 sz = Dp.o(24);
             }
             Painter icon = PainterResources.painterResource(DrawableIds.mediumButtonIcon, g, 0);
-            Modifier m = ZIndex.zIndex(SizeKt.s(SizeKt.u(Modifier.Companion, sz, sz), sz), 1.0F);
+            Modifier m = ZIndexModifierKt.zIndex(SizeKt.s(SizeKt.u(Modifier.Companion, sz, sz), sz), 1.0F);
             g.startReplaceGroup(1839543750);
             boolean invalid = (dirty & 0x70) == 32;
             Object remembered = g.rememberedValue();
