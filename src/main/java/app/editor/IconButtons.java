@@ -45,7 +45,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import res.DrawableIds;
 import res.StringIds;
 
-import resources.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -116,7 +116,7 @@ public abstract class IconButtons {
             if (iconSizeDefault != 0) {
                 iconSz = Dp.o(24);
             }
-            Painter icon = PainterResources.painterResource(DrawableIds.paddedButtonIcon, g, 0);
+            Painter icon = PainterResources_androidKt.painterResource(DrawableIds.paddedButtonIcon, g, 0);
             // Mask 11 (0b1011) leaves only the third padding value, size, explicit. With the
             // defaults the last dimension is 24 + 16 = 40 dp, so the extra space is counted in it.
             Modifier m = ZIndexModifierKt.zIndex(SizeKt.s(SizeKt.u(PaddingKt.m(Modifier.Companion, 0.0F, 0.0F, size, 0.0F, 11, null),
@@ -208,7 +208,7 @@ public abstract class IconButtons {
                     }
                     // $default 4 marks the tint as omitted, so the 0L passed here is replaced by
                     // Color.Companion.f() inside TintedIcon.
-                    TintedIcon(PainterResources.painterResource(DrawableIds.trailingButtonIcon, aq, 0), iconSize, 0L, aq,
+                    TintedIcon(PainterResources_androidKt.painterResource(DrawableIds.trailingButtonIcon, aq, 0), iconSize, 0L, aq,
                             8, 4);
                 }
 
@@ -267,7 +267,7 @@ public abstract class IconButtons {
             if (sizeDefault != 0) {
                 sz = Dp.o(24);
             }
-            Painter icon = PainterResources.painterResource(DrawableIds.trailingButtonIcon, g, 0);
+            Painter icon = PainterResources_androidKt.painterResource(DrawableIds.trailingButtonIcon, g, 0);
             Modifier m = ZIndexModifierKt.zIndex(SizeKt.s(SizeKt.u(Modifier.Companion, sz, sz), sz), 1.0F);
             g.startReplaceGroup(-1819179694);
             // 32 is the changed code for onClick in slot 1. Any other code keeps the stored
@@ -315,7 +315,7 @@ public abstract class IconButtons {
             if (sizeDefault != 0) {
                 sz = Dp.o(24);
             }
-            Painter icon = PainterResources.painterResource(DrawableIds.smallButtonIcon, g, 0);
+            Painter icon = PainterResources_androidKt.painterResource(DrawableIds.smallButtonIcon, g, 0);
             Modifier m = ZIndexModifierKt.zIndex(SizeKt.s(SizeKt.u(Modifier.Companion, sz, sz), sz), 1.0F);
             g.startReplaceGroup(1351893453);
             boolean invalid = (dirty & 0x70) == 32;
@@ -361,7 +361,7 @@ public abstract class IconButtons {
             if (sizeDefault != 0) {
                 sz = Dp.o(24);
             }
-            Painter icon = PainterResources.painterResource(DrawableIds.largeButtonIcon, g, 0);
+            Painter icon = PainterResources_androidKt.painterResource(DrawableIds.largeButtonIcon, g, 0);
             Modifier m = ZIndexModifierKt.zIndex(SizeKt.s(SizeKt.u(Modifier.Companion, sz, sz), sz), 1.0F);
             g.startReplaceGroup(-1474368653);
             boolean invalid = (dirty & 0x70) == 32;
@@ -407,7 +407,7 @@ public abstract class IconButtons {
             if (sizeDefault != 0) {
                 sz = Dp.o(24);
             }
-            Painter icon = PainterResources.painterResource(DrawableIds.compactButtonIcon, g, 0);
+            Painter icon = PainterResources_androidKt.painterResource(DrawableIds.compactButtonIcon, g, 0);
             Modifier m = ZIndexModifierKt.zIndex(SizeKt.s(SizeKt.u(Modifier.Companion, sz, sz), sz), 1.0F);
             g.startReplaceGroup(-806224478);
             boolean invalid = (dirty & 0x70) == 32;
@@ -475,7 +475,7 @@ public abstract class IconButtons {
                         aq.skipToGroupEnd();
                         return;
                     }
-                    TintedIcon(PainterResources.painterResource(DrawableIds.compactButtonIcon, aq, 0), iconSize, 0L, aq,
+                    TintedIcon(PainterResources_androidKt.painterResource(DrawableIds.compactButtonIcon, aq, 0), iconSize, 0L, aq,
                             8, 4);
                 }
 
@@ -572,7 +572,7 @@ public abstract class IconButtons {
             }
             Updater.c(a, materialized, companion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            Painter icon = PainterResources.painterResource(DrawableIds.largeButtonIcon, g, 0);
+            Painter icon = PainterResources_androidKt.painterResource(DrawableIds.largeButtonIcon, g, 0);
             // The icon is tinted with the same accent color used for the label.
             ColorFilter tint = P0.ColorFilterKt.b(ColorFilter.Companion, AppColors.accent(), 0, 2, null);
             Modifier.Companion base = Modifier.Companion;
@@ -642,7 +642,7 @@ public abstract class IconButtons {
             if (sizeDefault != 0) {
                 sz = Dp.o(24);
             }
-            Painter icon = PainterResources.painterResource(DrawableIds.leadingButtonIcon, g, 0);
+            Painter icon = PainterResources_androidKt.painterResource(DrawableIds.leadingButtonIcon, g, 0);
             Modifier m = ZIndexModifierKt.zIndex(SizeKt.s(SizeKt.u(Modifier.Companion, sz, sz), sz), 1.0F);
             g.startReplaceGroup(1187547688);
             boolean invalid = (dirty & 0x70) == 32;
@@ -806,7 +806,7 @@ public abstract class IconButtons {
             if (sizeDefault != 0) {
                 sz = Dp.o(24);
             }
-            Painter icon = PainterResources.painterResource(DrawableIds.mediumButtonIcon, g, 0);
+            Painter icon = PainterResources_androidKt.painterResource(DrawableIds.mediumButtonIcon, g, 0);
             Modifier m = ZIndexModifierKt.zIndex(SizeKt.s(SizeKt.u(Modifier.Companion, sz, sz), sz), 1.0F);
             g.startReplaceGroup(1839543750);
             boolean invalid = (dirty & 0x70) == 32;
