@@ -58,7 +58,7 @@ import app.hints.ParseUtil;
 import placeholder.PlaceholderHighlights;
 import placeholder.PlaceholderModifier;
 
-import resources.ImageResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import ru.valridex.intradesk.common.data.model.DropDownList;
@@ -165,7 +165,7 @@ public abstract class TaskDetailComposables {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Type 1 picks the first drawable, every other type (0, 2 or anything else) the
             // second. Keep this in step with the type-1 test on the text below.
-            Painter painter = ImageResources.painterResource(type == 1 ? 2131231096 : 2131231098, composerStartRestartGroup, 0);
+            Painter painter = PainterResources_androidKt.painterResource(type == 1 ? 2131231096 : 2131231098, composerStartRestartGroup, 0);
             float iconSize = 18;
             // The same 18 dp goes into every size call, so the icon stays a fixed 18 x 18 square
             // whatever the row height.
