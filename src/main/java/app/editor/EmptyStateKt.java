@@ -3,7 +3,7 @@ package app.editor;
 import A1.Dp;
 import unit.TextFieldCore;
 
-import app.images.InformerState;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.Alignment;
@@ -179,7 +179,7 @@ public abstract class EmptyStateKt {
                 modifier = Modifier.Companion;
             }
             Modifier modifier2 = modifier;
-            Painter loadPainter = InformerState.loadPainter(ImageIds.placeholder, composer3, 0);
+            Painter loadPainter = PainterResources_androidKt.painterResource(ImageIds.placeholder, composer3, 0);
             Modifier padding = PaddingKt.m(modifier2, Dp.of(6), 0.0f, 0.0f, 0.0f, 14, null);
             float of = 24;
             ImageKt.Image(loadPainter, "",
