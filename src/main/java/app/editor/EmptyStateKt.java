@@ -1,7 +1,7 @@
 package app.editor;
 
 import A1.Dp;
-import unit.TextFieldCore;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -132,7 +132,7 @@ public abstract class EmptyStateKt {
                     Colors.tintColor(), null, 2, null), spVar2, spVar) : modifier2;
             FontFamily fontFamily = Fonts.defaultFamily();
             FontWeight fontWeight = FontWeight.Companion.getBold();
-            long sp = TextFieldCore.sp(13);
+            long sp = TextUnitKt.getSp(13);
             // Locale.ROOT keeps case mapping the same on every device, so the text does not change
             // with the user's language.
             String upperCase = str2.toUpperCase(Locale.ROOT);
@@ -455,7 +455,7 @@ public abstract class EmptyStateKt {
             }
             FontFamily fontFamily = Fonts.defaultFamily();
             FontWeight fontWeight = FontWeight.Companion.getBold();
-            long sp = TextFieldCore.sp(14);
+            long sp = TextUnitKt.getSp(14);
             // The first two slots pass through unchanged because str and modifier are also the
             // first two arguments here. The text colour and the bold 14 sp style are fixed.
             TextKt.textField(str2, modifier2, Colors.textColor(), sp, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3,
