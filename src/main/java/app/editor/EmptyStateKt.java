@@ -36,7 +36,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.Locale;
 
@@ -238,7 +238,7 @@ public abstract class EmptyStateKt {
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, padding);
             // Emits the layout node and applies its measure policy, locals, key hash and modifier
-            ComposeNode.Companion companion = ComposeNode.Companion;
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 constructor = companion.getConstructor();
             // A composer with no applier cannot emit nodes, so this fails early instead of
             // creating a detached node.
@@ -367,7 +367,7 @@ public abstract class EmptyStateKt {
             CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer3, modifier5);
             // Emits the layout node and applies its measure policy, locals, key hash and modifier
-            ComposeNode.Companion companion = ComposeNode.Companion;
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 constructor = companion.getConstructor();
             if (composer3.getApplier() == null) {
                 ComposablesKt.invalidApplier();

@@ -51,7 +51,7 @@ import theme.TextStyles;
 
 import shape.RoundedShapes;
 
-import node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.text.StringsKt;
 
@@ -146,7 +146,7 @@ public abstract class TaskFieldsRenderer {
         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
         CompositionLocalMap currentCompositionScope = startRestartGroup.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(startRestartGroup, rowModifier);
-        ComposeNode.Companion rowNode = ComposeNode.Companion;
+        ComposeUiNode.Companion rowNode = ComposeUiNode.Companion;
         Function0 constructor = rowNode.getConstructor();
         // A missing applier is treated as an error before any node is started.
         if (startRestartGroup.getApplier() == null) {
@@ -160,16 +160,16 @@ public abstract class TaskFieldsRenderer {
             startRestartGroup.useNode();
         }
         Composer rowUpdater = Updater.of(startRestartGroup);
-        Updater.set(rowUpdater, rowMeasurePolicy, rowNode.setMeasurePolicy());
-        Updater.set(rowUpdater, currentCompositionScope, rowNode.setCompositionScope());
-        Function2 function2 = rowNode.setCompositeKeyHash();
+        Updater.set(rowUpdater, rowMeasurePolicy, rowNode.getSetMeasurePolicy());
+        Updater.set(rowUpdater, currentCompositionScope, rowNode.getSetResolvedCompositionLocals());
+        Function2 function2 = rowNode.getSetCompositeKeyHash();
         // The key hash is written only when the node is new or the hash differs from the one
         // stored. This avoids re-applying it on every pass.
         if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
             rowUpdater.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
             rowUpdater.apply(Integer.valueOf(currentCompositeKeyHash), function2);
         }
-        Updater.set(rowUpdater, rowMaterialized, rowNode.setModifier());
+        Updater.set(rowUpdater, rowMaterialized, rowNode.getSetModifier());
         RowScope rowScope = RowScopeInstance.INSTANCE;
         // The status cell runs openStatuses on click and is clipped to corners of 25 percent. The
         // permission check happens inside the handler, so the cell stays clickable even when
@@ -259,7 +259,7 @@ public abstract class TaskFieldsRenderer {
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionScope2 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier deadlineMaterialized = ComposedModifierKt.materializeModifier(startRestartGroup, deadlineCell);
-            ComposeNode.Companion deadlineNode = ComposeNode.Companion;
+            ComposeUiNode.Companion deadlineNode = ComposeUiNode.Companion;
             Function0 constructor2 = deadlineNode.getConstructor();
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -271,14 +271,14 @@ public abstract class TaskFieldsRenderer {
                 startRestartGroup.useNode();
             }
             Composer deadlineUpdater = Updater.of(startRestartGroup);
-            Updater.set(deadlineUpdater, columnMeasurePolicy, deadlineNode.setMeasurePolicy());
-            Updater.set(deadlineUpdater, currentCompositionScope2, deadlineNode.setCompositionScope());
-            Function2 function22 = deadlineNode.setCompositeKeyHash();
+            Updater.set(deadlineUpdater, columnMeasurePolicy, deadlineNode.getSetMeasurePolicy());
+            Updater.set(deadlineUpdater, currentCompositionScope2, deadlineNode.getSetResolvedCompositionLocals());
+            Function2 function22 = deadlineNode.getSetCompositeKeyHash();
             if (deadlineUpdater.getInserting() || !Intrinsics.areEqual(deadlineUpdater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                 deadlineUpdater.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash2));
                 deadlineUpdater.apply(Integer.valueOf(currentCompositeKeyHash2), function22);
             }
-            Updater.set(deadlineUpdater, deadlineMaterialized, deadlineNode.setModifier());
+            Updater.set(deadlineUpdater, deadlineMaterialized, deadlineNode.getSetModifier());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             String stringResource2 = StringResources_androidKt.stringResource(R.string.deadline, startRestartGroup, 0);
             long primaryColor = ThemeColors.getPrimaryColor();
@@ -341,7 +341,7 @@ public abstract class TaskFieldsRenderer {
             int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionScope3 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier priorityMaterialized = ComposedModifierKt.materializeModifier(startRestartGroup, weight2);
-            ComposeNode.Companion priorityNode = ComposeNode.Companion;
+            ComposeUiNode.Companion priorityNode = ComposeUiNode.Companion;
             Function0 constructor3 = priorityNode.getConstructor();
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -353,14 +353,14 @@ public abstract class TaskFieldsRenderer {
                 startRestartGroup.useNode();
             }
             Composer priorityUpdater = Updater.of(startRestartGroup);
-            Updater.set(priorityUpdater, columnMeasurePolicy2, priorityNode.setMeasurePolicy());
-            Updater.set(priorityUpdater, currentCompositionScope3, priorityNode.setCompositionScope());
-            Function2 function23 = priorityNode.setCompositeKeyHash();
+            Updater.set(priorityUpdater, columnMeasurePolicy2, priorityNode.getSetMeasurePolicy());
+            Updater.set(priorityUpdater, currentCompositionScope3, priorityNode.getSetResolvedCompositionLocals());
+            Function2 function23 = priorityNode.getSetCompositeKeyHash();
             if (priorityUpdater.getInserting() || !Intrinsics.areEqual(priorityUpdater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
                 priorityUpdater.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash3));
                 priorityUpdater.apply(Integer.valueOf(currentCompositeKeyHash3), function23);
             }
-            Updater.set(priorityUpdater, priorityMaterialized, priorityNode.setModifier());
+            Updater.set(priorityUpdater, priorityMaterialized, priorityNode.getSetModifier());
             BoxScope boxScope2 = BoxScopeInstance.INSTANCE;
             // Picks the first entry whose alias equals the priority key, or null when none
             // matches. Every element is cast to Fields, so the list must hold only Fields.
