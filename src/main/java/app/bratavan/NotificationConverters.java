@@ -6,7 +6,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 
 
 import notification.Notification;
@@ -33,14 +33,14 @@ public abstract class NotificationConverters {
         Intrinsics.checkNotNullParameter(dbNotification, "<this>");
         try {
             String entityId = dbNotification.getEntityId();
-            Long parsedEntityId = entityId != null ? StringExtensions.toLongOrNull(entityId) : null;
+            Long parsedEntityId = entityId != null ? StringsKt.toLongOrNull(entityId) : null;
             // Only an entity id that parses as a long gives a task notification. A null or
             // non-numeric id falls back to EmptyNotification.
             if (parsedEntityId != null) {
                 String rowId = String.valueOf(dbNotification.getRowId());
                 String title = dbNotification.getTitle();
                 String entityIdText = dbNotification.getEntityId();
-                Long taskId = entityIdText != null ? StringExtensions.toLongOrNull(entityIdText) : null;
+                Long taskId = entityIdText != null ? StringsKt.toLongOrNull(entityIdText) : null;
                 // This relies on the second read of the entity id parsing the same way as the
                 // check above.
                 Intrinsics.checkNotNull(taskId);

@@ -7,7 +7,7 @@ import d9.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 
 import logging.AppLogger;
 
@@ -24,11 +24,11 @@ public abstract class TicketConverters {
      */
     private static final TicketType parseTicketType(String name) {
         TicketType ticketType = TicketType.ERROR;
-        if (StringExtensions.matches(name, ticketType.getLabel(), true)) {
+        if (StringsKt.contains(name, ticketType.getLabel(), true)) {
             return ticketType;
         }
         TicketType question = TicketType.QUESTION;
-        return StringExtensions.matches(name, question.getLabel(), true) ? question : TicketType.OTHER;
+        return StringsKt.contains(name, question.getLabel(), true) ? question : TicketType.OTHER;
     }
 
     /**
