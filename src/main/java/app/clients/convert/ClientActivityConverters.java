@@ -9,7 +9,7 @@ import collections.ListUtils;
 
 import logging.AppLogger;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -33,8 +33,8 @@ import ru.valridex.intradesk.common.data.model.Attachment;
  */
 public abstract class ClientActivityConverters {
    public static final DbClientActivity toDbClientActivity(ClientActivityApi api, long clientId, List dictionaryApi) {
-      ParameterChecks.checkParameterNotNull(api, "<this>");
-      ParameterChecks.checkParameterNotNull(dictionaryApi, "dictionaryApi");
+      Intrinsics.checkNotNullParameter(api, "<this>");
+      Intrinsics.checkNotNullParameter(dictionaryApi, "dictionaryApi");
 
       DbClientActivity result;
       try {
@@ -101,7 +101,7 @@ public abstract class ClientActivityConverters {
    }
 
    public static final ClientAttachments toClientAttachments(DbClientActivity activity) {
-      ParameterChecks.checkParameterNotNull(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
 
       ClientAttachments result;
       try {
@@ -135,8 +135,8 @@ public abstract class ClientActivityConverters {
    }
 
    public static final ClientActivity toClientActivity(DbClientActivity activity, Map imageLocalUrls) {
-      ParameterChecks.checkParameterNotNull(activity, "<this>");
-      ParameterChecks.checkParameterNotNull(imageLocalUrls, "imageLocalUrls");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
+      Intrinsics.checkNotNullParameter(imageLocalUrls, "imageLocalUrls");
 
       ClientActivity result;
       try {
@@ -170,13 +170,13 @@ public abstract class ClientActivityConverters {
    }
 
    public static final ClientActivityAttachmentRequest toClientAttachmentRequest(Attachment attachment) {
-      ParameterChecks.checkParameterNotNull(attachment, "<this>");
+      Intrinsics.checkNotNullParameter(attachment, "<this>");
       return new ClientActivityAttachmentRequest(attachment.getId(), attachment.getName(), attachment.getContentType(), attachment.getSize(), attachment.getTarget(), attachment.getUploadedAt(), attachment.getUploadedBy());
    }
 
    public static final String replaceImageUrls(String text, Map imageLocalUrls) {
-      ParameterChecks.checkParameterNotNull(text, "text");
-      ParameterChecks.checkParameterNotNull(imageLocalUrls, "imageLocalUrls");
+      Intrinsics.checkNotNullParameter(text, "text");
+      Intrinsics.checkNotNullParameter(imageLocalUrls, "imageLocalUrls");
       Iterator iterator = imageLocalUrls.entrySet().iterator();
 
       while(true) {
