@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import highlight.Highlight;
+import com.google.accompanist.placeholder.PlaceholderHighlight;
 
 import androidx.compose.foundation.ImageKt;
 
@@ -287,7 +287,7 @@ public abstract class TaskDetailComposables {
                     } else {
                         showPlaceholder = true;
                     }
-                    Modifier textModifier = PlaceholderModifier.placeholder(PaddingKt.m(Modifier.Companion, 0.0f, 0.0f, Dp.o(8), 0.0f, 11, null), showPlaceholder, 0L, null, PlaceholderHighlights.highlight(Highlight.DEFAULT, null, 0.0f, innerComposer, 8, 3), null, null, 54, null);
+                    Modifier textModifier = PlaceholderModifier.placeholder(PaddingKt.m(Modifier.Companion, 0.0f, 0.0f, Dp.o(8), 0.0f, 11, null), showPlaceholder, 0L, null, PlaceholderHighlights.highlight(PlaceholderHighlight.Companion, null, 0.0f, innerComposer, 8, 3), null, null, 54, null);
                     long textColor = ThemeColors.textColor();
                     FontFamily fontFamily = ThemeFonts.defaultFontFamily();
                     FontWeight fontWeight = FontWeight.Companion.getNormal();
@@ -357,7 +357,7 @@ public abstract class TaskDetailComposables {
                     }
                     Modifier.Companion companion = Modifier.Companion;
                     EmptyStateKt.BodyText(label, $this$RowBase.weight(companion, 1.0f, true), innerComposer, 0, 0);
-                    Modifier valueModifier = $this$RowBase.weight(PlaceholderModifier.placeholder(companion, showPlaceholder, 0L, null, PlaceholderHighlights.highlight(Highlight.DEFAULT, null, 0.0f, innerComposer, 8, 3), null, null, 54, null), 1.0f, false);
+                    Modifier valueModifier = $this$RowBase.weight(PlaceholderModifier.placeholder(companion, showPlaceholder, 0L, null, PlaceholderHighlights.highlight(PlaceholderHighlight.Companion, null, 0.0f, innerComposer, 8, 3), null, null, 54, null), 1.0f, false);
                     Alignment.Companion alignment = Alignment.Companion;
                     Alignment.Vertical rowAlignment = alignment.getCenterVertically();
                     Arrangement arrangement = Arrangement.INSTANCE;
@@ -507,7 +507,7 @@ public abstract class TaskDetailComposables {
                     }
                     Modifier.Companion companion = Modifier.Companion;
                     EmptyStateKt.BodyText(label, $this$RowBase.weight(companion, 1.0f, true), innerComposer, 0, 0);
-                    Modifier valueModifier = $this$RowBase.weight(PlaceholderModifier.placeholder(companion, showPlaceholder, 0L, null, PlaceholderHighlights.highlight(Highlight.DEFAULT, null, 0.0f, innerComposer, 8, 3), null, null, 54, null), 1.0f, false);
+                    Modifier valueModifier = $this$RowBase.weight(PlaceholderModifier.placeholder(companion, showPlaceholder, 0L, null, PlaceholderHighlights.highlight(PlaceholderHighlight.Companion, null, 0.0f, innerComposer, 8, 3), null, null, 54, null), 1.0f, false);
                     Alignment.Companion alignment = Alignment.Companion;
                     Alignment.Vertical rowAlignment = alignment.getCenterVertically();
                     Arrangement arrangement = Arrangement.INSTANCE;
@@ -665,7 +665,7 @@ public abstract class TaskDetailComposables {
                     EmptyStateKt.BodyText(label, $this$RowBase.weight(companion, 1.0f, true), innerComposer, 0, 0);
                     // Unlike the client and initiator rows, the placeholder modifier here is
                     // passed on without a row-scope wrapper.
-                    Modifier valueModifier = PlaceholderModifier.placeholder(companion, showPlaceholder, 0L, null, PlaceholderHighlights.highlight(Highlight.DEFAULT, null, 0.0f, innerComposer, 8, 3), null, null, 54, null);
+                    Modifier valueModifier = PlaceholderModifier.placeholder(companion, showPlaceholder, 0L, null, PlaceholderHighlights.highlight(PlaceholderHighlight.Companion, null, 0.0f, innerComposer, 8, 3), null, null, 54, null);
                     Alignment.Companion alignment = Alignment.Companion;
                     Alignment.Vertical rowAlignment = alignment.getCenterVertically();
                     Arrangement arrangement = Arrangement.INSTANCE;
@@ -799,7 +799,7 @@ public abstract class TaskDetailComposables {
                     }
                     Modifier.Companion companion = Modifier.Companion;
                     EmptyStateKt.BodyText(label, $this$RowBase.weight(companion, 1.0f, true), innerComposer, 0, 0);
-                    Modifier valueModifier = PlaceholderModifier.placeholder(companion, showPlaceholder, 0L, null, PlaceholderHighlights.highlight(Highlight.DEFAULT, null, 0.0f, innerComposer, 8, 3), null, null, 54, null);
+                    Modifier valueModifier = PlaceholderModifier.placeholder(companion, showPlaceholder, 0L, null, PlaceholderHighlights.highlight(PlaceholderHighlight.Companion, null, 0.0f, innerComposer, 8, 3), null, null, 54, null);
                     Alignment.Companion alignment = Alignment.Companion;
                     Alignment.Vertical rowAlignment = alignment.getCenterVertically();
                     Arrangement arrangement = Arrangement.INSTANCE;
