@@ -5,7 +5,7 @@ import java.util.List;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import wh.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable response for one saved list state. equals, hashCode and toString all cover the same
@@ -109,7 +109,7 @@ public final class ListStateResponse {
     }
 
     /**
-     * id is compared by value. Every other field goes through q_2.c, in the same order hashCode
+     * id is compared by value. Every other field goes through Intrinsics.areEqual, in the same order hashCode
      * mixes them.
      */
     public boolean equals(Object other) {
@@ -123,28 +123,28 @@ public final class ListStateResponse {
         if (this.id != listStateResponse.id) {
             return false;
         }
-        if (!q_2.c(this.name, listStateResponse.name)) {
+        if (!Intrinsics.areEqual(this.name, listStateResponse.name)) {
             return false;
         }
-        if (!q_2.c(this.state, listStateResponse.state)) {
+        if (!Intrinsics.areEqual(this.state, listStateResponse.state)) {
             return false;
         }
-        if (!q_2.c(this.authorId, listStateResponse.authorId)) {
+        if (!Intrinsics.areEqual(this.authorId, listStateResponse.authorId)) {
             return false;
         }
-        if (!q_2.c(this.stateAccess, listStateResponse.stateAccess)) {
+        if (!Intrinsics.areEqual(this.stateAccess, listStateResponse.stateAccess)) {
             return false;
         }
-        if (!q_2.c(this.users, listStateResponse.users)) {
+        if (!Intrinsics.areEqual(this.users, listStateResponse.users)) {
             return false;
         }
-        if (!q_2.c(this.groups, listStateResponse.groups)) {
+        if (!Intrinsics.areEqual(this.groups, listStateResponse.groups)) {
             return false;
         }
-        if (!q_2.c(this.sortOder, listStateResponse.sortOder)) {
+        if (!Intrinsics.areEqual(this.sortOder, listStateResponse.sortOder)) {
             return false;
         }
-        if (!q_2.c(this.isDefault, listStateResponse.isDefault)) {
+        if (!Intrinsics.areEqual(this.isDefault, listStateResponse.isDefault)) {
             return false;
         }
         return true;

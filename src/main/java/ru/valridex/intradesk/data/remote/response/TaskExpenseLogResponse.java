@@ -3,7 +3,7 @@ package ru.valridex.intradesk.data.remote.response;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import wh.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable response for one time-expense log entry. Unlike ListStateResponse, its five String
@@ -49,15 +49,15 @@ public final class TaskExpenseLogResponse {
 
     /**
      * hashCode calls hashCode on updatedAt, updatedBy, userName, date and comment with no null
-     * check, so each must be non-null. The q_2.h calls cover exactly these five and run before any
-     * field is assigned.
+     * check, so each must be non-null. The checkNotNullParameter calls cover exactly these five and
+     * run before any field is assigned.
      */
     public TaskExpenseLogResponse(String updatedAt, String updatedBy, long userID, String userName, String date, long minutes, String comment, boolean isArchived) {
-        q_2.h(updatedAt, "updatedAt");
-        q_2.h(updatedBy, "updatedBy");
-        q_2.h(userName, "userName");
-        q_2.h(date, "date");
-        q_2.h(comment, "comment");
+        Intrinsics.checkNotNullParameter(updatedAt, "updatedAt");
+        Intrinsics.checkNotNullParameter(updatedBy, "updatedBy");
+        Intrinsics.checkNotNullParameter(userName, "userName");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(comment, "comment");
         this.updatedAt = updatedAt;
         this.updatedBy = updatedBy;
         this.userID = userID;
@@ -108,25 +108,25 @@ public final class TaskExpenseLogResponse {
             return false;
         }
         TaskExpenseLogResponse taskExpenseLogResponse = (TaskExpenseLogResponse) other;
-        if (!q_2.c(this.updatedAt, taskExpenseLogResponse.updatedAt)) {
+        if (!Intrinsics.areEqual(this.updatedAt, taskExpenseLogResponse.updatedAt)) {
             return false;
         }
-        if (!q_2.c(this.updatedBy, taskExpenseLogResponse.updatedBy)) {
+        if (!Intrinsics.areEqual(this.updatedBy, taskExpenseLogResponse.updatedBy)) {
             return false;
         }
         if (this.userID != taskExpenseLogResponse.userID) {
             return false;
         }
-        if (!q_2.c(this.userName, taskExpenseLogResponse.userName)) {
+        if (!Intrinsics.areEqual(this.userName, taskExpenseLogResponse.userName)) {
             return false;
         }
-        if (!q_2.c(this.date, taskExpenseLogResponse.date)) {
+        if (!Intrinsics.areEqual(this.date, taskExpenseLogResponse.date)) {
             return false;
         }
         if (this.minutes != taskExpenseLogResponse.minutes) {
             return false;
         }
-        if (!q_2.c(this.comment, taskExpenseLogResponse.comment)) {
+        if (!Intrinsics.areEqual(this.comment, taskExpenseLogResponse.comment)) {
             return false;
         }
         // Primitive fields are compared with ==. The archived flag is checked last.
