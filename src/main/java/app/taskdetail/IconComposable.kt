@@ -1,6 +1,5 @@
 package app.taskdetail
 
-import I0.m_2
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.q
 import androidx.compose.runtime.Composable
@@ -8,6 +7,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.zIndex
 
 internal class IconComposable(
   private val state: State<Float>,
@@ -21,17 +21,14 @@ internal class IconComposable(
     val painter = painterResource(2131231089)
     val alpha = state.value
     // Fixed 34 dp square. Only alpha varies between recompositions.
-    val modifier = m_2.a(
-      q.s(
-        q.u(
-          Modifier,
-          34.dp,
-          34.dp
-        ),
+    val modifier = q.s(
+      q.u(
+        Modifier,
+        34.dp,
         34.dp
       ),
-      1.0F
-    )
+      34.dp
+    ).zIndex(1.0F)
     Image(
       painter = painter,
       contentDescription = "",

@@ -1,6 +1,5 @@
 package app.taskdetail
 
-import I0.m_2
 import P0.t0_2
 import androidx.compose.foundation.layout.q
 import androidx.compose.material.CircularProgressIndicator
@@ -10,6 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.zIndex
 import ru.valridex.intradesk.R
 import theme.TaskColors
 
@@ -29,7 +29,7 @@ internal class StatusIconContent(
             CircularProgressIndicator(
                 strokeWidth = 2.dp,
                 color = color,
-                modifier = m_2.a(q.s(q.u(Modifier, 14.dp, 14.dp), 14.dp), 1f)
+                modifier = q.s(q.u(Modifier, 14.dp, 14.dp), 14.dp).zIndex(1f)
             )
         } else {
             Icon(
