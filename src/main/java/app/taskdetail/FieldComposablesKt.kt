@@ -172,7 +172,7 @@ fun stringField(
             .clip(RoundedCornerShape(30))
             .border(2.dp, fieldBorderColor, RoundedCornerShape(30))
             .padding(8.dp)
-            .background(Color.d),
+            .background(Color.White),
         onValueChange = {
             text = it
             onValueChange(text)
@@ -194,7 +194,7 @@ fun uploadFileItem(
             .background(fileItemBackground)
             .padding(8.dp),
         horizontalArrangement = Arrangement.Start,
-        verticalAlignment = Alignment.i,
+        verticalAlignment = Alignment.CenterVertically,
     ) {
         // Keyed on the file name, so a different file starts with no bitmap instead of showing the
         // previous file's thumbnail.
@@ -219,7 +219,7 @@ fun uploadFileItem(
                     .clip(RoundedCornerShape(6.dp))
                     .u(60.dp, 40.dp)
                     .s(60.dp),
-                contentScale = ContentScale.a,
+                contentScale = ContentScale.Fit,
             )
         } else {
             Image(
@@ -238,10 +238,10 @@ fun uploadFileItem(
                 modifier = Modifier,
                 color = fileNameTextColor,
                 fontSize = 14.sp,
-                fontWeight = FontWeight.e,
+                fontWeight = FontWeight.Normal,
                 fontFamily = appFontFamily,
-                textAlign = TextAlign.d,
-                overflow = TextOverflow.b,
+                textAlign = TextAlign.Left,
+                overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
             )
         }
