@@ -1766,7 +1766,7 @@ fun renderTextField(
         .border(2.dp, BorderColor, RoundedCornerShape(8.dp))
         .heightIn(max = 85.dp)
         .padding(8.dp)
-        .background(Color.Companion.d())
+        .background(Color.White)
     val onTextChange: (String) -> Unit = { onTextFieldChanged(textField, onValueChange, text, it) }
     BasicTextField(
         value = displayedText,
@@ -1902,7 +1902,7 @@ fun renderTextButton(
         colors = ButtonDefaults.textButtonColors(ButtonBackground, TextColor),
         contentPadding = PaddingValues(horizontal = spacing.dp),
         content = {
-            Text(text = text, fontSize = 13.sp, fontWeight = FontWeight.Companion.a(), fontFamily = AppFontFamily)
+            Text(text = text, fontSize = 13.sp, fontWeight = FontWeight.Medium, fontFamily = AppFontFamily)
         }
     )
 }
