@@ -2,7 +2,7 @@ package app.taskdetail;
 
 import androidx.compose.ui.Alignment;
 
-import draw.ClipModifiers;
+import androidx.compose.ui.draw.ClipKt;
 
 import graphics.TextDecoration;
 import graphics.ColorConverter;
@@ -174,7 +174,7 @@ public abstract class TaskFieldsRenderer {
         // The status cell runs openStatuses on click and is clipped to corners of 25 percent. The
         // permission check happens inside the handler, so the cell stays clickable even when
         // navigation is refused.
-        Modifier statusModifier = Selectable.selectable$default(ClipModifiers.clip(ClickableKt.d(modifierCompanion, false, null, null, new Function0() {
+        Modifier statusModifier = Selectable.selectable$default(ClipKt.clip(ClickableKt.d(modifierCompanion, false, null, null, new Function0() {
             @Override
             public final Object invoke() {
                 return TaskFieldsRenderer.openStatuses(permissions, navigate);
