@@ -5,7 +5,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.draw.ClipKt;
 
 import graphics.TextDecoration;
-import graphics.ColorConverter;
+import androidx.compose.ui.graphics.ColorKt;
 
 import app.editor.SeparatorLine;
 
@@ -188,7 +188,7 @@ public abstract class TaskFieldsRenderer {
             ParseUtil parseUtil = ParseUtil.INSTANCE;
             String statusColor2 = task != null ? task.getStatusColor() : null;
             Intrinsics.checkNotNull(statusColor2);
-            statusBackground = ColorConverter.toColor(parseUtil.parseColor(statusColor2));
+            statusBackground = ColorKt.Color(parseUtil.parseColor(statusColor2));
         } else {
             statusBackground = ThemeColors.getPrimaryColor();
         }
@@ -316,7 +316,7 @@ public abstract class TaskFieldsRenderer {
                     ParseUtil parseUtil = ParseUtil.INSTANCE;
                     String priorityColor3 = task != null ? task.getPriorityColor() : null;
                     Intrinsics.checkNotNull(priorityColor3);
-                    parsedColor = ColorConverter.toColor(parseUtil.parseColor(priorityColor3));
+                    parsedColor = ColorKt.Color(parseUtil.parseColor(priorityColor3));
                 } else {
                     // Without a usable color the value text keeps the unspecified color rather
                     // than a theme color.
