@@ -49,7 +49,7 @@ import kotlin.Unit;
 import theme.ThemeColors;
 import theme.TextStyles;
 
-import shape.RoundedShapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -179,7 +179,7 @@ public abstract class TaskFieldsRenderer {
             public final Object invoke() {
                 return TaskFieldsRenderer.openStatuses(permissions, navigate);
             }
-        }, 7, null), RoundedShapes.percent(25)), showPlaceholder, 0L, null, ClickableDefaults.rippleIndication(Ripple.INSTANCE, null, 0.0F, startRestartGroup, 8, 3), null, null, 54, null);
+        }, 7, null), RoundedCornerShapeKt.RoundedCornerShape(25)), showPlaceholder, 0L, null, ClickableDefaults.rippleIndication(Ripple.INSTANCE, null, 0.0F, startRestartGroup, 8, 3), null, null, 54, null);
         String statusColor = task != null ? task.getStatusColor() : null;
         long statusBackground;
         // Only a non-null, non-blank status color is parsed; any other value falls back to the
