@@ -40,7 +40,7 @@ import app.hints.ParseUtil;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import A1.Dp;
-import unit.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import logging.AppLogger;
 
@@ -200,7 +200,7 @@ public abstract class TaskFieldsRenderer {
         Modifier statusCell = rowScope.weight(PaddingKt.j(backgroundModifier, Dp.dp(f2), f), 0.33f, true);
         long statusTextColor = TextDecoration.Companion.white();
         int textAlign = TextAlign.Companion.center();
-        long ve10sp = TextUnits.sp(10);
+        long ve10sp = TextUnitKt.getSp(10);
         int overflow = TextOverflow.Companion.ellipsis();
         String statusName = task != null ? task.getStatusName() : null;
         String statusText;
@@ -285,14 +285,14 @@ public abstract class TaskFieldsRenderer {
             FontFamily defaultStyle = TextStyles.defaultStyle();
             FontWeight.Companion fontWeights = FontWeight.Companion;
             FontWeight labelWeight = fontWeights.getMedium();
-            TextFieldCore.render(stringResource2, deadlineCompanion, primaryColor, TextUnits.sp(11), null, labelWeight, defaultStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 199728, 0, 130960);
+            TextFieldCore.render(stringResource2, deadlineCompanion, primaryColor, TextUnitKt.getSp(11), null, labelWeight, defaultStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 199728, 0, 130960);
             // showPlaceholder is passed to the value line only; the "deadline" label above it is
             // drawn without it.
             Modifier deadlineValueModifier = Selectable.selectable$default(deadlineCompanion, showPlaceholder, 0L, null, ClickableDefaults.rippleIndication(Ripple.INSTANCE, null, 0.0F, startRestartGroup, 8, 3), null, null, 54, null);
             long secondaryColor = ThemeColors.getSecondaryColor();
             FontFamily defaultStyle2 = TextStyles.defaultStyle();
             FontWeight valueWeight = fontWeights.getMedium();
-            TextFieldCore.render(str, deadlineValueModifier, secondaryColor, TextUnits.sp(11), null, valueWeight, defaultStyle2, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 199680, 0, 130960);
+            TextFieldCore.render(str, deadlineValueModifier, secondaryColor, TextUnitKt.getSp(11), null, valueWeight, defaultStyle2, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 199680, 0, 130960);
             // Closes the deadline column; the enclosing group ends after the if, so it is balanced
             // whether or not the section is shown.
             startRestartGroup.endNode();
@@ -384,11 +384,11 @@ public abstract class TaskFieldsRenderer {
             FontFamily defaultStyle3 = TextStyles.defaultStyle();
             FontWeight.Companion fontWeights2 = FontWeight.Companion;
             FontWeight labelWeight2 = fontWeights2.getMedium();
-            TextFieldCore.render(priorityLabel, priorityCompanion, primaryColor2, TextUnits.sp(11), null, labelWeight2, defaultStyle3, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 199728, 0, 130960);
+            TextFieldCore.render(priorityLabel, priorityCompanion, primaryColor2, TextUnitKt.getSp(11), null, labelWeight2, defaultStyle3, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 199728, 0, 130960);
             Modifier priorityValueModifier = Selectable.selectable$default(Modifier.Companion, showPlaceholder, 0L, null, ClickableDefaults.rippleIndication(Ripple.INSTANCE, null, 0.0F, startRestartGroup, 8, 3), null, null, 54, null);
             FontFamily defaultStyle4 = TextStyles.defaultStyle();
             FontWeight valueWeight2 = fontWeights2.getNormal();
-            long ve11sp = TextUnits.sp(11);
+            long ve11sp = TextUnitKt.getSp(11);
             String priorityName = task != null ? task.getPriorityName() : null;
             String priorityText = stringResource;
             // A blank priority name falls back to the "not set" text, as the status name does.
