@@ -1910,7 +1910,7 @@ public abstract class TaskDialogsKt {
                         Alignment closeAlignment = alignments.getTopEnd();
                         float cornerRadius = 16;
                         Modifier closeBackground = androidx.compose.foundation.b_2.b(androidx.compose.ui.draw.ClipKt.clip(itemBase,
-                                j0.g_2.c(A1.h_2.o(cornerRadius))), k1.b_2.a(2131100419, listComposer, 0), null, 2, null);
+                                j0.g_2.c(A1.h_2.o(cornerRadius))), androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131100419, listComposer, 0), null, 2, null);
                         float smallPadding = 2;
                         Function1 deleteAction = onDelete;
                         // Each close icon's handler captures its own attachment, so delUploadFile
