@@ -2,10 +2,10 @@ package app.expenses
 
 import A1.h_2
 import A1.w_2
-import M0.e_2
 import P0.t0_2
 import androidx.compose.foundation.layout.n_2
 import androidx.compose.ui.d_2
+import androidx.compose.ui.draw.clip
 import dates.DateValue
 import f0.Q_2
 import j0.g_2
@@ -49,7 +49,7 @@ internal class ExpenseRowContent(
             composer.U(844065899)
             // 刪除按鈕：圓角、紅色背景
             val deleteWeighted = rowScope.a(n_2.k(d_2.a_6, h_2.o(4f), 0.0f, 2, null), 1.0f, true)
-            val deleteClipped = e_2.a(deleteWeighted, g_2.c(h_2.o(8f)))
+            val deleteClipped = deleteWeighted.clip(g_2.c(h_2.o(8f)))
             val deleteModifier = n_2.k(
                 androidx.compose.foundation.d_2.d(
                     androidx.compose.foundation.b_2.b(deleteClipped, t0_2.b.c(), null, 2, null),
@@ -74,10 +74,8 @@ internal class ExpenseRowContent(
             val saveModifier = n_2.k(
                 androidx.compose.foundation.d_2.d(
                     androidx.compose.foundation.b_2.b(
-                        e_2.a(
-                            rowScope.a(n_2.k(d_2.a_6, h_2.o(4f), 0.0f, 2, null), 1.0f, true),
-                            g_2.c(h_2.o(8f))
-                        ),
+                        rowScope.a(n_2.k(d_2.a_6, h_2.o(4f), 0.0f, 2, null), 1.0f, true)
+                            .clip(g_2.c(h_2.o(8f))),
                         AppColors.buttonBackground(),
                         null,
                         2,
@@ -117,7 +115,7 @@ internal class ExpenseRowContent(
             val createModifier = n_2.k(
                 androidx.compose.foundation.d_2.d(
                     androidx.compose.foundation.b_2.b(
-                        e_2.a(createWeighted, g_2.c(h_2.o(8f))),
+                        createWeighted.clip(g_2.c(h_2.o(8f))),
                         AppColors.buttonBackground(),
                         null,
                         2,
