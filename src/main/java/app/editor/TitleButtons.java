@@ -96,7 +96,7 @@ public abstract class TitleButtons {
                     long textColor = t0_2.b.f();
                     long fontSize = TextUnitKt.getSp(14);
                     // The title uses colour t0_2.b.f(), size 14, FontFamilies.primary() and weight
-                    // A_2.b.d(), regardless of the button colours.
+                    // FontWeight.Medium, regardless of the button colours.
                     r0.f1_2.b(title, null, textColor, fontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, contentComposer,
                             1772928, 0, 130962);
                 }

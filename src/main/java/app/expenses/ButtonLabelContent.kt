@@ -9,7 +9,7 @@ import f0.Q_2
 import r0.f1_2
 import r0.j0_2
 import androidx.compose.material.icons.filled.CalendarToday
-import t1.A_2
+import androidx.compose.ui.text.font.FontWeight
 import theme.AppColors
 import app.frame.m_2
 import app.frame.s0_2
@@ -28,7 +28,7 @@ internal class ButtonLabelContent(
         }
         val modifier = d_2.a_6
         f1_2.b(
-            (value.value as DateValue).text, modifier, o1.P_2.d.a().h(), w_2.e(14), null, A_2.b.d(), null,
+            (value.value as DateValue).text, modifier, o1.P_2.d.a().h(), w_2.e(14), null, FontWeight.Medium, null,
             w_2.c(1.25), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782640, 0, 130896
         )
         // Padding is built from the plain modifier, so the icon sits 8dp after the text.

@@ -14,7 +14,7 @@ import expense.Expense
 import model.ExpenseFlags
 import expense.ExpenseType
 import r0.f1_2
-import t1.A_2
+import androidx.compose.ui.text.font.FontWeight
 import theme.AppColors
 import app.frame.m_2
 import app.frame.p0_2
@@ -66,7 +66,7 @@ internal class ExpenseRowContent(
                 null
             )
             f1_2.b(
-                i_2.a(2131951902, composer, 0), deleteModifier, t0_2.b.f(), w_2.e(14), null, A_2.b.d(), null,
+                i_2.a(2131951902, composer, 0), deleteModifier, t0_2.b.f(), w_2.e(14), null, FontWeight.Medium, null,
                 w_2.c(1.25), null, z1.j_2.h(z1.j_2.b.a()), 0L, 0, false, 0, 0, null, null, composer, 12782976, 0,
                 130384
             )
@@ -104,7 +104,7 @@ internal class ExpenseRowContent(
                 null
             )
             f1_2.b(
-                i_2.a(2131952208, composer, 0), saveModifier, t0_2.b.f(), w_2.e(14), null, A_2.b.d(), null,
+                i_2.a(2131952208, composer, 0), saveModifier, t0_2.b.f(), w_2.e(14), null, FontWeight.Medium, null,
                 w_2.c(1.25), null, z1.j_2.h(z1.j_2.b.a()), 0L, 0, false, 0, 0, null, null, composer, 12782976, 0,
                 130384
             )
@@ -145,7 +145,7 @@ internal class ExpenseRowContent(
                 null
             )
             f1_2.b(
-                i_2.a(2131951808, composer, 0), createModifier, t0_2.b.f(), w_2.e(14), null, A_2.b.d(), null,
+                i_2.a(2131951808, composer, 0), createModifier, t0_2.b.f(), w_2.e(14), null, FontWeight.Medium, null,
                 w_2.c(1.25), null, z1.j_2.h(z1.j_2.b.a()), 0L, 0, false, 0, 0, null, null, composer, 12782976, 0,
                 130384
             )

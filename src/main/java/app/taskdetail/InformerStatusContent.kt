@@ -8,7 +8,7 @@ import app.informer.LoaderState
 import app.pointer.icon.gpsSaveCompleteColor
 import androidx.compose.foundation.layout.ColumnScope as h_2
 import r0.f1_2
-import t1.A_2
+import androidx.compose.ui.text.font.FontWeight
 import z1.j_2
 
 internal class InformerStatusContent(
@@ -22,7 +22,7 @@ internal class InformerStatusContent(
         if (this.loaderState.loaderActionState == LoaderActionState.SAVE_COMPLETE_ON_GPS) {
             val modifier = androidx.compose.foundation.layout.q.h(Modifier, 0.0f, 1, null)
             val size = A1.w_2.e(13)
-            val fontFamily = A_2.b.a()
+            val fontFamily = FontWeight.Bold
             // Only the GPS save-complete branch uses gpsSaveCompleteColor. The non-GPS branch
             // takes its color from t0_2.b instead.
             val color = gpsSaveCompleteColor
@@ -31,7 +31,7 @@ internal class InformerStatusContent(
         } else if (this.loaderState.loaderActionState == LoaderActionState.SAVE_COMPLETE_NOT_GPS) {
             val modifier2 = androidx.compose.foundation.layout.q.h(Modifier, 0.0f, 1, null)
             val size2 = A1.w_2.e(13)
-            val fontFamily2 = A_2.b.a()
+            val fontFamily2 = FontWeight.Bold
             val color2 = t0_2.b.c()
             val textAlign2 = j_2.b.a()
             f1_2.b(k1.i_2.a(2131952349, composer, 0), modifier2, color2, size2, null, fontFamily2, null, 0L, null, j_2.h(textAlign2), 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 130512)
