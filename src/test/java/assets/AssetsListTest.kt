@@ -29,7 +29,7 @@ import ru.valridex.intradesk.SignedInApp.Companion.waitFor
 import ru.valridex.intradesk.ui.main.EmployeeActivity
 
 /**
- * Job 33: the "Активы" tab lists the tenant's assets, finds them by a keyword typed in the search
+ * The "Активы" tab lists the tenant's assets, finds them by a keyword typed in the search
  * screen, and opens the asset whose label the QR scanner reads; a label of another server's asset
  * is refused.
  */

@@ -14,7 +14,7 @@ import ru.valridex.intradesk.ui.main.EmployeeActivity
 import standin.BackendServer
 
 /**
- * Job 7: the task list's "Фильтры" icon lists the user's saved filters (FiltersSearchFragment);
+ * The task list's "Фильтры" icon lists the user's saved filters (FiltersSearchFragment);
  * choosing one reloads the list with the filter's $filter, so only its tasks stay.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,7 +25,7 @@ import ru.valridex.intradesk.ui.main.EmployeeActivity
 import standin.BackendServer
 
 /**
- * Job 8: the task list's "Поиск" icon opens the hints search (HintsSearchFragment). With nothing
+ * The task list's "Поиск" icon opens the hints search (HintsSearchFragment). With nothing
  * typed it offers the service catalogue and no hint; a typed word lists the server's hints, and
  * the chosen hint filters the list (a company's hint by the task's client).
  */

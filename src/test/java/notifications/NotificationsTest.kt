@@ -19,7 +19,7 @@ import ru.valridex.intradesk.SignedInApp.Companion.windowTexts
 import ru.valridex.intradesk.utils.IntraFmsMessageService
 
 /**
- * Job 38: a push handed to the app's Firebase service as Firebase hands it (handleIntent) stands in
+ * A push handed to the app's Firebase service as Firebase hands it (handleIntent) stands in
  * the notification history: the Settings bell counts it, the list shows it, a tap opens its task,
  * and "Очистить" asks before it empties the list.
  */

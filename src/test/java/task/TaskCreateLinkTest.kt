@@ -15,7 +15,7 @@ import ru.valridex.intradesk.ui.splash.SplashActivity
 import standin.BackendServer
 
 /**
- * Job 25 from a link: .../task/list/create?serviceid=..&tasktypeid=.. opens the form of the service
+ * A new task from a link: .../task/list/create?serviceid=..&tasktypeid=.. opens the form of the service
  * it names, prepared by the create chain; the form's own check refuses a task without a name, and
  * a named one goes without a description.
  */

@@ -31,7 +31,7 @@ import java.time.Duration
 import java.util.Base64
 
 /**
- * Job 25: a new task starts from the list's "Создать", takes its service on the services screen
+ * A new task starts from the list's "Создать", takes its service on the services screen
  * and its name, description, priority and a file on the form; "Создать" uploads the file, stores the
  * task at the server and opens its card.
  */

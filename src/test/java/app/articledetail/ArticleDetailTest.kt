@@ -24,7 +24,7 @@ import ru.valridex.intradesk.ui.main.EmployeeActivity
 import java.util.Base64
 
 /**
- * Job 36: an article opens from the knowledge base: its text (numbered lists, its images) in a
+ * An article opens from the knowledge base: its text (numbered lists, its images) in a
  * WebView, its attachments, the visited mark at the server, and a share link with the server's key.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -34,7 +34,7 @@ import ru.valridex.intradesk.ui.main.EmployeeActivity
 import standin.BackendServer
 
 /**
- * Job 31: a client company's card, opened from the clients list: its details, its users, its tasks
+ * A client company's card, opened from the clients list: its details, its users, its tasks
  * (a tap opens the task card), its comments (one posted shows after the reload) and its files (one
  * uploaded is listed and opens); opened from a task card for a client no list stored, it shows its
  * comment on the first open.

@@ -21,7 +21,7 @@ import ru.valridex.intradesk.SignedInApp.Companion.waitFor
 import ru.valridex.intradesk.ui.main.EmployeeActivity
 
 /**
- * Job 35: the "База знаний" tab lists the server's articles (knowledgebase/odata/kb) with author,
+ * The "База знаний" tab lists the server's articles (knowledgebase/odata/kb) with author,
  * date and tags; its display settings (the top bar's list button) add the descriptions.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import standin.BackendServer
 import java.net.URLEncoder
 
 /**
- * Job 18: from the task card the employee opens the description in the rich-text editor
+ * From the task card the employee opens the description in the rich-text editor
  * (NavData.Description), the editor reports the edited HTML, Save hands it back to the card, and
  * the card saves it on the task.
  */

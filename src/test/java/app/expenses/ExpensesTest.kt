@@ -23,7 +23,7 @@ import ru.valridex.intradesk.ui.main.EmployeeActivity
 import standin.BackendServer
 
 /**
- * Job 29: where the user's access rights give the task's expenses, the card offers "Трудозатраты";
+ * Where the user's access rights give the task's expenses, the card offers "Трудозатраты";
  * the expenses screen adds a labour entry and edits its time, adds an inventory item of a type and
  * edits its count, each saved at the server and listed after the save; an item entry without its
  * item is refused; with the right to edit every record, another user's entry is edited, with its

@@ -30,7 +30,7 @@ import ru.valridex.intradesk.ui.login.LoginActivity
 import ru.valridex.intradesk.ui.main.EmployeeActivity
 
 /**
- * Job 5: Settings "Профиль" lists the accounts signed in on this device and switches to the one
+ * Settings "Профиль" lists the accounts signed in on this device and switches to the one
  * tapped (LoginActivity with user_target restores its session), whichever way it signed in.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -35,8 +35,8 @@ import ru.valridex.intradesk.ui.main.EmployeeActivity
 import java.io.File
 
 /**
- * Job 44 (settings: profile summary, file cache, location on/off, notification settings, contact
- * support, log out) and job 45 (a web session linked by its QR code), reached by the fifth tab.
+ * Settings (profile summary, file cache, location on/off, notification settings, contact support,
+ * log out) and a web session linked by its QR code, reached by the fifth tab.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)

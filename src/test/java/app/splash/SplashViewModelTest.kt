@@ -14,7 +14,7 @@ import ru.valridex.intradesk.IntraDeskApp
 import ru.valridex.intradesk.common.data.model.IntentAuthTypeOidc
 import ru.valridex.intradesk.common.data.model.IntentAuthTypeQrCode
 
-/** The auth-intent rules of the splash screen (jobs 3, 4), with the view model built from the app's graph; the routing itself: SplashActivityTest. */
+/** The auth-intent rules of the splash screen, with the view model built from the app's graph; the routing itself: SplashActivityTest. */
 @RunWith(RobolectricTestRunner::class)
 class SplashViewModelTest {
 

@@ -14,7 +14,7 @@ import ru.valridex.intradesk.ui.main.EmployeeActivity
 import standin.BackendServer
 
 /**
- * Job 14: from the task card the tags row opens the tags picker (TagsFragment), which lists the
+ * From the task card the tags row opens the tags picker (TagsFragment), which lists the
  * tenant's tags (GET taskform/api/tags) and narrows them to a search; the tag chosen there is saved
  * on the task, and the card counts it and shows its name.
  */

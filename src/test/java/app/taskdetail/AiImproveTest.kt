@@ -22,7 +22,7 @@ import ru.valridex.intradesk.ui.main.EmployeeActivity
 import standin.BackendServer
 
 /**
- * Job 22: the employee types a reply and taps the card's AI button; the text goes to the AI service
+ * The employee types a reply and taps the card's AI button; the text goes to the AI service
  * (its stand-in in stubs/server, POST taskform/api/ai/improve) and the improved text is sent as the
  * task's comment.
  */

@@ -16,7 +16,7 @@ import java.io.File
 import java.util.Base64
 
 /**
- * Job 26: the employee attaches a document from the device's file picker and records a voice
+ * The employee attaches a document from the device's file picker and records a voice
  * note; both are uploaded (multipart) and go with the comment, and stand in the card's history once
  * the card has reloaded the task.
  * The picker and the microphone are the device's: the test hands back what they would (the

@@ -18,7 +18,7 @@ import java.util.Base64
 import javax.imageio.ImageIO
 
 /**
- * Job 26, camera: "Сделать фото" starts the device's camera with a file of the app's cache as its
+ * Camera: "Сделать фото" starts the device's camera with a file of the app's cache as its
  * output; the camera writes the photo there and answers OK, as the platform does. The card copies
  * the photo, attaches it to the comment and uploads it (multipart) with the comment. (A class of its
  * own: FileProvider keeps its roots for the JVM, and each test has another data directory.)

@@ -20,7 +20,7 @@ import ru.valridex.intradesk.SignedInApp
 import ru.valridex.intradesk.ui.main.EmployeeActivity
 
 /**
- * Job 46 from the card's pickers: the detail button of a client company (the initiator picker) opens
+ * Quick cards from the card's pickers: the detail button of a client company (the initiator picker) opens
  * the company's quick card with its address, whose phone number starts the dialer; that of an asset
  * (the assets picker) opens the asset's quick card, its client under that title
  * (EmployeeActivity.onActionClicked / onItemSelected).

@@ -19,7 +19,7 @@ import ru.valridex.intradesk.SignedInApp
 import ru.valridex.intradesk.ui.main.EmployeeActivity
 
 /**
- * Job 24: on the card the employee taps the check-in button; the device's position goes to the
+ * On the card the employee taps the check-in button; the device's position goes to the
  * server with the task (UserPlaceRequest). Without a position nothing is sent and the card says so;
  * once location is allowed, the next tap sends the position.
  */

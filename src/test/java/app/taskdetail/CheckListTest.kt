@@ -27,7 +27,7 @@ import java.util.Base64
 import java.util.TimeZone
 
 /**
- * Job 10, check lists: on the card of a task whose type has a check list, the employee deletes a
+ * Check lists: on the card of a task whose type has a check list, the employee deletes a
  * check, comments one and adds one, saves, and the server keeps the list, which the card shows
  * again; a file attached to a check is uploaded on save and kept in the check beside the files it
  * held; where the field's access forbids editing, the list offers no such controls.

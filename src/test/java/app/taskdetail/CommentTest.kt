@@ -11,7 +11,7 @@ import ru.valridex.intradesk.ui.main.EmployeeActivity
 import standin.BackendServer
 
 /**
- * Job 23: on the card the employee types a comment, picks whom it is for and sends it; it reaches
+ * On the card the employee types a comment, picks whom it is for and sends it; it reaches
  * the task as its comment (all) or its private comment (only users), stands in the card's history
  * with its audience, and the field is emptied.
  */

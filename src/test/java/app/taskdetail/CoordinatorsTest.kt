@@ -15,7 +15,7 @@ import ru.valridex.intradesk.ui.main.EmployeeActivity
 import standin.BackendServer
 
 /**
- * Job 13 (the coordinators): the card's coordinators section opens the coordinator picker, which
+ * The card's coordinators section opens the coordinator picker, which
  * lists the tenant's users; the users picked are saved as the task's coordinators, and the card
  * shows them when it reads the task again.
  */

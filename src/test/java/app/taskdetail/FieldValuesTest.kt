@@ -20,7 +20,7 @@ import java.util.Calendar
 import java.util.TimeZone
 
 /**
- * Job 10's single-select and date fields on the card of a task tapped on the list: a value picked
+ * The single-select and date fields on the card of a task tapped on the list: a value picked
  * in the field's dropdown (the field's dictionary) or in the date picker is saved on the task and
  * the card shows it.
  */

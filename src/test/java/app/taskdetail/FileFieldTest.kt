@@ -25,7 +25,7 @@ import java.io.File
 import java.util.Base64
 
 /**
- * Job 10, the file fields of the card: a file picked for a single-file field is uploaded on save
+ * The file fields of the card: a file picked for a single-file field is uploaded on save
  * and becomes the field's value; a file removed from a multi-file field leaves its value.
  */
 @RunWith(RobolectricTestRunner::class)

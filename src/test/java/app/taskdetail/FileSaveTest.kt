@@ -17,7 +17,7 @@ import ru.valridex.intradesk.ui.main.EmployeeActivity
 import java.io.ByteArrayOutputStream
 
 /**
- * Job 28, save: a file of the history that no app of the device can open is offered for saving;
+ * Saving: a file of the history that no app of the device can open is offered for saving;
  * "Да" writes the downloaded file into Downloads through the media store. (A class of its own:
  * FileProvider keeps its roots for the JVM, and each test has another data directory.)
  */

@@ -15,7 +15,7 @@ import ru.valridex.intradesk.SignedInApp
 import ru.valridex.intradesk.ui.main.EmployeeActivity
 
 /**
- * Job 28: a file attached to the task stands in the card's history; a tap downloads it from the
+ * A file attached to the task stands in the card's history; a tap downloads it from the
  * server (files/api/tasks/{task}/files/{file}) and opens it in the device's viewer. A file the
  * server no longer has is told as a failed load.
  */

@@ -12,7 +12,7 @@ import ru.valridex.intradesk.SignedInApp
 import ru.valridex.intradesk.ui.main.EmployeeActivity
 
 /**
- * Job 27: the card's history shows the newest page of comments and "show more" the rest; a comment
+ * The card's history shows the newest page of comments and "show more" the rest; a comment
  * is liked (its count with it), and who saw it and whom its mails went to are listed; a field change
  * reads as the field's title and its value as text. A comment the user sees is posted as seen and
  * listed among who saw it.

@@ -22,7 +22,7 @@ import standin.BackendServer
 import java.net.URLEncoder
 
 /**
- * Job 18: the card shows the task's description as text (its HTML parsed); a tap on an HTML field
+ * The card shows the task's description as text (its HTML parsed); a tap on an HTML field
  * opens its text in the rich-text editor, and the edited text comes back to the card and is saved.
  */
 @RunWith(RobolectricTestRunner::class)

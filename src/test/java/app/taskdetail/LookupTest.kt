@@ -23,7 +23,7 @@ import ru.valridex.intradesk.SignedInApp
 import ru.valridex.intradesk.ui.main.EmployeeActivity
 
 /**
- * Job 46: on the card the employee taps the author of a comment; the person's quick card opens
+ * On the card the employee taps the author of a comment; the person's quick card opens
  * (EmployeeActivity.onActionClicked, the employee dialog) and its phone number starts the dialer.
  * An author the server doesn't know is told so.
  */

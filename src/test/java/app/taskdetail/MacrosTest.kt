@@ -13,7 +13,7 @@ import ru.valridex.intradesk.ui.main.EmployeeActivity
 import standin.BackendServer
 
 /**
- * Job 11: the tenant's rules give the card macros; a tap applies the macro's data to the task, moves
+ * The tenant's rules give the card macros; a tap applies the macro's data to the task, moves
  * it to the macro's status through the status path, or saves it. A macro off the panel is in the menu.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -13,7 +13,7 @@ import ru.valridex.intradesk.ui.main.EmployeeActivity
 import standin.BackendServer
 
 /**
- * Job 20: the card of a completed task offers the tenant's marks; the one picked is saved on the
+ * The card of a completed task offers the tenant's marks; the one picked is saved on the
  * task as the app's model reads it (the mark's value, and the mark itself) and shows on the card.
  * A mark that asks for a comment is given only with one; a failed save is shown.
  */

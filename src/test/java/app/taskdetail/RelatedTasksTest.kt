@@ -15,7 +15,7 @@ import ru.valridex.intradesk.ui.main.EmployeeActivity
 import standin.BackendServer
 
 /**
- * Job 19: the card's task tree shows the related tasks (GET taskform/api/tasks/{id}/relations, the
+ * The card's task tree shows the related tasks (GET taskform/api/tasks/{id}/relations, the
  * rows read from the task list), and tapping a related task opens its card. A task in the tree that
  * the list doesn't return (70999: no access, deleted) has no row; its neighbours still show.
  */

@@ -12,7 +12,7 @@ import ru.valridex.intradesk.SignedInApp
 import ru.valridex.intradesk.ui.main.EmployeeActivity
 
 /**
- * Job 21: the tenant's rules give the card a spam button; the employee taps it, the report reaches
+ * The tenant's rules give the card a spam button; the employee taps it, the report reaches
  * the backend (POST taskform/api/taskspam) with the task and the user, and the card closes.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import ru.valridex.intradesk.ui.main.EmployeeActivity
 import standin.BackendServer
 
 /**
- * Jobs 13 (the executor, the initiator, the observers), 14 (a picker's clear of the tags), 15, 16 and 17: a row of the task card opens its picker, which lists what the tenant
+ * The card's pickers (executor, initiator, observers, service, client, asset; the tags picker's clear): a row of the task card opens its picker, which lists what the tenant
  * holds (users and groups, services, client companies and client users, the client's assets); the choice is saved on
  * the task and the card shows it when it reads the task again.
  */

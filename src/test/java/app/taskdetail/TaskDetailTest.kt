@@ -15,7 +15,7 @@ import java.time.format.DateTimeFormatter
 import java.net.URL
 
 /**
- * Job 9: the employee taps a task on the list; the card shows the task from the server and joins
+ * The employee taps a task on the list; the card shows the task from the server and joins
  * the live updates of the task (the hub's stand-in): a comment a colleague posts meanwhile shows on
  * the open card without a reload by hand.
  */

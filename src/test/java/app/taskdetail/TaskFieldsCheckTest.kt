@@ -11,7 +11,7 @@ import ru.valridex.intradesk.SignedInApp
 import ru.valridex.intradesk.ui.main.EmployeeActivity
 
 /**
- * The checks job 10 rests on: a save with a required field left empty is not sent and the field is
+ * The checks of the card's fields: a save with a required field left empty is not sent and the field is
  * marked; Back with changes not saved asks first, and "no" keeps the card with its changes.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import java.util.Calendar
 import java.util.TimeZone
 
 /**
- * Job 10: on the card of a task tapped on the list, the task type's additional fields show with the
+ * On the card of a task tapped on the list, the task type's additional fields show with the
  * task's values; the employee changes them, saves, and the server keeps the new values, which the
  * card shows again, and its history as the field's title and value (a date as the card shows it).
  */

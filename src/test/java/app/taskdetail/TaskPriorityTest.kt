@@ -13,7 +13,7 @@ import ru.valridex.intradesk.ui.main.EmployeeActivity
 import standin.BackendServer
 
 /**
- * Job 12: the card's priority, criticality and influence rows open their pickers with the tenant's
+ * The card's priority, criticality and influence rows open their pickers with the tenant's
  * priorities (settings/api/Priorities/Combined); the choice is saved on the task and the card shows
  * its name when it reads the task again.
  */

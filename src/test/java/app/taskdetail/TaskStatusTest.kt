@@ -24,7 +24,7 @@ import ru.valridex.intradesk.ui.main.EmployeeActivity
 import standin.BackendServer
 
 /**
- * Job 11: the card shows the status buttons that the edit rules chain allows; pressing one saves
+ * The card shows the status buttons that the edit rules chain allows; pressing one saves
  * the new status of the task on the server, and the card shows the new status's name.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import ru.valridex.intradesk.ui.main.EmployeeActivity
 import standin.BackendServer
 
 /**
- * Job 19: links in the card's texts. A task link in the description (a link or the web editor's
+ * Links in the card's texts. A task link in the description (a link or the web editor's
  * selftask mark) opens that task's card, an article link in a comment opens the article; a tap on
  * the comment opens its text, whose task link (the selftask mark too) opens the task's card.
  */

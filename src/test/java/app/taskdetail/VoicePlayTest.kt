@@ -13,7 +13,7 @@ import ru.valridex.intradesk.ui.main.EmployeeActivity
 import java.io.File
 
 /**
- * Job 28, audio: "Воспроизвести" at a voice note of the history downloads it
+ * Audio: "Воспроизвести" at a voice note of the history downloads it
  * (files/api/tasks/{task}/files/{file}) and plays the downloaded file in the card's player.
  */
 @RunWith(RobolectricTestRunner::class)

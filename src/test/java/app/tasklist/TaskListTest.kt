@@ -26,7 +26,7 @@ import ru.valridex.intradesk.ui.main.EmployeeActivity
 import standin.BackendServer
 
 /**
- * Job 6: the signed-in employee's start opens the task list, which shows the server's tasks page by
+ * The signed-in employee's start opens the task list, which shows the server's tasks page by
  * page with their dates as the app shows dates; the views the list offers beside it.
  */
 @RunWith(RobolectricTestRunner::class)

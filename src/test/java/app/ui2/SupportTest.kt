@@ -35,7 +35,7 @@ import ru.valridex.intradesk.ui.main.EmployeeActivity
 import standin.BackendServer
 
 /**
- * Jobs 41-43: the vendor's help desk, a second service-desk instance (a stand-in that checks the
+ * The vendor's help desk, a second service-desk instance (a stand-in that checks the
  * apikey) whose address and key the remote config takes from its settings. "Поддержка" tab, then
  * "Связаться с поддержкой": a new request with type, description and an attachment; the requests
  * list, and the attachment opened from the request's conversation; a request's conversation read

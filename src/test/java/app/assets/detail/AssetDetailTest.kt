@@ -22,7 +22,7 @@ import ru.valridex.intradesk.SignedInApp.Companion.waitFor
 import ru.valridex.intradesk.ui.main.EmployeeActivity
 
 /**
- * Job 34: tapping an asset in the list opens its card, whose fields carry the titles of the
+ * Tapping an asset in the list opens its card, whose fields carry the titles of the
  * asset-type dictionary; a tap on a file of the card downloads it and opens it.
  */
 @RunWith(RobolectricTestRunner::class)

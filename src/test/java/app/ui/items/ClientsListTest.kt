@@ -24,7 +24,7 @@ import ru.valridex.intradesk.SignedInApp.Companion.waitFor
 import ru.valridex.intradesk.ui.main.EmployeeActivity
 
 /**
- * Job 30: the "Клиенты" tab lists the tenant's client companies, and through its title's menu their
+ * The "Клиенты" tab lists the tenant's client companies, and through its title's menu their
  * users; a keyword typed in the search (hints) screen filters the list on the server.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import ru.valridex.intradesk.SignedInApp.Companion.waitFor
 import ru.valridex.intradesk.ui.main.EmployeeActivity
 
 /**
- * Job 32: a client user's card, opened from its company's users: phones, e-mails, roles, tags and
+ * A client user's card, opened from its company's users: phones, e-mails, roles, tags and
  * language; a tap on a phone starts the dialler (tel:), a tap on an e-mail the mail app (mailto:).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -26,7 +26,7 @@ import ru.valridex.intradesk.ui.splash.SplashActivity
 import standin.BackendServer
 
 /**
- * Job 39: a push for a task reaches the app's push service (Firebase's, handed in as Firebase
+ * A push for a task reaches the app's push service (Firebase's, handed in as Firebase
  * hands it; or the HMS one), which shows a notification; tapping it starts the app
  * (SplashActivity with the task id), which opens that task's card, or says that a task the server
  * doesn't give can't be shown.

@@ -40,7 +40,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * Sign-in (jobs 2-4 and 40) through the real LoginActivity, its LoginViewModel from the app's DI
+ * Sign-in through the real LoginActivity, its LoginViewModel from the app's DI
  * graph and the app's network stack, against the backend stand-in typed in as a custom host.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -123,7 +123,7 @@ class LoginActivityTest {
 
     @Test
     fun signInRegistersThePushTokenOfTheDevice() {
-        // HMS Core on the device: its push token goes to the backend after sign-in (job 40)
+        // HMS Core on the device: its push token goes to the backend after sign-in
         shadowOf(RuntimeEnvironment.getApplication().packageManager)
             .installPackage(PackageInfo().apply { packageName = "com.huawei.hwid" })
 
@@ -144,7 +144,7 @@ class LoginActivityTest {
 
     @Test
     fun qrCodeScannedOnTheSignInScreenSignsIn() {
-        // job 4: the web UI's sign-in QR code carries the host (customerurl) and a one-time code
+        // the web UI's sign-in QR code carries the host (customerurl) and a one-time code
         screen = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         waitFor("the sign-in screen") { "Войти по QR-коду" in texts(screen) }
         fun scan(text: String) {
@@ -175,7 +175,7 @@ class LoginActivityTest {
 
     @Test
     fun signInLinkWithHostAndCodeSignsIn() {
-        // job 4: the same code as a link that opens the app
+        // the same code as a link that opens the app
         val link = android.net.Uri.parse("ru.valridex.intradesk://auth").buildUpon()
             .appendQueryParameter("customerurl", server.url()).appendQueryParameter("code", server.issueQrCode("ivan")).build()
         startWith(android.content.Intent(android.content.Intent.ACTION_VIEW, link))
@@ -185,7 +185,7 @@ class LoginActivityTest {
 
     @Test
     fun tokenHandedOverByAnotherAppSignsInAndAnUnknownOneIsRefused() {
-        // job 3: another app hands its provider token over (action TASK_LIST)
+        // another app hands its provider token over (action TASK_LIST)
         server.addExternalToken("outside-token", "ivan")
         fun handOver(token: String) = android.content.Intent("ru.intradesk.action.TASK_LIST").putExtra("tenant", server.url())
             .putExtra("providertype", "custom").putExtra("provider", "partner").putExtra("access_token", token)
@@ -196,13 +196,13 @@ class LoginActivityTest {
 
         startWith(handOver("outside-token"))
         assertEquals("ru.valridex.intradesk.ui.main.EmployeeActivity", startedMainScreen().component!!.className)
-        // the account is kept under its address in the form a typed one is (job 5 switches back to it by that)
+        // the account is kept under its address in the form a typed one is (the profiles screen switches back to it by that)
         val accounts = (RuntimeEnvironment.getApplication() as IntraDeskApp).appComponent.dbManager.userDao().observeAll()
         assertEquals(listOf("tenant:" + server.url().removeSuffix("/")), runBlocking { accounts.first() }.map { it.host })
     }
 
     /**
-     * Job 3 up to the provider's page: the identity server over https (port 443 of a loopback
+     * External sign-in up to the provider's page: the identity server over https (port 443 of a loopback
      * address of this run, whose certificate the device trusts), its provider's button tapped on
      * the sign-in screen. Returns the page's WebView.
      */

@@ -21,7 +21,7 @@ import ru.valridex.intradesk.SignedInApp
 import ru.valridex.intradesk.ui.splash.SplashActivity
 
 /**
- * Job 37: a shared article link (with its access code) opens from the start without signing in:
+ * A shared article link (with its access code) opens from the start without signing in:
  * SplashActivity hands it to ArticleViewerActivity, whose WebView loads the tenant's page.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import ru.valridex.intradesk.SignedInApp
 
-/** Job 47: a client (end-customer) user signs in and the app's start takes it to ClientActivity. */
+/** A client (end-customer) user signs in and the app's start takes it to ClientActivity. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class ClientModeTest {

@@ -16,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode
 import ru.valridex.intradesk.SignedInApp
 
 /**
- * Job 24 (background part; the device is Robolectric's location manager): with location allowed,
+ * Location tracking (the device is Robolectric's location manager): with location allowed,
  * the main screen's location listener starts the tracker, which reports the device's GPS fix.
  * The server side of a check-in (ApiService2.postUserPlace) has no caller in the code.
  */

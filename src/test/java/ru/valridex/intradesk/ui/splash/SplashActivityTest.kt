@@ -20,7 +20,7 @@ import ru.valridex.intradesk.ui.main.ClientActivity
 import ru.valridex.intradesk.ui.main.EmployeeActivity
 import userrules.UserType
 
-/** The start (job 1): the real SplashActivity and its view model from the app's graph route by the stored session. */
+/** The start: the real SplashActivity and its view model from the app's graph route by the stored session. */
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
