@@ -1,14 +1,14 @@
 package app.expenses
 
 import kotlinx.coroutines.CoroutineScope as K_2
-import app.frame.n0_2
+import androidx.compose.runtime.MutableIntState
 import app.frame.s0_2
 
 // 依數量文字與倍數重新計算總數的協程
 internal class QuantityUpdateCoroutine(
-    private val totalState: n0_2,
+    private val totalState: MutableIntState,
     private val quantityText: s0_2<*>,
-    private val multiplierState: n0_2
+    private val multiplierState: MutableIntState
 ) : suspend (K_2) -> Unit {
     override suspend fun invoke(scope: K_2) {
         // 數量文字無法解析時視為 0

@@ -11,11 +11,11 @@ import app.coroutines.c_2
 import app.images.i_2
 import theme.AppColors
 import app.frame.m_2
-import app.frame.n0_2
+import androidx.compose.runtime.MutableIntState
 
 // 總數列：左側標籤，右側以唯讀文字欄位顯示總數
 internal class RowTitleContent(
-    private val totalState: n0_2
+    private val totalState: MutableIntState
 ) : (Q_2, m_2, Int) -> Unit {
 
     fun drawRow(rowScope: Q_2, composer: m_2, changed: Int) {
