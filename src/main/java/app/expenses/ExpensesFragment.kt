@@ -45,7 +45,7 @@ import theme.BorderColor
 import theme.ButtonColor
 import theme.TextBlack
 import u1.y_2
-import app.frame.n0_2
+import androidx.compose.runtime.MutableIntState
 import widgets.VariantItem
 import z1.j_2
 import android.app.DatePickerDialog
@@ -893,7 +893,7 @@ class ExpensesFragment : BaseFragment<ExpensesViewModel>() {
         }
     }
 
-    private class VariantRow(private val counter: n0_2) : @Composable (RowScope) -> Unit {
+    private class VariantRow(private val counter: MutableIntState) : @Composable (RowScope) -> Unit {
         @Composable
         override fun invoke(scope: RowScope) = scope.run {
             LabelText(text = stringResource(id = R.string.comment))
