@@ -57,10 +57,10 @@ import kotlin.text.StringsKt;
 
 import material.TextFieldCore;
 
-import ripple.Ripple;
+import com.google.accompanist.placeholder.PlaceholderHighlight;
 
-import selection.ClickableDefaults;
-import selection.Selectable;
+import placeholder.PlaceholderHighlights;
+import placeholder.PlaceholderModifier;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -174,12 +174,12 @@ public abstract class TaskFieldsRenderer {
         // The status cell runs openStatuses on click and is clipped to corners of 25 percent. The
         // permission check happens inside the handler, so the cell stays clickable even when
         // navigation is refused.
-        Modifier statusModifier = Selectable.selectable$default(ClipKt.clip(ClickableKt.d(modifierCompanion, false, null, null, new Function0() {
+        Modifier statusModifier = PlaceholderModifier.placeholder(ClipKt.clip(ClickableKt.d(modifierCompanion, false, null, null, new Function0() {
             @Override
             public final Object invoke() {
                 return TaskFieldsRenderer.openStatuses(permissions, navigate);
             }
-        }, 7, null), RoundedCornerShapeKt.RoundedCornerShape(25)), showPlaceholder, 0L, null, ClickableDefaults.rippleIndication(Ripple.INSTANCE, null, 0.0F, startRestartGroup, 8, 3), null, null, 54, null);
+        }, 7, null), RoundedCornerShapeKt.RoundedCornerShape(25)), showPlaceholder, 0L, null, PlaceholderHighlights.highlight(PlaceholderHighlight.Companion, null, 0.0F, startRestartGroup, 8, 3), null, null, 54, null);
         String statusColor = task != null ? task.getStatusColor() : null;
         long statusBackground;
         // Only a non-null, non-blank status color is parsed; any other value falls back to the
@@ -288,7 +288,7 @@ public abstract class TaskFieldsRenderer {
             TextFieldCore.render(stringResource2, deadlineCompanion, primaryColor, TextUnitKt.getSp(11), null, labelWeight, defaultStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 199728, 0, 130960);
             // showPlaceholder is passed to the value line only; the "deadline" label above it is
             // drawn without it.
-            Modifier deadlineValueModifier = Selectable.selectable$default(deadlineCompanion, showPlaceholder, 0L, null, ClickableDefaults.rippleIndication(Ripple.INSTANCE, null, 0.0F, startRestartGroup, 8, 3), null, null, 54, null);
+            Modifier deadlineValueModifier = PlaceholderModifier.placeholder(deadlineCompanion, showPlaceholder, 0L, null, PlaceholderHighlights.highlight(PlaceholderHighlight.Companion, null, 0.0F, startRestartGroup, 8, 3), null, null, 54, null);
             long secondaryColor = ThemeColors.getSecondaryColor();
             FontFamily defaultStyle2 = TextStyles.defaultStyle();
             FontWeight valueWeight = fontWeights.getMedium();
@@ -385,7 +385,7 @@ public abstract class TaskFieldsRenderer {
             FontWeight.Companion fontWeights2 = FontWeight.Companion;
             FontWeight labelWeight2 = fontWeights2.getMedium();
             TextFieldCore.render(priorityLabel, priorityCompanion, primaryColor2, TextUnitKt.getSp(11), null, labelWeight2, defaultStyle3, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 199728, 0, 130960);
-            Modifier priorityValueModifier = Selectable.selectable$default(Modifier.Companion, showPlaceholder, 0L, null, ClickableDefaults.rippleIndication(Ripple.INSTANCE, null, 0.0F, startRestartGroup, 8, 3), null, null, 54, null);
+            Modifier priorityValueModifier = PlaceholderModifier.placeholder(Modifier.Companion, showPlaceholder, 0L, null, PlaceholderHighlights.highlight(PlaceholderHighlight.Companion, null, 0.0F, startRestartGroup, 8, 3), null, null, 54, null);
             FontFamily defaultStyle4 = TextStyles.defaultStyle();
             FontWeight valueWeight2 = fontWeights2.getNormal();
             long ve11sp = TextUnitKt.getSp(11);
