@@ -22,19 +22,19 @@ internal class InformerStatusContent(
         if (this.loaderState.loaderActionState == LoaderActionState.SAVE_COMPLETE_ON_GPS) {
             val modifier = androidx.compose.foundation.layout.q.h(Modifier, 0.0f, 1, null)
             val size = A1.w_2.e(13)
-            val fontFamily = FontWeight.Bold
+            val fontWeight = FontWeight.Bold
             // Only the GPS save-complete branch uses gpsSaveCompleteColor. The non-GPS branch
             // takes its color from t0_2.b instead.
             val color = gpsSaveCompleteColor
             val textAlign = j_2.b.a()
-            f1_2.b(k1.i_2.a(2131952350, composer, 0), modifier, color, size, null, fontFamily, null, 0L, null, j_2.h(textAlign), 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130512)
+            f1_2.b(k1.i_2.a(2131952350, composer, 0), modifier, color, size, null, fontWeight, null, 0L, null, j_2.h(textAlign), 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130512)
         } else if (this.loaderState.loaderActionState == LoaderActionState.SAVE_COMPLETE_NOT_GPS) {
             val modifier2 = androidx.compose.foundation.layout.q.h(Modifier, 0.0f, 1, null)
             val size2 = A1.w_2.e(13)
-            val fontFamily2 = FontWeight.Bold
+            val fontWeight2 = FontWeight.Bold
             val color2 = t0_2.b.c()
             val textAlign2 = j_2.b.a()
-            f1_2.b(k1.i_2.a(2131952349, composer, 0), modifier2, color2, size2, null, fontFamily2, null, 0L, null, j_2.h(textAlign2), 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 130512)
+            f1_2.b(k1.i_2.a(2131952349, composer, 0), modifier2, color2, size2, null, fontWeight2, null, 0L, null, j_2.h(textAlign2), 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 130512)
         } else {
             val modifier3 = Modifier
             // The fallback text uses A1.w_2.e(14), one step above the 13 used by both
