@@ -47,14 +47,7 @@ class ArticleLinksTest {
         })
         article(app, 5, "Замена картриджа", "<p>См. <a selftask=\"101\" href=\"#\">заявку 101</a> и <a selfkb=\"6\" href=\"#\">статью</a></p>")
         article(app, 6, "Настройка принтера", "<p>Драйвер</p>")
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse(app.server.url() + "knowledge-base/view/5"))
-            .setClass(ApplicationProvider.getApplicationContext(), SplashActivity::class.java)
-
-        val screen = app.launch(EmployeeActivity::class.java, link)
-
-        waitFor("the linked article", detail = { texts(screen) }) {
-            runCatching { shadowOf(webView(screen)).lastLoadDataWithBaseURL.data.contains("заявку 101") }.getOrDefault(false)
-        }
+        val screen = openLinkedArticle(5, "заявку 101")
         // the page's script hands a tapped link to the app's bridge
         val bridge = shadowOf(webView(screen)).getJavascriptInterface("Android") as JsBridge
         bridge.returnTaskNumber("101")
@@ -68,12 +61,7 @@ class ArticleLinksTest {
     @Test
     fun backFromALinkedArticleLeadsToTheListForGood() {
         article(app, 5, "Замена картриджа", "<p>Драйвер</p>")
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse(app.server.url() + "knowledge-base/view/5"))
-            .setClass(ApplicationProvider.getApplicationContext(), SplashActivity::class.java)
-        val screen = app.launch(EmployeeActivity::class.java, link)
-        waitFor("the linked article", detail = { texts(screen) }) {
-            runCatching { shadowOf(webView(screen)).lastLoadDataWithBaseURL.data.contains("Драйвер") }.getOrDefault(false)
-        }
+        val screen = openLinkedArticle(5, "Драйвер")
 
         screen.onBackPressed()
 
@@ -81,5 +69,16 @@ class ArticleLinksTest {
         // the link's article opens once: the list shown again doesn't open it anew
         repeat(25) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); Thread.sleep(20) }
         assertTrue(texts(screen).toString(), runCatching { webView(screen) }.isFailure)
+    }
+
+    /** Starts the app by the web link of article [id] and waits for the article's text [shown]. */
+    private fun openLinkedArticle(id: Int, shown: String): EmployeeActivity {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse(app.server.url() + "knowledge-base/view/$id"))
+            .setClass(ApplicationProvider.getApplicationContext(), SplashActivity::class.java)
+        val screen = app.launch(EmployeeActivity::class.java, link)
+        waitFor("the linked article", detail = { texts(screen) }) {
+            runCatching { shadowOf(webView(screen)).lastLoadDataWithBaseURL.data.contains(shown) }.getOrDefault(false)
+        }
+        return screen
     }
 }

@@ -57,16 +57,7 @@ class AssetDetailTest {
             addProperty("id", "f1"); addProperty("name", "manual.pdf")
             addProperty("content", Base64.getEncoder().encodeToString("%PDF-1.4 руководство".toByteArray()))
         })
-        val screen = app.launch(EmployeeActivity::class.java) as AppCompatActivity
-        screen.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_assets
-        waitFor("the asset listed") { "Принтер HP" in texts(screen) }
-
-        click(screen, "Принтер HP")
-
-        waitFor("the asset card", detail = { texts(screen) }) {
-            screen.supportFragmentManager.fragments.lastOrNull() is AssetDetailFragment &&
-                texts(screen).containsAll(listOf("Серийный номер", "SN-123", "Инструкции", "manual.pdf"))
-        }
+        val screen = openCard("Серийный номер", "SN-123", "Инструкции", "manual.pdf")
         assertFalse("serialNumber" in texts(screen))
 
         click(screen, "manual.pdf")
@@ -84,6 +75,11 @@ class AssetDetailTest {
             addProperty("id", 8); addProperty("name", "Принтер HP"); addProperty("assetTypeId", 1)
             add("fields", JsonArray().apply { add(JsonObject().apply { addProperty("alias", "place"); addProperty("value", "Этаж 2 || каб. 5") }) })
         })
+        openCard("Расположение", "Этаж 2 || каб. 5")
+    }
+
+    /** Opens the assets tab and taps "Принтер HP"; its card shows [shown]. */
+    private fun openCard(vararg shown: String): AppCompatActivity {
         val screen = app.launch(EmployeeActivity::class.java) as AppCompatActivity
         screen.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_assets
         waitFor("the asset listed") { "Принтер HP" in texts(screen) }
@@ -91,9 +87,9 @@ class AssetDetailTest {
         click(screen, "Принтер HP")
 
         waitFor("the asset card", detail = { texts(screen) }) {
-            screen.supportFragmentManager.fragments.lastOrNull() is AssetDetailFragment &&
-                texts(screen).containsAll(listOf("Расположение", "Этаж 2 || каб. 5"))
+            screen.supportFragmentManager.fragments.lastOrNull() is AssetDetailFragment && texts(screen).containsAll(shown.toList())
         }
+        return screen
     }
 
     private fun field(alias: String, name: String) = JsonObject().apply { addProperty("alias", alias); addProperty("name", name) }
