@@ -16,7 +16,6 @@ class FileUploadProcessor(private val uploadFilesRepo: UploadFilesRepo,
 
     override suspend fun uploadFormFields(combinedItems: Map<String, List<UploadFile>>): Flow<Map<String, List<FileField>>> {
         val resultMap = mutableMapOf<String, MutableList<FileField>>()
-        val names = mutableMapOf<String, String>()
         val flows = mutableListOf<Flow<FileField>>()
         val flowUuids = mutableListOf<String>()
         combinedItems.forEach { (uuid, uploadFiles) ->
@@ -25,7 +24,6 @@ class FileUploadProcessor(private val uploadFilesRepo: UploadFilesRepo,
                 if (uploadFile.isNew && uploadFile.fileField == null) {
                     // New files are matched back to their uuid by their position among the
                     // uploads, so files that share a name keep their own uuid.
-                    names[uploadFile.file!!.name] = uuid
                     flowUuids.add(uuid)
                     flows.add(uploadFilesRepo.uploadKeyedFile(uuid, uploadFile.file!!))
                 } else {

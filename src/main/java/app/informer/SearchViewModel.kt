@@ -1,16 +1,11 @@
 package app.informer
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.launch
 
 class SearchViewModel constructor() {
 
     private val searchKeyState = MutableStateFlow("")
-    private val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
 
     fun getSearchKey() = searchKeyState.asStateFlow()
 
