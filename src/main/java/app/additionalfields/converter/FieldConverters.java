@@ -38,7 +38,7 @@ public abstract class FieldConverters {
             String sortOrderText = sortOrder == null ? "" : sortOrder;
             Boolean isDefaultShow = fields.isDefaultShow();
             // The last argument is a key combining the field id and the task type id
-            return new DbField(longValue, longValue2, alias, longValue3, name, booleanValue, description, sortOrderText, isDefaultShow != null ? isDefaultShow.booleanValue() : false, "" + fields.getId() + fields.getTaskTypeId());
+            return new DbField(longValue, longValue2, alias, longValue3, name, booleanValue, description, sortOrderText, isDefaultShow != null ? isDefaultShow.booleanValue() : false, "" + fields.getId() + "_" + fields.getTaskTypeId());
         } catch (Exception e) {
             AppLogger.INSTANCE.error("FieldConverters", "Fields.toDb() exception " + e.getLocalizedMessage());
             return null;
