@@ -276,7 +276,8 @@ public final class HistoryConverters2 {
         String email = shortUserInfoResponse.getEmail();
         String responsePhone = shortUserInfoResponse.getPhonenumber();
         String phoneNumber = responsePhone != null ? responsePhone : this.getPrimaryPhone(shortUserInfoResponse.getPhoneNumbers());
-        List additionalEmails = (Object) shortUserInfoResponse instanceof List ? (List) (Object) shortUserInfoResponse : null;
+        Object rawPhoneNumberList = shortUserInfoResponse.getPhoneNumberList();
+        List phoneNumberList = rawPhoneNumberList instanceof List ? (List) rawPhoneNumberList : null;
         String groups = this.parseGroupsToString(shortUserInfoResponse.getGroups());
         String tags = shortUserInfoResponse.getTags();
         Object rawUserFields = shortUserInfoResponse.getUserFields();
@@ -325,6 +326,6 @@ public final class HistoryConverters2 {
         Map addFields = this.parseAdditionFields(userFieldsText);
         // Mask 26624 sets bits 11, 13 and 14, so the nulls passed as the 12th, 14th and 15th
         // arguments are replaced by defaults.
-        return new ShortUserInfo(id, typeUser, name, email, phoneNumber, additionalEmails, groups, tags, userFields, groupList, groupsM, null, phoneNumbers, null, null, addFields, 26624, null);
+        return new ShortUserInfo(id, typeUser, name, email, phoneNumber, phoneNumberList, groups, tags, userFields, groupList, groupsM, null, phoneNumbers, null, null, addFields, 26624, null);
     }
 }

@@ -122,6 +122,10 @@ public final class ShortUserInfoResponse {
         return this.phonenumber;
     }
 
+    public final Object getPhoneNumberList() {
+        return this.phoneNumberList;
+    }
+
     public final String getTags() {
         return this.tags;
     }
