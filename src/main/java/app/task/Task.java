@@ -1400,7 +1400,7 @@ public final class Task implements Serializable {
    }
 
    // The names the converters read (TaskConverters): the flags and the priority levels under the
-   // server's names (level = criticality, impact = influence).
+   // server's names (level = influence, impact = criticality).
 
    @Nullable
    public final Boolean getIsServiceAdmin() {

@@ -807,7 +807,7 @@ public final class DbTask {
     }
 
     // The names the converters read (TaskConverters): the task id, the initiator group and the
-    // priority levels under the server's names (level = criticality, impact = influence).
+    // priority levels under the server's names (level = influence, impact = criticality).
 
     public final long getId() {
         return this.taskId;
