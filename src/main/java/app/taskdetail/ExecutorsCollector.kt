@@ -10,9 +10,9 @@ internal class ExecutorsCollector(private val viewModel: TaskDetailViewModel) : 
     }
 
     /**
-     * Each emitted list replaces attachmentsLive wholesale, and an empty list does too.
+     * Each emitted list replaces executorsLive wholesale, and an empty list does too.
      */
     private suspend fun onExecutorsLoaded(list: List<DropDownList>) {
-        viewModel.attachmentsLive.value = list
+        viewModel.executorsLive.value = list
     }
 }
