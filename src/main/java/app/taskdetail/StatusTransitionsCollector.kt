@@ -9,7 +9,7 @@ class StatusTransitionsCollector(private val viewModel: TaskDetailViewModel) : F
 
     private suspend fun replaceStatusTransitions(value: List<Any>) {
         // Clearing first makes each emission replace the list instead of appending.
-        viewModel.selectedFiles.clear()
-        viewModel.selectedFiles.addAll(value)
+        viewModel.statusTransitions.clear()
+        viewModel.statusTransitions.addAll(value)
     }
 }
