@@ -34,7 +34,7 @@ internal class HistorySocketListener(
                     if (comment.isNotBlank()) {
                         // When locked, comments from other users are not added to history, but the
                         // reload check below still runs.
-                        if (vm.isLocked && taskEvent.userid != vm.taskId) {
+                        if (vm.isLocked && taskEvent.userid != vm.userRepository.getCurrentUser()?.profile?.id) {
                             return@let
                         }
                         val existedTask = vm.candidates.value
