@@ -8,8 +8,8 @@ import d9.p_2;
 
 import java.util.Arrays;
 import java.util.Collection;
-import java.util.LinkedHashSet;
-import java.util.Set;
+import java.util.ArrayList;
+import java.util.List;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -292,19 +292,18 @@ public interface StringValue extends Parcelable {
     }
 
     /**
-     * Resource id plus format arguments. The Set's iteration order decides which argument fills
+     * Resource id plus format arguments. The list's order decides which argument fills
      * which placeholder.
      */
     public final class ResourceIdWithParams implements StringValue {
         private final int resId;
         /**
          * Elements must be Strings. toArray into String[] and the parcel loop both cast them.
-         * Being a Set, equal arguments collapse into one.
          */
-        private final Set args;
+        private final List args;
         public static final Parcelable.Creator<ResourceIdWithParams> CREATOR = new ResourceIdWithParamsCreator();
 
-        public ResourceIdWithParams(int resId, Set args) {
+        public ResourceIdWithParams(int resId, List args) {
             p_2.g(args, "args");
             this.resId = resId;
             this.args = args;
@@ -345,7 +344,7 @@ public interface StringValue extends Parcelable {
             p_2.g(context, "context");
             int resId = this.resId;
             Collection argsCollection = (Collection)this.args;
-            // An empty set yields an empty array, so getString gets no format arguments.
+            // An empty list yields an empty array, so getString gets no format arguments.
             String[] argsArray = (String[])argsCollection.toArray(new String[0]);
             String string = context.getString(resId, Arrays.copyOf(argsArray, argsArray.length));
             p_2.f(string, "getString(...)");
@@ -361,10 +360,10 @@ public interface StringValue extends Parcelable {
         public final void writeToParcel(Parcel dest, int flags) {
             p_2.g(dest, "dest");
             dest.writeInt(this.resId);
-            Set args = this.args;
+            List args = this.args;
             // The count is written before the strings so the reader knows how many to read.
             dest.writeInt(args.size());
-            for (String arg : (Set<String>)args) {
+            for (String arg : (List<String>)args) {
                 dest.writeString(arg);
             }
         }
@@ -386,9 +385,9 @@ public interface StringValue extends Parcelable {
                 p_2.g(parcel, "parcel");
                 int resId = parcel.readInt();
                 int size = parcel.readInt();
-                // A LinkedHashSet keeps the written order, so arguments return in the same
+                // An ArrayList keeps the written order, so arguments return in the same
                 // positions. A negative count from a damaged parcel makes this constructor throw.
-                LinkedHashSet args = new LinkedHashSet(size);
+                ArrayList args = new ArrayList(size);
                 // The loop reads exactly the written count. That leaves the parcel positioned
                 // after the last argument.
                 for (int i = 0; i != size; i++) {

@@ -16,7 +16,7 @@ public abstract class StringValueKt {
      */
     public static final StringValue toResourceStringValueWithParams(int resId, String... formatArgs) {
         Intrinsics.checkNotNullParameter(formatArgs, "formatArgs");
-        return new StringValue.ResourceIdWithParams(resId, ArraysKt.toSet(formatArgs));
+        return new StringValue.ResourceIdWithParams(resId, ArraysKt.toList(formatArgs));
     }
 
     public static final StringValue toNativeStringValue(String value) {
