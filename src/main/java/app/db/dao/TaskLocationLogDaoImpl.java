@@ -178,14 +178,14 @@ public final class TaskLocationLogDaoImpl implements DbRecordDao {
         }, continuation);
     }
 
-    // Deletes the log entries of the given task.
+    // Deletes the log entry with the given id.
     @Override
-    public Object deleteById(final long taskId, kotlin.coroutines.Continuation continuation) {
+    public Object deleteById(final long id, kotlin.coroutines.Continuation continuation) {
         return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                SupportSQLiteStatement _stmt = TaskLocationLogDaoImpl.this.deleteByTaskStatement.acquire();
-                _stmt.bindLong(1, taskId);
+                SupportSQLiteStatement _stmt = TaskLocationLogDaoImpl.this.deleteByIdStatement.acquire();
+                _stmt.bindLong(1, id);
                 try {
                     TaskLocationLogDaoImpl.this.database.beginTransaction();
                     try {
@@ -196,7 +196,7 @@ public final class TaskLocationLogDaoImpl implements DbRecordDao {
                         TaskLocationLogDaoImpl.this.database.endTransaction();
                     }
                 } finally {
-                    TaskLocationLogDaoImpl.this.deleteByTaskStatement.release(_stmt);
+                    TaskLocationLogDaoImpl.this.deleteByIdStatement.release(_stmt);
                 }
             }
         }, continuation);
