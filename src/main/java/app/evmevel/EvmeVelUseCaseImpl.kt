@@ -100,7 +100,7 @@ class EvmeVelUseCaseImpl(
                             TaskField.RESOLUTION_DATE_PLAN.key -> task.resolutionDatePlan
                             TaskField.INITIATOR.key -> task.initiator
                             TaskField.INITIATOR_GROUP.key -> task.initiatorGroupId
-                            TaskField.EXECUTOR.key -> task.initiatorGroupId
+                            TaskField.EXECUTOR.key -> task.executor
                             TaskField.OBSERVER_LIST.key -> task.observers
                             TaskField.OBSERVER_GROUP_LIST.key -> task.observerGroup
                             // Empty tag or asset lists and a blank description become null, so

@@ -81,6 +81,28 @@ class TaskStatusTest {
     }
 
     @Test
+    fun aStatusWhoseRuleAsksForAnExecutorIsSavedWhenTheTaskHasOne() {
+        app.server.collection(BackendServer.TASKS).single().addProperty("executor", 5)
+        app.server.add("rules/chains", JsonObject().apply {
+            addProperty("chainName", "EditTaskFormChain")
+            add("r_tostatus", JsonArray().apply {
+                add(JsonObject().apply {
+                    addProperty("statusId", "3"); addProperty("buttonName", "Выполнена"); addProperty("locationButton", 30); addProperty("ruleId", "done")
+                    addProperty("validationData", """{"group":{"list":[{"group":{"list":[{"bname":"executor","bcond":16,"text":"Назначьте исполнителя"}]}}]}}""")
+                })
+            })
+        })
+        val main = app.launch(EmployeeActivity::class.java)
+        SignedInApp.openTask(main, "Заменить картридж", 1042)
+        SignedInApp.waitFor("the status button", detail = { SignedInApp.texts(main) }) { "Выполнена" in SignedInApp.texts(main) }
+        SignedInApp.click(main, "Выполнена")
+
+        SignedInApp.waitFor("the status saved", detail = { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() }) {
+            app.server.collection(BackendServer.TASKS).single().get("status").asString == "3"
+        }
+    }
+
+    @Test
     fun aStatusPickedInTheStatusListIsSaved() {
         // The current status and one the task has no transition to.
         app.server.add("settings/api/Statuses", JsonObject().apply { addProperty("id", 2); addProperty("name", "В работе"); addProperty("uiColorCode", "#1E88E5") })
