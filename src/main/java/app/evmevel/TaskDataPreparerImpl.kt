@@ -149,7 +149,7 @@ class TaskDataPreparerImpl(
                 TaskField.OBSERVER_GROUP_LIST.key -> task.observerGroup.isNullOrEmpty()
                 TaskField.TAGS.key -> task.tags.isNullOrEmpty()
                 TaskField.INITIATOR.key -> task.initiator == null
-                TaskField.INITIATOR.key -> task.initiatorGroupId == null
+                TaskField.INITIATOR_GROUP.key -> task.initiatorGroupId == null
                 // Executor and executor group are both judged by task.executor.
                 TaskField.EXECUTOR.key, TaskField.EXECUTOR_GROUP.key -> task.executor == null
                 TaskField.RESOLUTION_DATE_PLAN.key -> task.resolutionDatePlan.isNullOrEmpty()
