@@ -199,6 +199,29 @@ class TaskCreateTest {
     }
 
     @Test
+    fun aValueTheFormsChainSetsFillsItsField() {
+        app.server.add("settings/api/services", JsonObject().apply {
+            addProperty("id", 12); addProperty("name", "Теплоснабжение"); addProperty("path", "12")
+            add("tasktypes", JsonArray().apply { add(JsonObject().apply { addProperty("id", 17); addProperty("name", "Авария") }) })
+        })
+        app.server.add("taskform/api/tasktypes/17/fields", JsonObject().apply {
+            addProperty("id", 76); addProperty("alias", "addfield_string_7"); addProperty("name", "Номер теплового узла")
+            addProperty("isAdditional", true); addProperty("sortOrder", "10"); addProperty("isDefaultShow", true)
+        })
+        // The form's chain sets the field's value; another rule key follows it, as in the server's answers.
+        app.server.add("rules/chains", JsonObject().apply {
+            addProperty("chainName", "CreateTaskFormChain")
+            add("r_addfield_string_7", JsonObject().apply { addProperty("data", "ТУ-0415") })
+            add("r_accesslist", JsonArray().apply { add(JsonObject().apply {
+                add("blockNames", JsonArray().apply { add("addfield_string_7") }); addProperty("access", 3); addProperty("required", true); addProperty("ruleId", "r7")
+            }) })
+        })
+        val main = app.launch(EmployeeActivity::class.java)
+        newForm(main, "Теплоснабжение")
+        SignedInApp.waitFor("the chain's value on the form", detail = { SignedInApp.texts(main) }) { "ТУ-0415" in SignedInApp.texts(main) }
+    }
+
+    @Test
     fun theServicesFormFieldsAreDrawnTheRequiredOneCheckedAndAllSent() {
         // The service "Теплоснабжение" (task type 17): its form lists base and additional fields, each editable, one required.
         app.server.add("settings/api/services", JsonObject().apply {

@@ -220,50 +220,50 @@ class TaskUseCaseImpl(
                     try {
                         if (!rules.isNullOrEmpty()) {
                             // Rules are looked up by the field's alias. A branch below applies
-                            // only when that alias equals a type value, ignoring case. Any other
+                            // only when that alias starts with a type value, ignoring case. Any other
                             // alias leaves the value empty.
                             rules[type]?.let { map ->
                                 when {
-                                    type.equals(FieldType.STRING.value, ignoreCase = true) -> {
+                                    type.startsWith(FieldType.STRING.value, ignoreCase = true) -> {
                                         value.stringvalue = map.data
                                     }
 
-                                    type.equals(FieldType.TEXT.value, ignoreCase = true) -> {
+                                    type.startsWith(FieldType.TEXT.value, ignoreCase = true) -> {
                                         // Turns the two-character sequence backslash-n into real
                                         // line breaks.
                                         value.stringvalue = map.data?.replace("\\n", "\n")
                                     }
 
-                                    type.equals(FieldType.NUMBER.value, ignoreCase = true) -> {
+                                    type.startsWith(FieldType.NUMBER.value, ignoreCase = true) -> {
                                         value.numericvalue = map.data?.toDoubleOrNull()
                                     }
 
-                                    type.equals(FieldType.DOUBLE.value, ignoreCase = true) -> {
+                                    type.startsWith(FieldType.DOUBLE.value, ignoreCase = true) -> {
                                         value.numericvalue = map.data?.toDoubleOrNull()
                                     }
 
-                                    type.equals(FieldType.BOOLEAN.value, ignoreCase = true) -> {
+                                    type.startsWith(FieldType.BOOLEAN.value, ignoreCase = true) -> {
                                         // Only exactly "true" or "false" is accepted. "True" or
                                         // "1" gives null.
                                         value.boolvalue = map.data?.toBooleanStrictOrNull()
                                     }
 
-                                    type.equals(FieldType.DATE_TIME.value, ignoreCase = true) -> {
+                                    type.startsWith(FieldType.DATE_TIME.value, ignoreCase = true) -> {
                                         value.datevalue = map.data?.removeSurrounding("\"")
                                     }
 
-                                    type.equals(FieldType.DATE.value, ignoreCase = true) -> {
+                                    type.startsWith(FieldType.DATE.value, ignoreCase = true) -> {
                                         value.datevalue = map.data?.removeSurrounding("\"")
                                     }
 
-                                    type.equals(
+                                    type.startsWith(
                                         FieldType.SINGLE_SELECT.value,
                                         ignoreCase = true
                                     ) -> {
                                         value.stringvalue = map.data
                                     }
 
-                                    type.equals(
+                                    type.startsWith(
                                         FieldType.MULTI_SELECT.value,
                                         ignoreCase = true
                                     ) -> {
@@ -271,7 +271,7 @@ class TaskUseCaseImpl(
                                             map.parseStringList()
                                     }
 
-                                    type.equals(
+                                    type.startsWith(
                                         FieldType.CHECK_LIST.value,
                                         ignoreCase = true
                                     ) -> {

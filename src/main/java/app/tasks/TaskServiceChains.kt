@@ -239,17 +239,17 @@ class TaskServiceChains(
                                     ?.let { changes ->
 
                                         when {
-                                            // The alias is compared with the FieldType values,
+                                            // The alias's start is compared with the FieldType values,
                                             // ignoring case. An alias that matches none of them
                                             // leaves the value empty.
-                                            fieldAlias.equals(
+                                            fieldAlias.startsWith(
                                                 FieldType.STRING.value,
                                                 ignoreCase = true
                                             ) -> {
                                                 value.stringvalue = changes.data
                                             }
 
-                                            fieldAlias.equals(
+                                            fieldAlias.startsWith(
                                                 FieldType.TEXT.value,
                                                 ignoreCase = true
                                             ) -> {
@@ -260,21 +260,21 @@ class TaskServiceChains(
                                                     changes.data?.replace("\\n", "\n")
                                             }
 
-                                            fieldAlias.equals(
+                                            fieldAlias.startsWith(
                                                 FieldType.NUMBER.value,
                                                 ignoreCase = true
                                             ) -> {
                                                 value.numericvalue = changes.data?.toDoubleOrNull()
                                             }
 
-                                            fieldAlias.equals(
+                                            fieldAlias.startsWith(
                                                 FieldType.DOUBLE.value,
                                                 ignoreCase = true
                                             ) -> {
                                                 value.numericvalue = changes.data?.toDoubleOrNull()
                                             }
 
-                                            fieldAlias.equals(
+                                            fieldAlias.startsWith(
                                                 FieldType.BOOLEAN.value,
                                                 ignoreCase = true
                                             ) -> {
@@ -283,7 +283,7 @@ class TaskServiceChains(
                                                 value.boolvalue = changes.data?.toBoolean()
                                             }
 
-                                            fieldAlias.equals(
+                                            fieldAlias.startsWith(
                                                 FieldType.DATE_TIME.value,
                                                 ignoreCase = true
                                             ) -> {
@@ -291,7 +291,7 @@ class TaskServiceChains(
                                                     changes.data?.removeSurrounding("\"")
                                             }
 
-                                            fieldAlias.equals(
+                                            fieldAlias.startsWith(
                                                 FieldType.DATE.value,
                                                 ignoreCase = true
                                             ) -> {
@@ -299,14 +299,14 @@ class TaskServiceChains(
                                                     changes.data?.removeSurrounding("\"")
                                             }
 
-                                            fieldAlias.equals(
+                                            fieldAlias.startsWith(
                                                 FieldType.SINGLE_SELECT.value,
                                                 ignoreCase = true
                                             ) -> {
                                                 value.stringvalue = changes.data
                                             }
 
-                                            fieldAlias.equals(
+                                            fieldAlias.startsWith(
                                                 FieldType.MULTI_SELECT.value,
                                                 ignoreCase = true
                                             ) -> {
