@@ -103,10 +103,11 @@ class FileUploadProcessor(private val uploadFilesRepo: UploadFilesRepo,
         }
 
 
-        // The roles file is always uploaded with uploadBaseFile, whatever its isNew flag or
+        // A new roles file is uploaded with uploadBaseFile and a known one keeps its field, whatever
         // withoutZip.
         rolesFile?.let { rFile ->
-            flows.add(uploadFilesRepo.uploadBaseFile(chunkSize, rFile.file!!))
+            if (rFile.isNew && rFile.fileField == null) flows.add(uploadFilesRepo.uploadBaseFile(chunkSize, rFile.file!!))
+            else rFile.fileField?.let { flows.add(flowOf(it)) }
         }
 
         val resultFlow : Flow<List<FileField>> = if (flows.isEmpty()) flowOf(resultMap)
