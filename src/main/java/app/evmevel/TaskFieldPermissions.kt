@@ -273,6 +273,7 @@ class TaskFieldPermissions(private val settingsRepository: SettingsRepository,
                 val globalAccess = accessGlbl?.access
 
                 //приоритет ГП
+                if (globalAccess == 4) defaultAccess = 4
                 if (settingsRepository.loadingFlow.value == false && defaultAccess != 4)
                     defaultAccess = 2
                 else if (defaultAccess == 2 && globalAccess == 3) {
