@@ -120,20 +120,24 @@ class GroupExecutorFragment : TaskView<DropDownListViewModel>() {
 
     companion object {
         /**
-         * The group is kept in a field rather than in the arguments Bundle, which is left empty.
+         * The group is kept in a field and, for a fragment the system rebuilds, in the arguments.
          */
         fun newInstance(clientGroup: OpenClients): GroupExecutorFragment {
             return GroupExecutorFragment().apply {
                 this.clientGroup = clientGroup
-                arguments = Bundle()
+                arguments = Bundle().apply {
+                    putSerializable("targetTask", clientGroup.targetTask)
+                    putSerializable("clientId", clientGroup.clientId)
+                }
             }
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // clientGroup is set only by newInstance. When it is null, the view model receives no
-        // group.
+        // clientGroup is set by newInstance; a fragment the system rebuilds takes it from the
+        // arguments.
+        if (clientGroup == null) clientGroup = requireArguments().let { OpenClients(it.getSerializable("targetTask") as Long?, it.getSerializable("clientId") as Long?) }
         clientGroup?.let { group ->
             viewModel.setClientGroup(group)
         }

@@ -2,8 +2,13 @@ package app.taskdetail
 
 import android.app.Activity
 import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import app.task.model.TaskViewModel
+import jalratix.ClientsSelectResult
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -69,6 +74,14 @@ class TaskCardPickersTest {
     private fun open(row: String, vararg listed: String) {
         SignedInApp.click(main, row)
         SignedInApp.waitFor("the picker of $row", detail = { SignedInApp.texts(main) }) { SignedInApp.texts(main).containsAll(listed.toList()) }
+    }
+
+    /** The screen turns with a picker open: the system rebuilds the main screen and its fragments, and [main] is the new one. */
+    private fun turn() {
+        val before = main
+        before.recreate()
+        SignedInApp.idle()
+        main = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filterIsInstance<EmployeeActivity>().single { it !== before }
     }
 
     @Test
@@ -175,6 +188,21 @@ class TaskCardPickersTest {
         SignedInApp.click(main, "Сбросить")
         SignedInApp.waitFor("the client cleared", detail = { task() }) { task().get("clientid").isJsonNull }
         SignedInApp.waitFor("no client on the card", detail = { SignedInApp.texts(main) }) { shows("Кузнецова М.") && !shows("АО Василёк") }
+    }
+
+    @Test
+    fun theClientPickedAfterTheScreenTurnedIsAddressedToTheTask() {
+        SignedInApp.waitFor("the client on the card") { shows("ООО Ромашка") }
+        open("Клиент", "Выбор клиента", "АО Василёк")
+        turn()
+        SignedInApp.waitFor("the picker rebuilt", detail = { SignedInApp.texts(main) }) { shows("Выбор клиента") && shows("АО Василёк") }
+        SignedInApp.click(main, "АО Василёк")
+
+        // the picker's answer, which the card saves when it is addressed to its task
+        val shared = ViewModelProvider(main)[TaskViewModel::class.java]
+        SignedInApp.waitFor("the answer") { shared.clientsSelectResult.value != null }
+        val answer = shared.clientsSelectResult.value as ClientsSelectResult
+        assertEquals(41L to 21L, answer.targetTask to answer.result!!.id)
     }
 
     @Test
