@@ -29,7 +29,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.core.os.bundleOf
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -170,10 +169,13 @@ class AssetsFragment : TaskView<AssetsViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // assetTypeIds is lateinit and set only by newInstance, so the fragment must be built
-        // through newInstance before it reaches onCreate.
+        // A fragment the system rebuilds has neither field set: both come back from the arguments
+        // that newInstance wrote.
+        if (openAssets == null) requireArguments().let { arguments ->
+            openAssets = OpenAssets(arguments.getLong("targetTask"), arguments.getParcelableArrayList<DropDownList>("selected")!!, arguments.getSerializable("taskClientId") as Long?, arguments.getStringArrayList("assetTypeIds")!!)
+            assetTypeIds = arguments.getStringArrayList("assetTypeIds")!!
+        }
         viewModel.setSelectedTypes(assetTypeIds)
-        // Open assets are passed to the view model only when newInstance supplied them.
         openAssets?.let { viewModel.setOpenAssets(it) }
 
         lifecycleScope.launch {
@@ -240,8 +242,14 @@ class AssetsFragment : TaskView<AssetsViewModel>() {
             return AssetsFragment().apply {
                 this.openAssets = openAssets
                 assetTypeIds = openAssets.assetTypeIds as List<String>
-                // The values above live in fields, not in this bundle.
-                arguments = bundleOf()
+                // The values above live in fields and, for a fragment the system rebuilds, in this
+                // bundle.
+                arguments = Bundle().apply {
+                    putLong("targetTask", openAssets.targetTask)
+                    putParcelableArrayList("selected", ArrayList(openAssets.selected as List<DropDownList>))
+                    putSerializable("taskClientId", openAssets.taskClientId)
+                    putStringArrayList("assetTypeIds", ArrayList(assetTypeIds))
+                }
             }
         }
     }

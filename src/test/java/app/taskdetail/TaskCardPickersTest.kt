@@ -7,6 +7,7 @@ import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import app.task.model.AssetsSelectResult
 import app.task.model.TaskViewModel
 import jalratix.ClientsSelectResult
 import org.junit.After
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import ru.valridex.intradesk.SignedInApp
+import ru.valridex.intradesk.common.data.model.DropDownList
 import ru.valridex.intradesk.ui.main.EmployeeActivity
 import standin.BackendServer
 
@@ -203,6 +205,22 @@ class TaskCardPickersTest {
         SignedInApp.waitFor("the answer") { shared.clientsSelectResult.value != null }
         val answer = shared.clientsSelectResult.value as ClientsSelectResult
         assertEquals(41L to 21L, answer.targetTask to answer.result!!.id)
+    }
+
+    @Test
+    fun anAssetPickedAfterTheScreenTurnedIsAddressedToTheTask() {
+        open("Активы", "Принтер HP", "Сканер Canon")
+        turn()
+        SignedInApp.waitFor("the picker rebuilt", detail = { SignedInApp.texts(main) }) { shows("Принтер HP") && shows("Сканер Canon") }
+        check(!shows("Ноутбук Dell")) // another client's
+        SignedInApp.click(main, "Принтер HP")
+        SignedInApp.click(main, "Выбрать (1)")
+
+        // the picker's answer, which the card saves when it names the task's client
+        val shared = ViewModelProvider(main)[TaskViewModel::class.java]
+        SignedInApp.waitFor("the answer") { shared.selectedItemsLiveData.value != null }
+        val answer = shared.selectedItemsLiveData.value as AssetsSelectResult
+        assertEquals(20L to listOf(30L), answer.targetTask to answer.result.map { (it as DropDownList).id })
     }
 
     @Test
