@@ -36,6 +36,7 @@ import kotlin.text.StringsKt;
 import ru.valridex.intradesk.common.data.model.StringValueKt;
 import ru.valridex.intradesk.data.model.user.User;
 import ru.valridex.intradesk.databinding.FragmentDialogChangeLoginBinding;
+import ru.valridex.intradesk.ui.login.LoginActivity;
 
 /**
  * Lists the given users grouped by host and reports the one picked through resultListener.
@@ -74,6 +75,24 @@ public final class ChangeLoginDialogFragment extends DialogFragment {
         this.usersList = usersList;
         this.resultListener = resultListener;
         // Clicks from the adapter route back into handleProfileClick on this same instance.
+        this.profilesAdapter = new ProfilesAdapter(new ProfileClickFunction(this));
+        // The users go into the arguments as well, so a dialog the system rebuilds lists them too.
+        Bundle arguments = new Bundle();
+        arguments.putParcelableArrayList("usersList", new ArrayList(usersList));
+        setArguments(arguments);
+    }
+
+    /**
+     * The system rebuilds the dialog through this one: the users come back from the arguments, and
+     * the pick goes to the sign-in screen's view model, as LoginActivity's own listener does.
+     */
+    public ChangeLoginDialogFragment() {
+        super(2131558492);
+        this.usersList = new ArrayList();
+        this.resultListener = user -> {
+            ((LoginActivity) requireActivity()).getViewModel().onProceedWithUser((User) user);
+            return kotlin.Unit.INSTANCE;
+        };
         this.profilesAdapter = new ProfilesAdapter(new ProfileClickFunction(this));
     }
 
@@ -134,7 +153,7 @@ public final class ChangeLoginDialogFragment extends DialogFragment {
         Map linkedHashMap = new LinkedHashMap();
         // Map insertion order keeps hosts in first-seen order and users in input order within each
         // host.
-        for (Object next : this.usersList) {
+        for (Object next : requireArguments().getParcelableArrayList("usersList")) {
             // Hosts are compared by exact string equality, so case differences make separate
             // groups.
             String host = ((User) next).getHost();

@@ -33,6 +33,7 @@ import net.openid.appauth.AuthorizationRequest;
 import net.openid.appauth.AuthorizationResponse;
 
 import ru.valridex.intradesk.databinding.FragmentDialogCustomAuthBinding;
+import ru.valridex.intradesk.ui.login.LoginActivity;
 
 /**
  * Runs the OpenID authorization request in an embedded WebView and hands the resulting response
@@ -57,7 +58,7 @@ public final class CustomAuthDialogFragment extends DialogFragment {
     public static final Companion companion = new Companion(null);
     public static final int stabilityFlag = 8;
     private final ViewBindingProperty viewBindingDelegate = k_2.a(this, FragmentDialogCustomAuthBinding.class, CreateMethod.BIND);
-    private final AuthorizationRequest authorizationRequest;
+    private AuthorizationRequest authorizationRequest;
     private final Function1 resultListener;
 
     public CustomAuthDialogFragment(AuthorizationRequest authorizationRequest, Function1 resultListener) {
@@ -66,6 +67,22 @@ public final class CustomAuthDialogFragment extends DialogFragment {
         p_2.g(resultListener, "resultListener");
         this.authorizationRequest = authorizationRequest;
         this.resultListener = resultListener;
+        // The request goes into the arguments as well, so a dialog the system rebuilds opens it too.
+        Bundle arguments = new Bundle();
+        arguments.putString("authorizationRequest", authorizationRequest.jsonSerializeString());
+        setArguments(arguments);
+    }
+
+    /**
+     * The system rebuilds the dialog through this one: the request comes back from the arguments,
+     * and the response goes to the sign-in screen, as DelayedAuthDialogCoroutine's listener does.
+     */
+    public CustomAuthDialogFragment() {
+        super(2131558493);
+        this.resultListener = intent -> {
+            ((LoginActivity) requireActivity()).handleAuthIntent((Intent) intent);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 
     public static final void handleAuthSuccessIntent(CustomAuthDialogFragment fragment, Intent intent) {
@@ -163,6 +180,13 @@ public final class CustomAuthDialogFragment extends DialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         p_2.g(view, "view");
         super.onViewCreated(view, savedInstanceState);
+        if (this.authorizationRequest == null) {
+            try {
+                this.authorizationRequest = AuthorizationRequest.jsonDeserialize(requireArguments().getString("authorizationRequest"));
+            } catch (org.json.JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         // Clears before the first load so no earlier session's cookies or cache reach the login
         // page.
         clearWebViewData();

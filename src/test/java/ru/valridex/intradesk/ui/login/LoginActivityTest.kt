@@ -13,6 +13,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import db.AppPreferences
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -164,6 +166,23 @@ class LoginActivityTest {
         ).profile.fullName)
     }
 
+    @Test
+    fun aSavedAccountPickedAfterTheScreenTurnedSignsIn() {
+        signIn("secret")
+        startedMainScreen()
+        val signInScreen = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        waitFor("the saved account offered") { signInScreen.get().viewModel.profiles.value.isNotEmpty() }
+        signInScreen.get().onShowSelectProfileDialog(signInScreen.get().viewModel.profiles.value)
+        SignedInApp.idle()
+        // the screen turns while the saved accounts are listed: the system rebuilds the dialog
+        signInScreen.recreate()
+        screen = signInScreen.get()
+        waitFor("the saved accounts", detail = { SignedInApp.windowTexts() }) { "ivan" in SignedInApp.windowTexts() }
+        SignedInApp.clickText("ivan")
+
+        assertEquals("ru.valridex.intradesk.ui.main.EmployeeActivity", startedMainScreen().component!!.className)
+    }
+
     /** The start (SplashActivity) with [intent] hands the sign-in to LoginActivity as its auth_target. */
     private fun startWith(intent: android.content.Intent) {
         val splash = Robolectric.buildActivity(ru.valridex.intradesk.ui.splash.SplashActivity::class.java, intent).setup().get()
@@ -264,6 +283,24 @@ class LoginActivityTest {
         assertEquals("tenant:" + server.url().removeSuffix("/"), prefs.host)
         val accounts = (RuntimeEnvironment.getApplication() as IntraDeskApp).appComponent.dbManager.userDao().observeAll()
         assertEquals(listOf("Иван Петров" to prefs.host), runBlocking { accounts.first() }.map { it.fullName to it.host })
+    }
+
+    @Test
+    fun providersPageOpenWhileTheScreenTurnsStillSignsIn() {
+        openProviderPage("partner", "ivan")
+        val before = screen
+        before.recreate()
+        SignedInApp.idle()
+        screen = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filterIsInstance<LoginActivity>().single { it !== before }
+        var page: WebView? = null
+        waitFor("the provider's page rebuilt") {
+            page = (screen as LoginActivity).supportFragmentManager.findFragmentByTag("CustomAuthDialogFragment")
+                ?.view?.findViewById(ru.valridex.intradesk.R.id.webView)
+            page?.let { shadowOf(it).lastLoadedUrl } != null
+        }
+
+        assertNotNull(browse(page!!).getQueryParameter("code"))
+        assertEquals("ru.valridex.intradesk.ui.main.EmployeeActivity", startedMainScreen().component!!.className)
     }
 
     @Test
