@@ -499,9 +499,9 @@ abstract class BaseActivity<VM : BaseViewModel> : AppCompatActivity(), FragmentR
             }
 
             // The EXIF change is made on the cache copy. The file at activePhotoUri is left
-            // unchanged.
+            // unchanged. The copy keeps the orientation the camera wrote.
             ExifInterface(destFile.path).apply {
-                setAttribute(ExifInterface.TAG_ORIENTATION, "3")
+                setAttribute(ExifInterface.TAG_ORIENTATION, getAttribute(ExifInterface.TAG_ORIENTATION))
                 getRotationDegrees()
                 saveAttributes()
             }

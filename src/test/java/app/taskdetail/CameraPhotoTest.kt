@@ -3,7 +3,9 @@ package app.taskdetail
 import android.app.Activity
 import android.net.Uri
 import android.provider.MediaStore
+import androidx.exifinterface.media.ExifInterface
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +51,8 @@ class CameraPhotoTest {
         check(camera.intent.action == MediaStore.ACTION_IMAGE_CAPTURE) { camera.intent }
         @Suppress("DEPRECATION") val output = camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
         ImageIO.write(BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "jpg", File(main.cacheDir, output.lastPathSegment!!))
+        // the camera was held turned a quarter to the right
+        ExifInterface(File(main.cacheDir, output.lastPathSegment!!)).apply { setAttribute(ExifInterface.TAG_ORIENTATION, "6"); saveAttributes() }
         shadowOf(main).receiveResult(camera.intent, Activity.RESULT_OK, null)
         SignedInApp.waitFor("the photo attached", detail = { SignedInApp.texts(main) }) { SignedInApp.texts(main).any { it.endsWith(".jpg") } }
         SignedInApp.click(main, "Отправить")
@@ -58,6 +62,7 @@ class CameraPhotoTest {
         }
         val photo = Base64.getDecoder().decode(app.server.collection("files/api/stored").single()["bytes"].asString)
         check(photo[0] == 0xFF.toByte() && photo[1] == 0xD8.toByte()) { "not a JPEG" }
+        assertEquals(ExifInterface.ORIENTATION_ROTATE_90, ExifInterface(photo.inputStream()).getAttributeInt(ExifInterface.TAG_ORIENTATION, 0))
         check(app.server.collection("changes/tasks").single()["blocks"].asJsonObject.has("attachments"))
         val saved = app.server.requests().indexOf("PUT changes/tasks")
         SignedInApp.waitFor("the card reloaded with the photo in its history", detail = { SignedInApp.texts(main) }) {
