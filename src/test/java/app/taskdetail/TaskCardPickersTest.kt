@@ -2,8 +2,14 @@ package app.taskdetail
 
 import android.app.Activity
 import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import app.task.model.AssetsSelectResult
+import app.task.model.TaskViewModel
+import jalratix.ClientsSelectResult
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -13,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import ru.valridex.intradesk.SignedInApp
+import ru.valridex.intradesk.common.data.model.DropDownList
 import ru.valridex.intradesk.ui.main.EmployeeActivity
 import standin.BackendServer
 
@@ -69,6 +76,14 @@ class TaskCardPickersTest {
     private fun open(row: String, vararg listed: String) {
         SignedInApp.click(main, row)
         SignedInApp.waitFor("the picker of $row", detail = { SignedInApp.texts(main) }) { SignedInApp.texts(main).containsAll(listed.toList()) }
+    }
+
+    /** The screen turns with a picker open: the system rebuilds the main screen and its fragments, and [main] is the new one. */
+    private fun turn() {
+        val before = main
+        before.recreate()
+        SignedInApp.idle()
+        main = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filterIsInstance<EmployeeActivity>().single { it !== before }
     }
 
     @Test
@@ -175,6 +190,37 @@ class TaskCardPickersTest {
         SignedInApp.click(main, "Сбросить")
         SignedInApp.waitFor("the client cleared", detail = { task() }) { task().get("clientid").isJsonNull }
         SignedInApp.waitFor("no client on the card", detail = { SignedInApp.texts(main) }) { shows("Кузнецова М.") && !shows("АО Василёк") }
+    }
+
+    @Test
+    fun theClientPickedAfterTheScreenTurnedIsAddressedToTheTask() {
+        SignedInApp.waitFor("the client on the card") { shows("ООО Ромашка") }
+        open("Клиент", "Выбор клиента", "АО Василёк")
+        turn()
+        SignedInApp.waitFor("the picker rebuilt", detail = { SignedInApp.texts(main) }) { shows("Выбор клиента") && shows("АО Василёк") }
+        SignedInApp.click(main, "АО Василёк")
+
+        // the picker's answer, which the card saves when it is addressed to its task
+        val shared = ViewModelProvider(main)[TaskViewModel::class.java]
+        SignedInApp.waitFor("the answer") { shared.clientsSelectResult.value != null }
+        val answer = shared.clientsSelectResult.value as ClientsSelectResult
+        assertEquals(41L to 21L, answer.targetTask to answer.result!!.id)
+    }
+
+    @Test
+    fun anAssetPickedAfterTheScreenTurnedIsAddressedToTheTask() {
+        open("Активы", "Принтер HP", "Сканер Canon")
+        turn()
+        SignedInApp.waitFor("the picker rebuilt", detail = { SignedInApp.texts(main) }) { shows("Принтер HP") && shows("Сканер Canon") }
+        check(!shows("Ноутбук Dell")) // another client's
+        SignedInApp.click(main, "Принтер HP")
+        SignedInApp.click(main, "Выбрать (1)")
+
+        // the picker's answer, which the card saves when it names the task's client
+        val shared = ViewModelProvider(main)[TaskViewModel::class.java]
+        SignedInApp.waitFor("the answer") { shared.selectedItemsLiveData.value != null }
+        val answer = shared.selectedItemsLiveData.value as AssetsSelectResult
+        assertEquals(20L to listOf(30L), answer.targetTask to answer.result.map { (it as DropDownList).id })
     }
 
     @Test
