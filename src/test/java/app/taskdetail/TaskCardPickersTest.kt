@@ -3,8 +3,6 @@ package app.taskdetail
 import android.app.Activity
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.Stage
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import app.task.model.AssetsSelectResult
@@ -76,14 +74,6 @@ class TaskCardPickersTest {
     private fun open(row: String, vararg listed: String) {
         SignedInApp.click(main, row)
         SignedInApp.waitFor("the picker of $row", detail = { SignedInApp.texts(main) }) { SignedInApp.texts(main).containsAll(listed.toList()) }
-    }
-
-    /** The screen turns with a picker open: the system rebuilds the main screen and its fragments, and [main] is the new one. */
-    private fun turn() {
-        val before = main
-        before.recreate()
-        SignedInApp.idle()
-        main = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filterIsInstance<EmployeeActivity>().single { it !== before }
     }
 
     @Test
@@ -196,7 +186,7 @@ class TaskCardPickersTest {
     fun theClientPickedAfterTheScreenTurnedIsAddressedToTheTask() {
         SignedInApp.waitFor("the client on the card") { shows("ООО Ромашка") }
         open("Клиент", "Выбор клиента", "АО Василёк")
-        turn()
+        main = SignedInApp.turn(main) // the screen turns with the picker open
         SignedInApp.waitFor("the picker rebuilt", detail = { SignedInApp.texts(main) }) { shows("Выбор клиента") && shows("АО Василёк") }
         SignedInApp.click(main, "АО Василёк")
 
@@ -210,7 +200,7 @@ class TaskCardPickersTest {
     @Test
     fun anAssetPickedAfterTheScreenTurnedIsAddressedToTheTask() {
         open("Активы", "Принтер HP", "Сканер Canon")
-        turn()
+        main = SignedInApp.turn(main) // the screen turns with the picker open
         SignedInApp.waitFor("the picker rebuilt", detail = { SignedInApp.texts(main) }) { shows("Принтер HP") && shows("Сканер Canon") }
         check(!shows("Ноутбук Dell")) // another client's
         SignedInApp.click(main, "Принтер HP")

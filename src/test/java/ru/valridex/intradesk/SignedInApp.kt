@@ -15,6 +15,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -133,6 +135,15 @@ class SignedInApp private constructor(val server: BackendServer, val login: Stri
 
         @JvmStatic
         fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+        /** The screen turns: the system rebuilds [before] and its fragments; returns the new activity. */
+        @JvmStatic
+        fun <A : Activity> turn(before: A): A {
+            before.recreate()
+            idle()
+            @Suppress("UNCHECKED_CAST")
+            return ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single { it !== before && it.javaClass == before.javaClass } as A
+        }
 
         /** The texts the screen shows: its TextViews and its Compose semantics texts. */
         @JvmStatic

@@ -13,8 +13,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.Stage
 import db.AppPreferences
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -288,10 +286,7 @@ class LoginActivityTest {
     @Test
     fun providersPageOpenWhileTheScreenTurnsStillSignsIn() {
         openProviderPage("partner", "ivan")
-        val before = screen
-        before.recreate()
-        SignedInApp.idle()
-        screen = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filterIsInstance<LoginActivity>().single { it !== before }
+        screen = SignedInApp.turn(screen)
         var page: WebView? = null
         waitFor("the provider's page rebuilt") {
             page = (screen as LoginActivity).supportFragmentManager.findFragmentByTag("CustomAuthDialogFragment")
