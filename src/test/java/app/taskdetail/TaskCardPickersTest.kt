@@ -204,6 +204,7 @@ class TaskCardPickersTest {
         SignedInApp.waitFor("the picker rebuilt", detail = { SignedInApp.texts(main) }) { shows("Принтер HP") && shows("Сканер Canon") }
         check(!shows("Ноутбук Dell")) // another client's
         SignedInApp.click(main, "Принтер HP")
+        SignedInApp.waitFor("the pick", detail = { SignedInApp.texts(main) }) { shows("Выбрать (1)") }
         SignedInApp.click(main, "Выбрать (1)")
 
         // the picker's answer, which the card saves when it names the task's client
