@@ -49,6 +49,10 @@ import androidx.compose.runtime.MutableIntState
 import widgets.VariantItem
 import z1.j_2
 import android.app.DatePickerDialog
+import app.hints.ParseUtil.INSTANCE as ParseUtil
+import app.task.model.DatePickers
+import appmodel.DateOnlyValue
+import java.util.Calendar
 import android.os.Bundle
 import android.view.View
 import androidx.compose.foundation.clickable
@@ -296,7 +300,7 @@ class ExpensesFragment : BaseFragment<ExpensesViewModel>() {
             ) {
                 RowTitle(
                     text = date.value.text,
-                    modifier = Modifier.clickable { DatePickerDialog(context).show() }
+                    modifier = Modifier.clickable { DatePickers.openDatePicker(context, date.value.value) { iso, _ -> ParseUtil.toCalendar(ParseUtil.parseIsoDate(iso)).let { date.value = DateOnlyValue(iso, "${it[Calendar.DATE]}.${it[Calendar.MONTH] + 1}.${it[Calendar.YEAR]}") } } }
                 )
             }
             RowBase(
@@ -454,8 +458,8 @@ class ExpensesFragment : BaseFragment<ExpensesViewModel>() {
             ) {
                 // An existing expense gets delete and save, and a new one gets create only. Each
                 // callback receives the expense this editor was opened with.
-                // The record as edited: its type, time, item, count and comment.
-                val edited = { edited(expense, selectedType.value, totalMinutes.intValue, (selectedItem.value as? InventoryItemState.Value)?.item, countText.value.toIntOrNull() ?: 0, commentValue.value) }
+                // The record as edited: its date, type, time, item, count and comment.
+                val edited = { edited(expense, date.value, selectedType.value, totalMinutes.intValue, (selectedItem.value as? InventoryItemState.Value)?.item, countText.value.toIntOrNull() ?: 0, commentValue.value) }
                 if (expense is Expense.EditableExpense) {
                     IconButton(onClick = { onDelete(expense) }) {
                         Icon(Icons.Default.Delete, contentDescription = stringResource(R.string.delete))
@@ -785,16 +789,16 @@ class ExpensesFragment : BaseFragment<ExpensesViewModel>() {
         }
     }
 
-    /** [expense] with the editor's values: a new record takes them all, a saved one its time, item, count and comment. */
-    private fun edited(expense: Expense, type: ExpenseType, minutes: Int, item: InventoryItem?, count: Int, comment: String): Expense = when (expense) {
-        is Expense.NewExpense -> expense.copy(expense.taskId, expense.userId, expense.userName, type, expense.date, comment,
+    /** [expense] with the editor's values: a new record takes them all, a saved one its date, time, item, count and comment. */
+    private fun edited(expense: Expense, date: DateOnlyValue, type: ExpenseType, minutes: Int, item: InventoryItem?, count: Int, comment: String): Expense = when (expense) {
+        is Expense.NewExpense -> expense.copy(expense.taskId, expense.userId, expense.userName, type, date, comment,
             item?.id?.toLongOrNull() ?: 0L, count, minutes, item?.price ?: 0.0, item?.name.orEmpty(), item?.number.orEmpty())
-        // The saved records keep their own fields but the comment, the time and the item with its count.
+        // The saved records keep their own fields but the date, the comment, the time and the item with its count.
         is Expense.EditableExpense.TimeExpense -> Expense.EditableExpense.TimeExpense.`copy$default`(expense, 0L, type, 0L, "",
-            expense.date, comment, "", "", "", "", false, 0L, minutes, false, 12255, null)
+            date, comment, "", "", "", "", false, 0L, minutes, false, 12239, null)
         is Expense.EditableExpense.InventoryExpense -> (item ?: expense.inventoryItem).let {
-            Expense.EditableExpense.InventoryExpense.`copy$default`(expense, 0L, 0L, "", expense.date, comment, "", "", "", "", false, 0L,
-                expense.type, it.id.toLongOrNull() ?: 0L, it.name, it.number, it.price, it, count, false, 266223, null)
+            Expense.EditableExpense.InventoryExpense.`copy$default`(expense, 0L, 0L, "", date, comment, "", "", "", "", false, 0L,
+                expense.type, it.id.toLongOrNull() ?: 0L, it.name, it.number, it.price, it, count, false, 266215, null)
         }
         else -> expense
     }

@@ -3,6 +3,8 @@
 package app.expenses
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -18,16 +20,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import ru.valridex.intradesk.SignedInApp
 import ru.valridex.intradesk.ui.main.EmployeeActivity
 import standin.BackendServer
+import java.util.Calendar
 
 /**
  * Where the user's access rights give the task's expenses, the card offers "Трудозатраты";
  * the expenses screen adds a labour entry and edits its time, adds an inventory item of a type and
  * edits its count, each saved at the server and listed after the save; an item entry without its
  * item is refused; with the right to edit every record, another user's entry is edited, with its
- * own comment also when it is picked while another entry is open.
+ * own comment also when it is picked while another entry is open; a date picked in the editor is
+ * the entry's date, when it is added and when it is changed.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
@@ -154,6 +159,41 @@ class ExpensesTest {
         }
         assertEquals("Чистка", records("taskexpenses").single { it["id"].asLong == 2L }["comment"].asString)
     }
+
+    @Test
+    fun aDatePickedIsTheEntrysDate() {
+        val main = openExpenses()
+
+        // A labour entry dated 5 November, then moved to 6 November.
+        SignedInApp.click(main, "Создать")
+        SignedInApp.type(main, 0, "0100")
+        pickDate(main, today(), 5)
+        SignedInApp.click(main, "Сохранить")
+        SignedInApp.waitFor("the entry stored", detail = { app.server.requests() }) { records("taskexpenses").isNotEmpty() }
+        assertTrue(records("taskexpenses").single()["date"].asString.startsWith("2026-11-05"))
+        SignedInApp.waitFor("the entry listed", detail = { SignedInApp.texts(main) }) { listed(main, "5.11.2026") }
+
+        SignedInApp.click(main, "01:00")
+        SignedInApp.waitFor("the entry's editor") { "Удалить" in descriptions(main) }
+        pickDate(main, "5.11.2026", 6)
+        SignedInApp.click(main, "Сохранить")
+        SignedInApp.waitFor("the changed entry stored", detail = { records("taskexpenses") }) {
+            records("taskexpenses").single()["date"].asString.startsWith("2026-11-06")
+        }
+    }
+
+    /** Taps the editor's date row (showing [shown]) and picks [day] November 2026. */
+    private fun pickDate(main: Activity, shown: String, day: Int) {
+        SignedInApp.clickText(shown)
+        SignedInApp.waitFor("the date picker") { ShadowDialog.getLatestDialog() is DatePickerDialog }
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(2026, Calendar.NOVEMBER, day)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        SignedInApp.waitFor("the date shown", detail = { SignedInApp.texts(main) }) { "$day.11.2026" in SignedInApp.texts(main) }
+    }
+
+    private fun today() = Calendar.getInstance().run { "${get(Calendar.DATE)}.${get(Calendar.MONTH) + 1}.${get(Calendar.YEAR)}" }
 
     private fun labour(id: Long, minutes: Int, comment: String) =
         app.server.add("taskform/api/tasks/42/taskexpenses", JsonObject().apply {
