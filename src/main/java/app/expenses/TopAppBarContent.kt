@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.editor.IconButtons
+import ru.valridex.intradesk.R
 import theme.mainFontFamily
 
 /**
