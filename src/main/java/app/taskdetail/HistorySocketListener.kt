@@ -54,7 +54,7 @@ internal class HistorySocketListener(
                             AppLogger.info("TaskDetailViewModel", "connectLiveHistory updateList ${updateList.size} is ${updateList.first().historyEvents.first()}")
                             vm.historyItemsLive.value = updateList
                             vm.historyState.update {
-                                HistoryLoadState.Complete(updateList, false, false)
+                                HistoryLoadState.Complete(updateList, (it as? HistoryLoadState.Complete)?.availableMore ?: false, false)
                             }
                         }
 

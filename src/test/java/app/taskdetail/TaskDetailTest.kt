@@ -17,7 +17,7 @@ import java.net.URL
 /**
  * The employee taps a task on the list; the card shows the task from the server and joins
  * the live updates of the task (the hub's stand-in): a comment a colleague posts meanwhile shows on
- * the open card without a reload by hand.
+ * the open card without a reload by hand, and the older history can still be loaded.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
@@ -37,7 +37,10 @@ class TaskDetailTest {
     }
 
     @After
-    fun stop() = app.close()
+    fun stop() {
+        SignedInApp.disposeScreens()
+        app.close()
+    }
 
     @Test
     fun theCardShowsTheTaskAndAColleaguesCommentLive() {
@@ -54,6 +57,23 @@ class TaskDetailTest {
         colleagueComments("Принтер перезагружен")
 
         SignedInApp.waitFor("the live comment", 20_000, { app.server.requests().filter { "notif" in it || "changes" in it } }) { "Принтер перезагружен" in SignedInApp.texts(main) }
+    }
+
+    @Test
+    fun aLiveCommentKeepsTheOlderHistoryToLoad() {
+        for (i in 1..30) app.server.add("taskhistory/api/v2.0/lifetime/41/full", com.google.gson.JsonParser.parseString("""{"uid":"h$i","lifetimetype":20,"userid":7,
+            "username":"Анна Смирнова","eventat":"2027-02-05T09:%02d:00Z","events":{"data":[{"blockname":"comment","type":0,"stringvalue":"Комментарий $i"}]}}""".format(i)).asJsonObject)
+        val main = app.launch(EmployeeActivity::class.java)
+        SignedInApp.openTask(main, "Не печатает принтер", 1041)
+        SignedInApp.waitFor("the newest page with more to load") { "Показать ещё" in SignedInApp.texts(main) }
+        SignedInApp.waitFor("the task's group joined") { app.server.requests().count { it == "POST notifications/notification" } >= 2 }
+
+        colleagueComments("Принтер перезагружен")
+
+        SignedInApp.waitFor("the live comment", 20_000) { "Принтер перезагружен" in SignedInApp.texts(main) }
+        check("Показать ещё" in SignedInApp.texts(main)) { SignedInApp.texts(main) }
+        SignedInApp.click(main, "Показать ещё")
+        SignedInApp.waitFor("the older comments") { "Комментарий 1" in SignedInApp.texts(main) }
     }
 
     /** Petr comments on the task through the server's own API (PUT changes/tasks). */
