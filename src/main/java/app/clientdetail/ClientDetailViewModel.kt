@@ -44,7 +44,7 @@ class ClientDetailViewModel(
 
     val commentsStateState = commentsStateMutable.asStateFlow()
 
-    private val tasksStateMutable = MutableStateFlow<List<app.client.ClientUserLite>>(emptyList())
+    internal val tasksStateMutable = MutableStateFlow<List<app.client.ClientUserLite>>(emptyList())
 
     val tasksStateState = tasksStateMutable.asStateFlow()
 

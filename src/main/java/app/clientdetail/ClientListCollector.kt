@@ -2,9 +2,9 @@ package app.clientdetail
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class ClientListCollector(private val viewModel: ClientsDetailViewModel) : FlowCollector<List<Any>> {
-    override suspend fun emit(value: List<Any>) {
-        // Each emitted list is forwarded as is to tasks, unfiltered.
-        viewModel.tasks.emit(value)
+class ClientListCollector(private val viewModel: ClientsDetailViewModel) : FlowCollector<List<app.client.ClientUserLite>> {
+    override suspend fun emit(value: List<app.client.ClientUserLite>) {
+        // Each emitted list is forwarded as is to tasksStateMutable, unfiltered.
+        viewModel.tasksStateMutable.emit(value)
     }
 }
