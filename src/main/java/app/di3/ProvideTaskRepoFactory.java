@@ -6,12 +6,12 @@ import app.task2.SettingsRepository;
 import app.tasks.ServiceRemoteSource;
 import db.AppPreferences;
 import kotlinx.coroutines.CoroutineDispatcher;
-import app.domain.TaskRepository;
+import app.task2.TaskRepository;
 
 public abstract class ProvideTaskRepoFactory implements Factory<ServiceRemoteSource> {
 
 	/**
-	 * Delegates to createTaskRepository, so the result is a TaskServiceChains over the app.domain
+	 * Delegates to createTaskRepository, so the result is a TaskServiceChains over the app.task2
 	 * TaskRepository.
 	 */
 	public static ServiceRemoteSource provide(RepositoryModule instance, TaskRepository taskRepository, SettingsRepository settingsRepository, AppPreferences userPreferences, CoroutineDispatcher defaultCoroutineDispatcher) {
