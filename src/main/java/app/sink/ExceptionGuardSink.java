@@ -26,14 +26,14 @@ public class ExceptionGuardSink extends ForwardingSink {
     private final Function1 onException;
 
     public ExceptionGuardSink(Sink delegate, Function1 onException) {
+        super(delegate);
         Intrinsics.g(delegate, "delegate");
         Intrinsics.g(onException, "onException");
-        super(delegate);
         this.onException = onException;
     }
 
     @Override
-    public void write(Buffer source, long byteCount) {
+    public void write(Buffer source, long byteCount) throws IOException {
         Intrinsics.g(source, "source");
         // After the first failure the delegate is never written again; the incoming bytes are
         // handled here instead.
