@@ -292,8 +292,8 @@ class GroupExecutorFragment : TaskView<ExecutorPickerViewModel>() {
     }
 
     private fun onShowMemberDetailHandler(list: DropDownList) {
-        // Only type 2 expands the entry, using both its groupId and externalId. Every other type
-        // collapses the entry by groupId.
+        // Type 2 (a group) loads its card, a client company's when externalId is set; any other
+        // type loads the user's card. The card shows through memberDetailFlow.
         if (list.type == 2) {
             viewModel.setExecutorExpanded(list.id, list.externalId)
         } else {
