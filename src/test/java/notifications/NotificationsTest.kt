@@ -79,4 +79,25 @@ class NotificationsTest {
         val dao = (org.robolectric.RuntimeEnvironment.getApplication() as ru.valridex.intradesk.IntraDeskApp).appComponent.dbNotificationManager.notificationDao()
         assertEquals(0, kotlinx.coroutines.runBlocking { dao.getAll() }.size)
     }
+
+    @Test
+    fun closingTheLoadErrorDoesNotReload() = SignedInApp.start().use { app ->
+        push("Заявка 9 изменена", "9")
+        val db = (org.robolectric.RuntimeEnvironment.getApplication() as ru.valridex.intradesk.IntraDeskApp).appComponent.dbNotificationManager.openHelper.writableDatabase
+        val main = app.launch(ru.valridex.intradesk.ui.main.EmployeeActivity::class.java) as FragmentActivity
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_support
+        waitFor("the bell's count", detail = { windowTexts() }) { "1" in windowTexts() }
+        // The stored history can't be read: the list shows its load error.
+        db.execSQL("ALTER TABLE DbNotification RENAME TO Hidden")
+        clickText("1")
+        waitFor("the load error", detail = { windowTexts() }) { "Не удалось загрузить уведомления" in windowTexts() }
+        db.execSQL("ALTER TABLE Hidden RENAME TO DbNotification")
+
+        clickText("Закрыть")
+        SignedInApp.idle()
+        Thread.sleep(500)
+        SignedInApp.idle()
+        assertEquals(listOf(false, false), listOf("Не удалось загрузить уведомления", "Заявка 9 изменена").map { it in windowTexts() })
+        assertEquals(true, main.supportFragmentManager.fragments.any { it is NotificationsFragment && it.isVisible })
+    }
 }

@@ -45,20 +45,20 @@ fun InformerHost(
             event.message.text()?.let { Text(text = it, modifier = Modifier.padding(top = 8.dp)) }
         }
 
-        is InformerEvent.ShowMessage -> MessageCard(null, event.message.text()) {
+        is InformerEvent.ShowMessage -> MessageCard(null, event.message.text(), {
             event.onDismiss?.invoke()
             onDismiss()
-        }
+        })
 
         is InformerEvent.Message -> MessageCard(null, event.message.text(), onDismiss)
         is InformerEvent.ShowNotice -> MessageCard(null, event.message.text(), onDismiss)
         is InformerEvent.ShowSuccess -> MessageCard(null, event.message.text(), onDismiss)
         is InformerEvent.Success -> MessageCard(null, event.message.text(), onDismiss)
 
-        is InformerEvent.ShowError -> MessageCard(event.title.text(), event.msg.text()) {
+        is InformerEvent.ShowError -> MessageCard(event.title.text(), event.msg.text(), {
             event.onConfirm?.invoke(true)
             onDismiss()
-        }
+        }, event.onConfirm?.let { confirm -> { confirm(false); onDismiss() } })
 
         is InformerEvent.Confirm -> InformerCard {
             Text(text = event.title.text().orEmpty())
@@ -101,10 +101,11 @@ fun InformerHost(
 }
 
 @Composable
-private fun MessageCard(title: String?, message: String?, onClose: () -> Unit) = InformerCard {
+private fun MessageCard(title: String?, message: String?, onClose: () -> Unit, onCancel: (() -> Unit)? = null) = InformerCard {
     title?.let { Text(text = it) }
     message?.let { Text(text = it, modifier = Modifier.padding(top = 8.dp)) }
     Row(horizontalArrangement = Arrangement.End, modifier = Modifier.fillMaxWidth()) {
+        onCancel?.let { TextButton(onClick = it) { Text(text = "Закрыть") } }
         TextButton(onClick = onClose) { Text(text = "OK") }
     }
 }
