@@ -181,7 +181,7 @@ fun EditorBody(
 
     // The toolbar writes the chosen action here. Because the update lambda reads this state, each
     // write triggers another update pass that applies it.
-    val editorToolsAction = remember { mutableStateOf<EditorAction>(EditorAction.UndoAction) }
+    val editorToolsAction = remember { mutableStateOf<EditorAction?>(null) }
 
     // A blank comment closes the tools panel.
     LaunchedEffect(commentText) {
@@ -376,7 +376,7 @@ private fun handleEditorTools(
     secondActive: Boolean,
     textState: MutableState<String>,
     newTextState: MutableState<String>,
-    editorToolsAction: MutableState<EditorAction>,
+    editorToolsAction: MutableState<EditorAction?>,
     flagState: MutableState<Boolean>,
     richEditorView: EditorWebView
 ) {
@@ -403,8 +403,8 @@ private fun handleEditorTools(
     }
 
     // Применяем выбранное действие редактора
-    if (editorToolsAction.value != EditorAction.UndoAction) {
-        // The action state works as a one-shot command. UndoAction marks "nothing pending", and
+    if (editorToolsAction.value != null) {
+        // The action state works as a one-shot command. null marks "nothing pending", and
         // the reset after the when stops the next update pass from applying the same action again.
         when (val action = editorToolsAction.value) {
             EditorAction.BoldAction -> {
@@ -458,9 +458,9 @@ private fun handleEditorTools(
 
             EditorAction.RedoAction -> richEditorView.redo()
 
-            EditorAction.UndoAction -> {}
+            EditorAction.UndoAction -> richEditorView.undo()
         }
         // Обнуляем текущее действие редактора
-        editorToolsAction.value = EditorAction.UndoAction
+        editorToolsAction.value = null
     }
 }
